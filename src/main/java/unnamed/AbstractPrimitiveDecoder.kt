@@ -6,6 +6,8 @@ import android.os.Build
 import android.util.Base64
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.music.R
 import java.io.File
@@ -141,29 +143,29 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         @JvmField var thread: Thread? = null
         @JvmField var flag: Boolean = false
 
-        @JvmField val firstComposable: u13 = u13(c23(21), -1198120890, false)
-        @JvmField val secondComposable: u13 = u13(j23(19), -1090801124, false)
-        @JvmField val thirdComposable: u13 = u13(k23(23), -1661411196, false)
-        @JvmField val fourthComposable: u13 = u13(k23(29), -1381295706, false)
-        @JvmField val fifthComposable: u13 = u13(l23(4), -1499880135, false)
+        @JvmField val firstComposable: ComposableLambdaImpl = ComposableLambdaImpl(-1198120890, false, c23(21))
+        @JvmField val secondComposable: ComposableLambdaImpl = ComposableLambdaImpl(-1090801124, false, j23(19))
+        @JvmField val thirdComposable: ComposableLambdaImpl = ComposableLambdaImpl(-1661411196, false, k23(23))
+        @JvmField val fourthComposable: ComposableLambdaImpl = ComposableLambdaImpl(-1381295706, false, k23(29))
+        @JvmField val fifthComposable: ComposableLambdaImpl = ComposableLambdaImpl(-1499880135, false, l23(4))
         @JvmField val primaryIndices: jea = jea(23, 24, 26)
         @JvmField val secondaryIndices: hea = hea(57, 58, 6)
         @JvmField val NO_VALUE: a57 = a57("NO_VALUE", 2)
 
         /** Box layout that measures its content with a subcomposition aware of the incoming constraints. */
         @JvmStatic
-        fun constraintsBox(modifier: jja?, alignment: er?, content: u13, composer: z33, changed: Int, defaults: Int) {
-            val impl = composer as ze6
-            impl.f0(380139498)
+        fun constraintsBox(modifier: jja?, alignment: er?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(380139498)
             val modifierDefault = defaults and 1
             var dirty: Int
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
                 // Each parameter has a three-bit slot. When the caller left a slot at 0, it
-                // becomes 4 if impl.f reports the argument changed and 2 if not; a nonzero slot
+                // becomes 4 if impl.changed reports the argument changed and 2 if not; a nonzero slot
                 // from the caller is kept.
-                dirty = (if (impl.f(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -171,18 +173,18 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             if (alignmentDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.f(alignment)) 32 else 16)
+                dirty = dirty or (if (impl.changed(alignment)) 32 else 16)
             }
             // The 0x180 slot is set unconditionally, so it never counts as changed.
             dirty = dirty or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.i(content)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
             }
             var currentModifier: jja? = modifier
             var currentAlignment: er? = alignment
             // (dirty and 0x493) equals 0x492 only when bit 0 is clear and every slot has its
-            // unchanged bit (2, 16, 128, 1024). Only then is the body skipped through impl.X().
-            if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            // unchanged bit (2, 16, 128, 1024). Only then is the body skipped through impl.skipToGroupEnd().
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = gja.a
                 }
@@ -192,23 +194,23 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 val measurePolicy = cu1.d(currentAlignment, false)
                 // Content counts as changed when its slot (bits 10 to 12) holds 4, i.e. 2048.
                 val contentChanged = (dirty and 0x1c00) == 2048
-                val invalid = impl.f(measurePolicy) or contentChanged
-                // impl.P() takes no key, so cached values are told apart only by the order of
+                val invalid = impl.changed(measurePolicy) or contentChanged
+                // impl.rememberedValue() takes no key, so cached values are told apart only by the order of
                 // these reads. Every composition must run the same P/n0 sequence.
-                var policy = impl.P()
-                if (invalid || policy === x33.a) {
+                var policy = impl.rememberedValue()
+                if (invalid || policy === Composer.Empty) {
                     policy = hj0(3, measurePolicy, content)
-                    impl.n0(policy)
+                    impl.updateRememberedValue(policy)
                 }
                 af0.c(currentModifier, policy as kd6, impl, dirty and 0xe, 0)
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
             // The restart lambda gets the original changed and defaults, not dirty, so a rerun
             // recomputes its own flags.
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = qu1(currentModifier, currentAlignment, content, changed, defaults)
+                scope.updateScope(qu1(currentModifier, currentAlignment, content, changed, defaults))
             }
         }
 
@@ -218,95 +220,95 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             state: mh5,
             bottomPadding: Float,
             onLayout: wc6,
-            overlayContent: u13,
-            bodyContent: u13,
-            headerContent: u13,
-            composer: z33,
+            overlayContent: ComposableLambdaImpl,
+            bodyContent: ComposableLambdaImpl,
+            headerContent: ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as ze6
-            impl.f0(1751730028)
+            val impl = composer as Composer
+            impl.startRestartGroup(1751730028)
             // The flags are OR-ed onto changed, so bits the caller already set are kept.
             // overlayContent and bodyContent contribute no slot here.
-            val dirty = changed or 6 or (if (impl.f(state)) 32 else 16) or (if (impl.c(bottomPadding)) 256 else 128) or
-                (if (impl.i(onLayout)) 2048 else 1024) or (if (impl.i(headerContent)) 1048576 else 524288)
+            val dirty = changed or 6 or (if (impl.changed(state)) 32 else 16) or (if (impl.changed(bottomPadding)) 256 else 128) or
+                (if (impl.changedInstance(onLayout)) 2048 else 1024) or (if (impl.changedInstance(headerContent)) 1048576 else 524288)
             // Set in both branches: gja.a after a full run, and the caller's modifier after a
             // skip. The skip check uses 0x92493 against 0x92492.
             val restartModifier: jja?
-            if (impl.U(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val density = impl.k(h53.h) as fg4
-                val colors = impl.k(eub.a) as dub
+            if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                val density = impl.consume(h53.h) as fg4
+                val colors = impl.consume(eub.a) as dub
                 // The state slot is bits 4 to 6, so 32 means state changed.
                 val stateChanged = (dirty and 0x70) == 32
-                val empty = x33.a
+                val empty = Composer.Empty
 
                 // Every cached value below is read in a fixed order. Adding, removing or
                 // reordering a P/n0 pair shifts all later cached values.
-                var cachedController = impl.P()
+                var cachedController = impl.rememberedValue()
                 if (stateChanged || cachedController === empty) {
                     cachedController = bh5(density, state)
-                    impl.n0(cachedController)
+                    impl.updateRememberedValue(cachedController)
                 }
                 val controller = cachedController as bh5
 
-                val controllerChanged = impl.f(controller)
-                var cachedInteraction = impl.P()
+                val controllerChanged = impl.changed(controller)
+                var cachedInteraction = impl.rememberedValue()
                 if (controllerChanged || cachedInteraction === empty) {
                     cachedInteraction = kh5(controller)
-                    impl.n0(cachedInteraction)
+                    impl.updateRememberedValue(cachedInteraction)
                 }
                 val interaction = cachedInteraction as kh5
 
-                val controllerInstanceChanged = impl.i(controller)
-                var cachedCallback = impl.P()
+                val controllerInstanceChanged = impl.changedInstance(controller)
+                var cachedCallback = impl.rememberedValue()
                 if (controllerInstanceChanged || cachedCallback === empty) {
                     cachedCallback = pg(17, controller)
-                    impl.n0(cachedCallback)
+                    impl.updateRememberedValue(cachedCallback)
                 }
                 val latestCallback = uv2.k0(impl, cachedCallback as wc6)
 
-                val connectionChanged = impl.f(controller)
-                var cachedConnection = impl.P()
+                val connectionChanged = impl.changed(controller)
+                var cachedConnection = impl.rememberedValue()
                 if (connectionChanged || cachedConnection === empty) {
                     cachedConnection = ch5(controller)
-                    impl.n0(cachedConnection)
+                    impl.updateRememberedValue(cachedConnection)
                 }
                 val connection = cachedConnection as ch5
 
                 // Five flags, each from dh5 with its own selector, are rebuilt only when state
                 // changes.
-                var cachedBackground = impl.P()
+                var cachedBackground = impl.rememberedValue()
                 if (stateChanged || cachedBackground === empty) {
                     cachedBackground = fqd.n(dh5(state, 4))
-                    impl.n0(cachedBackground)
+                    impl.updateRememberedValue(cachedBackground)
                 }
                 val showBackground = cachedBackground as yxe
 
-                var cachedScrim = impl.P()
+                var cachedScrim = impl.rememberedValue()
                 if (stateChanged || cachedScrim === empty) {
                     cachedScrim = fqd.n(dh5(state, 0))
-                    impl.n0(cachedScrim)
+                    impl.updateRememberedValue(cachedScrim)
                 }
                 val showScrim = cachedScrim as yxe
 
-                var cachedOverlay = impl.P()
+                var cachedOverlay = impl.rememberedValue()
                 if (stateChanged || cachedOverlay === empty) {
                     cachedOverlay = fqd.n(dh5(state, 1))
-                    impl.n0(cachedOverlay)
+                    impl.updateRememberedValue(cachedOverlay)
                 }
                 val showOverlay = cachedOverlay as yxe
 
-                var cachedSheet = impl.P()
+                var cachedSheet = impl.rememberedValue()
                 if (stateChanged || cachedSheet === empty) {
                     cachedSheet = fqd.n(dh5(state, 2))
-                    impl.n0(cachedSheet)
+                    impl.updateRememberedValue(cachedSheet)
                 }
                 val showSheet = cachedSheet as yxe
 
-                var cachedBorder = impl.P()
+                var cachedBorder = impl.rememberedValue()
                 if (stateChanged || cachedBorder === empty) {
                     cachedBorder = fqd.n(dh5(state, 3))
-                    impl.n0(cachedBorder)
+                    impl.updateRememberedValue(cachedBorder)
                 }
                 val showBorder = cachedBorder as yxe
 
@@ -314,37 +316,37 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 val paddingPx = density.a0(bottomPadding)
                 // The insets effect is rebuilt when state, the bottom inset or the padding in
                 // pixels changes.
-                val insetsChanged = stateChanged or impl.d(bottomInset) or impl.c(paddingPx)
-                var cachedEffect = impl.P()
+                val insetsChanged = stateChanged or impl.changed(bottomInset) or impl.changed(paddingPx)
+                var cachedEffect = impl.rememberedValue()
                 if (insetsChanged || cachedEffect === empty) {
                     cachedEffect = eh5(state, bottomInset, paddingPx)
-                    impl.n0(cachedEffect)
+                    impl.updateRememberedValue(cachedEffect)
                 }
                 x7h.n(cachedEffect as uc6, impl)
 
                 val fullModifier = ioe.c
-                var cachedRootCallback = impl.P()
+                var cachedRootCallback = impl.rememberedValue()
                 if (stateChanged || cachedRootCallback === empty) {
                     cachedRootCallback = fh5(state, 0)
-                    impl.n0(cachedRootCallback)
+                    impl.updateRememberedValue(cachedRootCallback)
                 }
                 val rootModifier = t44.l0(fullModifier, cachedRootCallback as wc6)
 
                 // Root box
                 val rootPolicy = cu1.d(k02.j, false)
-                val rootHash = impl.T
-                val rootLocals = impl.m()
+                val rootHash = impl.compositeKeyHashCode
+                val rootLocals = impl.currentCompositionLocalMap
                 val rootMaterialized = bhg.F(impl, rootModifier)
                 val nodeFactory = q33.b
-                impl.h0()
+                impl.startReusableNode()
                 // Folds the 64-bit hash to 32 bits. For example, 0x1_0000_0002 folds to 0x3.
                 val rootCompoundHash = (rootHash xor (rootHash ushr 32)).toInt()
-                // A node is created through nodeFactory while impl.S is set; otherwise the current
-                // node is reused with impl.q0().
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                // A node is created through nodeFactory while impl.inserting is set; otherwise the current
+                // node is reused with impl.useNode().
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 // The policy, locals, hash and modifier setters are applied in this order for
                 // every box below.
@@ -364,15 +366,15 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 val fillModifier = ioe.t(ioe.c(modifierCompanion, 1.0f))
                 val innerAlignment = k02.c
                 val fillPolicy = cu1.d(innerAlignment, false)
-                val fillHash = impl.T
+                val fillHash = impl.compositeKeyHashCode
                 val fillCompoundHash = (fillHash xor (fillHash ushr 32)).toInt()
-                val fillLocals = impl.m()
+                val fillLocals = impl.currentCompositionLocalMap
                 val fillMaterialized = bhg.F(impl, fillModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 r0h.P(impl, setPolicy, fillPolicy)
                 r0h.P(impl, setLocals, fillLocals)
@@ -382,26 +384,26 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 // Each branch opens a group with its own key and closes it, so both branches leave
                 // the group structure balanced.
                 if (showBackground.value as Boolean) {
-                    impl.d0(1924723551)
-                    var cachedBackgroundCallback = impl.P()
+                    impl.startReplaceGroup(1924723551)
+                    var cachedBackgroundCallback = impl.rememberedValue()
                     if (stateChanged || cachedBackgroundCallback === empty) {
                         cachedBackgroundCallback = fh5(state, 1)
-                        impl.n0(cachedBackgroundCallback)
+                        impl.updateRememberedValue(cachedBackgroundCallback)
                     }
                     val gestureModifier = c12.R(gw.t(fullModifier, cachedBackgroundCallback as wc6), interaction, null)
                     val rectShape = n7f.f
                     val backgroundModifier = t44.l(gestureModifier, colors.a(), rectShape)
                     val backgroundBoxModifier = x7h.T(zp1.d(colors.a(), backgroundModifier), latestCallback, connection)
                     val backgroundPolicy = cu1.d(innerAlignment, false)
-                    val backgroundHash = impl.T
+                    val backgroundHash = impl.compositeKeyHashCode
                     val backgroundCompoundHash = (backgroundHash xor (backgroundHash ushr 32)).toInt()
-                    val backgroundLocals = impl.m()
+                    val backgroundLocals = impl.currentCompositionLocalMap
                     val backgroundMaterialized = bhg.F(impl, backgroundBoxModifier)
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     r0h.P(impl, setPolicy, backgroundPolicy)
                     r0h.P(impl, setLocals, backgroundLocals)
@@ -412,38 +414,38 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     windowControllerEffect(state, impl, (dirty shr 3) and 0xe)
                     wl0.a(false, true, fqd.D(2106691024, ih5(overlayContent), impl), impl, 432, 1)
                     if (showScrim.value as Boolean) {
-                        impl.d0(-538116180)
-                        val scrimColor = (impl.k(wl0.a) as fw2).U
-                        var cachedScrimCallback = impl.P()
+                        impl.startReplaceGroup(-538116180)
+                        val scrimColor = (impl.consume(wl0.a) as fw2).U
+                        var cachedScrimCallback = impl.rememberedValue()
                         if (stateChanged || cachedScrimCallback === empty) {
                             cachedScrimCallback = fh5(state, 2)
-                            impl.n0(cachedScrimCallback)
+                            impl.updateRememberedValue(cachedScrimCallback)
                         }
                         cu1.a(t44.l(gw.t(fullModifier, cachedScrimCallback as wc6), scrimColor, rectShape), impl, 0)
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-537719287)
-                        impl.r(false)
+                        impl.startReplaceGroup(-537719287)
+                        impl.endReplaceGroup()
                     }
                     // Closes the background box node, then the group opened with key 1924723551.
-                    impl.r(true)
-                    impl.r(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(1926056458)
-                    impl.r(false)
+                    impl.startReplaceGroup(1926056458)
+                    impl.endReplaceGroup()
                 }
 
                 if (showOverlay.value as Boolean) {
-                    impl.d0(1926144963)
+                    impl.startReplaceGroup(1926144963)
                     wl0.a(false, true, fqd.D(1919328449, vj0(4, state), impl), impl, 432, 1)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(1927812298)
-                    impl.r(false)
+                    impl.startReplaceGroup(1927812298)
+                    impl.endReplaceGroup()
                 }
 
                 if (showSheet.value as Boolean) {
-                    impl.d0(1927919682)
+                    impl.startReplaceGroup(1927919682)
                     val widthModifier = ioe.c(modifierCompanion, 1.0f)
                     val bottomAlignment = k02.i
                     val paddedModifier = kn3.o0(
@@ -453,22 +455,22 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     // The cached layout callback depends on both onLayout (slot 0x1c00 equal to
                     // 2048) and state.
                     val layoutChanged = ((dirty and 0x1c00) == 2048) or stateChanged
-                    var cachedLayout = impl.P()
+                    var cachedLayout = impl.rememberedValue()
                     if (layoutChanged || cachedLayout === empty) {
                         cachedLayout = ts1(8, state, onLayout)
-                        impl.n0(cachedLayout)
+                        impl.updateRememberedValue(cachedLayout)
                     }
                     val columnModifier = t44.l0(paddedModifier, cachedLayout as wc6)
                     val columnPolicy = zw2.a(kn3.c, k02.o, impl, 0)
-                    val columnHash = impl.T
+                    val columnHash = impl.compositeKeyHashCode
                     val columnCompoundHash = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals = impl.m()
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnMaterialized = bhg.F(impl, columnModifier)
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     r0h.P(impl, setPolicy, columnPolicy)
                     r0h.P(impl, setLocals, columnLocals)
@@ -479,10 +481,10 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     headerContent.invoke(impl, (dirty shr 18) and 0xe)
                     val roundedShape = ird.b(12.0f)
                     val cardGestures = c12.R(ioe.c(modifierCompanion, 1.0f), interaction, null)
-                    var cachedCard = impl.P()
+                    var cachedCard = impl.rememberedValue()
                     if (stateChanged || cachedCard === empty) {
                         cachedCard = fh5(state, 3)
-                        impl.n0(cachedCard)
+                        impl.updateRememberedValue(cachedCard)
                     }
                     val cardModifier = fqd.i(
                         uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as wc6), latestCallback, connection), 8.0f, 0.0f, 2),
@@ -490,31 +492,31 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     )
                     val borderModifier: jja
                     if (showBorder.value as Boolean) {
-                        impl.d0(-1644484049)
+                        impl.startReplaceGroup(-1644484049)
                         val themeColors = wl0.a
                         borderModifier = vjh.f(
-                            t44.l(modifierCompanion, (impl.k(themeColors) as fw2).U, roundedShape),
+                            t44.l(modifierCompanion, (impl.consume(themeColors) as fw2).U, roundedShape),
                             0.5f,
-                            (impl.k(themeColors) as fw2).C,
+                            (impl.consume(themeColors) as fw2).C,
                             roundedShape,
                         )
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-1644475447)
-                        impl.r(false)
+                        impl.startReplaceGroup(-1644475447)
+                        impl.endReplaceGroup()
                         borderModifier = modifierCompanion
                     }
                     val combinedModifier = cardModifier.f(borderModifier)
                     val cardPolicy = cu1.d(innerAlignment, false)
-                    val cardHash = impl.T
+                    val cardHash = impl.compositeKeyHashCode
                     val cardCompoundHash = (cardHash xor (cardHash ushr 32)).toInt()
-                    val cardLocals = impl.m()
+                    val cardLocals = impl.currentCompositionLocalMap
                     val cardMaterialized = bhg.F(impl, combinedModifier)
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     r0h.P(impl, setPolicy, cardPolicy)
                     r0h.P(impl, setLocals, cardLocals)
@@ -522,38 +524,38 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     r0h.P(impl, setModifier, cardMaterialized)
                     bodyContent.invoke(impl, 6)
                     // Closes the card node, the column node and then the sheet group.
-                    impl.r(true)
-                    impl.r(true)
-                    impl.r(false)
+                    impl.endNode()
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(1930080010)
-                    impl.r(false)
+                    impl.startReplaceGroup(1930080010)
+                    impl.endReplaceGroup()
                 }
                 // Closes the fill box and the root box opened above.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
                 restartModifier = modifierCompanion
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = rp4(restartModifier, state, bottomPadding, onLayout, overlayContent, bodyContent, headerContent, changed)
+                scope.updateScope(rp4(restartModifier, state, bottomPadding, onLayout, overlayContent, bodyContent, headerContent, changed))
             }
         }
 
         @JvmStatic
-        fun favoriteButton(isFavorite: Boolean, onClick: uc6, composer: z33, changed: Int) {
-            val impl = composer as ze6
-            impl.f0(156697309)
-            // isFavorite is compared with impl.h and gets 4 if changed, 2 if not, unless the
+        fun favoriteButton(isFavorite: Boolean, onClick: uc6, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(156697309)
+            // isFavorite is compared with impl.changed and gets 4 if changed, 2 if not, unless the
             // caller set the slot.
-            var dirty = if ((changed and 6) == 0) (if (impl.h(isFavorite)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(isFavorite)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
             }
-            if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val description = if (isFavorite) {
                     wwh.m(impl, -459791634, R.string.player_content_desc_remove_from_favorites, impl, false)
                 } else {
@@ -564,11 +566,11 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 // 32 becomes 256. The 0x380 mask drops the isFavorite slot.
                 di9.g(null, null, onClick, fqd.D(-1425197192, hj0(6, icon, description), impl), impl, ((dirty shl 3) and 0x380) or 0xc00)
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = qn5(isFavorite, onClick, changed)
+                scope.updateScope(qn5(isFavorite, onClick, changed))
             }
         }
 
@@ -676,56 +678,56 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun windowControllerEffect(state: mh5, composer: z33, changed: Int) {
-            val impl = composer as ze6
-            impl.f0(-403729544)
-            val dirty = if ((changed and 6) == 0) (if (impl.f(state)) 4 else 2) or changed else changed
-            if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+        fun windowControllerEffect(state: mh5, composer: Composer, changed: Int) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-403729544)
+            val dirty = if ((changed and 6) == 0) (if (impl.changed(state)) 4 else 2) or changed else changed
+            if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Below SDK 30 the function returns early. The restart scope is therefore set
                 // here, because the shared tail below is not reached.
                 if (Build.VERSION.SDK_INT < 30) {
-                    val earlyScope = impl.v()
+                    val earlyScope = impl.endRestartGroup()
                     if (earlyScope != null) {
                         earlyScope.d = gh5(state, changed, 0)
                     }
                     return
                 }
-                val activity = impl.k(gy8.a)
+                val activity = impl.consume(gy8.a)
                 val window: Window = (activity as e13).window
-                val view = impl.k(iw.f) as View
+                val view = impl.consume(iw.f) as View
                 val controller = k7i(window, view)
-                val empty = x33.a
-                var cachedHolder = impl.P()
+                val empty = Composer.Empty
+                var cachedHolder = impl.rememberedValue()
                 // The holder is created once and never rebuilt, because no key is checked.
                 if (cachedHolder === empty) {
                     cachedHolder = fqd.y(null)
-                    impl.n0(cachedHolder)
+                    impl.updateRememberedValue(cachedHolder)
                 }
                 val holder = cachedHolder as yoa
-                val controllerChanged = impl.i(controller)
-                var cachedDispose = impl.P()
+                val controllerChanged = impl.changedInstance(controller)
+                var cachedDispose = impl.rememberedValue()
                 if (controllerChanged || cachedDispose === empty) {
                     cachedDispose = gv0(25, holder, controller)
-                    impl.n0(cachedDispose)
+                    impl.updateRememberedValue(cachedDispose)
                 }
                 x7h.e(wcg.a, cachedDispose as wc6, impl)
                 val key = state.b()
                 // The launched block is rebuilt when the controller or state changes and is
                 // relaunched when state.b() changes.
-                val launchChanged = impl.i(controller) or ((dirty and 0xe) == 4)
-                var cachedLaunch = impl.P()
+                val launchChanged = impl.changedInstance(controller) or ((dirty and 0xe) == 4)
+                var cachedLaunch = impl.rememberedValue()
                 if (launchChanged || cachedLaunch === empty) {
                     val block = ei(controller, state, holder, null, 10)
-                    impl.n0(block)
+                    impl.updateRememberedValue(block)
                     cachedLaunch = block
                 }
                 x7h.h(impl, cachedLaunch as kd6, key)
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = gh5(state, changed, 1)
+                scope.updateScope(gh5(state, changed, 1))
             }
         }
 
@@ -1030,12 +1032,12 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun themedColors(composer: z33): zy6 {
+        fun themedColors(composer: Composer): zy6 {
             val alpha = dfh.n
             val contentColorLocal = dc3.a
-            val impl = composer as ze6
-            val contentColor = (impl.k(contentColorLocal) as yv2).a
-            val scheme = impl.k(rw2.a) as ow2
+            val impl = composer as Composer
+            val contentColor = (impl.consume(contentColorLocal) as yv2).a
+            val scheme = impl.consume(rw2.a) as ow2
             // The cache on scheme.d0 keeps the content color seen on its first build.
             var cached = scheme.d0
             if (cached == null) {

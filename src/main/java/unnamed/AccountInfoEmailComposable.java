@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -35,7 +36,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z;
                 // Rendering may be skipped only when the low two bits of the change mask equal 2.
@@ -45,34 +46,34 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                 } else {
                     z = false;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     EmailChangeState authenticatedUser = this.user;
                     EmailChangeIdle sentinel = EmailChangeIdle.INSTANCE;
                     // Equality with the EmailChangeIdle sentinel selects the short pending view.
                     // Any other state draws the full form. Each branch has its own group key, so
                     // their slot contents stay apart.
                     if (ObjectUtils2.areEqual(authenticatedUser, sentinel)) {
-                        composer.startGroup(646347193);
+                        composer.startReplaceGroup(646347193);
                         ColorPalette.renderPending(this.onEmailEdit, this.onEmailCancel, this.padding, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(646624488);
+                        composer.startReplaceGroup(646624488);
                         FlingAnimator scrollState = AppUtils4.rememberSnapshot(composer);
                         ModifierCompanion composeAppCompanion = ModifierCompanion.INSTANCE;
                         Chainable compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
                         ColumnMeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
-                        long interactionId = composer.compoundKeyHash;
+                        long interactionId = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
                         int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
-                        ComposeKey composeKey = composer.currentLocals();
+                        ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                         Chainable modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
                         UiNodeHost.Companion.getClass();
                         InteractionProvider factory = ComposeNodeCompanion.nodeFactory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its values are set again.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -103,12 +104,12 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         AppUtils4.renderSpacer(36.0f, composer, 6);
                         Chainable rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
                         BoxMeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
-                        long interactionId2 = composer.compoundKeyHash;
+                        long interactionId2 = composer.getCompositeKeyHashCode();
                         int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
-                        ComposeKey composeKey2 = composer.currentLocals();
+                        ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
                         Chainable modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -122,28 +123,28 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         AppUtilities.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
                         // The first call closes the row node and the second closes the column
                         // node. They must match the two startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // By this point the state is known not to be the idle sentinel. A null
                         // state still opens and closes an empty group, so the group structure
                         // stays the same whether or not the dialog shows.
                         if (authenticatedUser == null) {
-                            composer.startGroup(648228086);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(648228086);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(648228087);
+                            composer.startReplaceGroup(648228087);
                             // The NoOpCallback2 is made once and stored in the slot. Later
                             // recompositions pass the same instance to DialogHost.show.
                             Object rememberedEmail = composer.rememberedValue();
-                            if (rememberedEmail == ComposerKeyProvider.EMPTY) {
+                            if (rememberedEmail == Composer.Companion.getEmpty()) {
                                 rememberedEmail = new NoOpCallback2(14);
                                 composer.updateRememberedValue(rememberedEmail);
                             }
                             DialogHost.show((Invokable) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer non-idle group opened with key 646624488.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing relevant changed, so the whole group is left as it was.
@@ -151,7 +152,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).

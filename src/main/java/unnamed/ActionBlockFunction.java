@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.media.library.media.image.AutoPlaylistContentProvider;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -94,16 +95,16 @@ public final class ActionBlockFunction implements Transformer6 {
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
                 PlaylistClickHandler clickHandler = new PlaylistClickHandler(uiData, sheetState, 0);
-                GridScopeItems.item(builder, null, new ComposableLambda5(clickHandler, -755123907, true), 7);
+                GridScopeItems.item(builder, null, new ComposableLambdaImpl(-755123907, true, clickHandler), 7);
                 // The second grid item is added only while the modifier's value is true. It is
                 // added before the paged items, so toggling it changes where they start.
                 if ((Boolean) modifier.getValue()) {
                     PlaylistClickHandler clickHandlerB = new PlaylistClickHandler(uiData, sheetState, 1);
-                    GridScopeItems.item(builder, null, new ComposableLambda5(clickHandlerB, 1570573976, true), 7);
+                    GridScopeItems.item(builder, null, new ComposableLambdaImpl(1570573976, true, clickHandlerB), 7);
                 }
                 ActionHandler3 actionHandler = new ActionHandler3(4);
                 EmptyStateRenderer renderer = new EmptyStateRenderer(uiData, sheetState);
-                ComposeColorUtils.setupPagingItemsDefaults(builder, pagingAccessor, actionHandler, null, new ComposableLambda5(renderer, -959202277, true), 4);
+                ComposeColorUtils.setupPagingItemsDefaults(builder, pagingAccessor, actionHandler, null, new ComposableLambdaImpl(-959202277, true, renderer), 4);
                 return unit;
             }
             case 1: {
@@ -252,10 +253,10 @@ public final class ActionBlockFunction implements Transformer6 {
                     int size = list.size();
                     IndexedContentType factory = new IndexedContentType(20, list);
                     TrackListRowContent rowContent = new TrackListRowContent(list, transformer, modifier);
-                    scope.items(size, null, factory, new ComposableLambda5(rowContent, 2039820996, true));
+                    scope.items(size, null, factory, new ComposableLambdaImpl(2039820996, true, rowContent));
                 } else if (searchState instanceof ErrorResult2) {
                     ErrorItemContent errorContent = new ErrorItemContent(searchState, 1);
-                    UiHelpers3.showComposable(scope, new ComposableLambda5(errorContent, 34599928, true));
+                    UiHelpers3.showComposable(scope, new ComposableLambdaImpl(34599928, true, errorContent));
                 } else if (ObjectUtils2.areEqual(searchState, LoginLoading.INSTANCE)) {
                     UiHelpers3.showComposable(scope, ComposeUiHelpers.loadingContent);
                 } else {
@@ -273,7 +274,7 @@ public final class ActionBlockFunction implements Transformer6 {
                     int size = items.size();
                     PlaceholderContentType itemFactory = new PlaceholderContentType(8, items);
                     ItemContentLambda2 contentLambda = new ItemContentLambda2(7, items);
-                    scope.items(size, null, itemFactory, new ComposableLambda5(contentLambda, 2039820996, true));
+                    scope.items(size, null, itemFactory, new ComposableLambdaImpl(2039820996, true, contentLambda));
                 }
                 return unit;
             }
@@ -288,13 +289,13 @@ public final class ActionBlockFunction implements Transformer6 {
                 // space does not hide settings.
                 if (!uiState.currentSpace.hideSettings) {
                     SpaceSettingsComposable composable = new SpaceSettingsComposable(uiState, transformA, 0);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(composable, 403262262, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(403262262, true, composable), 3);
                 }
                 int size = pagingAccessor.getSize();
                 ItemKeyLambda factory = new ItemKeyLambda(26);
                 PagingItemKey provider = new PagingItemKey(factory, pagingAccessor);
                 ComposeLambda3 lambda = new ComposeLambda3(pagingAccessor, uiState, transformA, transformB, 1);
-                CommonUtils.dispatchWithDefaults(scope, size, provider, new ComposableLambda5(lambda, -61554140, true), 4);
+                CommonUtils.dispatchWithDefaults(scope, size, provider, new ComposableLambdaImpl(-61554140, true, lambda), 4);
                 return unit;
             }
             case 6: {
@@ -414,7 +415,7 @@ public final class ActionBlockFunction implements Transformer6 {
                             // Previous items pass true here and next items pass false; otherwise
                             // both build the same renderer.
                             ContentRenderer renderer = new ContentRenderer(queueItem, true, transformerTemp = transformer, nextOwner = owner, 2);
-                            scope.item(itemType, "queue_item", new ComposableLambda5(renderer, -634075149, true));
+                            scope.item(itemType, "queue_item", new ComposableLambdaImpl(-634075149, true, renderer));
                             transformer = transformerTemp;
                         } else {
                             nextOwner = owner;
@@ -427,13 +428,13 @@ public final class ActionBlockFunction implements Transformer6 {
                             MediaQueueItem queueItem = ((NextItem) entry).item;
                             itemType = queueItem.uuid;
                             ContentRenderer renderer = new ContentRenderer(queueItem, false, transformer, nextOwner, 2);
-                            scope.item(itemType, "queue_item", new ComposableLambda5(renderer, -634075149, true));
+                            scope.item(itemType, "queue_item", new ComposableLambdaImpl(-634075149, true, renderer));
                         }
                     } else {
                         CurrentItem current = (CurrentItem) entry;
                         itemType = current.item.uuid;
                         ComposableSlotLambda renderer = new ComposableSlotLambda(current, transformer, owner, 14);
-                        scope.item(itemType, "current_item", new ComposableLambda5(renderer, -851039041, true));
+                        scope.item(itemType, "current_item", new ComposableLambdaImpl(-851039041, true, renderer));
                         nextOwner = owner;
                     }
                     owner = nextOwner;
@@ -441,7 +442,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 // The autoplay header is added even when autoplay is off; only the rows beneath it
                 // depend on autoplayEnabled.
                 AutoplayHeaderContent autoplayLambda = new AutoplayHeaderContent(trackList, transformer, 2);
-                scope.item("autoplay_header", "autoplay_header", new ComposableLambda5(autoplayLambda, 1699571391, true));
+                scope.item("autoplay_header", "autoplay_header", new ComposableLambdaImpl(1699571391, true, autoplayLambda));
                 boolean autoplay = trackList.autoplayEnabled;
                 List autoplayTracks = trackList.autoplayTracks;
                 if (autoplay) {
@@ -457,7 +458,7 @@ public final class ActionBlockFunction implements Transformer6 {
                         ListenerAdapter firstListener = new ListenerAdapter(24, firstSwitch, autoplayTracks);
                         ListenerAdapter secondListener = new ListenerAdapter(25, secondSwitch, autoplayTracks);
                         Binder22 binder = new Binder22(4, transformer, autoplayTracks);
-                        scope.items(size, firstListener, secondListener, new ComposableLambda5(binder, 802480018, true));
+                        scope.items(size, firstListener, secondListener, new ComposableLambdaImpl(802480018, true, binder));
                     }
                 }
                 // The spacer is always the last item when the queue loop completes.
@@ -486,7 +487,7 @@ public final class ActionBlockFunction implements Transformer6 {
                         } else {
                             ItemKeyLambda factory = new ItemKeyLambda(24);
                             ComposableLambda2 lambda = new ComposableLambda2(16, selectionState);
-                            GridScopeItems.item(builder, factory, new ComposableLambda5(lambda, -221207069, true), 5);
+                            GridScopeItems.item(builder, factory, new ComposableLambdaImpl(-221207069, true, lambda), 5);
                         }
                     } else {
                         int size = pagingAccessor.getSize();
@@ -494,7 +495,7 @@ public final class ActionBlockFunction implements Transformer6 {
                         PagingItemKey provider = new PagingItemKey(factory, pagingAccessor);
                         GridSpanLambda action = new GridSpanLambda(7);
                         ComposeBlock block = new ComposeBlock(pagingAccessor, selectionState, mapper, 6);
-                        GridScopeItems.items(builder, size, provider, action, new ComposableLambda5(block, 1921699059, true), 8);
+                        GridScopeItems.items(builder, size, provider, action, new ComposableLambdaImpl(1921699059, true, block), 8);
                     }
                 } else {
                     List artists = selectionState.artists;
@@ -517,7 +518,7 @@ public final class ActionBlockFunction implements Transformer6 {
                         ListenerAdapter listener = new ListenerAdapter(11, factory, artists);
                         IndexedContentType listFactory = new IndexedContentType(21, artists);
                         TrackListRowContent rowContent = new TrackListRowContent(artists, selected, mapper, 6);
-                        builder.addItem(size, listener, null, listFactory, new ComposableLambda5(rowContent, -1117249557, true));
+                        builder.addItem(size, listener, null, listFactory, new ComposableLambdaImpl(-1117249557, true, rowContent));
                     } else {
                         GridScopeItems.items(builder, 50, null, null, LabelCardItemBase.artistsLoadingContent, 14);
                     }
@@ -533,11 +534,11 @@ public final class ActionBlockFunction implements Transformer6 {
                 scope.getClass();
                 // The header is added ahead of the list rows.
                 ComposeScreenLambda screenLambda = new ComposeScreenLambda(4, progressEvent, transformA);
-                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(screenLambda, -504099843, true), 3);
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-504099843, true, screenLambda), 3);
                 int size = list.size();
                 Factory factory = new Factory(19, list);
                 Binder22 binder = new Binder22(5, transformB, list);
-                scope.items(size, null, factory, new ComposableLambda5(binder, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, binder));
                 return unit;
             }
             // Any kind not matched above, negative values included, builds this section list.
@@ -551,7 +552,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 int size = list.size();
                 Factory factory = new Factory(21, list);
                 MagazineSectionContent content = new MagazineSectionContent(list, map, function, transformer, 4);
-                scope.items(size, null, factory, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable lambdas. The constructor picks the mode, and the mode picks the
  * branch in invoke.
@@ -32,8 +34,8 @@ public final class ActionFunction implements Function2 {
             // Any other value forces the body to run.
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(parametersChanged, flags)) {
                // Passes 0 as the changed flags, so the callee makes its own skip decision.
                AppHelpers4.LibraryTabsContent(this.$unscopedTracks, this.$style, this.$contentPadding, this.$contentDimensions, composerImpl, 0);
             } else {

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.LinkedHashMap;
@@ -75,19 +76,19 @@ public final class ActionHandler3 implements SingleArgFunction {
                 EntryContent mainContent = new EntryContent(6);
                 // Each entry wraps its EntryContent in a new ComposableLambda2, and the same
                 // constant and true flag are passed for every entry in this class.
-                map.put(mainKey, new ComposableLambda2(mainContent, 1141067499, true));
+                map.put(mainKey, new ComposableLambdaImpl(1141067499, true, mainContent));
                 Map map2 = entryPoints.entries;
                 ClassRef listKey = reflection.forClass(ListEntryKey.class);
                 EntryContent listContent = new EntryContent(20);
-                map2.put(listKey, new ComposableLambda2(listContent, 1141067499, true));
+                map2.put(listKey, new ComposableLambdaImpl(1141067499, true, listContent));
                 Map map3 = entryPoints.entries;
                 ClassRef itemKey = reflection.forClass(ItemEntryKey.class);
                 EntryContent itemContent = new EntryContent(24);
-                map3.put(itemKey, new ComposableLambda2(itemContent, 1141067499, true));
+                map3.put(itemKey, new ComposableLambdaImpl(1141067499, true, itemContent));
                 Map map4 = entryPoints.entries;
                 ClassRef tabKey = reflection.forClass(TabEntryKey.class);
                 EntryContent tabContent = new EntryContent(27);
-                map4.put(tabKey, new ComposableLambda2(tabContent, 1141067499, true));
+                map4.put(tabKey, new ComposableLambdaImpl(1141067499, true, tabContent));
                 return unit;
 
             case 4:
@@ -137,7 +138,7 @@ public final class ActionHandler3 implements SingleArgFunction {
                 Map map5 = entryPoints2.entries;
                 ClassRef profileKey = Reflection.factory.forClass(ProfileEntryKey.class);
                 EntryContent profileContent = new EntryContent(14);
-                map5.put(profileKey, new ComposableLambda2(profileContent, 1141067499, true));
+                map5.put(profileKey, new ComposableLambdaImpl(1141067499, true, profileContent));
                 return unit;
 
             case 12:
@@ -170,7 +171,7 @@ public final class ActionHandler3 implements SingleArgFunction {
                 Map map6 = entryPoints3.entries;
                 ClassRef searchKey = Reflection.factory.forClass(SearchEntryKey.class);
                 EntryContent searchContent = new EntryContent(9);
-                map6.put(searchKey, new ComposableLambda2(searchContent, 1141067499, true));
+                map6.put(searchKey, new ComposableLambdaImpl(1141067499, true, searchContent));
                 return unit;
 
             case 16:
@@ -178,7 +179,7 @@ public final class ActionHandler3 implements SingleArgFunction {
                 Map map7 = entryPoints4.entries;
                 ClassRef panelKey = Reflection.factory.forClass(PanelEntryKey.class);
                 EntryContent panelContent = new EntryContent(7);
-                map7.put(panelKey, new ComposableLambda2(panelContent, 1141067499, true));
+                map7.put(panelKey, new ComposableLambdaImpl(1141067499, true, panelContent));
                 return unit;
 
             case 17:
@@ -311,7 +312,7 @@ public final class ActionHandler3 implements SingleArgFunction {
                 Map map8 = entryPoints5.entries;
                 ClassRef clubKey = Reflection.factory.forClass(ClubEntryKey.class);
                 EntryContent clubContent = new EntryContent(0);
-                map8.put(clubKey, new ComposableLambda2(clubContent, 1141067499, true));
+                map8.put(clubKey, new ComposableLambdaImpl(1141067499, true, clubContent));
                 return unit;
 
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Renders the captured text with one of several text composables, chosen by the variant.
 public final class ActionInvoker3 implements BinaryFunction {
     public final int variant;
@@ -27,48 +29,48 @@ public final class ActionInvoker3 implements BinaryFunction {
         // default branch.
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The flags argument is unboxed but its value is discarded, so a null or
                 // non-Integer still throws. The callee gets a fixed flags value instead.
                 NumberParser.show(str, composer, BackgroundModifier.changedFlags(1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 FontCallbackBase.show(str, composer2, BackgroundModifier.changedFlags(7));
                 return unit;
             case 2: {
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 intValue = (Integer) flagsArg;
                 // Only the low two bits matter. Flags 2 gives changed false with bit 0 clear;
                 // flags 3 gives changed true with bit 0 set.
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
-                if (composerImpl.shouldCompose(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Only the text and composer are supplied; every other parameter is null, zero
                     // or false.
                     TextRenderer.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     // Composition is skipped when nothing changed, so the previous output is kept.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
-                if (composerImpl.shouldCompose(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     TextRenderer.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default:
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RecommendationSection.show(str, composer5, BackgroundModifier.changedFlags(1));
                 return unit;

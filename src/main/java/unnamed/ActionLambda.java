@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionLambda implements s17 {
 
     public final SuspendFunction callback;
@@ -25,7 +27,7 @@ public final class ActionLambda implements s17 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 TextUtils2.render(ContextProvider.getString(385), composer, this.signalType, this.callback, this.tag);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 
 /**
@@ -36,15 +37,15 @@ public final class AdaptiveLayoutContent implements Function2 {
         // skipped through skipToGroupEnd.
         boolean forceExecute = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(changedBit, forceExecute);
+        Composer composerImpl = (Composer) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(forceExecute, changedBit);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             Configuration configuration = (Configuration) composerImpl.consume(LocalContext.configuration);
             // The layout is computed only when the slot is empty and is then remembered. Later
             // configuration changes do not recompute it in this composition slot.
             Object value = composerImpl.rememberedValue();
-            if (value == ComposerEmpty.INSTANCE) {
+            if (value == Composer.Companion.getEmpty()) {
                 WindowSize windowSize = BindingAdapter.windowSizeOf(configuration);
                 float width = windowSize.width;
                 float height = windowSize.height;
@@ -87,7 +88,7 @@ public final class AdaptiveLayoutContent implements Function2 {
                     composerImpl.startReplaceGroup(-1865295149);
                     DiscoverItem.grid(((Number) this.$columnCount.getValue()).intValue(), (Modifier2) layoutState.getValue(), items,
                             this.$onAction, this.$modifier, this.$contentPadding, this.$content, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             }
@@ -96,18 +97,18 @@ public final class AdaptiveLayoutContent implements Function2 {
             // NoContent shows nothing. Error shows an error screen flagged by isIoError. Any other
             // state type throws.
             composerImpl.startReplaceGroup(-1864880958);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             UiState uiState = (UiState) uiStateHolder.getValue();
             if (uiState instanceof UnavailableState) {
                 composerImpl.startReplaceGroup(-1861269312);
                 ErrorScreens.errorScreen(0.0F, 48, composerImpl, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
             if (!ObjectUtils2.areEqual(uiState, loading) && !ObjectUtils2.areEqual(uiState, emptyState)) {
                 if (uiState instanceof NoContentState) {
                     composerImpl.startReplaceGroup(-1861263100);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
                 if (!(uiState instanceof ErrorState)) {
@@ -115,12 +116,12 @@ public final class AdaptiveLayoutContent implements Function2 {
                 }
                 composerImpl.startReplaceGroup(-1861261382);
                 ErrorScreens.errorScreen(0.0F, 0, composerImpl, SurveyUtils2.isIoError(((ErrorState) uiState).getError()));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
             composerImpl.startReplaceGroup(-1861265913);
             DiscoverItem.skeleton((Modifier2) layoutState.getValue(), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.Locale;
@@ -52,8 +53,8 @@ public final class AddressFormContent implements Function2 {
                     // 0 is passed on as the force flag.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl it = (ComposerImpl) composer;
-                    if (it.shouldExecute(forceFlag, shouldCompose)) {
+                    Composer it = (Composer) composer;
+                    if (it.shouldExecute(shouldCompose, forceFlag)) {
                         // Remembered slots are read in a fixed order on every pass, so adding,
                         // removing or reordering a remember call shifts every later slot.
                         Object rememberedInput = it.rememberedValue();
@@ -75,17 +76,17 @@ public final class AddressFormContent implements Function2 {
                         Modifier modifier = Modifier.INSTANCE;
                         ModifierChain columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignments.START, it, 0);
-                        long currentCompositeKeyHash = it.currentCompositeKeyHash;
+                        long currentCompositeKeyHash = it.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int columnHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
-                        Applier applier = it.applier();
+                        Applier applier = it.getApplier();
                         ModifierChain columnNodeModifier = ModifierMaterializer.materialize(it, columnModifier);
                         LayoutNodeFactory constructor = ComposeNodeConstants.NODE_FACTORY;
                         it.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is kept and only updated by the setters below.
-                        if (it.inserting) {
+                        if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
                             it.skipCurrentGroup();
@@ -126,12 +127,12 @@ public final class AddressFormContent implements Function2 {
                         ComposerUtils.renderSpacer(36.0F, it, 6);
                         ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignments.CENTER_VERTICALLY, it, 6);
-                        long rowCompositeKeyHash = it.currentCompositeKeyHash;
+                        long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
-                        Applier rowApplier = it.applier();
+                        Applier rowApplier = it.getApplier();
                         ModifierChain rowNodeModifier = ModifierMaterializer.materialize(it, rowModifier);
                         it.startNode();
-                        if (it.inserting) {
+                        if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
                             it.skipCurrentGroup();
@@ -187,8 +188,8 @@ public final class AddressFormContent implements Function2 {
                         AppUtilities.ComposeActionButton(null, saveLabel, null, null, false, isValid, null, (Function0) rememberedValue6, it, 0, 93);
                         // Closes the row node and then the column node, in reverse order of
                         // startNode.
-                        it.end(true);
-                        it.end(true);
+                        it.endNode();
+                        it.endNode();
                         AddressState addressState = this.addressState;
                         if (addressState != null) {
                             // The two branches use different group keys so their slot contents
@@ -203,10 +204,10 @@ public final class AddressFormContent implements Function2 {
                                 it.updateRememberedValue(onDismiss);
                             }
                             AlertDialogKt.AlertDialog((Function0) onDismiss, null, null, DiscoverUiKt.rememberKeyedState(1707822571, new ComposeSectionLambda(addressState, this.onDelete, onBack, 29), it), it, 3078, 6);
-                            it.end(false);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(274149176);
-                            it.end(false);
+                            it.endReplaceGroup();
                         }
                         if ((Boolean) showDialog.getValue()) {
                             it.startReplaceGroup(285939030);
@@ -215,7 +216,7 @@ public final class AddressFormContent implements Function2 {
                             it.startReplaceGroup(274186872);
                         }
                         // One end call closes whichever of the two groups above was started.
-                        it.end(false);
+                        it.endReplaceGroup();
                     } else {
                         it.skipToGroupEnd();
                     }

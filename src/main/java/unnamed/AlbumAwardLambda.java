@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
@@ -61,15 +62,15 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
         // Flags 2 give shouldRun false with force 0; flags 3 give true with force 1.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer2 startRestartGroup = (Composer2)composer;
-        if (startRestartGroup.shouldExecute(forceFlag, shouldRun)) {
+        Composer startRestartGroup = (Composer)composer;
+        if (startRestartGroup.shouldExecute(shouldRun, forceFlag)) {
           IconSpec icon = awardsState.status == ContentSource3.AWARDED ? CursorUtil.createIcon(AwardIcon.icon, 1, 0.0f, 4) : CursorUtil.createIcon(null, 0, 0.0f, 7);
           ArrayList awards = awardsState.awards;
-          boolean changed = startRestartGroup.changedInstance(presenter) | startRestartGroup.changedValue(awardsState);
+          boolean changed = startRestartGroup.changedInstance(presenter) | startRestartGroup.changed(awardsState);
           // The three remembered slots are read in a fixed order, so reordering them mixes up the
           // stored values.
           Object rememberedValue = startRestartGroup.rememberedValue();
-          EmptyValue empty = ComposerCompanion.Empty;
+          Object empty = Composer.Companion.getEmpty();
           // The callback is rebuilt only when the presenter or state changed, or nothing is stored
           // yet. Otherwise the same instance is reused on later recompositions.
           if (changed || rememberedValue == empty) {
@@ -77,7 +78,7 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
             startRestartGroup.updateRememberedValue(rememberedValue);
           }
           SuspendFunction2 onAwardClick = (SuspendFunction2)rememberedValue;
-          boolean changed2 = startRestartGroup.changedInstance(presenter) | startRestartGroup.changedValue(awardsState);
+          boolean changed2 = startRestartGroup.changedInstance(presenter) | startRestartGroup.changed(awardsState);
           Object rememberedValue2 = startRestartGroup.rememberedValue();
           if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new AlbumAwardLambda(presenter, awardsState, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AlbumCardContentLambda implements BinaryFunction {
    public final Modifier3 modifier;
    public final long containerColor;
@@ -30,7 +32,7 @@ public final class AlbumCardContentLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).intValue();
-      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (UiComposer) composer, BackgroundModifier.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (Composer) composer, BackgroundModifier.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit2.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -46,10 +47,10 @@ public final class AlbumContentLambda implements ComposableFunction3 {
             case 0:
                 ((CardContent) obj).getClass();
                 Composer composer = (Composer) obj2;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The second argument is false only when intValue masked with 17 is exactly 16.
                 // For example, 16 or 48 give false, while 0, 1 and 17 give true.
-                if (composer2.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FractionModifier fractionModifier = SizeModifiers.fractionModifier;
                     AlbumImageDomain albumImageDomain = albumDomain.image;
                     List list = albumDomain.artistsRoles;
@@ -66,7 +67,7 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                     } else {
                         str = null;
                     }
-                    Integer size = ((Dimensions) composer2.readLocal(LocalConfiguration.current)).size;
+                    Integer size = ((Dimensions) composer2.consume(LocalConfiguration.current)).size;
                     String str5 = albumDomain.artistNames;
                     // The artist text has a fixed precedence: artistNames, then the joined names
                     // from artistsRoles, then the main artist's name, then the composer's name. If
@@ -100,7 +101,7 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                     // • B" and "Blue" give "A • B Blue".
                     ComposeHelper.RemoteImage(fractionModifier, str, size, StringUtils2.concat(str2, " ", albumDomain.title), null, null, null, null, false, composer2, 6, 1008);
                 } else {
-                    composer2.skip();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             // Renders exactly like variant 0. The default branch embeds this variant, while
@@ -108,8 +109,8 @@ public final class AlbumContentLambda implements ComposableFunction3 {
             case 1:
                 ((CardContent) obj).getClass();
                 Composer composer3 = (Composer) obj2;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FractionModifier fractionModifier2 = SizeModifiers.fractionModifier;
                     AlbumImageDomain albumImageDomain2 = albumDomain.image;
                     List list2 = albumDomain.artistsRoles;
@@ -124,7 +125,7 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                     } else {
                         str = null;
                     }
-                    Integer size2 = ((Dimensions) composer4.readLocal(LocalConfiguration.current)).size;
+                    Integer size2 = ((Dimensions) composer4.consume(LocalConfiguration.current)).size;
                     String str8 = albumDomain.artistNames;
                     if (str8 == null) {
                         if (list2 == null || list2.isEmpty()) {
@@ -151,14 +152,14 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                     }
                     ComposeHelper.RemoteImage(fractionModifier2, str, size2, StringUtils2.concat(str2, " ", albumDomain.title), null, null, null, null, false, composer4, 6, 1008);
                 } else {
-                    composer4.skip();
+                    composer4.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
                 ((CardContent) obj).getClass();
                 Composer composer5 = (Composer) obj2;
-                Composer2 imageComposer = (Composer2) composer5;
-                if (imageComposer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer imageComposer = (Composer) composer5;
+                if (imageComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AlbumImageDomain albumImageDomain3 = albumDomain.image;
                     // Uses the same large, small, thumbnail order. Artwork receives null when the
                     // album has no image.
@@ -173,33 +174,33 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                     }
                     MediaUtils.Artwork(str4, imageComposer, 0);
                 } else {
-                    imageComposer.skip();
+                    imageComposer.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
                 ((ContentScope) obj).getClass();
                 Composer composer6 = (Composer) obj2;
-                Composer2 composer7 = (Composer2) composer6;
-                if (composer7.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer7 = (Composer) composer6;
+                if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The album is passed with the flag true. Nothing here depends on the scope
                     // object beyond the type check.
                     ComposeUiKt2.AlbumSummaryItem(albumDomain, true, composer7, 48, 0);
                 } else {
-                    composer7.skip();
+                    composer7.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
                 ((ContentScope) obj).getClass();
                 Composer composer8 = (Composer) obj2;
-                Composer2 composer9 = (Composer2) composer8;
-                if (composer9.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer9 = (Composer) composer8;
+                if (composer9.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null album renders the loading indicator instead of the row.
                     if (albumDomain != null) {
                         List list3 = albumDomain.artistsRoles;
                         // The loaded and loading branches open groups with different keys. This
                         // keeps their composed content apart when the album switches between null
                         // and non-null.
-                        composer9.startGroup(-1427894175);
+                        composer9.startReplaceGroup(-1427894175);
                         String str13 = albumDomain.title;
                         // The version is appended only when a title exists. For example, "Blue"
                         // and "Live" give "Blue (Live)". A missing title yields "" even if a
@@ -284,22 +285,22 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                         }
                         // The handler is created only when the slot holds the EMPTY marker. Later
                         // recompositions reuse the stored instance instead of creating a new one.
-                        Object cached = composer9.getCachedValue();
-                        if (cached == ComposerKeyProvider.EMPTY) {
+                        Object cached = composer9.rememberedValue();
+                        if (cached == Composer.Companion.getEmpty()) {
                             cached = new ActionHandler3(22);
-                            composer9.setCachedValue(cached);
+                            composer9.updateRememberedValue(cached);
                         }
                         // The row's artwork slot is variant 0 of this class, built for the same
                         // album.
                         ComposeUiHelpers2.ShowToggleRow(str13, str15, str18 != null ? str18 : "", z, booleanValue, (ActionCallback) cached, null, DiscoverUiKt.composableLambda(943555972, new AlbumContentLambda(0, albumDomain), composer9), composer9, 819462144, 288);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.startGroup(-1427099366);
+                        composer9.startReplaceGroup(-1427099366);
                         ComposeScreens.renderLoadingIndicator(composer9, 0);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
-                    composer9.skip();
+                    composer9.skipToGroupEnd();
                 }
                 return unitValue;
             // Any variant other than 0 to 4 ends up here. It matches variant 4 except for the
@@ -307,11 +308,11 @@ public final class AlbumContentLambda implements ComposableFunction3 {
             default:
                 ((ContentScope) obj).getClass();
                 Composer composer10 = (Composer) obj2;
-                Composer2 composer11 = (Composer2) composer10;
-                if (composer11.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer11 = (Composer) composer10;
+                if (composer11.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (albumDomain != null) {
                         List list4 = albumDomain.artistsRoles;
-                        composer11.startGroup(-1748830774);
+                        composer11.startReplaceGroup(-1748830774);
                         String str19 = albumDomain.title;
                         if (str19 != null) {
                             java.lang.String str20 = albumDomain.version;
@@ -380,21 +381,21 @@ public final class AlbumContentLambda implements ComposableFunction3 {
                         }
                         // Created once per slot, the same way as in variant 4, but with a
                         // different handler argument.
-                        Object cached2 = composer11.getCachedValue();
-                        if (cached2 == ComposerKeyProvider.EMPTY) {
+                        Object cached2 = composer11.rememberedValue();
+                        if (cached2 == Composer.Companion.getEmpty()) {
                             cached2 = new ActionHandler3(25);
-                            composer11.setCachedValue(cached2);
+                            composer11.updateRememberedValue(cached2);
                         }
                         // The artwork slot here is variant 1 instead of variant 0.
                         ComposeUiHelpers2.ShowToggleRow(str19, str21, str24 != null ? str24 : "", z2, booleanValue2, (ActionCallback) cached2, null, DiscoverUiKt.composableLambda(1275594748, new AlbumContentLambda(1, albumDomain), composer11), composer11, 819462144, 288);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.startGroup(-1748036926);
+                        composer11.startReplaceGroup(-1748036926);
                         ComposeScreens.renderLoadingIndicator(composer11, 0);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
-                    composer11.skip();
+                    composer11.skipToGroupEnd();
                 }
                 return unitValue;
         }

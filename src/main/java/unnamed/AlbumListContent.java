@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AlbumListContent implements Function5 {
 	public final AwardReleasesInteractor callbacks;
 
@@ -12,7 +14,7 @@ public final class AlbumListContent implements Function5 {
 		SharedInstanceHolder3 scope = (SharedInstanceHolder3)receiver;
 		((Integer)arg2).getClass();
 		AlbumCardItem album = (AlbumCardItem)albumCardItem;
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+		Composer composerImpl = (Composer)composer;
 		int flags = ((Integer)changed).intValue();
 		scope.getClass();
 		album.getClass();
@@ -26,22 +28,22 @@ public final class AlbumListContent implements Function5 {
 			}
 		}
 		// (flags & 0x481) equals 1152 only when bits 1024 and 128 are set and bit 1 is clear.
-		if(composerImpl.U(flags & 1, (flags & 0x481) != 1152)){
+		if(composerImpl.shouldExecute((flags & 0x481) != 1152, flags & 1)){
 			AwardReleasesInteractor callback = this.callbacks;
 			boolean isChanged = composerImpl.changed(callback);
-			Object slot = composerImpl.nextSlot();
+			Object slot = composerImpl.rememberedValue();
 			// Each handler is cached in a slot and rebuilt only when the callback changes, so
 			// AlbumCard keeps stable lambdas across recompositions.
-			if(isChanged || slot == ComposerCompanion.Empty){
+			if(isChanged || slot == Composer.Companion.getEmpty()){
 				slot = new TrackingActionAdapter(2, callback, AwardReleasesInteractor.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 13);
-				composerImpl.n0(slot);
+				composerImpl.updateRememberedValue(slot);
 			}
 			Function2 function = (Function2)(KFunction)slot;
 			isChanged = composerImpl.changed(callback);
-			slot = composerImpl.nextSlot();
-			if(isChanged || slot == ComposerCompanion.Empty){
+			slot = composerImpl.rememberedValue();
+			if(isChanged || slot == Composer.Companion.getEmpty()){
 				slot = new TrackingActionAdapter(2, callback, AwardReleasesInteractor.class, "onAlbumLongClick", "onAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 14);
-				composerImpl.n0(slot);
+				composerImpl.updateRememberedValue(slot);
 			}
 			// Shifting right by 3 moves album's bits into 0x70. For example, 256 becomes 32 and
 			// 128 becomes 16.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -18,14 +19,14 @@ public final class AlertIconLambda implements ComposableFunction3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       float alpha = 0.5F;
-      ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch(this.variant) {
       case 0: {
          Chainable modifier = (Chainable)arg0;
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
-         Composer2 composer = (Composer2)composerHandle;
+         Composer composer = (Composer)composerHandle;
          // Distinct group keys keep the remembered slots of variants 0 and 1 apart.
          composer.startReplaceGroup(-404523460);
          // Example: a packed size with upper half 1080 and lower half 1920 gives a height of 1920
@@ -70,7 +71,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
          }
 
          Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return drawn;
       }
       case 1: {
@@ -78,7 +79,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
-         Composer2 composer = (Composer2)composerHandle;
+         Composer composer = (Composer)composerHandle;
          composer.startReplaceGroup(-321195867);
          long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
          // The lower 32 bits of the packed size hold the height
@@ -114,7 +115,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
          }
 
          Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return drawn;
       }
       default: {
@@ -126,8 +127,8 @@ public final class AlertIconLambda implements ComposableFunction3 {
          // the body runs.
          boolean shouldRun = (flags & 0x11) != 16;
          int forceFlag = flags & 1;
-         Composer2 composer = (Composer2)composerHandle;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         Composer composer = (Composer)composerHandle;
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             // 16 dp start padding, then a 14 dp square icon.
             Chainable iconModifier = SizeModifiers.size(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             Icon2.icon(PainterResources.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);

@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext;
@@ -738,31 +740,31 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
     public void composeIcon(int i, int i2, ComposerApi composer, Modifier2 modifier, String str) {
         Modifier2 modifier2 = modifier;
         modifier2.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.beginRestartGroup(-28518398);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-28518398);
         // Each argument owns a three-bit slot: modifier in bits 1 to 3, str in 4 to 6, i in 7 to
         // 9. The middle bit (4, 32, 256) is set when the composer reports a change, the low bit
         // (2, 16, 128) when it does not.
-        int i3 = i2 | (composerImpl.hasChanged(modifier2) ? 4 : 2) | (composerImpl.hasChanged(str) ? 32 : 16) | (composerImpl.hasChangedInt(i) ? 256 : 128);
+        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(i) ? 256 : 128);
         // Mask 147 keeps bit 0 plus the three "unchanged" bits. With all three arguments unchanged
         // and bit 0 clear, the masked value is 146 (2+16+128) and the composer may skip. A changed
         // modifier sets 4 instead of 2, giving 144, so the body runs.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             TextAppearance textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
-            long color = ((AppColors) composerImpl.readLocal(ToggleDefaults.SMALL)).primaryText;
+            long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             // The flag words are repacked for renderText's parameter order. (i3 >> 3) & 14 moves
             // str's slot to the first position (32 becomes 4), and (i3 << 3) & 112 moves
             // modifier's slot to the second (4 becomes 32). (i3 >> 6) & 14 moves i's slot to the
             // bottom of the second flag word.
             TextComposables.renderText(str, modifier2, color, 0L, null, null, null, 0L, null, new TextAlignment(i), 0L, 2, false, 2, 0, null, textStyle, composerImpl, (i3 >> 3) & 14 | (i3 << 3) & 112, (i3 >> 6) & 14 | 24960, 109560);
         } else {
-            composerImpl.skipGroupToEnd();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope receives a restart action that calls this function again with the same
         // arguments and flag words.
-        ScopeUpdate scope = composerImpl.finishRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestartAction(this, modifier2, str, i, i2);
+            scope.updateScope(new IconRestartAction(this, modifier2, str, i, i2));
         }
     }
 
@@ -777,43 +779,43 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         Modifier2 modifier2 = modifier;
         modifier2.getClass();
         str2.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.beginRestartGroup(1918780459);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1918780459);
         // Slot masks here are modifier 6 (bits 1–3), str 48 (4–6), str2 384 (7–9), z 3072 (10–12)
         // and i 24576 (13–15).
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composerImpl.hasChanged(modifier2) ? 4 : 2);
+            i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.hasChanged(str) ? 32 : 16;
+            i3 |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.hasChanged(str2) ? 256 : 128;
+            i3 |= composerImpl.changed(str2) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composerImpl.hasChangedBoolean(z) ? 2048 : 1024;
+            i3 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= composerImpl.hasChangedInt(i) ? 16384 : 8192;
+            i3 |= composerImpl.changed(i) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the value with every slot marked unchanged and bit 0 clear.
         // Any changed argument, or a set bit 0, makes the masked value differ, and the body runs.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             TextAppearance textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
-            long color = ((AppColors) composerImpl.readLocal(ToggleDefaults.SMALL)).primaryText;
+            long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             SpanAppearance spanStyle = z ? new SpanAppearance(0L, 0L, TextWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531) : new SpanAppearance(0L, 0L, TextWeight.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
             // The slots for modifier, str, str2 and i are passed through in place (masks 14, 112,
             // 896, 57344). z's bits are not forwarded because z is consumed here to pick the span
             // style; 3072 fills the fourth slot, whose argument is the constant 2.
             AppUiUtils.LabeledText(modifier2, str, str2, 2, new TextAlignment(i), color, textStyle, spanStyle, composerImpl, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896) | (i3 & 57344), 0);
         } else {
-            composerImpl.skipGroupToEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.finishRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestartAction(this, modifier2, str, str2, z, i, i2);
+            scope.updateScope(new LabelRestartAction(this, modifier2, str, str2, z, i, i2));
         }
     }
 
@@ -834,23 +836,23 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         int i3;
         Modifier2 modifier2 = modifier;
         str.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.beginRestartGroup(1523506580);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1523506580);
         int i4 = i2 & 1;
         // An omitted modifier gets the bits 6 in its slot, so hasChanged is not called for it.
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = i | (composerImpl.hasChanged(modifier2) ? 4 : 2);
+            i3 = i | (composerImpl.changed(modifier2) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerImpl.hasChanged(str) ? 32 : 16;
+            i3 |= composerImpl.changed(str) ? 32 : 16;
         }
         // 18 is 2+16: both slots unchanged and bit 0 clear, the only case in which the composer
         // may skip.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i4 != 0) {
                 // The default is substituted only when the body runs. The restart action below
                 // therefore captures EmptyModifier.INSTANCE after a run but the passed modifier
@@ -858,16 +860,16 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                 modifier2 = EmptyModifier.INSTANCE;
             }
             TextAppearance textStyle = TextAppearance.copyOf(SecondaryTextStyles.secondaryStyle, 0L, 0L, TextWeight.light, null, null, 0L, 0L, null, null, 16777211);
-            long color = ((AppColors) composerImpl.readLocal(ToggleDefaults.SMALL)).secondaryText;
+            long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).secondaryText;
             int i5 = (i3 >> 3) & 14;
             int i6 = i3 << 3;
             TextComposables.renderText(str, modifier2, color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, i6 & 112 | i5, 0, 130040);
         } else {
-            composerImpl.skipGroupToEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.finishRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartAction(this, modifier2, str, i, i2, 0);
+            scope.updateScope(new TextRestartAction(this, modifier2, str, i, i2, 0));
         }
     }
 
@@ -878,33 +880,33 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      */
     public void composeButton(Modifier2 modifier, String str, int i, ComposerApi composer, int i2, int i3) {
         Modifier2 modifier2 = modifier;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.beginRestartGroup(-1562384162);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1562384162);
         int i4 = i3 & 1;
         // An omitted modifier sets its slot to 6, and a slot already filled by the caller is kept.
         // Only otherwise is the composer asked whether modifier changed.
-        int i5 = i4 != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (composerImpl.hasChanged(modifier2) ? 4 : 2) : i2;
+        int i5 = i4 != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (composerImpl.changed(modifier2) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
-            i5 |= composerImpl.hasChanged(str) ? 32 : 16;
+            i5 |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= composerImpl.hasChangedInt(i) ? 256 : 128;
+            i5 |= composerImpl.changed(i) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             TextAppearance textStyle = TextAppearance.copyOf(TertiaryTextStyles.tertiaryStyle, 0L, 0L, TextWeight.bold, null, null, 0L, 0L, null, null, 16777211);
-            long color = ((AppColors) composerImpl.readLocal(ToggleDefaults.SMALL)).primaryText;
+            long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             int i6 = (i5 >> 3) & 14;
             int i7 = i5 << 3;
             TextComposables.renderText(str, modifier2, color, 0L, null, null, null, 0L, null, new TextAlignment(i), 0L, 0, false, 0, 0, null, textStyle, composerImpl, i7 & 112 | i6, (i5 >> 6) & 14, 130040);
         } else {
-            composerImpl.skipGroupToEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.finishRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestartAction(this, modifier2, str, i, i2, i3);
+            scope.updateScope(new ButtonRestartAction(this, modifier2, str, i, i2, i3));
         }
     }
 

@@ -24,6 +24,8 @@ import android.view.PointerIcon;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -337,98 +339,98 @@ public abstract class AndroidUtils {
         return textView;
     }
 
-    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, wc6 onAction, z33 composer, int i) {
+    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, wc6 onAction, Composer composer, int i) {
         boolean z3;
         boolean z4;
-        ze6 ze = (ze6) composer;
-        ze.f0(347161530);
+        Composer ze = (Composer) composer;
+        ze.startRestartGroup(347161530);
         // Each parameter has a two-bit changed field: 4/2 for pagingAccessor, 32/16 for uiState,
         // 256/128 for f and 2048/1024 for onAction. The fields for f and onAction are filled in
         // only when the caller left them at zero.
-        int i2 = (ze.i(pagingAccessor) ? 4 : 2) | i | (ze.i(uiState) ? 32 : 16);
+        int i2 = (ze.changedInstance(pagingAccessor) ? 4 : 2) | i | (ze.changedInstance(uiState) ? 32 : 16);
         if ((i & 384) == 0) {
-            i2 |= ze.c(f) ? 256 : 128;
+            i2 |= ze.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ze.i(onAction) ? 2048 : 1024;
+            i2 |= ze.changedInstance(onAction) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the low bit of every parameter's field. With bit 0 included
         // in the mask, 1171 selects exactly those bits.
-        if (!ze.U(i2 & 1, (i2 & 1171) != 1170)) {
-            ze.X();
+        if (!ze.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            ze.skipToGroupEnd();
         } else {
             ScrollWrapper.albumCardContent(null, 0L, 0L, null, null, null, fqd.D(419440308, new ExitLambda(uiState, onAction), ze), null, fqd.D(-988285642, new ComposeLambda2(uiState, f, onAction, pagingAccessor), ze), ze, 102236160, 191);
             if (uiState.replyData != null) {
-                ze.d0(-1385046163);
+                ze.startReplaceGroup(-1385046163);
                 // These shifts move the uiState bits from 32/16 down to 4/2, and the onAction bits
                 // from 2048/1024 down to 32/16, matching ReplyPanel's parameter slots.
                 ReplyViews.ReplyPanel(uiState, onAction, ze, ((i2 >> 3) & 14) | ((i2 >> 6) & 112));
-                ze.r(false);
+                ze.endReplaceGroup();
             } else {
-                ze.d0(13321672);
-                ze.r(false);
+                ze.startReplaceGroup(13321672);
+                ze.endReplaceGroup();
             }
-            zq6 composerEmptySlot = x33.a;
+            Object composerEmptySlot = Composer.Companion.getEmpty();
             if (uiState.showDeleteConfirmDialog) {
-                ze.d0(-1385041846);
+                ze.startReplaceGroup(-1385041846);
                 // 7168 is 1024 + 2048 + 4096, the field for onAction. The remembered lambdas are
-                // rebuilt only when that field equals 2048 or when the slot still holds x33.a.
+                // rebuilt only when that field equals 2048 or when the slot still holds Composer.Companion.getEmpty().
                 int i3 = i2 & 7168;
                 z3 = i3 == 2048;
-                Object objP2 = ze.P();
+                Object objP2 = ze.rememberedValue();
                 if (z3 || objP2 == composerEmptySlot) {
                     objP2 = new DialogActionLambda(1, onAction);
-                    ze.n0(objP2);
+                    ze.updateRememberedValue(objP2);
                 }
                 uc6 function0 = (uc6) objP2;
                 z4 = i3 == 2048;
-                Object objP3 = ze.P();
+                Object objP3 = ze.rememberedValue();
                 if (z4 || objP3 == composerEmptySlot) {
                     objP3 = new Function12Holder(23, onAction);
-                    ze.n0(objP3);
+                    ze.updateRememberedValue(objP3);
                 }
                 DeleteDialogs.DeleteConfirmDialog(function0, (uc6) objP3, ze, 0);
-                ze.r(false);
+                ze.endReplaceGroup();
             } else {
-                ze.d0(13544872);
-                ze.r(false);
+                ze.startReplaceGroup(13544872);
+                ze.endReplaceGroup();
             }
             if (uiState.reportTarget != null) {
-                ze.d0(-1385034739);
+                ze.startReplaceGroup(-1385034739);
                 int i4 = i2 & 7168;
                 boolean z5 = i4 == 2048;
-                Object objP4 = ze.P();
+                Object objP4 = ze.rememberedValue();
                 if (z5 || objP4 == composerEmptySlot) {
                     objP4 = new Function12Holder(24, onAction);
-                    ze.n0(objP4);
+                    ze.updateRememberedValue(objP4);
                 }
                 uc6 function02 = (uc6) objP4;
                 boolean z6 = i4 == 2048;
-                Object objP5 = ze.P();
+                Object objP5 = ze.rememberedValue();
                 if (z6 || objP5 == composerEmptySlot) {
                     objP5 = new ValueMapper2(13, onAction);
-                    ze.n0(objP5);
+                    ze.updateRememberedValue(objP5);
                 }
                 CursorUtils.SheetContent(function02, (wc6) objP5, ze, 0);
-                ze.r(false);
+                ze.endReplaceGroup();
             } else {
-                ze.d0(13768072);
-                ze.r(false);
+                ze.startReplaceGroup(13768072);
+                ze.endReplaceGroup();
             }
             if (uiState.showLikersDialog) {
-                ze.d0(-1385027709);
+                ze.startReplaceGroup(-1385027709);
                 // Shifting by 3 moves the onAction field from 1024–4096 down to 128–512, the
                 // positions masked by 896.
                 UiHelpers7.SectionList((i2 >> 3) & 896, ze, onAction, uiState.likers, uiState.isLoadingLikers);
-                ze.r(false);
+                ze.endReplaceGroup();
             } else {
-                ze.d0(13945640);
-                ze.r(false);
+                ze.startReplaceGroup(13945640);
+                ze.endReplaceGroup();
             }
         }
-        l7d scopeUpdateV = ze.v();
+        ScopeUpdateScope scopeUpdateV = ze.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.d = new RenderContentRestartLambda(pagingAccessor, uiState, f, onAction, i);
+            scopeUpdateV.updateScope(new RenderContentRestartLambda(pagingAccessor, uiState, f, onAction, i));
         }
     }
 
@@ -559,9 +561,9 @@ public abstract class AndroidUtils {
         return context.createDeviceProtectedStorageContext();
     }
 
-    public static Locale getLocale(z33 composer) {
+    public static Locale getLocale(Composer composer) {
         l53 localConfiguration = iw.a;
-        return ((Configuration) ((ze6) composer).k(localConfiguration)).getLocales().get(0);
+        return ((Configuration) ((Composer) composer).consume(localConfiguration)).getLocales().get(0);
     }
 
     public static final void deleteSharedPrefs(Context context, String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentBlock implements DrawModifier
 {
 
@@ -34,13 +36,13 @@ public final class AnimatedContentBlock implements DrawModifier
         int flags = (Integer) flagsArg;
         innerContent.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changedInstance(innerContent) ? 4 : 2;
+            flags |= ((Composer) composer).changedInstance(innerContent) ? 4 : 2;
         }
 
         boolean parametersChanged = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             ColorSpec color = SizeModifier.DEFAULT;
             PaddingValues padding = CursorUtil.paddingValues(0.0F, 0.0F, 0.0F, 32.0F + this.radiusOffset, 7);
             ValueSource colors = this.colors;
@@ -52,9 +54,9 @@ public final class AnimatedContentBlock implements DrawModifier
             SuspendFunction content = this.content;
             boolean invalid = borderChanged | composerImpl.changed(content);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ContentLambda lambda = new ContentLambda(content, colors, contentPadding, this.scope, border, innerContent, 0);
-                composerImpl.updateRemembered(lambda);
+                composerImpl.updateRememberedValue(lambda);
                 remembered = lambda;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentLambda implements Lambda3 {
    public final float spacing;
    public final ComposableLambda2 content;
@@ -12,13 +14,13 @@ public final class AnimatedContentLambda implements Lambda3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       LayoutScope scope = (LayoutScope) p1;
-      UiComposer composer = (UiComposer) p2;
+      Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       scope.getClass();
       boolean z = (changed & 17) != 16;
       int i = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
-      if (impl.shouldExecute(i, z)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(z, i)) {
          Gaps.gap(this.spacing, impl, 0);
          Integer zero = 0;
          this.content.invoke(impl, zero);

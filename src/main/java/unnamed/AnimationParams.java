@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimationParams implements Function2 {
     public final ClipShape animationSpec;
     public final long delayMillis;

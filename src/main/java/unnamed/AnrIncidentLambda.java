@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -280,7 +281,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                             owner.post(new TaskRunnable5(29, observer, lifecycle));
                         }
                     } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        observer.composition.setContent(new ComposableLambda5(new ContentLambda(observer, parent, content), -1723985096, true));
+                        observer.composition.setContent(new ComposableLambdaImpl(-1723985096, true, new ContentLambda(observer, parent, content)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,6 +27,8 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -159,30 +161,30 @@ public abstract class AppHelpers {
 
     /**
      * Returns a cached value built from source and cacheKey, and rebuilds it only when cacheKey is
-     * reported changed or when the slot still holds the ComposerCompanion.a marker. A null source
+     * reported changed or when the slot still holds the Composer.Companion.getEmpty() marker. A null source
      * returns null at once, after the same r(false) call that ends the normal path.
      */
-    public static final ValueSource rememberCachedState(ValueSource source, String cacheKey, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.d0(-999428463);
+    public static final ValueSource rememberCachedState(ValueSource source, String cacheKey, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-999428463);
         if (source == null) {
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
         // The cacheKey bits are changed & 0x70. If they are 0x20, the second test ((changed &
         // 0x30) == 32) alone forces a rebuild. If they are 0, the XOR gives 0x30 = 48 > 32, so
-        // only then is composerImpl.f(cacheKey) consulted. If they are 0x10, the XOR gives 32,
+        // only then is composerImpl.changed(cacheKey) consulted. If they are 0x10, the XOR gives 32,
         // which is not > 32, and the cached value is kept.
-        boolean invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.f(cacheKey) || (changed & 0x30) == 32;
-        Object cached = composerImpl.P();
+        boolean invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(cacheKey) || (changed & 0x30) == 32;
+        Object cached = composerImpl.rememberedValue();
         // The new value is stored with n0, so later calls with an unchanged key reuse the same
         // object instead of calling tf0.p again.
-        if (invalid || cached == ComposerCompanion.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = tf0.p(new xn(source, cacheKey, 6));
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         ValueSource result = (ValueSource) cached;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -611,38 +613,38 @@ public abstract class AppHelpers {
      * and a trailing AwardMapping.h element. Each callback object is created only when its inputs
      * change, and the scope update at the end captures the same arguments.
      */
-    public static final void ArtistSelectionContent(ma1 selection, cb1 uiState, tt5 focusManager, e17 onEvent, im3 composer, int changed) {
+    public static final void ArtistSelectionContent(ma1 selection, cb1 uiState, tt5 focusManager, e17 onEvent, Composer composer, int changed) {
         boolean searching = uiState.f;
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-2026787012);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2026787012);
         // Each parameter gets a 3-bit slot: 4/2 for selection, 32/16 for uiState, 256/128 for
         // focusManager and 2048/1024 for onEvent. In each pair, the higher value is set when the
         // composer check returns true.
-        int dirty = changed | (composerImpl.f(selection) ? 4 : 2) | (composerImpl.i(uiState) ? 32 : 16)
-                | (composerImpl.f(focusManager) ? 256 : 128) | (composerImpl.i(onEvent) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(selection) ? 4 : 2) | (composerImpl.changedInstance(uiState) ? 32 : 16)
+                | (composerImpl.changed(focusManager) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024);
         // 0x493 covers bit 0 and the low flag of each slot. The comparison with 1170
         // (1024+128+16+2) is true unless bit 0 is clear and every slot holds its lower value, so
         // the body runs whenever any check returned true; otherwise X() is called instead.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            lt6 localFocusManager = (lt6) composerImpl.k(qn3.i);
-            // The ButtonModifier is created only while the slot holds the ComposerCompanion.a
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            lt6 localFocusManager = (lt6) composerImpl.consume(qn3.i);
+            // The ButtonModifier is created only while the slot holds the Composer.Companion.getEmpty()
             // marker, so the same focus object reaches both the effect and the search field on
             // later passes.
-            Object focusSlot = composerImpl.P();
-            EmptyComposerKey empty = ComposerCompanion.a;
+            Object focusSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new ButtonModifier();
-                composerImpl.n0(focusSlot);
+                composerImpl.updateRememberedValue(focusSlot);
             }
             ButtonModifier focusRequester = (ButtonModifier) focusSlot;
             Boolean searchingKey = searching;
             // The effect is rebuilt when either uiState or the local focus manager is reported
             // changed; the single | makes both checks run, so neither is skipped.
-            boolean effectChanged = composerImpl.i(uiState) | composerImpl.i(localFocusManager);
-            Object effectSlot = composerImpl.P();
+            boolean effectChanged = composerImpl.changedInstance(uiState) | composerImpl.changedInstance(localFocusManager);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 fve effect = new fve(uiState, focusRequester, localFocusManager, null, 2);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
             // searching is passed as the key of CursorCloser.d.
@@ -652,20 +654,20 @@ public abstract class AppHelpers {
             dh9 insetsPadding = new dh9(insets, 16);
             hjb modifier = g8g.R(EmptyModifier.INSTANCE, insetsPadding);
             hf3 measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
-            composerImpl.h0();
-            // composerImpl.S selects between l(nodeConstructor) and q0(); the node properties are
+            composerImpl.startReusableNode();
+            // composerImpl.getInserting() selects between l(nodeConstructor) and q0(); the node properties are
             // then set in the same order in both cases.
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             AwardMapping.Q(composerImpl, NodeApplier.f, measurePolicy);
             AwardMapping.Q(composerImpl, NodeApplier.e, localMap);
@@ -679,43 +681,43 @@ public abstract class AppHelpers {
             ClubSpaceEvent clubSpaceEvent = uiState.g;
             boolean hasSelection = !uiState.d.isEmpty();
             int onEventBits = dirty & 0x1c00;
-            // 2048 in the onEvent slot comes from composerImpl.i(onEvent) returning true, and both
+            // 2048 in the onEvent slot comes from composerImpl.changedInstance(onEvent) returning true, and both
             // onEvent lambdas are rebuilt only then.
             boolean onEventChanged = onEventBits == 2048;
-            Object clearSlot = composerImpl.P();
+            Object clearSlot = composerImpl.rememberedValue();
             if (onEventChanged || clearSlot == empty) {
                 clearSlot = new h1e(18, onEvent);
-                composerImpl.n0(clearSlot);
+                composerImpl.updateRememberedValue(clearSlot);
             }
             ValueProvider clearAction = (ValueProvider) clearSlot;
             // The clear action is created regardless, but it is passed on only while searching;
             // otherwise onClear is null.
             ValueProvider onClear = searching ? clearAction : null;
-            Object changeSlot = composerImpl.P();
+            Object changeSlot = composerImpl.rememberedValue();
             if (onEventChanged || changeSlot == empty) {
                 changeSlot = new mog(6, onEvent);
-                composerImpl.n0(changeSlot);
+                composerImpl.updateRememberedValue(changeSlot);
             }
             e17 onValueChange = (e17) changeSlot;
             // The submit lambda reads both uiState and onEvent, so a change in either one forces a
             // new pag.
-            boolean submitChanged = composerImpl.i(uiState) | onEventChanged;
-            Object submitSlot = composerImpl.P();
+            boolean submitChanged = composerImpl.changedInstance(uiState) | onEventChanged;
+            Object submitSlot = composerImpl.rememberedValue();
             if (submitChanged || submitSlot == empty) {
                 submitSlot = new pag(10, uiState, onEvent);
-                composerImpl.n0(submitSlot);
+                composerImpl.updateRememberedValue(submitSlot);
             }
             rdi.d(null, 10.0f, 0.0f, focusRequester, hasSelection, hint, clubSpaceEvent, "artist_selection_search_input", onValueChange, (e17) submitSlot, onClear, null, composerImpl, 12586032, 6149);
             rh3.d(notSearching, null, null, null, null, ComposableLambdaFactory.I(-1074977343, new pld(8, uiState, onEvent), composerImpl), composerImpl, 1572870, 30);
-            AwardMapping.h(null, 1.0f, ((le3) composerImpl.k(ToggleDefaults.SMALL)).C, composerImpl, 48, 1);
-            composerImpl.r(true);
+            AwardMapping.h(null, 1.0f, ((le3) composerImpl.consume(ToggleDefaults.SMALL)).C, composerImpl, 48, 1);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The bze stores the original changed value, not dirty, together with all four arguments.
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new bze(selection, uiState, focusManager, onEvent, changed);
+            scopeUpdate.updateScope(new bze(selection, uiState, focusManager, onEvent, changed));
         }
     }
 
@@ -724,26 +726,26 @@ public abstract class AppHelpers {
      * state and an event lambda to k73.p. It then hands a second lambda to CursorCloser.a. Both
      * lambdas are k0d objects that differ only in their second argument, 0 or 1.
      */
-    public static final void ScreenWithViewModel(j0d viewModelHolder, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1028733413);
+    public static final void ScreenWithViewModel(j0d viewModelHolder, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1028733413);
         int dirty;
-        // When bit 8 of changed is clear, composerImpl.f checks the holder; when it is set,
-        // composerImpl.i is used. Either result sets 4 or 2 in the slot.
+        // When bit 8 of changed is clear, composerImpl.changed checks the holder; when it is set,
+        // composerImpl.changedInstance is used. Either result sets 4 or 2 in the slot.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(viewModelHolder) : composerImpl.i(viewModelHolder)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewModelHolder) : composerImpl.changedInstance(viewModelHolder)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The initializer is treated as changed when the slot bits (dirty & 14) equal 4, or
-            // when bit 8 is set and composerImpl.i(viewModelHolder) is true.
-            boolean holderChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.i(viewModelHolder))) ? false : true;
-            EmptyComposerKey empty = ComposerCompanion.a;
-            Object initializerSlot = composerImpl.P();
+            // when bit 8 is set and composerImpl.changedInstance(viewModelHolder) is true.
+            boolean holderChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModelHolder))) ? false : true;
+            Object empty = Composer.Companion.getEmpty();
+            Object initializerSlot = composerImpl.rememberedValue();
             if (holderChanged || initializerSlot == empty) {
                 initializerSlot = new wz9(29, viewModelHolder);
-                composerImpl.n0(initializerSlot);
+                composerImpl.updateRememberedValue(initializerSlot);
             }
             e17 initializer = (e17) initializerSlot;
             fth owner = ThemeHelper.currentTheme(composerImpl);
@@ -761,26 +763,26 @@ public abstract class AppHelpers {
             n0d state = (n0d) bi2.v(viewModel.O0, composerImpl, 0).getValue();
             // Both k0d lambdas capture the view model, so they are rebuilt when the instance is
             // reported changed.
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object eventSlot = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object eventSlot = composerImpl.rememberedValue();
             if (viewModelChanged || eventSlot == empty) {
                 eventSlot = new k0d(viewModel, 0);
-                composerImpl.n0(eventSlot);
+                composerImpl.updateRememberedValue(eventSlot);
             }
             k73.p(state, (e17) eventSlot, composerImpl, 0);
-            boolean viewModelChanged2 = composerImpl.i(viewModel);
-            Object effectSlot = composerImpl.P();
+            boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
+            Object effectSlot = composerImpl.rememberedValue();
             if (viewModelChanged2 || effectSlot == empty) {
                 effectSlot = new k0d(viewModel, 1);
-                composerImpl.n0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             CursorCloser.a(viewModel, (e17) effectSlot, composerImpl);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new cm(viewModelHolder, changed, 21);
+            scopeUpdate.updateScope(new cm(viewModelHolder, changed, 21));
         }
     }
 
@@ -788,52 +790,52 @@ public abstract class AppHelpers {
      * Shows one radio card through use.a with its title, a 6.0f shape, click and long-click
      * lambdas, and content from y3e. The three parameters use the slots 4/2, 32/16 and 256/128.
      */
-    public static final void ArtworkItem(RadioCardItem radioCardItem, e17 onClick, e17 onLongClick, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(42825133);
+    public static final void ArtworkItem(RadioCardItem radioCardItem, e17 onClick, e17 onLongClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(42825133);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(radioCardItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(radioCardItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 256 : 128;
         }
         // 146 is 128+16+2, so the body is skipped only when bit 0 is clear and all three slots
         // hold their lower values.
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = radioCardItem.data.d;
             yte shape = zte.b(6.0f);
             int itemBits = dirty & 0xe;
             // The click lambda captures both onClick and radioCardItem, so it is rebuilt when the
             // onClick slot holds 32 or the item slot holds 4.
             boolean clickChanged = (dirty & 0x70) == 32 | itemBits == 4;
-            Object clickSlot = composerImpl.P();
-            EmptyComposerKey empty = ComposerCompanion.a;
+            Object clickSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new z3e(onClick, radioCardItem, 0);
-                composerImpl.n0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             ValueProvider clickAction = (ValueProvider) clickSlot;
             // The long-click lambda follows the same rule with the onLongClick slot (256) and the
             // same item check.
             boolean longClickChanged = (dirty & 0x380) == 256 | itemBits == 4;
-            Object longClickSlot = composerImpl.P();
+            Object longClickSlot = composerImpl.rememberedValue();
             if (longClickChanged || longClickSlot == empty) {
                 longClickSlot = new z3e(onLongClick, radioCardItem, 1);
-                composerImpl.n0(longClickSlot);
+                composerImpl.updateRememberedValue(longClickSlot);
             }
             use.a(title, shape, clickAction, (ValueProvider) longClickSlot, ComposableLambdaFactory.I(1267650183, new y3e(radioCardItem, 1), composerImpl), composerImpl, 24576);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new jy5(changed, 17, radioCardItem, onClick, onLongClick);
+            scopeUpdate.updateScope(new jy5(changed, 17, radioCardItem, onClick, onLongClick));
         }
     }
 
@@ -842,35 +844,35 @@ public abstract class AppHelpers {
      * from x3e with modes 2 and 3, and the trailing content comes from pld mode 1, which captures
      * onClick.
      */
-    public static final void RoundedArtwork(mc7 shape, RadioCardItem radioCardItem, e17 onClick, s17 trackTitleTrailing, s17 trackSubtitleTrailing, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1991727253);
+    public static final void RoundedArtwork(mc7 shape, RadioCardItem radioCardItem, e17 onClick, s17 trackTitleTrailing, s17 trackSubtitleTrailing, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1991727253);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(shape) : composerImpl.i(shape)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(shape) : composerImpl.changedInstance(shape)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(radioCardItem) ? 32 : 16;
+            dirty |= composerImpl.changed(radioCardItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(trackTitleTrailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trackTitleTrailing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(trackSubtitleTrailing) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(trackSubtitleTrailing) ? 16384 : 8192;
         }
         // 9362 is 8192+1024+128+16+2, the lower value in all five slots; any higher value, or bit
         // 0, lets the body run.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             pl0 artwork = new pl0(hc7.ROUNDED, shape, false);
             AlbumTitleInfo albumTitleInfo = radioCardItem.data;
             be0 be0Var = new be0(false, false, false, -1, false);
@@ -878,28 +880,28 @@ public abstract class AppHelpers {
             // radioCardItem is the second parameter here, so its changed value is 32 rather than
             // 4, and the title lambda also depends on the trackTitleTrailing slot value of 2048.
             boolean titleChanged = (dirty & 0x1c00) == 2048 | itemBits == 32;
-            Object titleSlot = composerImpl.P();
-            EmptyComposerKey empty = ComposerCompanion.a;
+            Object titleSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged || titleSlot == empty) {
                 titleSlot = new x3e(trackTitleTrailing, radioCardItem, 2);
-                composerImpl.n0(titleSlot);
+                composerImpl.updateRememberedValue(titleSlot);
             }
             ValueProvider titleContent = (ValueProvider) titleSlot;
             // The subtitle lambda is rebuilt when the trackSubtitleTrailing slot (0xe000) holds
             // 16384 or the item slot holds 32.
             boolean subtitleChanged = (dirty & 0xe000) == 16384 | itemBits == 32;
-            Object subtitleSlot = composerImpl.P();
+            Object subtitleSlot = composerImpl.rememberedValue();
             if (subtitleChanged || subtitleSlot == empty) {
                 subtitleSlot = new x3e(trackSubtitleTrailing, radioCardItem, 3);
-                composerImpl.n0(subtitleSlot);
+                composerImpl.updateRememberedValue(subtitleSlot);
             }
             lf1.c(artwork, albumTitleInfo, be0Var, titleContent, (ValueProvider) subtitleSlot, null, ComposableLambdaFactory.I(655587289, new pld(1, radioCardItem, onClick), composerImpl), composerImpl, 1572864, 32);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new fi(shape, radioCardItem, onClick, trackTitleTrailing, trackSubtitleTrailing, changed, 11);
+            scopeUpdate.updateScope(new fi(shape, radioCardItem, onClick, trackTitleTrailing, trackSubtitleTrailing, changed, 11));
         }
     }
 
@@ -908,53 +910,53 @@ public abstract class AppHelpers {
      * subtitle lambdas use modes 0 and 1, which keeps them apart from the modes 2 and 3 used by
      * RoundedArtwork.
      */
-    public static final void CoverArtwork(wh9 size, RadioCardItem radioCardItem, s17 trackTitleTrailing, s17 trackSubtitleTrailing, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1028905630);
+    public static final void CoverArtwork(wh9 size, RadioCardItem radioCardItem, s17 trackTitleTrailing, s17 trackSubtitleTrailing, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1028905630);
         int dirty;
         if ((changed & 6) == 0) {
             // size is checked by its ordinal, and -1 stands for null, so a null size still takes
             // part in the change check.
-            dirty = (composerImpl.d(size == null ? -1 : size.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size == null ? -1 : size.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(radioCardItem) ? 32 : 16;
+            dirty |= composerImpl.changed(radioCardItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(trackTitleTrailing) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(trackTitleTrailing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(trackSubtitleTrailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trackSubtitleTrailing) ? 2048 : 1024;
         }
         // 1170 is 1024+128+16+2, the lower value in all four slots.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             sh0 sh0Var = new sh0(uh9.ROUNDED, size, vh9.COVER, 0, false, null, 56);
             AlbumTitleInfo albumTitleInfo = radioCardItem.data;
             be0 be0Var = new be0(false, false, false, -1, false);
             int itemBits = dirty & 0x70;
             boolean titleChanged = (dirty & 0x380) == 256 | itemBits == 32;
-            Object titleSlot = composerImpl.P();
-            EmptyComposerKey empty = ComposerCompanion.a;
+            Object titleSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged || titleSlot == empty) {
                 titleSlot = new x3e(trackTitleTrailing, radioCardItem, 0);
-                composerImpl.n0(titleSlot);
+                composerImpl.updateRememberedValue(titleSlot);
             }
             ValueProvider titleContent = (ValueProvider) titleSlot;
             boolean subtitleChanged = (dirty & 0x1c00) == 2048 | itemBits == 32;
-            Object subtitleSlot = composerImpl.P();
+            Object subtitleSlot = composerImpl.rememberedValue();
             if (subtitleChanged || subtitleSlot == empty) {
                 subtitleSlot = new x3e(trackSubtitleTrailing, radioCardItem, 1);
-                composerImpl.n0(subtitleSlot);
+                composerImpl.updateRememberedValue(subtitleSlot);
             }
             n8.d(sh0Var, albumTitleInfo, be0Var, 0.0f, 0.0f, titleContent, (ValueProvider) subtitleSlot, null, ComposableLambdaFactory.I(-762278905, new y3e(radioCardItem, 0), composerImpl), composerImpl, 100663296, 152);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ia0(changed, 19, size, radioCardItem, trackTitleTrailing, trackSubtitleTrailing);
+            scopeUpdate.updateScope(new ia0(changed, 19, size, radioCardItem, trackTitleTrailing, trackSubtitleTrailing));
         }
     }
 
@@ -963,31 +965,31 @@ public abstract class AppHelpers {
      * calculateHeaderOffset. Bit 2 of defaults means enabled was not supplied, in which case it
      * becomes true. Bit i of defaults marks parameter i as omitted.
      */
-    public static final void ToggleSlider(float bottomPadding, boolean enabled, e17 content, im3 composer, int changed, int defaults) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(916115397);
-        int dirty = (changed & 6) == 0 ? changed | (composerImpl.c(bottomPadding) ? 4 : 2) : changed;
+    public static final void ToggleSlider(float bottomPadding, boolean enabled, e17 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(916115397);
+        int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(bottomPadding) ? 4 : 2) : changed;
         // For an omitted enabled, the slot is forced to 48 so the parameter never counts as
         // changed.
         int enabledDefault = defaults & 2;
         if (enabledDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         // content is always checked, whatever the changed bits say.
-        int dirtyAll = dirty | (composerImpl.i(content) ? 256 : 128);
-        if (composerImpl.U(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = dirty | (composerImpl.changedInstance(content) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            NullableHandle nullableHandle = (NullableHandle) composerImpl.k(qn3.q);
+            NullableHandle nullableHandle = (NullableHandle) composerImpl.consume(qn3.q);
             // The k4f is built once from the NullableHandle read at that moment; later passes
             // reuse it even if qn3.q yields a different handle.
-            Object connectionSlot = composerImpl.P();
-            if (connectionSlot == ComposerCompanion.a) {
+            Object connectionSlot = composerImpl.rememberedValue();
+            if (connectionSlot == Composer.Companion.getEmpty()) {
                 connectionSlot = new k4f(nullableHandle);
-                composerImpl.n0(connectionSlot);
+                composerImpl.updateRememberedValue(connectionSlot);
             }
             k4f nestedScroll = (k4f) connectionSlot;
             hjb modifier = noi.g0(EmptyModifier.INSTANCE, nestedScroll, null);
@@ -1000,11 +1002,11 @@ public abstract class AppHelpers {
             zi4.b(modifier, null, bi2.l(horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2), null, null, null, enabled, null, content, composerImpl,
                     dirtyAll << 18 & 0x1c00000 | dirtyAll << 21 & 0x70000000, 378);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RadioSheetComposable(bottomPadding, enabled, content, changed, defaults);
+            scopeUpdate.updateScope(new RadioSheetComposable(bottomPadding, enabled, content, changed, defaults));
         }
     }
 
@@ -1013,48 +1015,48 @@ public abstract class AppHelpers {
      * buttons, which is passed separately. Bits 0x20 and 0x80 of defaults mark mainButton and
      * secondaryButton (parameters 5 and 7) as omitted.
      */
-    public static final void PlayerSheet(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, ValueProvider mainButton, e17 onClick, ValueProvider secondaryButton, ComposableLambda2 buttons, im3 composer, int changed, int defaults) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-938828766);
+    public static final void PlayerSheet(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, ValueProvider mainButton, e17 onClick, ValueProvider secondaryButton, ComposableLambda2 buttons, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-938828766);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(contentResult) : composerImpl.i(contentResult)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(contentResult) : composerImpl.changedInstance(contentResult)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(buttonModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(valueSource) ? 256 : 128;
+            dirty |= composerImpl.changed(valueSource) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.d(index) ? 2048 : 1024;
+            dirty |= composerImpl.changed(index) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onShare) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onShare) ? 16384 : 8192;
         }
         // An omitted mainButton gets slot value 0x30000, so its own change check is skipped.
         int mainButtonDefault = defaults & 0x20;
         if (mainButtonDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(mainButton) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(mainButton) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         // The same applies to secondaryButton: when it is omitted, its slot is set to 0xc00000
-        // without calling composerImpl.i.
+        // without calling composerImpl.changedInstance.
         int secondaryButtonDefault = defaults & 0x80;
         if (secondaryButtonDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(secondaryButton) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(secondaryButton) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composerImpl.i(buttons) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(buttons) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, the lower value in all nine slots; the mask 0x2492493 adds bit 0.
-        if (composerImpl.U(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Omitted buttons become null before use, and the scope update below captures these
             // nulls.
             if (mainButtonDefault != 0) {
@@ -1066,11 +1068,11 @@ public abstract class AppHelpers {
             bi2.a(null, 0L, 0L, null, null, null, ComposableLambdaFactory.I(-1513081752, new g4f(index, buttonModifier, mainButton, secondaryButton, onShare, onClick, contentResult, valueSource), composerImpl),
                     null, buttons, composerImpl, dirtyAll & 0xe000000 | 0x180000, 191);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new h4f(contentResult, buttonModifier, valueSource, index, onShare, mainButton, onClick, secondaryButton, buttons, changed, defaults);
+            scopeUpdate.updateScope(new h4f(contentResult, buttonModifier, valueSource, index, onShare, mainButton, onClick, secondaryButton, buttons, changed, defaults));
         }
     }
 
@@ -1079,24 +1081,24 @@ public abstract class AppHelpers {
      * results and true for any other ContentResult; the body is an i4f built from all eight
      * inputs.
      */
-    public static final void AnimatedContentHolder(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, e17 onClick, ValueProvider mainButton, ValueProvider secondaryButton, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1114916015);
-        int dirty = changed | (composerImpl.f(contentResult) ? 4 : 2) | (composerImpl.f(buttonModifier) ? 32 : 16) | (composerImpl.f(valueSource) ? 256 : 128)
-                | (composerImpl.d(index) ? 2048 : 1024) | (composerImpl.i(onShare) ? 16384 : 8192) | (composerImpl.i(onClick) ? 131072 : 65536)
-                | (composerImpl.i(mainButton) ? 1048576 : 524288) | (composerImpl.i(secondaryButton) ? 8388608 : 4194304);
+    public static final void AnimatedContentHolder(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, e17 onClick, ValueProvider mainButton, ValueProvider secondaryButton, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1114916015);
+        int dirty = changed | (composerImpl.changed(contentResult) ? 4 : 2) | (composerImpl.changed(buttonModifier) ? 32 : 16) | (composerImpl.changed(valueSource) ? 256 : 128)
+                | (composerImpl.changed(index) ? 2048 : 1024) | (composerImpl.changedInstance(onShare) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(mainButton) ? 1048576 : 524288) | (composerImpl.changedInstance(secondaryButton) ? 8388608 : 4194304);
         // 4793490 is 0x492492, the lower value in all eight slots; unlike PlayerSheet, no argument
         // can be omitted here.
-        if (composerImpl.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             boolean visible = !(contentResult instanceof u4f || contentResult instanceof LoadedState2);
             ez5.h(null, visible, 0L, 0L, null, ComposableLambdaFactory.I(-1760223923, new i4f(index, buttonModifier, secondaryButton, mainButton, onClick, onShare, contentResult, valueSource), composerImpl), composerImpl, 196608,
                     29);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new g4f(contentResult, buttonModifier, valueSource, index, onShare, onClick, mainButton, secondaryButton, changed);
+            scopeUpdate.updateScope(new g4f(contentResult, buttonModifier, valueSource, index, onShare, onClick, mainButton, secondaryButton, changed));
         }
     }
 
@@ -1104,21 +1106,21 @@ public abstract class AppHelpers {
      * Passes a header built from oeb and a body built from w7f into bi2.a. The body w7f receives
      * the header, the list and drag state values, the drag button and the list state.
      */
-    public static final void ListItemContainer(ValueSource listItemState, x7f header, lg6 listState, ValueSource isDragging, ValueSource isDraggable, u7f dragButton, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1788036713);
-        int dirty = changed | (composerImpl.f(listItemState) ? 4 : 2) | (composerImpl.i(header) ? 32 : 16) | (composerImpl.f(listState) ? 256 : 128)
-                | (composerImpl.f(isDragging) ? 2048 : 1024) | (composerImpl.f(isDraggable) ? 16384 : 8192) | (composerImpl.f(dragButton) ? 131072 : 65536);
+    public static final void ListItemContainer(ValueSource listItemState, x7f header, lg6 listState, ValueSource isDragging, ValueSource isDraggable, u7f dragButton, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1788036713);
+        int dirty = changed | (composerImpl.changed(listItemState) ? 4 : 2) | (composerImpl.changedInstance(header) ? 32 : 16) | (composerImpl.changed(listState) ? 256 : 128)
+                | (composerImpl.changed(isDragging) ? 2048 : 1024) | (composerImpl.changed(isDraggable) ? 16384 : 8192) | (composerImpl.changed(dragButton) ? 131072 : 65536);
         // 74898 is 0x12492 (65536+8192+1024+128+16+2), the lower value in all six slots.
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             bi2.a(null, 0L, 0L, null, null, null, ComposableLambdaFactory.I(-509254435, new oeb(26, header, dragButton), composerImpl), null,
                     ComposableLambdaFactory.I(-778419813, new w7f(header, listItemState, isDragging, isDraggable, dragButton, listState), composerImpl), composerImpl, 102236160, 191);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new w7f(listItemState, header, listState, isDragging, isDraggable, dragButton, changed);
+            scopeUpdate.updateScope(new w7f(listItemState, header, listState, isDragging, isDraggable, dragButton, changed));
         }
     }
 
@@ -1127,34 +1129,34 @@ public abstract class AppHelpers {
      * weights. A null or empty items list draws nothing. Bit 0x10 of defaults marks
      * horizontalPadding as omitted, and it then becomes 0.
      */
-    public static final void SegmentedList(ClubSpaceEvent label, List items, e17 selectionContent, e17 unselectionContent, float horizontalPadding, float bottomPadding, im3 composer, int changed, int defaults) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-888187790);
-        int dirty = changed | (composerImpl.f(label) ? 32 : 16) | (composerImpl.i(items) ? 256 : 128) | (composerImpl.i(selectionContent) ? 2048 : 1024)
-                | (composerImpl.i(unselectionContent) ? 16384 : 8192);
+    public static final void SegmentedList(ClubSpaceEvent label, List items, e17 selectionContent, e17 unselectionContent, float horizontalPadding, float bottomPadding, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-888187790);
+        int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedInstance(items) ? 256 : 128) | (composerImpl.changedInstance(selectionContent) ? 2048 : 1024)
+                | (composerImpl.changedInstance(unselectionContent) ? 16384 : 8192);
         // label starts in the 32/16 slot, so the 4/2 slot comes only from changed.
         int paddingDefault = defaults & 0x10;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.c(horizontalPadding) ? 131072 : 65536;
+            dirty |= composerImpl.changed(horizontalPadding) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.c(bottomPadding) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(bottomPadding) ? 1048576 : 524288;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         // 599186 is 0x92492; 0x92493 covers bit 0 and the low flag of the six slots from 2 up to
         // 0x80000.
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (paddingDefault != 0) {
                 horizontalPadding = 0.0f;
             }
             // The early return still registers a scope update, with variant 0, so a later
             // non-empty list can be drawn again.
             if (items == null || items.isEmpty()) {
-                scopeUpdate = composerImpl.v();
+                scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new nxf(label, items, selectionContent, unselectionContent, horizontalPadding, bottomPadding, changed, defaults, 0);
+                    scopeUpdate.updateScope(new nxf(label, items, selectionContent, unselectionContent, horizontalPadding, bottomPadding, changed, defaults, 0));
                 }
                 return;
             }
@@ -1172,61 +1174,61 @@ public abstract class AppHelpers {
             ddc contentPadding = bi2.l(horizontalPadding, 0.0f, horizontalPadding, bottomPadding + 16.0f, 2);
             // The content lambda reads label, unselectionContent, items and selectionContent, so a
             // change in any one of them rebuilds it.
-            boolean contentChanged = (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384 | composerImpl.i(items) | (dirty & 0x1c00) == 2048;
-            Object contentSlot = composerImpl.P();
-            if (contentChanged || contentSlot == ComposerCompanion.a) {
+            boolean contentChanged = (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384 | composerImpl.changedInstance(items) | (dirty & 0x1c00) == 2048;
+            Object contentSlot = composerImpl.rememberedValue();
+            if (contentChanged || contentSlot == Composer.Companion.getEmpty()) {
                 QueueUiLambda listContent = new QueueUiLambda(items, label, unselectionContent, selectionContent, 16);
-                composerImpl.n0(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 contentSlot = listContent;
             }
             zi4.b(modifier, null, contentPadding, ut0Var, null, null, false, null, (e17) contentSlot, composerImpl, 24576, 490);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        scopeUpdate = composerImpl.v();
+        scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new nxf(label, items, selectionContent, unselectionContent, horizontalPadding, bottomPadding, changed, defaults, 1);
+        scopeUpdate.updateScope(new nxf(label, items, selectionContent, unselectionContent, horizontalPadding, bottomPadding, changed, defaults, 1));
     }
 
     /**
      * Shows label and value side by side with 16.0f side padding. The label uses color l and the
      * value uses valueColor, and their styles differ only in rv6.h versus rv6.g.
      */
-    public static final void LabelWithValue(String label, String value, long valueColor, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1860411786);
+    public static final void LabelWithValue(String label, String value, long valueColor, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1860411786);
         // The valueColor slot is always set to 0x80, so it never counts as changed in the skip
         // test.
-        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.f(value) ? 32 : 16) | 0x80;
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Z();
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | 0x80;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyResolved;
             // The valueColor argument is kept only when bit 0 of changed is set and
-            // composerImpl.C() is false; otherwise it is replaced by the theme color m, read
+            // composerImpl.getDefaultsInvalid() is false; otherwise it is replaced by the theme color m, read
             // through ToggleDefaults.SMALL.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyResolved = dirty & ~0x380;
             } else {
-                valueColor = ((le3) composerImpl.k(ToggleDefaults.SMALL)).m;
+                valueColor = ((le3) composerImpl.consume(ToggleDefaults.SMALL)).m;
                 dirtyResolved = dirty & ~0x380;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             hjb modifier = bi2.R(crf.c(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
             oue measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             AwardMapping.Q(composerImpl, NodeApplier.f, measurePolicy);
             AwardMapping.Q(composerImpl, NodeApplier.e, localMap);
@@ -1235,7 +1237,7 @@ public abstract class AppHelpers {
             AwardMapping.Q(composerImpl, NodeApplier.d, materialized);
             vpg baseStyle = i6a.b;
             vpg labelStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
-            long labelColor = ((le3) composerImpl.k(ToggleDefaults.SMALL)).l;
+            long labelColor = ((le3) composerImpl.consume(ToggleDefaults.SMALL)).l;
             // The label receives the same ks8 (1.0f, true) value built in SegmentedList after its
             // weight check, and its slot bits are passed unshifted as dirtyResolved & 0xe.
             vog.b(label, new ks8(1.0f, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
@@ -1243,13 +1245,13 @@ public abstract class AppHelpers {
             // The value slot bits 0x70 are shifted right by 3 into 0xe; for example, 32 becomes 4.
             vog.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), composerImpl, dirtyResolved >> 3 & 0xe, 0, 131066);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new bx(changed, 4, valueColor, label, value);
+            scopeUpdate.updateScope(new bx(changed, 4, valueColor, label, value));
         }
     }
 
@@ -1333,10 +1335,10 @@ public abstract class AppHelpers {
      * Gives 8.0f (24 minus 16) when the hpd.f check with a 600.0f argument returns 0 or more, and
      * 0.0f otherwise. The value passed to hpd.f is the upper 32 bits of the long from qn3.u.
      */
-    public static final float calculateHeaderOffset(im3 composer) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.d0(-735977194);
-        return (hpd.f((gz4) composerImpl.k(qn3.h), (int) (((iy8) (wzh) composerImpl.k(qn3.u)).a() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f
+    public static final float calculateHeaderOffset(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-735977194);
+        return (hpd.f((gz4) composerImpl.consume(qn3.h), (int) (((iy8) (wzh) composerImpl.consume(qn3.u)).a() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f
                 : 16.0f) - 16.0f;
     }
 
@@ -1542,21 +1544,21 @@ public abstract class AppHelpers {
  */
 public static final void renderContentCard(Card card, Composer composer, int i2) {
         card.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(671763455);
         // Bit 4 is set when the composer reports the card changed, otherwise bit 2, merged with
         // the caller's i2. For example, an unchanged card with i2 = 0 gives 2, so (i3 & 3) == 2
         // and the composer may skip. A changed card gives 4, so execution is forced.
         int i3 = (composerImpl.changed(card) ? 4 : 2) | i2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillModifier = SizingModifiers.fillFraction(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves,
             // e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeProperties.constructor;
@@ -1564,7 +1566,7 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             // calls must stay paired.
             composerImpl.startReusableNode();
             // Box layout node: create it on first composition, reuse it afterwards
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1619,17 +1621,17 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             } else {
                 composerImpl.startReplaceGroup(-3672739);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // Inputs unchanged, so the existing UI for this group is kept without recomposing it.
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted. The restarter captures the same card
         // and i2 so a later recomposition re-enters with identical arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestarter(card, i2, 2);
+            scopeUpdate.updateScope(new ComposableRestarter(card, i2, 2));
         }
     }
 

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -26,19 +29,19 @@ public abstract class AppHelpers2 {
     */
    public static volatile ErrorResult cachedErrorFirst;
    public static volatile ErrorResult cachedErrorSecond;
-   public static final ComposableLambda5 smallCache;
-   public static final ComposableLambda5 mediumCache;
-   public static final ComposableLambda5 largeCache;
+   public static final ComposableLambdaImpl smallCache;
+   public static final ComposableLambdaImpl mediumCache;
+   public static final ComposableLambdaImpl largeCache;
    public static final LambdaCache bufferPool;
    public static final Object lock;
 
    static {
       CachedLambdaFactory smallFactory = new CachedLambdaFactory(15);
-      smallCache = new ComposableLambda5(smallFactory, -454085367, false);
+      smallCache = new ComposableLambdaImpl(-454085367, false, smallFactory);
       SlotContentLambda mediumFactory = new SlotContentLambda(4, (byte) 0);
-      mediumCache = new ComposableLambda5(mediumFactory, 808448526, false);
+      mediumCache = new ComposableLambdaImpl(808448526, false, mediumFactory);
       a23 largeFactory = new a23(12);
-      largeCache = new ComposableLambda5(largeFactory, 2000544428, false);
+      largeCache = new ComposableLambdaImpl(2000544428, false, largeFactory);
       bufferPool = new LambdaCache(1022);
       lock = new Object();
    }
@@ -292,15 +295,15 @@ public abstract class AppHelpers2 {
       yxe handlePageInteraction,
       yxe pageState,
       ExploreItemListener handleItemClick,
-      ComposableLambda5 handleItemInteraction,
+      ComposableLambdaImpl handleItemInteraction,
       kd6 renderItem,
-      ComposableLambda5 content
+      ComposableLambdaImpl content
    ) {
       ga8 keyProvider = new ga8(25);
       iu4 contentTypeProvider = new iu4(15);
       ContentItemRenderer renderer = new ContentItemRenderer(handleItemInteraction, content, renderItem, contentType, iconTint,
             handleItemClick, count, contentPadding, keyFactory, headerContent, handlePageInteraction, pageState);
-      ComposeColorUtils.E(buildContent, count, keyProvider, contentTypeProvider, new ComposableLambda5(renderer, -513636394, true));
+      ComposeColorUtils.E(buildContent, count, keyProvider, contentTypeProvider, new ComposableLambdaImpl(-513636394, true, renderer));
    }
 
    public static final String getMiniatureTrackingSource(MiniatureTrackingSource item) {
@@ -322,27 +325,27 @@ public abstract class AppHelpers2 {
    /**
     * Returns a remembered derived state built from left and unaryLabel, or null when left is null.
     */
-   public static final yxe rememberDerivedState(yxe left, String unaryLabel, z33 right, int isLoading) {
-      Composer2 composerImpl = (Composer2) right;
-      composerImpl.d0(1549710405);
+   public static final yxe rememberDerivedState(yxe left, String unaryLabel, Composer right, int isLoading) {
+      Composer composerImpl = (Composer) right;
+      composerImpl.startReplaceGroup(1549710405);
       // A null source closes the group opened by d0 before returning, so both exits leave the
       // group balanced.
       if (left == null) {
-         composerImpl.r(false);
+         composerImpl.endReplaceGroup();
          return null;
       }
       // Recompute when slot 1 of isLoading (bits 4-6) says the label changed or is unknown. For
       // 0x20, 0x20 & 0x30 is 32, so the value is rebuilt. For 0, 0 ^ 0x30 is 48, which is above
       // 32, so f(unaryLabel) compares the label. For 0x10, 0x10 ^ 0x30 is 32 (not above 32) and
       // 0x10 & 0x30 is 16, so the cached value is kept.
-      int invalid = (isLoading & 0x70 ^ 0x30) > 32 && composerImpl.f(unaryLabel) || (isLoading & 0x30) == 32 ? 1 : 0;
-      Object cached = composerImpl.P();
-      if (invalid != 0 || cached == ComposerEmpty.a) {
+      int invalid = (isLoading & 0x70 ^ 0x30) > 32 && composerImpl.changed(unaryLabel) || (isLoading & 0x30) == 32 ? 1 : 0;
+      Object cached = composerImpl.rememberedValue();
+      if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
          cached = ContextSwitcher.n(new qn(left, unaryLabel, 1));
-         composerImpl.n0(cached);
+         composerImpl.updateRememberedValue(cached);
       }
       yxe derived = (yxe) cached;
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return derived;
    }
 
@@ -401,31 +404,31 @@ public abstract class AppHelpers2 {
     * means same) and handler uses bits 4-6 (32 changed, 16 same). Bit 0 goes to U together with
     * the "anything to do" test.
     */
-   public static final void ClubPostContent(ClubState state, wc6 handler, z33 v, int $changed) {
+   public static final void ClubPostContent(ClubState state, wc6 handler, Composer v, int $changed) {
       ClubPost post = state.a;
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1630909320);
-      int dirty = (composerImpl.i(state) ? 4 : 2) | $changed | (composerImpl.i(handler) ? 32 : 16);
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1630909320);
+      int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | $changed | (composerImpl.changedInstance(handler) ? 32 : 16);
       // 18 is 16 | 2, meaning both parameters are the same. Only then may U skip the body, in
       // which case X() runs instead.
-      if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Chainable fillWidth = SizeModifiers.c(gja.a, 1.0F);
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
-         long compoundKey = composerImpl.T;
+         long compoundKey = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.m();
+         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Chainable materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
          // on first insertion and q0 reuses it afterwards. The P calls below must keep this order,
          // and the closing r(true) ends the node.
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          ComposerUtils.P(composerImpl, ComposeNodeConstants.f, rowPolicy);
          ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
@@ -434,59 +437,59 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
          ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
          boolean showFirstAction = SharedHelpers.O(post.q);
-         zq6 empty = ComposerEmpty.a;
+         Object empty = Composer.Companion.getEmpty();
          if (showFirstAction) {
             // The two branches open groups under different keys, so remembered values of one
             // branch are never read by the other when post.q flips.
-            composerImpl.d0(-515226323);
+            composerImpl.startReplaceGroup(-515226323);
             // d8 captures only handler, so it is rebuilt only when handler's bits read 32.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = composerImpl.P();
+            Object cached = composerImpl.rememberedValue();
             if (invalid != 0 || cached == empty) {
                cached = new d8(2, handler);
-               composerImpl.n0(cached);
+               composerImpl.updateRememberedValue(cached);
             }
             ef0.b((uc6) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(1208161654);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1208161654);
+            composerImpl.endReplaceGroup();
          }
          if (SharedHelpers.O(post.p)) {
-            composerImpl.d0(-515213691);
+            composerImpl.startReplaceGroup(-515213691);
             boolean handlerChanged = (dirty & 0x70) == 32;
             // cb captures both state and handler, so a change to either rebuilds it.
-            boolean invalid = composerImpl.i(state) | handlerChanged;
-            Object cached = composerImpl.P();
+            boolean invalid = composerImpl.changedInstance(state) | handlerChanged;
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == empty) {
                cached = new cb(0, state, handler);
-               composerImpl.n0(cached);
+               composerImpl.updateRememberedValue(cached);
             }
             ef0.b((uc6) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(1208822326);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1208822326);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.r(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the caller's $changed, not dirty.
-         scope.d = new db(state, handler, $changed, 0);
+         scope.updateScope(new db(state, handler, $changed, 0));
       }
    }
 
-   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, uc6 handler, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-1480679452);
-      int dirty = $changed | (composerImpl.d(message) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(composer) ? 256 : 128)
-            | (composerImpl.i(handler) ? 2048 : 1024);
+   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, uc6 handler, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-1480679452);
+      int dirty = $changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(composer) ? 256 : 128)
+            | (composerImpl.changedInstance(handler) ? 2048 : 1024);
       // 1170 is 1024 | 128 | 16 | 2, meaning all four parameters are the same.
-      if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-         gba colors = gba.a(aba.a(composerImpl), ((AppColors) composerImpl.k(ColorSchemeKey.a)).l);
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         gba colors = gba.a(aba.a(composerImpl), ((AppColors) composerImpl.consume(ColorSchemeKey.a)).l);
          // dirty >> 6 & 0x70 moves handler's bits 10-12 to 4-6. That is the second slot, matching
          // handler's place as the second argument of ly.b.
          ly.b(ContextSwitcher.D(-1174521324, new zd0((byte) 0, message, 0), composerImpl), handler, null,
@@ -494,32 +497,32 @@ public abstract class AppHelpers2 {
                ContextSwitcher.D(-33977712, new be0(composer, 0, (byte) 0), composerImpl),
                false, colors, null, composerImpl, dirty >> 6 & 0x70 | 0x6c06, 420);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new DispatchLambda12(message, modifier, composer, handler, $changed);
+         scope.updateScope(new DispatchLambda12(message, modifier, composer, handler, $changed));
       }
    }
 
-   public static final void SettingsOptionList(kg0 value, wc6 handler, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1138267008);
-      int dirty = $changed | (composerImpl.d(value.ordinal()) ? 4 : 2) | (composerImpl.i(handler) ? 32 : 16);
-      if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void SettingsOptionList(kg0 value, wc6 handler, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1138267008);
+      int dirty = $changed | (composerImpl.changed(value.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(handler) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          gja modifierRoot = gja.a;
          Chainable fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
-         long compoundKey = composerImpl.T;
+         long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.m();
+         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Chainable materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
          ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
@@ -530,20 +533,20 @@ public abstract class AppHelpers2 {
          String title = StringResources.F(composerImpl, R.string.settings_icon);
          fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
          ThemeKey colorsKey = ColorSchemeKey.a;
-         long titleColor = ((AppColors) composerImpl.k(colorsKey)).l;
+         long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 48, 0, 131064);
          ComposerUtils.j(8.0F, composerImpl, 6);
          String description = StringResources.F(composerImpl, R.string.settings_icon_desc);
          fpf descriptionStyle = fpf.a(TextStyles.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-         long descriptionColor = ((AppColors) composerImpl.k(colorsKey)).m;
+         long descriptionColor = ((AppColors) composerImpl.consume(colorsKey)).m;
          TextComposable.b(description, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 48, 0, 131064);
          ComposerUtils.j(16.0F, composerImpl, 6);
          // The whole loop sits in one group, and remembered click lambdas are stored by position.
          // When a different option lands at a position, the ordinal comparison rebuilds its
          // lambda.
-         composerImpl.d0(-1603730372);
+         composerImpl.startReplaceGroup(-1603730372);
          va5 entries = kg0.f;
          e3 iterator = new e3(0, entries);
          while (iterator.hasNext()) {
@@ -552,25 +555,25 @@ public abstract class AppHelpers2 {
             boolean handlerChanged = (dirty & 0x70) == 32;
             // Rebuild when this position holds an option with a different ordinal, or when handler
             // changed.
-            boolean invalid = composerImpl.d(option.ordinal()) | handlerChanged;
-            Object cached = composerImpl.P();
-            if (invalid || cached == ComposerEmpty.a) {
+            boolean invalid = composerImpl.changed(option.ordinal()) | handlerChanged;
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                cached = new tf(8, handler, option);
-               composerImpl.n0(cached);
+               composerImpl.updateRememberedValue(cached);
             }
             Chainable clickable = ModifierHelpers.y(rowModifier, false, null, null, (uc6) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
-            long rowKey = composerImpl.T;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = composerImpl.m();
+            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
             ServiceProviderFactory rowFactory = ComposeNodeConstants.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-               composerImpl.l(rowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(rowFactory);
             } else {
-               composerImpl.q0();
+               composerImpl.useNode();
             }
             k20 setMeasurePolicy = ComposeNodeConstants.f;
             ComposerUtils.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -588,18 +591,18 @@ public abstract class AppHelpers2 {
             // The two r(true) after the icon close them.
             Chainable outerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 61.0F), 1.0F), ird.b(12.0F));
             ThemeKey optionColorsKey = ColorSchemeKey.a;
-            Chainable outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.k(optionColorsKey)).B, NoMappingPlaceholder.f);
+            Chainable outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
             go1 center = DefaultComponents.g;
             ri9 outerPolicy = BoxLayout.d(center, false);
-            long outerKey = composerImpl.T;
+            long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
-            mmb outerLocals = composerImpl.m();
+            mmb outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable outerMaterialized = ComposedModifierFactory.F(composerImpl, outerBackground);
-            composerImpl.h0();
-            if (composerImpl.S) {
-               composerImpl.l(rowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(rowFactory);
             } else {
-               composerImpl.q0();
+               composerImpl.useNode();
             }
             ComposerUtils.P(composerImpl, setMeasurePolicy, outerPolicy);
             ComposerUtils.P(composerImpl, setLocals, outerLocals);
@@ -607,15 +610,15 @@ public abstract class AppHelpers2 {
             ComposerUtils.P(composerImpl, setModifier, outerMaterialized);
             Chainable innerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 60.0F), 1.0F), ird.b(12.0F));
             ri9 innerPolicy = BoxLayout.d(center, false);
-            long innerKey = composerImpl.T;
+            long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
-            mmb innerLocals = composerImpl.m();
+            mmb innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable innerMaterialized = ComposedModifierFactory.F(composerImpl, innerShape);
-            composerImpl.h0();
-            if (composerImpl.S) {
-               composerImpl.l(rowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(rowFactory);
             } else {
-               composerImpl.q0();
+               composerImpl.useNode();
             }
             ComposerUtils.P(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerUtils.P(composerImpl, setLocals, innerLocals);
@@ -625,70 +628,70 @@ public abstract class AppHelpers2 {
             int labelRes = option.b;
             CardAction.e(ModifierHelpers.S(iconRes, composerImpl, 0), StringResources.F(composerImpl, labelRes), SizeModifiers.c, null, null, 0.0F, null, composerImpl, 392, 120);
             // Closes the inner box, then the outer box. The row node is closed further down.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposerUtils.c(16.0F, composerImpl, 6);
             String label = StringResources.F(composerImpl, labelRes);
             fpf labelStyle = fpf.a(TextStyles.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-            long labelColor = ((AppColors) composerImpl.k(optionColorsKey)).l;
+            long labelColor = ((AppColors) composerImpl.consume(optionColorsKey)).l;
             TextComposable.b(label, new FloatFlagState(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                   composerImpl, 0, 0, 131064);
             // Only the option equal to value gets the check icon, and each branch uses its own
             // group key.
             if (value == option) {
-               composerImpl.d0(-1561933840);
+               composerImpl.startReplaceGroup(-1561933840);
                ComposerUtils.c(16.0F, composerImpl, 6);
-               MailFragment.b(ModifierHelpers.S(R.drawable.ic_alert_check, composerImpl, 0), "selected", null, ((AppColors) composerImpl.k(optionColorsKey)).w, composerImpl, 56, 4);
-               composerImpl.r(false);
+               MailFragment.b(ModifierHelpers.S(R.drawable.ic_alert_check, composerImpl, 0), "selected", null, ((AppColors) composerImpl.consume(optionColorsKey)).w, composerImpl, 56, 4);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.d0(-1561642657);
-               composerImpl.r(false);
+               composerImpl.startReplaceGroup(-1561642657);
+               composerImpl.endReplaceGroup();
             }
             ComposerUtils.c(16.0F, composerImpl, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
             ComposerUtils.j(16.0F, composerImpl, 6);
          }
          // Closes the loop group, then the column node opened at the top.
-         composerImpl.r(false);
-         composerImpl.r(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new sy1(value, handler, $changed, 12);
+         scope.updateScope(new sy1(value, handler, $changed, 12));
       }
    }
 
-   public static final void TextActionRow(Chainable modifier, String message, boolean composer, wc6 handler, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1480476333);
-      int dirty = $changed | (composerImpl.f(message) ? 32 : 16) | (composerImpl.h(composer) ? 256 : 128) | (composerImpl.i(handler) ? 2048 : 1024);
-      if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-         Object cachedSource = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+   public static final void TextActionRow(Chainable modifier, String message, boolean composer, wc6 handler, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1480476333);
+      int dirty = $changed | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(composer) ? 256 : 128) | (composerImpl.changedInstance(handler) ? 2048 : 1024);
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Object cachedSource = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          wna interactionSource = (wna) (cachedSource == empty ? wwh.j(composerImpl) : cachedSource);
          int handlerBits = dirty & 0x1c00;
          // Bits 7-9 hold composer and bits 10-12 hold handler. pl0 captures both, so 256 or 2048
          // rebuilds the click lambda, while a change to message does not.
          int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | (handlerBits == 2048 ? 1 : 0);
-         Object cachedClick = composerImpl.P();
+         Object cachedClick = composerImpl.rememberedValue();
          if (invalid != 0 || cachedClick == empty) {
             cachedClick = new pl0(handler, composer, 0);
-            composerImpl.n0(cachedClick);
+            composerImpl.updateRememberedValue(cachedClick);
          }
          Chainable clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (uc6) cachedClick, 28);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
-         long compoundKey = composerImpl.T;
+         long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.m();
+         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Chainable materialized = ComposedModifierFactory.F(composerImpl, clickable);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          k20 setMeasurePolicy = ComposeNodeConstants.f;
          ComposerUtils.P(composerImpl, setMeasurePolicy, boxPolicy);
@@ -704,15 +707,15 @@ public abstract class AppHelpers2 {
          Chainable fillWidth = SizeModifiers.c(gja.a, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
-         long rowKey = composerImpl.T;
+         long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         mmb rowLocals = composerImpl.m();
+         mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Chainable rowMaterialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          ComposerUtils.P(composerImpl, setMeasurePolicy, rowPolicy);
          ComposerUtils.P(composerImpl, setLocals, rowLocals);
@@ -721,40 +724,40 @@ public abstract class AppHelpers2 {
          fpf textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          // dirty >> 3 & 0xe moves message's bits 4-6 into slot 0, which is where message sits in
          // this call.
-         TextComposable.b(message, weight, ((AppColors) composerImpl.k(ColorSchemeKey.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+         TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                composerImpl, dirty >> 3 & 0xe, 0, 131064);
          ComposerUtils.c(12.0F, composerImpl, 6);
          vbh.d(composer, null, handler, interactionSource, composerImpl, dirty >> 6 & 0xe | 0x6000 | handlerBits, 6);
-         composerImpl.r(true);
-         composerImpl.r(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new si0(modifier, message, composer, handler, $changed, 1);
+         scope.updateScope(new si0(modifier, message, composer, handler, $changed, 1));
       }
    }
 
-   public static final void AwardRoute(gd1 modifier, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(634485997);
+   public static final void AwardRoute(gd1 modifier, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(634485997);
       int dirty;
       if (($changed & 6) == 0) {
          // When the caller leaves bits 1-2 clear, the value is compared here, and the caller's bit
          // 8 selects i instead of f. The invalid test below repeats the same choice.
-         dirty = ((($changed & 8) == 0 ? composerImpl.f(modifier) : composerImpl.i(modifier)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       int changedFlag = 1;
-      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-         int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.i(modifier)) ? 0 : changedFlag;
-         Object cachedParameters = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(modifier)) ? 0 : changedFlag;
+         Object cachedParameters = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid != 0 || cachedParameters == empty) {
             cachedParameters = new sw0(2, modifier);
-            composerImpl.n0(cachedParameters);
+            composerImpl.updateRememberedValue(cachedParameters);
          }
          wc6 parameters = (wc6) cachedParameters;
          iqg owner = b19.a(composerImpl);
@@ -769,54 +772,54 @@ public abstract class AppHelpers2 {
                : ColorFactory.H(Collection2.b, parameters);
          AwardViewModel viewModel = (AwardViewModel) uf0.Q(gbd.a.b(AwardViewModel.class), owner, scope, extras, composerImpl);
          AwardOptionsUiData uiData = (AwardOptionsUiData) AlignmentHolder.l(viewModel.L0, composerImpl, 0).getValue();
-         boolean actionInvalid = composerImpl.i(viewModel);
-         Object cachedAction = composerImpl.P();
+         boolean actionInvalid = composerImpl.changedInstance(viewModel);
+         Object cachedAction = composerImpl.rememberedValue();
          if (actionInvalid || cachedAction == empty) {
             // The compiler does not check the name and descriptor strings, so renaming
             // handleAction or changing its parameter type leaves them stale. The same holds for
             // every bound reference below.
             t7 handleAction = new t7(1, viewModel, AwardViewModel.class, "handleAction",
                   "handleAction(Lcom/veltabex/android/mobile/component/core/action/model/AwardAction;)V", 0, 24);
-            composerImpl.n0(handleAction);
+            composerImpl.updateRememberedValue(handleAction);
             cachedAction = handleAction;
          }
          vbh.e(uiData, (wc6) (ws7) cachedAction, composerImpl, 0);
-         boolean effectInvalid = composerImpl.i(viewModel);
-         Object cachedEffect = composerImpl.P();
+         boolean effectInvalid = composerImpl.changedInstance(viewModel);
+         Object cachedEffect = composerImpl.rememberedValue();
          if (effectInvalid || cachedEffect == empty) {
             cachedEffect = new sw0(3, viewModel);
-            composerImpl.n0(cachedEffect);
+            composerImpl.updateRememberedValue(cachedEffect);
          }
          x7h.e(viewModel, (wc6) cachedEffect, composerImpl);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scopeUpdate = composerImpl.v();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new ul(modifier, $changed, 5);
+         scopeUpdate.updateScope(new ul(modifier, $changed, 5));
       }
    }
 
-   public static final void PreferencesScreen(PreferencesViewModel preferencesViewModel, ComponentHolder5 viewModel, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1193681694);
+   public static final void PreferencesScreen(PreferencesViewModel preferencesViewModel, ComponentHolder5 viewModel, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1193681694);
       // 0x12 marks both parameters as the same (2 and 16), so whether the body runs depends only
       // on bit 0 and U.
       int dirty = $changed | 0x12;
       PreferencesViewModel preferences;
       ComponentHolder5 clubViewModel;
-      if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-         composerImpl.Z();
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
          // Bit 0 set with C() false means the defaults were already resolved, so the passed view
          // models are reused. Otherwise both are resolved between Z() and s().
-         if (($changed & 1) != 0 && !composerImpl.C()) {
-            composerImpl.X();
+         if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             preferences = preferencesViewModel;
             clubViewModel = viewModel;
          } else {
             // preferences comes from the owner held in gy8.a, while clubViewModel comes from the
             // nearest ViewModelStoreOwner, so the two may live in different stores.
-            e13 activityOwner = (e13) composerImpl.k(gy8.a);
+            e13 activityOwner = (e13) composerImpl.consume(gy8.a);
             tr6 activityScope = ComposedModifierFactory.j(activityOwner, composerImpl);
             so3 defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
             hbd reflection = gbd.a;
@@ -830,7 +833,7 @@ public abstract class AppHelpers2 {
             so3 extras = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : Collection2.b;
             clubViewModel = (ComponentHolder5) uf0.Q(reflection.b(ComponentHolder5.class), owner, ownerScope, extras, composerImpl);
          }
-         composerImpl.s();
+         composerImpl.endDefaults();
          yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
          yxe uiState = ContextSwitcher.k(clubViewModel.B0, composerImpl);
          yxe selectedTabState = ContextSwitcher.k(clubViewModel.C0, composerImpl);
@@ -839,49 +842,49 @@ public abstract class AppHelpers2 {
          // The padding state holds an int that is widened to float, so 56 becomes 56.0F and no
          // fraction ever reaches il2.b.
          float bottomPadding = ((Number) bottomPaddingState.getValue()).intValue();
-         boolean tabInvalid = composerImpl.i(clubViewModel);
-         Object cachedTab = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         boolean tabInvalid = composerImpl.changedInstance(clubViewModel);
+         Object cachedTab = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The four callbacks are cached on clubViewModel's identity and rebuilt only when a
          // different instance arrives.
          if (tabInvalid || cachedTab == empty) {
             yi2 onTabSelected = new yi2(1, clubViewModel, ComponentHolder5.class, "onTabSelected", "onTabSelected(I)V", 0, 5);
-            composerImpl.n0(onTabSelected);
+            composerImpl.updateRememberedValue(onTabSelected);
             cachedTab = onTabSelected;
          }
          wc6 onTab = (wc6) (ws7) cachedTab;
-         boolean preferenceInvalid = composerImpl.i(clubViewModel);
-         Object cachedPreference = composerImpl.P();
+         boolean preferenceInvalid = composerImpl.changedInstance(clubViewModel);
+         Object cachedPreference = composerImpl.rememberedValue();
          if (preferenceInvalid || cachedPreference == empty) {
             iq0 onPreferenceToggled = new iq0(2, clubViewModel, ComponentHolder5.class, "onPreferenceToggled", "onPreferenceToggled(Ljava/lang/String;Z)V",
                   0, 20);
-            composerImpl.n0(onPreferenceToggled);
+            composerImpl.updateRememberedValue(onPreferenceToggled);
             cachedPreference = onPreferenceToggled;
          }
          kd6 onPreference = (kd6) (ws7) cachedPreference;
-         boolean spaceInvalid = composerImpl.i(clubViewModel);
-         Object cachedSpace = composerImpl.P();
+         boolean spaceInvalid = composerImpl.changedInstance(clubViewModel);
+         Object cachedSpace = composerImpl.rememberedValue();
          if (spaceInvalid || cachedSpace == empty) {
             iq0 onSpaceChoiceToggled = new iq0(2, clubViewModel, ComponentHolder5.class, "onSpaceChoiceToggled", "onSpaceChoiceToggled(JZ)V", 0, 21);
-            composerImpl.n0(onSpaceChoiceToggled);
+            composerImpl.updateRememberedValue(onSpaceChoiceToggled);
             cachedSpace = onSpaceChoiceToggled;
          }
          kd6 onSpaceChoice = (kd6) (ws7) cachedSpace;
-         boolean navBackInvalid = composerImpl.i(clubViewModel);
-         Object cachedNavBack = composerImpl.P();
+         boolean navBackInvalid = composerImpl.changedInstance(clubViewModel);
+         Object cachedNavBack = composerImpl.rememberedValue();
          if (navBackInvalid || cachedNavBack == empty) {
             cachedNavBack = new hq0(0, clubViewModel, ComponentHolder5.class, "onNavBack", "onNavBack()V", 0, 28);
-            composerImpl.n0(cachedNavBack);
+            composerImpl.updateRememberedValue(cachedNavBack);
          }
          il2.b(value, intValue, bottomPadding, onTab, onPreference, onSpaceChoice, (uc6) (ws7) cachedNavBack, composerImpl, 0);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
          preferences = preferencesViewModel;
          clubViewModel = viewModel;
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new el2(preferences, clubViewModel, $changed, 1);
+         scope.updateScope(new el2(preferences, clubViewModel, $changed, 1));
       }
    }
 
@@ -893,20 +896,20 @@ public abstract class AppHelpers2 {
       wc6 gridContent,
       kd6 listContent,
       uc6 renderEmptyState,
-      z33 v,
+      Composer v,
       int $changed
    ) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1692919320);
-      int dirty = $changed | (composerImpl.h(modifier) ? 4 : 2) | (composerImpl.i(useGridLayout) ? 32 : 16) | (composerImpl.c(count) ? 256 : 128)
-            | (composerImpl.i(contentPadding) ? 2048 : 1024) | (composerImpl.i(gridContent) ? 16384 : 8192)
-            | (composerImpl.i(listContent) ? 131072 : 65536) | (composerImpl.i(renderEmptyState) ? 1048576 : 524288);
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1692919320);
+      int dirty = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(useGridLayout) ? 32 : 16) | (composerImpl.changed(count) ? 256 : 128)
+            | (composerImpl.changedInstance(contentPadding) ? 2048 : 1024) | (composerImpl.changedInstance(gridContent) ? 16384 : 8192)
+            | (composerImpl.changedInstance(listContent) ? 131072 : 65536) | (composerImpl.changedInstance(renderEmptyState) ? 1048576 : 524288);
       // 599186 is 0x92492, meaning all seven parameters are the same.
-      if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          // modifier chooses between ScaffoldContent and SearchField. Each runs inside its own
          // keyed group.
          if (modifier) {
-            composerImpl.d0(-2041195222);
+            composerImpl.startReplaceGroup(-2041195222);
             int shifted = dirty >> 3;
             // useGridLayout is the second parameter here but the first of ScaffoldContent, so
             // every slot moves down by one. dirty >> 3 moves bits 4-6 to 1-3, 7-9 to 4-6 and 10-12
@@ -914,58 +917,58 @@ public abstract class AppHelpers2 {
             // ScaffoldContent's fourth argument. The added 8 makes ScaffoldContent compare
             // contentPadding with i instead of f.
             ScaffoldContent(useGridLayout, count, contentPadding, listContent, composerImpl, 8 | shifted & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(-2040964148);
+            composerImpl.startReplaceGroup(-2040964148);
             int shifted = dirty >> 3;
             // modifier is dropped, so every argument again moves down one slot with dirty >> 3.
             // For example, renderEmptyState's bits 19-21 land at 16-18, which is SearchField's
             // sixth slot. The 8 selects the i comparison for the first argument.
             SearchField(useGridLayout, count, contentPadding, gridContent, listContent, renderEmptyState, composerImpl,
                   shifted & 0x70000 | (shifted & 0xe | 8 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted));
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new pt2(modifier, useGridLayout, count, contentPadding, gridContent, listContent, renderEmptyState, $changed);
+         scope.updateScope(new pt2(modifier, useGridLayout, count, contentPadding, gridContent, listContent, renderEmptyState, $changed));
       }
    }
 
-   public static final void FeedbackEffect(z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(834445368);
+   public static final void FeedbackEffect(Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(834445368);
       // With $changed at 0 the body may be skipped; any set bit makes it run.
-      if (composerImpl.U($changed & 1, $changed != 0)) {
-         gpf current = (gpf) composerImpl.k(HomeState.r);
-         boolean invalid = composerImpl.i(current);
-         Object cached = composerImpl.P();
-         if (invalid || cached == ComposerEmpty.a) {
+      if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
+         gpf current = (gpf) composerImpl.consume(HomeState.r);
+         boolean invalid = composerImpl.changedInstance(current);
+         Object cached = composerImpl.rememberedValue();
+         if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new sw0(25, current);
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
          x7h.e(current, (wc6) cached, composerImpl);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new iu4($changed, 0);
+         scope.updateScope(new iu4($changed, 0));
       }
    }
 
-   public static final void MailFeedbackRoute(SettingsEmailViewModel settingsEmailViewModel, PreferencesViewModel preferencesViewModel, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-557416589);
+   public static final void MailFeedbackRoute(SettingsEmailViewModel settingsEmailViewModel, PreferencesViewModel preferencesViewModel, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-557416589);
       int dirty = $changed | 0x12;
       SettingsEmailViewModel emailViewModel;
       PreferencesViewModel preferences;
-      if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-         composerImpl.Z();
-         if (($changed & 1) != 0 && !composerImpl.C()) {
-            composerImpl.X();
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
+         if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             emailViewModel = settingsEmailViewModel;
             preferences = preferencesViewModel;
          } else {
@@ -980,58 +983,58 @@ public abstract class AppHelpers2 {
             so3 extras = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : Collection2.b;
             hbd reflection = gbd.a;
             emailViewModel = (SettingsEmailViewModel) uf0.Q(reflection.b(SettingsEmailViewModel.class), owner, ownerScope, extras, composerImpl);
-            e13 activityOwner = (e13) composerImpl.k(gy8.a);
+            e13 activityOwner = (e13) composerImpl.consume(gy8.a);
             tr6 activityScope = ComposedModifierFactory.j(activityOwner, composerImpl);
             so3 defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
             preferences = (PreferencesViewModel) uf0.Q(reflection.b(PreferencesViewModel.class), activityOwner, activityScope, defaultViewModelCreationExtras, composerImpl);
          }
-         composerImpl.s();
+         composerImpl.endDefaults();
          yxe uiState = AlignmentHolder.j(emailViewModel.C0, null, composerImpl);
          yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
          String email = emailViewModel.b0;
          mfg value = (mfg) uiState.getValue();
          // Same int-to-float widening as the padding in PreferencesScreen.
          float bottomPadding = ((Number) bottomPaddingState.getValue()).intValue();
-         boolean navBackInvalid = composerImpl.i(emailViewModel);
-         Object cachedNavBack = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         boolean navBackInvalid = composerImpl.changedInstance(emailViewModel);
+         Object cachedNavBack = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (navBackInvalid || cachedNavBack == empty) {
             c55 onNavBack = new c55(0, emailViewModel, SettingsEmailViewModel.class, "onNavBack", "onNavBack()V", 0, 2);
-            composerImpl.n0(onNavBack);
+            composerImpl.updateRememberedValue(onNavBack);
             cachedNavBack = onNavBack;
          }
          uc6 navBack = (uc6) (ws7) cachedNavBack;
-         boolean mailInvalid = composerImpl.i(emailViewModel);
-         Object cachedMail = composerImpl.P();
+         boolean mailInvalid = composerImpl.changedInstance(emailViewModel);
+         Object cachedMail = composerImpl.rememberedValue();
          if (mailInvalid || cachedMail == empty) {
             cachedMail = new c55(0, emailViewModel, SettingsEmailViewModel.class, "openMailApp", "openMailApp()V", 0, 3);
-            composerImpl.n0(cachedMail);
+            composerImpl.updateRememberedValue(cachedMail);
          }
          uc6 openMail = (uc6) (ws7) cachedMail;
-         boolean sendInvalid = composerImpl.i(emailViewModel);
-         Object cachedSend = composerImpl.P();
+         boolean sendInvalid = composerImpl.changedInstance(emailViewModel);
+         Object cachedSend = composerImpl.rememberedValue();
          if (sendInvalid || cachedSend == empty) {
             c55 send = new c55(0, emailViewModel, SettingsEmailViewModel.class, "send", "send()V", 0, 4);
-            composerImpl.n0(send);
+            composerImpl.updateRememberedValue(send);
             cachedSend = send;
          }
          uc6 sendAction = (uc6) (ws7) cachedSend;
-         boolean dismissInvalid = composerImpl.i(emailViewModel);
-         Object cachedDismiss = composerImpl.P();
+         boolean dismissInvalid = composerImpl.changedInstance(emailViewModel);
+         Object cachedDismiss = composerImpl.rememberedValue();
          if (dismissInvalid || cachedDismiss == empty) {
             c55 dismissDialog = new c55(0, emailViewModel, SettingsEmailViewModel.class, "dismissDialog", "dismissDialog()V", 0, 5);
-            composerImpl.n0(dismissDialog);
+            composerImpl.updateRememberedValue(dismissDialog);
             cachedDismiss = dismissDialog;
          }
          FeedbackDialog(email, value, bottomPadding, navBack, openMail, sendAction, (uc6) (ws7) cachedDismiss, composerImpl, 0);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
          emailViewModel = settingsEmailViewModel;
          preferences = preferencesViewModel;
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new el2(emailViewModel, preferences, $changed, 23);
+         scope.updateScope(new el2(emailViewModel, preferences, $changed, 23));
       }
    }
 
@@ -1043,43 +1046,43 @@ public abstract class AppHelpers2 {
       uc6 modifier,
       uc6 iconTint,
       uc6 contentPadding,
-      z33 v,
+      Composer v,
       int $changed
    ) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-827114776);
-      int dirty = $changed | (composerImpl.f(message) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16) | (composerImpl.c(device) ? 256 : 128)
-            | (composerImpl.i(content) ? 2048 : 1024) | (composerImpl.i(modifier) ? 16384 : 8192) | (composerImpl.i(iconTint) ? 131072 : 65536)
-            | (composerImpl.i(contentPadding) ? 1048576 : 524288);
-      if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-827114776);
+      int dirty = $changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changed(device) ? 256 : 128)
+            | (composerImpl.changedInstance(content) ? 2048 : 1024) | (composerImpl.changedInstance(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(iconTint) ? 131072 : 65536)
+            | (composerImpl.changedInstance(contentPadding) ? 1048576 : 524288);
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          AlertDialogHelpers.a(null, 0L, 0L, null, null, null, ContextSwitcher.D(-853138002, new h55(0, content, state), composerImpl), null,
                ContextSwitcher.D(-1725548564, new i55(state, modifier, content, device, message, iconTint, contentPadding), composerImpl), composerImpl, 102236160, 191);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new i55(message, state, device, content, modifier, iconTint, contentPadding, $changed);
+         scope.updateScope(new i55(message, state, device, content, modifier, iconTint, contentPadding, $changed));
       }
    }
 
-   public static final void ScrollEffectHost(yxe renderEmptyState, wc6 listContent, kd6 bottomNavPadding, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(214901473);
-      int dirty = $changed | (composerImpl.f(renderEmptyState) ? 4 : 2) | (composerImpl.i(listContent) ? 32 : 16) | (composerImpl.i(bottomNavPadding) ? 256 : 128);
+   public static final void ScrollEffectHost(yxe renderEmptyState, wc6 listContent, kd6 bottomNavPadding, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(214901473);
+      int dirty = $changed | (composerImpl.changed(renderEmptyState) ? 4 : 2) | (composerImpl.changedInstance(listContent) ? 32 : 16) | (composerImpl.changedInstance(bottomNavPadding) ? 256 : 128);
       boolean listChanged = true;
-      if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-         View view = (View) composerImpl.k(iw.f);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         View view = (View) composerImpl.consume(iw.f);
          b98 listState = d98.a(0, composerImpl, 3);
          int stateBits = dirty & 0xe;
          // The effect captures renderEmptyState, bottomNavPadding and view. It is rebuilt when the
          // first two report changed (4 and 256) or when view differs.
-         boolean effectInvalid = stateBits == 4 | (dirty & 0x380) == 256 | composerImpl.i(view);
-         Object cachedEffect = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         boolean effectInvalid = stateBits == 4 | (dirty & 0x380) == 256 | composerImpl.changedInstance(view);
+         Object cachedEffect = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (effectInvalid || cachedEffect == empty) {
             w55 effect = new w55(renderEmptyState, bottomNavPadding, view, null, 0);
-            composerImpl.n0(effect);
+            composerImpl.updateRememberedValue(effect);
             cachedEffect = effect;
          }
          oid scrollState = sy5.I(listState, (nd6) cachedEffect, composerImpl);
@@ -1087,41 +1090,41 @@ public abstract class AppHelpers2 {
          Spacing padding = UiHelpers.e(1, 0.0F);
          // listChanged is always true here, so the last term reduces to listContent's bits being
          // 32.
-         boolean contentInvalid = stateBits == 4 | composerImpl.f(scrollState) | ((dirty & 0x70) != 32 ? false : listChanged);
-         Object cachedContent = composerImpl.P();
+         boolean contentInvalid = stateBits == 4 | composerImpl.changed(scrollState) | ((dirty & 0x70) != 32 ? false : listChanged);
+         Object cachedContent = composerImpl.rememberedValue();
          if (contentInvalid || cachedContent == empty) {
             cachedContent = new t55(renderEmptyState, scrollState, listContent, 0);
-            composerImpl.n0(cachedContent);
+            composerImpl.updateRememberedValue(cachedContent);
          }
          AppUtils4.j(fillMax, listState, padding, null, null, null, false, null, (wc6) cachedContent, composerImpl, 390, 504);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new u55(renderEmptyState, listContent, bottomNavPadding, $changed, 0);
+         scope.updateScope(new u55(renderEmptyState, listContent, bottomNavPadding, $changed, 0));
       }
    }
 
-   public static final void EmptyPlaceholder(z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-105214088);
-      if (composerImpl.U($changed & 1, $changed != 0)) {
+   public static final void EmptyPlaceholder(Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-105214088);
+      if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
          lv5 fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
-         Object cached = composerImpl.P();
+         Object cached = composerImpl.rememberedValue();
          // wx3 captures nothing, so it is created once and reused.
-         if (cached == ComposerEmpty.a) {
+         if (cached == Composer.Companion.getEmpty()) {
             cached = new wx3(12);
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
          AppUtils4.j(fillMax, null, padding, null, null, null, false, null, (wc6) cached, composerImpl, 805306758, 506);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new iu4($changed, 4);
+         scope.updateScope(new iu4($changed, 4));
       }
    }
 
@@ -1132,104 +1135,104 @@ public abstract class AppHelpers2 {
       wc6 updateSearchText,
       kd6 searchResults,
       uc6 scrollToTop,
-      z33 v,
+      Composer v,
       int $changed
    ) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(1685331338);
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(1685331338);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composerImpl.f(iconContent) : composerImpl.i(iconContent)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composerImpl.changed(iconContent) : composerImpl.changedInstance(iconContent)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         dirty |= composerImpl.c(loadingIndicator) ? 32 : 16;
+         dirty |= composerImpl.changed(loadingIndicator) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         dirty |= composerImpl.i(searchPageType) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(searchPageType) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         dirty |= composerImpl.i(updateSearchText) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(updateSearchText) ? 2048 : 1024;
       }
       if (($changed & 0x6000) == 0) {
-         dirty |= composerImpl.i(searchResults) ? 16384 : 8192;
+         dirty |= composerImpl.changedInstance(searchResults) ? 16384 : 8192;
       }
-      int allDirty = (0x30000 & $changed) == 0 ? dirty | (composerImpl.i(scrollToTop) ? 131072 : 65536) : dirty;
+      int allDirty = (0x30000 & $changed) == 0 ? dirty | (composerImpl.changedInstance(scrollToTop) ? 131072 : 65536) : dirty;
       // 74898 is 0x12492, meaning all six parameters are the same.
-      if (composerImpl.U(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
          // The empty input arrays mean these saved states are keyed only by position, and argument
          // changes never reset them.
          Object[] searchInputs = new Object[0];
-         Object cachedSearchFactory = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         Object cachedSearchFactory = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (cachedSearchFactory == empty) {
             cachedSearchFactory = new x72(4);
-            composerImpl.n0(cachedSearchFactory);
+            composerImpl.updateRememberedValue(cachedSearchFactory);
          }
          yoa searchState = e79.K(searchInputs, (uc6) cachedSearchFactory, composerImpl);
          Object[] activeInputs = new Object[0];
-         Object cachedActiveFactory = composerImpl.P();
+         Object cachedActiveFactory = composerImpl.rememberedValue();
          if (cachedActiveFactory == empty) {
             cachedActiveFactory = new x72(5);
-            composerImpl.n0(cachedActiveFactory);
+            composerImpl.updateRememberedValue(cachedActiveFactory);
          }
          yoa activeState = (yoa) e79.L(activeInputs, (uc6) cachedActiveFactory, composerImpl, 48);
          Object[] focusInputs = new Object[0];
-         Object cachedFocusFactory = composerImpl.P();
+         Object cachedFocusFactory = composerImpl.rememberedValue();
          if (cachedFocusFactory == empty) {
             cachedFocusFactory = new x72(6);
-            composerImpl.n0(cachedFocusFactory);
+            composerImpl.updateRememberedValue(cachedFocusFactory);
          }
          yoa focusState = (yoa) e79.L(focusInputs, (uc6) cachedFocusFactory, composerImpl, 48);
-         Object cachedFocusRequester = composerImpl.P();
+         Object cachedFocusRequester = composerImpl.rememberedValue();
          if (cachedFocusRequester == empty) {
             cachedFocusRequester = new a56();
-            composerImpl.n0(cachedFocusRequester);
+            composerImpl.updateRememberedValue(cachedFocusRequester);
          }
          a56 focusRequester = (a56) cachedFocusRequester;
          c2e barStyle = c2e.b;
-         boolean searchChanged = composerImpl.f(searchState);
-         Object cachedOnChange = composerImpl.P();
+         boolean searchChanged = composerImpl.changed(searchState);
+         Object cachedOnChange = composerImpl.rememberedValue();
          if (searchChanged || cachedOnChange == empty) {
             cachedOnChange = new tg(searchState, 7);
-            composerImpl.n0(cachedOnChange);
+            composerImpl.updateRememberedValue(cachedOnChange);
          }
          wc6 onQueryChange = (wc6) cachedOnChange;
-         Object cachedOnSearch = composerImpl.P();
+         Object cachedOnSearch = composerImpl.rememberedValue();
          // kp2 captures nothing, so it is created once and never rebuilt.
          if (cachedOnSearch == empty) {
             cachedOnSearch = new kp2(28);
-            composerImpl.n0(cachedOnSearch);
+            composerImpl.updateRememberedValue(cachedOnSearch);
          }
          wc6 onSearch = (wc6) cachedOnSearch;
          // cj captures updateSearchText, searchState and activeState, and a change to any of them
          // rebuilds it. For updateSearchText that change shows as 2048.
-         boolean activeInvalid = (allDirty & 0x1c00) == 2048 | composerImpl.f(searchState) | composerImpl.f(activeState);
-         Object cachedOnActive = composerImpl.P();
+         boolean activeInvalid = (allDirty & 0x1c00) == 2048 | composerImpl.changed(searchState) | composerImpl.changed(activeState);
+         Object cachedOnActive = composerImpl.rememberedValue();
          if (activeInvalid || cachedOnActive == empty) {
             cachedOnActive = new cj(searchState, updateSearchText, activeState, 10);
-            composerImpl.n0(cachedOnActive);
+            composerImpl.updateRememberedValue(cachedOnActive);
          }
          // allDirty << 9 moves searchPageType's bits 7-9 up to 16-18. That is the slot of the
          // sixth argument, where searchPageType is passed.
          w66.n(barStyle, focusRequester, searchState, R.string.club_search_hint, onQueryChange, searchPageType, onSearch, (uc6) cachedOnActive,
                ContextSwitcher.D(-234519085, new cm2(scrollToTop, iconContent, loadingIndicator, searchResults, activeState), composerImpl), composerImpl,
                allDirty << 9 & 0x70000 | 0x6180030, 0);
-         boolean focusChanged = composerImpl.f(focusState);
-         Object cachedFocusEffect = composerImpl.P();
+         boolean focusChanged = composerImpl.changed(focusState);
+         Object cachedFocusEffect = composerImpl.rememberedValue();
          if (focusChanged || cachedFocusEffect == empty) {
             cachedFocusEffect = new rt2(focusRequester, focusState, null, 0);
-            composerImpl.n0(cachedFocusEffect);
+            composerImpl.updateRememberedValue(cachedFocusEffect);
          }
          // The only key passed is the fixed wcg.a.
          x7h.h(composerImpl, (kd6) cachedFocusEffect, wcg.a);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new nxa(iconContent, loadingIndicator, searchPageType, updateSearchText, searchResults, scrollToTop, $changed);
+         scope.updateScope(new nxa(iconContent, loadingIndicator, searchPageType, updateSearchText, searchResults, scrollToTop, $changed));
       }
    }
 
@@ -1241,60 +1244,60 @@ public abstract class AppHelpers2 {
       float searchResults,
       mje updateSearchText,
       wc6 scrollToTop,
-      z33 v,
+      Composer v,
       int $changed
    ) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(56821800);
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(56821800);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composerImpl.f(contentType) : composerImpl.i(contentType)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composerImpl.changed(contentType) : composerImpl.changedInstance(contentType)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         dirty |= composerImpl.d(loadingIndicator.ordinal()) ? 32 : 16;
+         dirty |= composerImpl.changed(loadingIndicator.ordinal()) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         dirty |= composerImpl.c(playButton) ? 256 : 128;
+         dirty |= composerImpl.changed(playButton) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         dirty |= composerImpl.h(searchPageType) ? 2048 : 1024;
+         dirty |= composerImpl.changed(searchPageType) ? 2048 : 1024;
       }
       if (($changed & 0x6000) == 0) {
-         dirty |= composerImpl.c(searchResults) ? 16384 : 8192;
+         dirty |= composerImpl.changed(searchResults) ? 16384 : 8192;
       }
       if ((0x30000 & $changed) == 0) {
-         dirty |= composerImpl.i(updateSearchText) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(updateSearchText) ? 131072 : 65536;
       }
-      int allDirty = (0x180000 & $changed) == 0 ? dirty | (composerImpl.i(scrollToTop) ? 1048576 : 524288) : dirty;
-      if (composerImpl.U(allDirty & 1, (allDirty & 0x92493) != 599186)) {
+      int allDirty = (0x180000 & $changed) == 0 ? dirty | (composerImpl.changedInstance(scrollToTop) ? 1048576 : 524288) : dirty;
+      if (composerImpl.shouldExecute((allDirty & 0x92493) != 599186, allDirty & 1)) {
          // On the search page the cap is infinity; otherwise searchResults is the cap given to
          // GoLayout.
          float maxHeight = searchPageType ? Float.POSITIVE_INFINITY : searchResults;
          k58 gridState = m58.a(0, composerImpl, 3);
-         pte density = (pte) composerImpl.k(HomeState.q);
-         Object cachedConnection = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         pte density = (pte) composerImpl.consume(HomeState.q);
+         Object cachedConnection = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (cachedConnection == empty) {
             // Created once with the density read on first composition. Later density values do not
             // rebuild it.
             cachedConnection = new yq8(density);
-            composerImpl.n0(cachedConnection);
+            composerImpl.updateRememberedValue(cachedConnection);
          }
          yq8 connection = (yq8) cachedConnection;
          lv5 fillMax = SizeModifiers.c;
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
-         long compoundKey = composerImpl.T;
+         long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.m();
+         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMax);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          ComposerUtils.P(composerImpl, ComposeNodeConstants.f, boxPolicy);
          ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
@@ -1315,130 +1318,130 @@ public abstract class AppHelpers2 {
                allDirty >> 18 & 0xe, 1008);
          // The scrollbar appears only above 44 items. At exactly 44 it is left out.
          if (contentType.b() > 44) {
-            composerImpl.d0(-1080614913);
+            composerImpl.startReplaceGroup(-1080614913);
             Chainable scrollbarModifier = UiHelpers.i0(modifierRoot, 0.0F, 0.0F, 0.0F, playButton, 7).f(SizeModifiers.b);
             // tk6 captures contentType and loadingIndicator. Bit 8 again picks i for contentType,
             // and loadingIndicator is compared by ordinal, with 32 meaning changed.
-            int invalid = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composerImpl.i(contentType)) ? 0 : 1) | ((allDirty & 0x70) == 32 ? 1 : 0);
-            Object cachedLabel = composerImpl.P();
+            int invalid = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composerImpl.changedInstance(contentType)) ? 0 : 1) | ((allDirty & 0x70) == 32 ? 1 : 0);
+            Object cachedLabel = composerImpl.rememberedValue();
             if (invalid != 0 || cachedLabel == empty) {
                cachedLabel = new tk6(22, contentType, loadingIndicator);
-               composerImpl.n0(cachedLabel);
+               composerImpl.updateRememberedValue(cachedLabel);
             }
             vmh.a(scrollbarModifier, gridState, null, (wc6) cachedLabel, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(-1080164204);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1080164204);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.r(true);
-         boolean scrollInvalid = composerImpl.i(updateSearchText) | composerImpl.f(gridState);
-         Object cachedScroll = composerImpl.P();
+         composerImpl.endNode();
+         boolean scrollInvalid = composerImpl.changedInstance(updateSearchText) | composerImpl.changed(gridState);
+         Object cachedScroll = composerImpl.rememberedValue();
          if (scrollInvalid || cachedScroll == empty) {
             cachedScroll = new ff(updateSearchText, gridState, null, 1);
-            composerImpl.n0(cachedScroll);
+            composerImpl.updateRememberedValue(cachedScroll);
          }
          x7h.h(composerImpl, (kd6) cachedScroll, updateSearchText);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new tq8(contentType, loadingIndicator, playButton, searchPageType, searchResults, updateSearchText, scrollToTop, $changed);
+         scope.updateScope(new tq8(contentType, loadingIndicator, playButton, searchPageType, searchResults, updateSearchText, scrollToTop, $changed));
       }
    }
 
-   public static final void PaddedCard(m79 modifier, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(2058738729);
+   public static final void PaddedCard(m79 modifier, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(2058738729);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composerImpl.f(modifier) : composerImpl.i(modifier)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       int unchangedFlag = 0;
-      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Chainable padded = UiHelpers.g0(SizeModifiers.c, 16.0F, 0.0F, 2);
          dn0 spacing = new dn0(16.0F, true, new sf0(12));
-         int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(modifier) ? 1 : unchangedFlag;
-         Object cached = composerImpl.P();
-         if (invalid != 0 || cached == ComposerEmpty.a) {
+         int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(modifier) ? 1 : unchangedFlag;
+         Object cached = composerImpl.rememberedValue();
+         if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new zga(11, modifier);
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
          nh7.x(padded, null, spacing, false, (wc6) cached, composerImpl, 390, 10);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ul(modifier, $changed, 15);
+         scope.updateScope(new ul(modifier, $changed, 15));
       }
    }
 
-   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, uc6 handler, kd6 layoutProvider, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(402727006);
+   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, uc6 handler, kd6 layoutProvider, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(402727006);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composerImpl.f(contentPadding) : composerImpl.i(contentPadding)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composerImpl.changed(contentPadding) : composerImpl.changedInstance(contentPadding)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         dirty |= composerImpl.c(n) ? 32 : 16;
+         dirty |= composerImpl.changed(n) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         dirty |= composerImpl.i(handler) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(handler) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         dirty |= composerImpl.i(layoutProvider) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(layoutProvider) ? 2048 : 1024;
       }
-      if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AlertDialogHelpers.a(null, 0L, 0L, null, null, null, ContextSwitcher.D(-1897769564, new s7(handler, 8), composerImpl), null,
                ContextSwitcher.D(-916814750, new qt2(contentPadding, n, layoutProvider), composerImpl), composerImpl, 102236160, 191);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new vn2(n, $changed, 1, layoutProvider, contentPadding, handler);
+         scope.updateScope(new vn2(n, $changed, 1, layoutProvider, contentPadding, handler));
       }
    }
 
-   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, kd6 emptyContent, z33 v, int $changed) {
+   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, kd6 emptyContent, Composer v, int $changed) {
       eo1 startAlignment = DefaultComponents.o;
       DefaultComponents topArrangement = MediaCacheUtils.c;
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(98581091);
-      int dirty = (composerImpl.i(contentType) ? 4 : 2) | $changed | (composerImpl.c(contentPadding) ? 32 : 16);
-      int allDirty = (($changed & 0x180) == 0 ? dirty | (composerImpl.h(keyFactory) ? 256 : 128) : dirty) | (composerImpl.i(emptyContent) ? 2048 : 1024);
-      if (composerImpl.U(allDirty & 1, (allDirty & 0x493) != 1170)) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(98581091);
+      int dirty = (composerImpl.changedInstance(contentType) ? 4 : 2) | $changed | (composerImpl.changed(contentPadding) ? 32 : 16);
+      int allDirty = (($changed & 0x180) == 0 ? dirty | (composerImpl.changed(keyFactory) ? 256 : 128) : dirty) | (composerImpl.changedInstance(emptyContent) ? 2048 : 1024);
+      if (composerImpl.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
          // Order matters. lx8 and kx8 are checked before the item count, so a zero count under
          // either state never shows the empty search message.
          if (contentType.d().a instanceof lx8) {
-            composerImpl.d0(247156143);
+            composerImpl.startReplaceGroup(247156143);
             TopCenterHelper.d(null, composerImpl, 0, 1);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
             boolean offline = contentType.d().a instanceof kx8;
             cx2 columnScope = cx2.a;
             if (offline) {
-               composerImpl.d0(247159183);
+               composerImpl.startReplaceGroup(247159183);
                lv5 fillMaxSize = SizeModifiers.b;
                bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
-               long compoundKey = composerImpl.T;
+               long compoundKey = composerImpl.getCompositeKeyHashCode();
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
-               mmb localMap = composerImpl.m();
+               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
                ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
@@ -1448,24 +1451,24 @@ public abstract class AppHelpers2 {
                ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
                // The offset passed is contentPadding + 32, so 56 gives 88.
                us3.r(columnScope, new ComposableContentLambda(R.drawable.ic_native_wifi_off), R.string.state_offline_error_content_title,
-                     R.string.state_offline_error_content_description, ((AppColors) composerImpl.k(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6,
+                     R.string.state_offline_error_content_description, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6,
                      0);
-               composerImpl.r(true);
-               composerImpl.r(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else if (contentType.b() == 0) {
-               composerImpl.d0(247175803);
+               composerImpl.startReplaceGroup(247175803);
                lv5 fillMaxSize = SizeModifiers.b;
                bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
-               long compoundKey = composerImpl.T;
+               long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-               mmb localMap = composerImpl.m();
+               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
                ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
@@ -1479,16 +1482,16 @@ public abstract class AppHelpers2 {
                if (keyFactory) {
                   us3.r(columnScope, wp0.o(composerImpl, 1771317208, R.drawable.ic_action_search), R.string.club_search_title,
                         R.string.club_search_subtitle, 0L, contentPadding + 32.0F, composerImpl, 6, 8);
-                  composerImpl.r(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   us3.r(columnScope, wp0.o(composerImpl, 1771328190, R.drawable.ic_action_search), R.string.club_search_title,
-                        R.string.club_search_empty, ((AppColors) composerImpl.k(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6, 0);
-                  composerImpl.r(false);
+                        R.string.club_search_empty, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6, 0);
+                  composerImpl.endReplaceGroup();
                }
-               composerImpl.r(true);
-               composerImpl.r(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.d0(-926606994);
+               composerImpl.startReplaceGroup(-926606994);
                dn0 spacing = new dn0(8.0F, true, new sf0(12));
                // The bottom inset is 16 plus contentPadding, so 56 gives 72.
                Spacing padding = new Spacing(16.0F, 16.0F, 16.0F, 16.0F + contentPadding);
@@ -1496,42 +1499,42 @@ public abstract class AppHelpers2 {
                // mt2 captures contentType and emptyContent. It is rebuilt when emptyContent's bits
                // read 2048, when contentType's read 4, or when contentType is a different
                // instance.
-               int invalid = ((allDirty & 0x1c00) != 2048 ? 0 : 1) | ((allDirty & 0xe) != 4 && !composerImpl.i(contentType) ? 0 : 1);
-               Object cached = composerImpl.P();
-               if (invalid != 0 || cached == ComposerEmpty.a) {
+               int invalid = ((allDirty & 0x1c00) != 2048 ? 0 : 1) | ((allDirty & 0xe) != 4 && !composerImpl.changedInstance(contentType) ? 0 : 1);
+               Object cached = composerImpl.rememberedValue();
+               if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                   cached = new mt2(contentType, emptyContent, 0);
-                  composerImpl.n0(cached);
+                  composerImpl.updateRememberedValue(cached);
                }
                AppUtils4.j(null, listState, padding, spacing, null, null, false, null, (wc6) cached, composerImpl, 24576, 489);
-               composerImpl.r(false);
+               composerImpl.endReplaceGroup();
             }
          }
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new nt2(contentType, contentPadding, keyFactory, emptyContent, $changed);
+         scope.updateScope(new nt2(contentType, contentPadding, keyFactory, emptyContent, $changed));
       }
    }
 
-   public static final void TopBarWithSearch(k8e state, y5e handler, z33 v, int $changed) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-1577337721);
-      int dirty = (composerImpl.f(state) ? 4 : 2) | $changed | (composerImpl.f(handler) ? 32 : 16);
-      if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void TopBarWithSearch(k8e state, y5e handler, Composer v, int $changed) {
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-1577337721);
+      int dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(handler) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
-         long compoundKey = composerImpl.T;
+         long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.m();
+         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          gja modifierRoot = gja.a;
          Chainable materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          k20 setMeasurePolicy = ComposeNodeConstants.f;
          ComposerUtils.P(composerImpl, setMeasurePolicy, columnPolicy);
@@ -1550,11 +1553,11 @@ public abstract class AppHelpers2 {
          // read 32.
          int handlerBits = dirty & 0x70;
          int navBackInvalid = handlerBits != 32 ? 0 : 1;
-         Object cachedNavBack = composerImpl.P();
-         zq6 empty = ComposerEmpty.a;
+         Object cachedNavBack = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (navBackInvalid != 0 || cachedNavBack == empty) {
             cachedNavBack = new ltb(0, handler, y5e.class, "navBack", "navBack()V", 0, 23);
-            composerImpl.n0(cachedNavBack);
+            composerImpl.updateRememberedValue(cachedNavBack);
          }
          uc6 onNavBack = (uc6) (ws7) cachedNavBack;
          MediaCacheUtils.g(null, title, false, null, null, UiHelpers.X(new y70(null, closeIcon, null, false, null, false, onNavBack, null, 381)), composerImpl, 0,
@@ -1563,15 +1566,15 @@ public abstract class AppHelpers2 {
          // that box, so it spans the field's area.
          Chainable minHeight = h9b.H(modifierRoot, ih7.Min);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
-         long boxKey = composerImpl.T;
+         long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         mmb boxLocals = composerImpl.m();
+         mmb boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Chainable boxMaterialized = ComposedModifierFactory.F(composerImpl, minHeight);
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
          ComposerUtils.P(composerImpl, setMeasurePolicy, boxPolicy);
          ComposerUtils.P(composerImpl, setLocals, boxLocals);
@@ -1579,33 +1582,33 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setModifier, boxMaterialized);
          String hint = StringResources.F(composerImpl, R.string.search_hint);
          fnf textState = new fnf(null, 0L, 7);
-         Object cachedOnChange = composerImpl.P();
+         Object cachedOnChange = composerImpl.rememberedValue();
          if (cachedOnChange == empty) {
             // oud captures nothing and is created once.
             cachedOnChange = new oud(8);
-            composerImpl.n0(cachedOnChange);
+            composerImpl.updateRememberedValue(cachedOnChange);
          }
          ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (wc6) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
                7837);
          lv5 fillMax = SizeModifiers.c;
          int searchInvalid = handlerBits != 32 ? 0 : 1;
-         Object cachedNavSearch = composerImpl.P();
+         Object cachedNavSearch = composerImpl.rememberedValue();
          if (searchInvalid != 0 || cachedNavSearch == empty) {
             ltb navToSearch = new ltb(0, handler, y5e.class, "navToSearch", "navToSearch()V", 0, 24);
-            composerImpl.n0(navToSearch);
+            composerImpl.updateRememberedValue(navToSearch);
             cachedNavSearch = navToSearch;
          }
          BoxLayout.a(ModifierHelpers.w(fillMax, null, null, false, null, (uc6) (ws7) cachedNavSearch, 28), composerImpl, 0);
-         composerImpl.r(true);
+         composerImpl.endNode();
          ComposerUtils.j(16.0F, composerImpl, 6);
          vmh.n(composerImpl, 0);
-         composerImpl.r(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new rzb(state, handler, $changed, 17);
+         scope.updateScope(new rzb(state, handler, $changed, 17));
       }
    }
 
@@ -1616,42 +1619,42 @@ public abstract class AppHelpers2 {
       yxe items,
       yxe listContent,
       y5e viewModel,
-      z33 v,
+      Composer v,
       int $changed
    ) {
-      Composer2 composerImpl = (Composer2) v;
-      composerImpl.f0(-384163325);
+      Composer composerImpl = (Composer) v;
+      composerImpl.startRestartGroup(-384163325);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composerImpl.f(label) ? 4 : 2) | $changed;
+         dirty = (composerImpl.changed(label) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
          // For iconContent, bit 0x40 selects i over f. viewModel uses 0x40000 the same way.
-         dirty |= (($changed & 0x40) == 0 ? composerImpl.f(iconContent) : composerImpl.i(iconContent)) ? 32 : 16;
+         dirty |= (($changed & 0x40) == 0 ? composerImpl.changed(iconContent) : composerImpl.changedInstance(iconContent)) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         dirty |= composerImpl.i(searchQuery) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(searchQuery) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         dirty |= composerImpl.f(items) ? 2048 : 1024;
+         dirty |= composerImpl.changed(items) ? 2048 : 1024;
       }
       if (($changed & 0x6000) == 0) {
-         dirty |= composerImpl.f(listContent) ? 16384 : 8192;
+         dirty |= composerImpl.changed(listContent) ? 16384 : 8192;
       }
       if ((0x30000 & $changed) == 0) {
-         dirty |= ((0x40000 & $changed) == 0 ? composerImpl.f(viewModel) : composerImpl.i(viewModel)) ? 131072 : 65536;
+         dirty |= ((0x40000 & $changed) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 131072 : 65536;
       }
-      if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          AlertDialogHelpers.a(null, 0L, 0L, null, null, null, ContextSwitcher.D(-1360740535, new rzb(16, label, viewModel), composerImpl), null,
                ContextSwitcher.D(859993607, new yl0(searchQuery, iconContent, viewModel, label, items, listContent), composerImpl), composerImpl, 102236160, 191);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s13($changed, 3, label, iconContent, searchQuery, items, listContent, viewModel);
+         scope.updateScope(new s13($changed, 3, label, iconContent, searchQuery, items, listContent, viewModel));
       }
    }
 
@@ -1733,46 +1736,46 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final h59 rememberAnimationScale(n59 transitionState, boolean initialValue, z33 composer) {
-      Composer2 composerImpl = (Composer2) composer;
-      composerImpl.e0(683659508);
+   public static final h59 rememberAnimationScale(n59 transitionState, boolean initialValue, Composer composer) {
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startReplaceableGroup(683659508);
       if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
          String message = new StringBuilder("Speed must be a finite number. It is ").append(1.0F).append(".").toString();
          throw new IllegalArgumentException(message.toString());
       }
-      composerImpl.e0(2024497114);
-      composerImpl.e0(-610207850);
+      composerImpl.startReplaceableGroup(2024497114);
+      composerImpl.startReplaceableGroup(-610207850);
       // scale and flagState are created once per call site. initialValue seeds flagState only at
       // that first creation; after that it reaches only c20 and the keys.
-      Object cachedScale = composerImpl.P();
-      zq6 empty = ComposerEmpty.a;
+      Object cachedScale = composerImpl.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (cachedScale == empty) {
          cachedScale = new h59();
-         composerImpl.n0(cachedScale);
+         composerImpl.updateRememberedValue(cachedScale);
       }
       h59 scale = (h59) cachedScale;
-      composerImpl.r(false);
-      composerImpl.r(false);
-      composerImpl.e0(-180606964);
-      Object cachedFlag = composerImpl.P();
+      composerImpl.endReplaceGroup();
+      composerImpl.endReplaceGroup();
+      composerImpl.startReplaceableGroup(-180606964);
+      Object cachedFlag = composerImpl.rememberedValue();
       if (cachedFlag == empty) {
          cachedFlag = ContextSwitcher.y(initialValue);
-         composerImpl.n0(cachedFlag);
+         composerImpl.updateRememberedValue(cachedFlag);
       }
       yoa flagState = (yoa) cachedFlag;
-      composerImpl.r(false);
-      composerImpl.e0(-180606834);
-      Context context = (Context) composerImpl.k(iw.b);
+      composerImpl.endReplaceGroup();
+      composerImpl.startReplaceableGroup(-180606834);
+      Context context = (Context) composerImpl.consume(iw.b);
       Matrix matrix = zkg.a;
       // The system setting divides 1. A scale of 0.5 gives 2.0, and the default of 1.0 (used when
       // the setting is absent) gives 1.0. A setting of 0 yields float Infinity, not an exception.
       float durationScale = 1.0F / Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       // durationScale is one of the effect keys, so the effect restarts when the value read at
       // recomposition differs. The setting is read only while composing.
       x7h.k(new Object[]{transitionState, initialValue, null, durationScale, Integer.MAX_VALUE},
             new c20(initialValue, scale, transitionState, durationScale, flagState, null), composerImpl);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return scale;
    }
 

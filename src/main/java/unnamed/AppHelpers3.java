@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -34,18 +36,18 @@ public abstract class AppHelpers3 {
 
     public static final void renderArtistAvatarStack(float spacing, int index, int changed, Composer composer, List artists) {
         BoxAlignment topStart = AlignmentHolder.TopStart;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(807501154);
         int flags = ((changed & 6) == 0 ? changed | (impl.changedInstance(artists) ? 4 : 2) : changed) | 0x1b0;
         // OR-ing 0x1b0 into flags makes the spacing and index slots always read as 16 and 128
         // under the 0x93 mask. So whether this runs depends only on the artists slot and bit 0. It
         // is skipped when flags & 0x93 is exactly 146 (2|16|128).
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Object o = impl.getRememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Object o = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = new IntHolder(0);
-                impl.setRememberedValue(o);
+                impl.updateRememberedValue(o);
             }
             IntHolder counter = (IntHolder) o;
             DensityConverter actionContext = (DensityConverter) impl.consume(UiLocals.DENSITY);
@@ -62,21 +64,21 @@ public abstract class AppHelpers3 {
             }
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier sized = SizeModifiers.fillWidth(SizeModifiers.height(companion, 40.0F), 1.0F);
-            Object offsetFunction = impl.getRememberedValue();
+            Object offsetFunction = impl.rememberedValue();
             if (offsetFunction == empty) {
                 offsetFunction = new IndexedLambda(14, counter);
-                impl.setRememberedValue(offsetFunction);
+                impl.updateRememberedValue(offsetFunction);
             }
             Modifier offset = BackgroundModifier.observeSize(sized, (Callback) offsetFunction);
             LayoutPolicy policy = BoxMeasure.create(topStart, false);
-            long key = impl.compoundKeyHash;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            LocalMap applier = impl.currentLocalMap();
+            LocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierFactory.rememberModifierScoped(impl, offset);
             ComposeLayouts.NODE.getClass();
             NodeFactory factory = ComposeNodeConstants.FACTORY;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -87,11 +89,11 @@ public abstract class AppHelpers3 {
             ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed);
             ComposerUtils.invokeWithInit(impl, ComposeNodeConstants.INIT_NODE);
             ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MODIFIER, modifier);
-            impl.startGroup(1893898055);
+            impl.startReplaceGroup(1893898055);
             if (visibleCount == 0) {
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1601473108);
+                impl.startReplaceGroup(-1601473108);
                 Iterator iterator = ListUtils.take(artists, visibleCount).iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
@@ -108,14 +110,14 @@ public abstract class AppHelpers3 {
                     // overlap used in the count above.
                     Modifier avatarMod = ContextSwitcher.withShape(SizeModifiers.size(MixedUiMathUtils.offset(companion, position * 28.0F, 0.0F, 2), 40.0F), CornerRadius.zeroCornerRadii());
                     LayoutPolicy policy1 = BoxMeasure.create(topStart, false);
-                    long key1 = impl.compoundKeyHash;
+                    long key1 = impl.getCompositeKeyHashCode();
                     int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                    LocalMap applier1 = impl.currentLocalMap();
+                    LocalMap applier1 = impl.getCurrentCompositionLocalMap();
                     Modifier avatarModifier = ComposedModifierFactory.rememberModifierScoped(impl, avatarMod);
                     ComposeLayouts.NODE.getClass();
                     NodeFactory factory1 = ComposeNodeConstants.FACTORY;
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory1);
                     } else {
                         impl.useNode();
@@ -145,29 +147,29 @@ public abstract class AppHelpers3 {
                         label = domain.picture;
                     }
                     ComposeUiHelpers.asyncImage(label, null, impl, 0, 2);
-                    impl.end(true);
+                    impl.endNode();
                     position = nextPosition;
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The remaining count covers every artist not drawn, including those beyond the
                 // cap of 6. So a list of 9 artists with 5 shown gives "+4".
                 int remaining = artists.size() - visibleCount;
                 if (remaining > 0) {
-                    impl.startGroup(1894348763);
+                    impl.startReplaceGroup(1894348763);
                     // The overflow badge takes the next slot in the row, at 28 dp times the number
                     // of visible avatars.
                     Modifier avatarMod2 = ContextSwitcher.withShape(SizeModifiers.size(MixedUiMathUtils.offset(companion, 28.0F * visibleCount, 0.0F, 2), 40.0F), CornerRadius.zeroCornerRadii());
                     LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
                     Modifier overflowMod = BorderModifiers.background(avatarMod2, ((AppColors) impl.consume(themeKey)).badgeBackground, CloseableUtils.dispatcherHolder);
                     LayoutPolicy policy2 = BoxMeasure.create(AlignmentHolder.Center, false);
-                    long key2 = impl.compoundKeyHash;
+                    long key2 = impl.getCompositeKeyHashCode();
                     int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                    LocalMap applier2 = impl.currentLocalMap();
+                    LocalMap applier2 = impl.getCurrentCompositionLocalMap();
                     Modifier overflowModifier = ComposedModifierFactory.rememberModifierScoped(impl, overflowMod);
                     ComposeLayouts.NODE.getClass();
                     NodeFactory factory2 = ComposeNodeConstants.FACTORY;
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory2);
                     } else {
                         impl.useNode();
@@ -182,15 +184,15 @@ public abstract class AppHelpers3 {
                     Repository2 overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(overflowText, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             overflowStyle, impl, 0, 0, 131066);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(1894901338);
-                    impl.end(false);
+                    impl.startReplaceGroup(1894901338);
+                    impl.endReplaceGroup();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             // These assignments reach only the restart lambda. After a run it receives 6 and 12,
             // and after a skip it receives the values passed in.
             index = 6;
@@ -198,9 +200,9 @@ public abstract class AppHelpers3 {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArtistStackRestart(spacing, index, changed, artists);
+            scopeUpdate.updateScope(new ArtistStackRestart(spacing, index, changed, artists));
         }
     }
 
@@ -209,11 +211,11 @@ public abstract class AppHelpers3 {
         domain.getClass();
         list.getClass();
         navigation.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(58589033);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (impl.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -232,13 +234,13 @@ public abstract class AppHelpers3 {
         // Each argument has a three-bit slot in dirty. The values 4, 32, 256, 2048 and 16384 mean
         // changed, and 2, 16, 128, 1024 and 8192 mean unchanged. 9362 is 0x2492, so the body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier card = SizeModifiers.fillWidth(UtilsKt.paddingSymmetric(companion, size, 8.0F), 1.0F);
             LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
             Modifier padded = UtilsKt.paddingAll(BelmetorChatUtils.applyModifierWithSize(BorderModifiers.background(card, ((AppColors) impl.consume(themeKey)).cardBackground, CornerRadius.all(12.0F)), 1.0F, ((AppColors) impl.consume(themeKey)).cardBorder, CornerRadius.all(12.0F)), 14.0F);
-            Object o = impl.getRememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object o = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             ActionCollector collector = (ActionCollector) (o == empty ? ComposerReset.newActionCollector(impl) : o);
             int navBits = 0xe000 & dirty;
             // The navigation counts as changed when its slot reads 16384, or when bit 0x8000 is
@@ -248,24 +250,24 @@ public abstract class AppHelpers3 {
             int domainBits = dirty & 0x380;
             int itemBits = dirty & 0x70;
             int lambdaChanged = navChanged | (domainBits == 256 ? 1 : 0) | (itemBits == 32 ? 1 : 0);
-            Object clickHandler = impl.getRememberedValue();
+            Object clickHandler = impl.rememberedValue();
             // The click handler is rebuilt only when navigation, domain or item changed. Otherwise
             // the remembered handler is reused and the clickable modifier sees the same callback.
             if (lambdaChanged != 0 || clickHandler == empty) {
                 clickHandler = new MixCardAction(navigation, domain, item, 0);
-                impl.setRememberedValue(clickHandler);
+                impl.updateRememberedValue(clickHandler);
             }
             Modifier clickable = PainterResources.clickable(padded, collector, null, false, null, (ClickCallback) clickHandler, 28);
             Alignment2 center = AlignmentHolder.HorizontalCenter;
             BoxMeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
-            long key = impl.compoundKeyHash;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            LocalMap applier = impl.currentLocalMap();
+            LocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierFactory.rememberModifierScoped(impl, clickable);
             ComposeLayouts.NODE.getClass();
             NodeFactory factory = ComposeNodeConstants.FACTORY;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -282,12 +284,12 @@ public abstract class AppHelpers3 {
             NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             Weight weighted = ComposerReset.applyModifierWithWeight(impl, rememberedModifier, setModifier, 1.0F, true);
             Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
-            long key1 = impl.compoundKeyHash;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            LocalMap applier2 = impl.currentLocalMap();
+            LocalMap applier2 = impl.getCurrentCompositionLocalMap();
             Modifier weightedModifier = ComposedModifierFactory.rememberModifierScoped(impl, weighted);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -313,16 +315,16 @@ public abstract class AppHelpers3 {
             renderArtistAvatarStack(0.0F, 0, dirty >> 9 & 0xe, impl, list);
             // This closes the text column. The next two end calls close the cover box and then the
             // outer row, so the start and end calls must stay paired.
-            impl.end(true);
+            impl.endNode();
             ComposerUtils.composeSpacer(16.0F, impl, 6);
             Modifier cover = ContextSwitcher.withShape(SizeModifiers.size(companion, 135.0F), CornerRadius.all(6.0F));
             LayoutPolicy coverPolicy = BoxMeasure.create(AlignmentHolder.TopStart, false);
-            long key2 = impl.compoundKeyHash;
+            long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            LocalMap applier3 = impl.currentLocalMap();
+            LocalMap applier3 = impl.getCurrentCompositionLocalMap();
             Modifier coverModifier = ComposedModifierFactory.rememberModifierScoped(impl, cover);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -332,12 +334,12 @@ public abstract class AppHelpers3 {
             DensityConversions.setKeyHash(keyHash2, impl, setKey, impl, initNode);
             ComposerUtils.updateRememberedValue(impl, setModifier, coverModifier);
             MixType type = domain.type;
-            Object stateObj = impl.getRememberedValue();
+            Object stateObj = impl.rememberedValue();
             if (stateObj == empty) {
                 // The state passed to MixTypeButton starts as TRUE and is kept across
                 // recompositions.
                 stateObj = ContextSwitcher.createStateHolder(Boolean.TRUE);
-                impl.setRememberedValue(stateObj);
+                impl.updateRememberedValue(stateObj);
             }
             MutableState state = (MutableState) stateObj;
             MixTypeCompanion companionRef = MixType.Companion;
@@ -349,20 +351,20 @@ public abstract class AppHelpers3 {
             // which uses action index 1 instead of 0.
             int iconChanged = (domainBits == 256 ? 1 : 0) | (navBits != 16384 && ((dirty & 0x8000) == 0 || !impl.changedInstance(navigation)) ? 0 : 1)
                     | (itemBits == 32 ? 1 : 0);
-            Object playHandler = impl.getRememberedValue();
+            Object playHandler = impl.rememberedValue();
             if (iconChanged != 0 || playHandler == empty) {
                 playHandler = new MixCardAction(navigation, domain, item, 1);
-                impl.setRememberedValue(playHandler);
+                impl.updateRememberedValue(playHandler);
             }
             BelmetorUtils.RenderContentDefault(iconMod, icon, null, null, false, (ClickCallback) playHandler, impl, 0, 28);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda3(size, item, domain, list, navigation, changed, 9);
+            scopeUpdate.updateScope(new ScreenContentLambda3(size, item, domain, list, navigation, changed, 9));
         }
     }
 

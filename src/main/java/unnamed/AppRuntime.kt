@@ -16,6 +16,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
+import androidx.compose.runtime.Composer
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
@@ -593,7 +594,7 @@ object AppRuntime {
         val updatedEffect = EffectUtils.wrapEffect(e, im)
         val composer = im as CompositionComposerImpl
         var value: Any? = composer.currentValue()
-        if (value === ComposerCompanion.empty) {
+        if (value === Composer.Empty) {
             val slot = ComposeSlot(updatedEffect, 3)
             val cache = ComposeCache(slot)
             composer.recordSlot(cache)
@@ -937,7 +938,7 @@ object AppRuntime {
         val scope = composer.endRestartGroup()
         // A restart scope, when present, stores the same content, modifier and flags, so a later
         // recomposition can run this function again without its caller.
-        scope?.block = ScopeUpdate(content, modifier, i, 8)
+        scope?.updateScope(ScopeUpdate(content, modifier, i, 8))
     }
 
     /**

@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Environment
 import android.util.DisplayMetrics
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.TagNameJson
 import com.veltabex.music.R
@@ -117,7 +119,7 @@ object AppServiceLocator {
     @Volatile
     var eventDispatcher: EventDispatcher? = null
 
-    val emptyContent = u13(c23(25), -1670693284, false)
+    val emptyContent = ComposableLambdaImpl(-1670693284, false, c23(25))
 
     val defaultValueHolder = DefaultValueHolder(0)
 
@@ -393,31 +395,31 @@ object AppServiceLocator {
         shape: hrd,
         onLongClick: uc6,
         onClick: uc6,
-        icon: u13,
-        composer: z33,
+        icon: ComposableLambdaImpl,
+        composer: Composer,
         changed: Int
     ) {
-        val ze = composer as ze6
-        ze.f0(129193695)
+        val ze = composer as Composer
+        ze.startRestartGroup(129193695)
         // Each parameter adds one of two flag values: the higher one when the composer reports the
         // argument changed, the lower one otherwise.
-        val dirty = changed or (if (ze.f(title)) 4 else 2) or (if (ze.f(shape)) 32 else 16) or
-            (if (ze.i(onLongClick)) 256 else 128) or (if (ze.i(onClick)) 2048 else 1024)
-        if (ze.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val remembered = ze.P()
-            val interactionSource = (if (remembered === x33.a) wwh.j(ze) else remembered) as wna
+        val dirty = changed or (if (ze.changed(title)) 4 else 2) or (if (ze.changed(shape)) 32 else 16) or
+            (if (ze.changedInstance(onLongClick)) 256 else 128) or (if (ze.changedInstance(onClick)) 2048 else 1024)
+        if (ze.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val remembered = ze.rememberedValue()
+            val interactionSource = (if (remembered === Composer.Empty) wwh.j(ze) else remembered) as wna
             val isPressed = iib.j(interactionSource, ze, 6)
             val modifier = gja.a
             val fullWidth = ioe.c(modifier, 1.0f)
             val background: Long
             // A pressed row takes the theme highlight color.
             if (isPressed.value as Boolean) {
-                ze.d0(-398895953)
-                background = (ze.k(AppTheme.LocalColors) as AppColors).highlight
-                ze.r(false)
+                ze.startReplaceGroup(-398895953)
+                background = (ze.consume(AppTheme.LocalColors) as AppColors).highlight
+                ze.endReplaceGroup()
             } else {
-                ze.d0(-398895062)
-                ze.r(false)
+                ze.startReplaceGroup(-398895062)
+                ze.endReplaceGroup()
                 background = yv2.g
             }
             val rowModifier = qt5.z(
@@ -426,15 +428,15 @@ object AppServiceLocator {
             )
             val verticalAlignment = k02.m
             val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
-            val rowHash = khh.k(ze.T)
-            val rowLocals = ze.m()
+            val rowHash = khh.k(ze.compositeKeyHashCode)
+            val rowLocals = ze.currentCompositionLocalMap
             val rowMaterialized = bhg.F(ze, rowModifier)
             val constructor = q33.b
-            ze.h0()
-            if (ze.S) {
-                ze.l(constructor)
+            ze.startReusableNode()
+            if (ze.inserting) {
+                ze.createNode(constructor)
             } else {
-                ze.q0()
+                ze.useNode()
             }
             val setMeasurePolicy = q33.f
             r0h.P(ze, setMeasurePolicy, rowPolicy)
@@ -450,36 +452,36 @@ object AppServiceLocator {
             // Icon box
             val iconModifier = fqd.i(ioe.m(modifier, 46.0f), shape)
             val boxPolicy = cu1.d(k02.g, false)
-            val boxHash = khh.k(ze.T)
-            val boxLocals = ze.m()
+            val boxHash = khh.k(ze.compositeKeyHashCode)
+            val boxLocals = ze.currentCompositionLocalMap
             val boxMaterialized = bhg.F(ze, iconModifier)
-            ze.h0()
-            if (ze.S) {
-                ze.l(constructor)
+            ze.startReusableNode()
+            if (ze.inserting) {
+                ze.createNode(constructor)
             } else {
-                ze.q0()
+                ze.useNode()
             }
             r0h.P(ze, setMeasurePolicy, boxPolicy)
             r0h.P(ze, setLocals, boxLocals)
             mu2.K(boxHash, ze, setHash, ze, applyHash)
             r0h.P(ze, setModifier, boxMaterialized)
             icon.invoke(pu1.a, ze, 54)
-            ze.r(true)
+            ze.endNode()
 
             val textModifier = uv2.i0(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
             val textStyle = fpf.a(AppTypography.body, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
-                title, textModifier, (ze.k(AppTheme.LocalColors) as AppColors).onSurface, 0L, null, null, null, 0L,
+                title, textModifier, (ze.consume(AppTheme.LocalColors) as AppColors).onSurface, 0L, null, null, null, 0L,
                 null, xjf(5), 0L, 2, false, 2, 0, null,
                 textStyle, ze, (dirty and 0xe) or 0x30, 24960, 109560
             )
-            ze.r(true)
+            ze.endNode()
         } else {
-            ze.X()
+            ze.skipToGroupEnd()
         }
-        val scope = ze.v()
+        val scope = ze.endRestartGroup()
         if (scope != null) {
-            scope.d = owd(title, shape, onLongClick, onClick, icon, changed, 5)
+            scope.updateScope(owd(title, shape, onLongClick, onClick, icon, changed, 5))
         }
     }
 
@@ -487,26 +489,26 @@ object AppServiceLocator {
         componentRegistry ?: ComponentRegistry().also { componentRegistry = it }
     }
 
-    fun ShortcutRowPlaceholder(composer: z33, changed: Int) {
-        val ze = composer as ze6
-        ze.f0(-984436432)
-        if (ze.U(changed and 1, changed != 0)) {
+    fun ShortcutRowPlaceholder(composer: Composer, changed: Int) {
+        val ze = composer as Composer
+        ze.startRestartGroup(-984436432)
+        if (ze.shouldExecute(changed != 0, changed and 1)) {
             val modifier = gja.a
             val rowModifier = uv2.e0(ioe.c(modifier, 1.0f), 8.0f)
             val verticalAlignment = k02.m
             val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
-            val rowKey = ze.T
+            val rowKey = ze.compositeKeyHashCode
             // Folds the 64-bit key into an Int by XOR-ing its high and low halves. Example:
             // 0x0000000100000002 gives 3.
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals = ze.m()
+            val rowLocals = ze.currentCompositionLocalMap
             val rowMaterialized = bhg.F(ze, rowModifier)
             val constructor = q33.b
-            ze.h0()
-            if (ze.S) {
-                ze.l(constructor)
+            ze.startReusableNode()
+            if (ze.inserting) {
+                ze.createNode(constructor)
             } else {
-                ze.q0()
+                ze.useNode()
             }
             val setMeasurePolicy = q33.f
             r0h.P(ze, setMeasurePolicy, rowPolicy)
@@ -522,15 +524,15 @@ object AppServiceLocator {
 
             // Column with two placeholder text lines
             val columnPolicy = zw2.a(kn3.c, k02.o, ze, 0)
-            val columnKey = ze.T
+            val columnKey = ze.compositeKeyHashCode
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals = ze.m()
+            val columnLocals = ze.currentCompositionLocalMap
             val columnMaterialized = bhg.F(ze, modifier)
-            ze.h0()
-            if (ze.S) {
-                ze.l(constructor)
+            ze.startReusableNode()
+            if (ze.inserting) {
+                ze.createNode(constructor)
             } else {
-                ze.q0()
+                ze.useNode()
             }
             r0h.P(ze, setMeasurePolicy, columnPolicy)
             r0h.P(ze, setLocals, columnLocals)
@@ -542,7 +544,7 @@ object AppServiceLocator {
             val firstLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = AppTheme.LocalColors
             fof.b(
-                "", firstLineModifier, (ze.k(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
+                "", firstLineModifier, (ze.consume(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
                 xjf(5), 0L, 2, false, 0, 0, null,
                 firstLineStyle, ze, 6, 384, 125944
             )
@@ -552,18 +554,18 @@ object AppServiceLocator {
             val secondLineModifier = di9.v(ioe.c(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.75f), true)
             val secondLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
-                "", secondLineModifier, (ze.k(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
+                "", secondLineModifier, (ze.consume(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
                 xjf(5), 0L, 2, false, 0, 0, null,
                 secondLineStyle, ze, 6, 384, 125944
             )
-            ze.r(true)
-            ze.r(true)
+            ze.endNode()
+            ze.endNode()
         } else {
-            ze.X()
+            ze.skipToGroupEnd()
         }
-        val scope = ze.v()
+        val scope = ze.endRestartGroup()
         if (scope != null) {
-            scope.d = qa0(changed, 0)
+            scope.updateScope(qa0(changed, 0))
         }
     }
 

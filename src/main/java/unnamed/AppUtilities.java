@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
@@ -35,7 +38,7 @@ public abstract class AppUtilities {
     public static final int UNSET_LEVEL = 0;
     public static final int UNSET_FLAGS = 0;
     public static final int DEFAULT_VALUE;
-    public static final CacheSpec hasher;
+    public static final ComposableLambdaImpl hasher;
     public static final GridSpecData firstRange;
     public static final GridSpecData secondRange;
     public static final BackoffPolicy thirdRange;
@@ -46,7 +49,7 @@ public abstract class AppUtilities {
     static {
         DEFAULT_VALUE = 0;
         ArtworkKeyMapper keyMapper = new ArtworkKeyMapper(24);
-        hasher = new CacheSpec(keyMapper, 424067789, false);
+        hasher = new ComposableLambdaImpl(424067789, false, keyMapper);
         firstRange = new GridSpecData(1, 2, 10);
         secondRange = new GridSpecData(26, 27, 29);
         thirdRange = new BackoffPolicy(5, 6, 9);
@@ -551,10 +554,10 @@ public abstract class AppUtilities {
      * first slot.
      */
     public static final void SubtitleText(String text, long fontSize, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1715758848);
-        int dirty = changed | (composer2.changed(text) ? 32 : 16) | (composer2.changedLong(fontSize) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        int dirty = changed | (composer2.changed(text) ? 32 : 16) | (composer2.changed(fontSize) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null,
                     new TextStyle(0L, fontSize, FontFamilies.TEXT_WEIGHT, null, TypefaceFamily.DEFAULT, 0L, 0, 0L,
@@ -563,9 +566,9 @@ public abstract class AppUtilities {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleTextRestart(text, fontSize, changed);
+            scope.updateScope(new SubtitleTextRestart(text, fontSize, changed));
         }
     }
 
@@ -578,7 +581,7 @@ public abstract class AppUtilities {
     public static final void ContentCard(Chainable modifier, String title, IconResource leadingIcon,
             IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
             Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1485138762);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -617,13 +620,13 @@ public abstract class AppUtilities {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer2.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -651,7 +654,7 @@ public abstract class AppUtilities {
         // The group is skipped only when bit 0 is clear and every slot reads "unchanged". Masking
         // with 0x492493 keeps bit 0 plus the low bit of all eight slots. 0x492492 (4793490) is
         // exactly those eight low bits set with bit 0 clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer2.startDefaults();
             // With bit 0 of changed set and the stored defaults still valid, the arguments already
             // hold their resolved values, so the default expressions are not run again.
@@ -705,12 +708,12 @@ public abstract class AppUtilities {
             actualLeading = leadingIcon;
             actualTrailing = trailingIcon;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed and defaults, so recomposing this scope
             // alone resolves defaults the same way.
-            scope.block = new ContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected, enabled,
-                    actualPalette, onClick, changed, defaults);
+            scope.updateScope(new ContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected, enabled,
+                    actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -721,7 +724,7 @@ public abstract class AppUtilities {
      */
     public static final void LargeContentCard(Chainable modifier, String title, boolean enabled, Palette palette,
             Invokable onClick, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2068727064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -737,7 +740,7 @@ public abstract class AppUtilities {
         if (enabledDefault != 0) {
             withIcons = dirty | 0x6d80;
         } else if ((changed & 0x6000) == 0) {
-            withIcons |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            withIcons |= composer2.changed(enabled) ? 16384 : 8192;
         }
         int withSelected = 0x30000 | withIcons;
         if ((0x180000 & changed) == 0) {
@@ -750,7 +753,7 @@ public abstract class AppUtilities {
         }
         boolean enabledByDefault = true;
         Palette actualPalette;
-        if (composer2.shouldExecute(withSelected & 1, (0x492493 & withSelected) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & withSelected) != 4793490, withSelected & 1)) {
             composer2.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -783,9 +786,9 @@ public abstract class AppUtilities {
             composer2.skipToGroupEnd();
             actualPalette = palette;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LargeContentCardRestart(modifier, title, enabled, actualPalette, onClick, changed, defaults);
+            scope.updateScope(new LargeContentCardRestart(modifier, title, enabled, actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -795,7 +798,7 @@ public abstract class AppUtilities {
     public static final void MediumContentCard(Chainable modifier, String title, IconResource leadingIcon,
             IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
             Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(102571352);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -831,13 +834,13 @@ public abstract class AppUtilities {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer2.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -862,7 +865,7 @@ public abstract class AppUtilities {
         }
         IconResource actualLeading;
         IconResource actualTrailing;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -908,10 +911,10 @@ public abstract class AppUtilities {
             actualLeading = leadingIcon;
             actualTrailing = trailingIcon;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediumContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected,
-                    enabled, actualPalette, onClick, changed, defaults);
+            scope.updateScope(new MediumContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected,
+                    enabled, actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -924,7 +927,7 @@ public abstract class AppUtilities {
             int changed, int defaults) {
         IconResource actualLeading = leadingIcon;
         IconResource actualTrailing = trailingIcon;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-596016436);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -961,7 +964,7 @@ public abstract class AppUtilities {
         if (enabledDefault != 0) {
             flags = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            flags |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -987,7 +990,7 @@ public abstract class AppUtilities {
         // Holds the default value of enabled. It is replaced by the argument only when enabled was
         // passed (bit 0x20 clear).
         boolean resolvedEnabled = true;
-        if (composer2.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -1028,10 +1031,10 @@ public abstract class AppUtilities {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmallContentCardRestart(actualModifier, title, actualLeading, actualTrailing, enabled,
-                    actualPalette, onClick, changed, defaults);
+            scope.updateScope(new SmallContentCardRestart(actualModifier, title, actualLeading, actualTrailing, enabled,
+                    actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -1043,7 +1046,7 @@ public abstract class AppUtilities {
     public static final void ContentCardBody(Chainable modifier, ContentCardSize size, String title,
             IconResource leadingIcon, IconResource trailingIcon, boolean selected, boolean enabled, Palette palette,
             Invokable onClick, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1775556937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1056,7 @@ public abstract class AppUtilities {
         }
         if ((changed & 0x30) == 0) {
             // size is compared by ordinal.
-            dirty |= composer2.changedInt(size.ordinal()) ? 32 : 16;
+            dirty |= composer2.changed(size.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(title) ? 256 : 128;
@@ -1067,10 +1070,10 @@ public abstract class AppUtilities {
                     ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer2.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer2.changed(enabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer2.changed(palette) ? 8388608 : 4194304;
@@ -1078,7 +1081,7 @@ public abstract class AppUtilities {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Background, content and border colors each animate toward their target when enabled
             // flips. A disabled border uses the disabled content color.
             long backgroundTarget = enabled ? palette.enabledBackground : palette.disabledBackground;
@@ -1099,16 +1102,16 @@ public abstract class AppUtilities {
                     (InteractionSource) (remembered == EmptyMarker.EMPTY ? InteractionSources.remember(composer2) : remembered),
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer2.currentCompositionLocalMap();
+            LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Chainable materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // On first composition (inserting) a new layout node is created; later passes reuse it
             // and only apply the updates below.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -1125,14 +1128,14 @@ public abstract class AppUtilities {
                     ComposeHelpers.composableLambda(1528112527,
                             new ContentCardBodyContent(size, leadingIcon, title, trailingIcon), composer2),
                     composer2, 56);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardBodyRestart(modifier, size, title, leadingIcon, trailingIcon, selected, enabled,
-                    palette, onClick, changed);
+            scope.updateScope(new ContentCardBodyRestart(modifier, size, title, leadingIcon, trailingIcon, selected, enabled,
+                    palette, onClick, changed));
         }
     }
 

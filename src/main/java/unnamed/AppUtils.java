@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -749,12 +751,12 @@ public abstract class AppUtils {
         return json;
     }
 
-    public static final void ContentScreen(xy7 onClick, gke viewModel1, z33 z33Var, int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(1710599971);
+    public static final void ContentScreen(xy7 onClick, gke viewModel1, Composer z33Var, int i) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(1710599971);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.f(onClick) : composerImpl.i(onClick)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(onClick) : composerImpl.changedInstance(onClick)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -763,14 +765,14 @@ public abstract class AppUtils {
         if ((i & 0x30) == 0) {
             dirty |= 0x10;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of i is set and C() is false, the given viewModel1 is kept. Otherwise it
             // is resolved from the owner in gy8.a.
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                e13 currentOwner = (e13) composerImpl.k(gy8.a);
+                e13 currentOwner = (e13) composerImpl.consume(gy8.a);
                 tr6 resolutionScope = bhg.j(currentOwner, composerImpl);
                 so3 defaultViewModelCreationExtras = currentOwner.getDefaultViewModelCreationExtras();
                 viewModel1 = (gke) uf0.Q(gbd.a.b(gke.class), currentOwner, resolutionScope,
@@ -778,16 +780,16 @@ public abstract class AppUtils {
             }
             // Clears viewModel1's bits, since it may have been replaced.
             int dirtyWithoutViewModel = dirty & ~0x70;
-            composerImpl.s();
+            composerImpl.endDefaults();
             boolean onClickChanged = (dirtyWithoutViewModel & 0xe) == 4
-                    || ((dirtyWithoutViewModel & 8) != 0 && composerImpl.i(onClick));
+                    || ((dirtyWithoutViewModel & 8) != 0 && composerImpl.changedInstance(onClick));
             // Each P()/n0 pair reuses the stored value. The value is rebuilt only when one of its
-            // inputs changed or the slot still holds x33.a.
-            Object valueP = composerImpl.P();
-            zq6 emptySlot = x33.a;
+            // inputs changed or the slot still holds Composer.Companion.getEmpty().
+            Object valueP = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (onClickChanged || valueP == emptySlot) {
                 valueP = new nb5(11, onClick);
-                composerImpl.n0(valueP);
+                composerImpl.updateRememberedValue(valueP);
             }
             wc6 onClick2 = (wc6) valueP;
             iqg currentOwner2 = b19.a(composerImpl);
@@ -824,29 +826,29 @@ public abstract class AppUtils {
                     composerImpl,
                     0
             );
-            boolean viewModelChanged = composerImpl.i(screenViewModel);
-            Object valueP2 = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object valueP2 = composerImpl.rememberedValue();
             if (viewModelChanged || valueP2 == emptySlot) {
                 valueP2 = new nb5(12, screenViewModel);
-                composerImpl.n0(valueP2);
+                composerImpl.updateRememberedValue(valueP2);
             }
             x7h.e(screenViewModel, (wc6) valueP2, composerImpl);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda holds the original arguments, including i, so a later run
             // resolves viewModel1 the same way.
-            scope.d = new bn(onClick, viewModel1, i, 18);
+            scope.updateScope(new bn(onClick, viewModel1, i, 18));
         }
     }
 
-    public static final void SignupLegalText(wc6 onTermsAndPrivacyClick, z33 z33Var, int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(-1048946892);
-        int dirty = (composerImpl.i(onTermsAndPrivacyClick) ? 4 : 2) | i;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SignupLegalText(wc6 onTermsAndPrivacyClick, Composer z33Var, int i) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(-1048946892);
+        int dirty = (composerImpl.changedInstance(onTermsAndPrivacyClick) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String termsText = bz0.F(composerImpl, R.string.signup_legal_text);
             String gtcText = bz0.F(composerImpl, R.string.signup_legal_text_gtc);
             String dataText = bz0.F(composerImpl, R.string.signup_legal_text_data);
@@ -878,18 +880,18 @@ public abstract class AppUtils {
             s40 annotatedText = builder.j();
             fpf textStyle = fpf.a(
                     fpf.a(je9.b, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
-                    ((fw2) composerImpl.k(wl0.a)).m,
+                    ((fw2) composerImpl.consume(wl0.a)).m,
                     0L, null, null, null, 0L, 0L, null, null,
                     16744446
             );
             jja modifier = uv2.g0(gja.a, 16.0f, 0.0f, 2);
             // The remembered click handler is rebuilt when either the annotated text or the
             // callback changes.
-            boolean invalid = composerImpl.f(annotatedText) | (dirty & 0xe) == 4;
-            Object valueP = composerImpl.P();
-            if (invalid || valueP == x33.a) {
+            boolean invalid = composerImpl.changed(annotatedText) | (dirty & 0xe) == 4;
+            Object valueP = composerImpl.rememberedValue();
+            if (invalid || valueP == Composer.Companion.getEmpty()) {
                 valueP = new mra(24, annotatedText, onTermsAndPrivacyClick);
-                composerImpl.n0(valueP);
+                composerImpl.updateRememberedValue(valueP);
             }
             i0j.k(
                     annotatedText,
@@ -905,11 +907,11 @@ public abstract class AppUtils {
                     120
             );
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yk(i, 8, onTermsAndPrivacyClick);
+            scope.updateScope(new yk(i, 8, onTermsAndPrivacyClick));
         }
     }
 
@@ -917,14 +919,14 @@ public abstract class AppUtils {
             ul3 viewModel,
             wr8 lifecycleOwner,
             wc6 content,
-            z33 z33Var,
+            Composer z33Var,
             int i
     ) {
         int dirty;
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(-1408314671);
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(-1408314671);
         if ((i & 6) == 0) {
-            dirty = (composerImpl.i(viewModel) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -932,88 +934,88 @@ public abstract class AppUtils {
             dirty |= 0x10;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Z();
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // The lifecycleOwner passed in is replaced by the one from gz8.a, unless bit 0 of
                 // i is set and C() is false.
-                lifecycleOwner = (wr8) composerImpl.k(gz8.a);
+                lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
-            composerImpl.s();
+            composerImpl.endDefaults();
             // A new ds8 is made for the owner's lifecycle whenever viewModel or the owner changes.
-            boolean composed = composerImpl.f(viewModel) | composerImpl.f(lifecycleOwner);
-            Object valueP = composerImpl.P();
-            if (composed || valueP == x33.a) {
+            boolean composed = composerImpl.changed(viewModel) | composerImpl.changed(lifecycleOwner);
+            Object valueP = composerImpl.rememberedValue();
+            if (composed || valueP == Composer.Companion.getEmpty()) {
                 valueP = new ds8(lifecycleOwner.getLifecycle());
-                composerImpl.n0(valueP);
+                composerImpl.updateRememberedValue(valueP);
             }
             // Only content's bits (0x380) are passed on, and they sit in the same position as
             // ObserveLifecycleEffect's content parameter.
             ObserveLifecycleEffect(lifecycleOwner, (ds8) valueP, content, composerImpl, dirtyWithoutOwner & 0x380);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d l7dVar = composerImpl.v();
+        ScopeUpdateScope l7dVar = composerImpl.endRestartGroup();
 
         if (l7dVar != null) {
-            l7dVar.d = new ah(i, 27, viewModel, lifecycleOwner, content);
+            l7dVar.updateScope(new ah(i, 27, viewModel, lifecycleOwner, content));
         }
     }
 
     public static final void LifecycleAwareContentWithKeys(Object key1, Object key2, wr8 lifecycleOwner,
-            wc6 content, z33 z33Var, int i) {
+            wc6 content, Composer z33Var, int i) {
         int dirty;
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(696924721);
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(696924721);
 
         if ((i & 6) == 0) {
-            dirty = (composerImpl.i(key1) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(key1) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.i(key2) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(key2) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= 0x80;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Z();
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (wr8) composerImpl.k(gz8.a);
+                lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
             }
             int dirtyWithoutOwner = dirty & ~0x380;
-            composerImpl.s();
+            composerImpl.endDefaults();
 
             // The non-short-circuit | runs every comparison even after one has already reported a
             // change.
-            boolean composed = composerImpl.f(key1) | composerImpl.f(key2) | composerImpl.f(lifecycleOwner);
-            Object valueP = composerImpl.P();
-            if (composed || valueP == x33.a) {
+            boolean composed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(lifecycleOwner);
+            Object valueP = composerImpl.rememberedValue();
+            if (composed || valueP == Composer.Companion.getEmpty()) {
                 valueP = new ds8(lifecycleOwner.getLifecycle());
-                composerImpl.n0(valueP);
+                composerImpl.updateRememberedValue(valueP);
             }
             // content's bits sit at 0xc00 here. Shifting right by 3 moves them into the callee's
             // 0x380 slot, so 2048 becomes 256.
             ObserveLifecycleEffect(lifecycleOwner, (ds8) valueP, content, composerImpl,
                     dirtyWithoutOwner >> 3 & 0x380);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d l7dVar = composerImpl.v();
+        ScopeUpdateScope l7dVar = composerImpl.endRestartGroup();
         if (l7dVar != null) {
-            l7dVar.d = new s90(i, 7, key1, key2, lifecycleOwner, content);
+            l7dVar.updateScope(new s90(i, 7, key1, key2, lifecycleOwner, content));
         }
     }
 
@@ -1021,63 +1023,63 @@ public abstract class AppUtils {
             wr8 lifecycleOwner,
             ds8 observer,
             wc6 content,
-            z33 z33Var,
+            Composer z33Var,
             int i) {
         int dirty;
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(228371534);
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(228371534);
         if ((i & 6) == 0) {
-            dirty = (composerImpl.i(lifecycleOwner) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.i(observer) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(observer) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // (dirty & 0x380) == 256 means content was reported changed. That, or a change to
             // observer or owner, rebuilds fi6.
-            boolean invalid = composerImpl.i(observer) | (dirty & 0x380) == 256 | composerImpl.i(lifecycleOwner);
-            Object objP = composerImpl.P();
-            if (invalid || objP == x33.a) {
+            boolean invalid = composerImpl.changedInstance(observer) | (dirty & 0x380) == 256 | composerImpl.changedInstance(lifecycleOwner);
+            Object objP = composerImpl.rememberedValue();
+            if (invalid || objP == Composer.Companion.getEmpty()) {
                 objP = new fi6(lifecycleOwner, observer, content, 4);
-                composerImpl.n0(objP);
+                composerImpl.updateRememberedValue(objP);
             }
             x7h.f(lifecycleOwner, observer, (wc6) objP, composerImpl);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d l7dVar = composerImpl.v();
+        ScopeUpdateScope l7dVar = composerImpl.endRestartGroup();
         if (l7dVar != null) {
-            l7dVar.d = new ah(i, 28, lifecycleOwner, observer, content);
+            l7dVar.updateScope(new ah(i, 28, lifecycleOwner, observer, content));
         }
     }
 
-    public static final void ClubNotRenderedPlaceholder(z33 z33Var, int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(71338699);
-        if (composerImpl.U(i & 1, i != 0)) {
+    public static final void ClubNotRenderedPlaceholder(Composer z33Var, int i) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(71338699);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             gja baseModifier = gja.a;
             jja boxModifier = uv2.g0(ioe.c(baseModifier, 1.0f), 16.0f, 0.0f, 2);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the way Long.hashCode does, XORing the high half
             // into the low half.
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedBox = bhg.F(composerImpl, boxModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            // A node is created through nodeFactory only while composerImpl.S is set; otherwise q0
+            composerImpl.startReusableNode();
+            // A node is created through nodeFactory only while composerImpl.getInserting() is set; otherwise q0
             // runs instead.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             // The measure policy, local map, key hash and modifier are set in this order here and
             // for each nested node below.
@@ -1095,19 +1097,19 @@ public abstract class AppUtils {
             jja outerCardBase = ioe.c(baseModifier, 1.0f);
             hrd outerShape = ird.b(6.0f);
             dze colorsLocal = wl0.a;
-            jja outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.k(colorsLocal)).G, outerShape), 1.0f);
+            jja outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
             k02 verticalArrangement = kn3.c;
             eo1 horizontalAlignment = k02.o;
             bx2 outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            long outerKeyHash = composerImpl.T;
+            long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
-            mmb outerLocalMap = composerImpl.m();
+            mmb outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedOuter = bhg.F(composerImpl, outerCardModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, outerColumnPolicy);
             r0h.P(composerImpl, setLocalMap, outerLocalMap);
@@ -1115,17 +1117,17 @@ public abstract class AppUtils {
             r0h.P(composerImpl, setModifier, materializedOuter);
             jja innerCardBase = ioe.c(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
-            jja innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.k(colorsLocal)).b, innerShape), 16.0f, 8.0f);
+            jja innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
             bx2 innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            long innerKeyHash = composerImpl.T;
+            long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-            mmb innerLocalMap = composerImpl.m();
+            mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedInner = bhg.F(composerImpl, innerCardModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, innerColumnPolicy);
             r0h.P(composerImpl, setLocalMap, innerLocalMap);
@@ -1134,7 +1136,7 @@ public abstract class AppUtils {
             fof.b(
                     bz0.F(composerImpl, R.string.club_not_rendered),
                     null,
-                    ((fw2) composerImpl.k(colorsLocal)).r,
+                    ((fw2) composerImpl.consume(colorsLocal)).r,
                     0L,
                     null,
                     null,
@@ -1156,11 +1158,11 @@ public abstract class AppUtils {
             );
             wwh.y(composerImpl, true, true, true);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new iu4(i, 26);
+            scopeV.updateScope(new iu4(i, 26));
         }
     }
 
@@ -1178,21 +1180,21 @@ public abstract class AppUtils {
             pxb viewModel,
             wc6 onSearchEvent,
             wc6 onQueryEvent,
-            z33 z33Var,
+            Composer z33Var,
             int i) {
         PlaylistDomain playlist = headerState.a;
 
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(-148782233);
-        int dirty = i | (composerImpl.c(scrollFraction) ? 4 : 2) | (composerImpl.f(playlistContentState) ? 32 : 16)
-                | (composerImpl.f(playlistUiState) ? 256 : 128) | (composerImpl.f(headerState) ? 2048 : 1024)
-                | (composerImpl.i(tagsDomain) ? 16384 : 8192) | (composerImpl.f(isFirstTabSelected) ? 131072 : 65536)
-                | (composerImpl.f(isSearchBarVisible) ? 1048576 : 524288)
-                | (composerImpl.f(playlistItemsSelected) ? 8388608 : 4194304)
-                | (composerImpl.f(playlistCover) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.f(viewModel) ? 4 : 2) | (composerImpl.i(onSearchEvent) ? 32 : 16)
-                | (composerImpl.i(onQueryEvent) ? 256 : 128);
-        if (composerImpl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(-148782233);
+        int dirty = i | (composerImpl.changed(scrollFraction) ? 4 : 2) | (composerImpl.changed(playlistContentState) ? 32 : 16)
+                | (composerImpl.changed(playlistUiState) ? 256 : 128) | (composerImpl.changed(headerState) ? 2048 : 1024)
+                | (composerImpl.changedInstance(tagsDomain) ? 16384 : 8192) | (composerImpl.changed(isFirstTabSelected) ? 131072 : 65536)
+                | (composerImpl.changed(isSearchBarVisible) ? 1048576 : 524288)
+                | (composerImpl.changed(playlistItemsSelected) ? 8388608 : 4194304)
+                | (composerImpl.changed(playlistCover) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changed(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onSearchEvent) ? 32 : 16)
+                | (composerImpl.changedInstance(onQueryEvent) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The title is playlist.k, or the empty string when there is no playlist or k is null.
             String str = playlist != null ? playlist.k : null;
             if (str == null) {
@@ -1208,11 +1210,11 @@ public abstract class AppUtils {
                     && (!tagsDomain.isEmpty() || !(playlistContentState instanceof jr5));
             int viewModelFlags = dirty1 & 0xe;
             boolean viewModelChanged = viewModelFlags == 4;
-            Object valueP = composerImpl.P();
-            zq6 emptySlot = x33.a;
+            Object valueP = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (viewModelChanged || valueP == emptySlot) {
                 valueP = new ltb(0, viewModel, pxb.class, "onBackClick", "onBackClick()V", 0, 8);
-                composerImpl.n0(valueP);
+                composerImpl.updateRememberedValue(valueP);
             }
             ws7 backReference = (ws7) valueP;
             y70 optionsAction;
@@ -1220,17 +1222,17 @@ public abstract class AppUtils {
             // rebuilt whenever viewModel changes.
             if (playlist != null) {
                 gz6 moreIcon = wp0.o(composerImpl, 35985954, R.drawable.ic_action_more_vertical);
-                Object valueP2 = composerImpl.P();
+                Object valueP2 = composerImpl.rememberedValue();
                 if (viewModelChanged || valueP2 == emptySlot) {
                     valueP2 = new ltb(0, viewModel, pxb.class, "onOptionsClick", "onOptionsClick()V", 0, 9);
-                    composerImpl.n0(valueP2);
+                    composerImpl.updateRememberedValue(valueP2);
                 }
                 uc6 onOptionsClick = (uc6) (ws7) valueP2;
                 optionsAction = new y70(null, moreIcon, null, false, null, false, onOptionsClick, null, 381);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(36169814);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(36169814);
+                composerImpl.endReplaceGroup();
                 optionsAction = null;
             }
             List listZ = uv2.Z(optionsAction);
@@ -1239,13 +1241,13 @@ public abstract class AppUtils {
             u13 u13Var = fqd.D(-1829284129,
                     new ei6(playlistContentState, headerState, viewModel, playedStatus, 5), composerImpl);
             boolean contentInvalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | viewModelFlags == 4
-                    | composerImpl.i(tagsDomain) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
+                    | composerImpl.changedInstance(tagsDomain) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608;
-            Object valueP5 = composerImpl.P();
+            Object valueP5 = composerImpl.rememberedValue();
             if (contentInvalid || valueP5 == emptySlot) {
                 fd2 tones = new fd2(playlistContentState, tagsDomain, playlistUiState, isFirstTabSelected,
                         isSearchBarVisible, playlistItemsSelected, viewModel, headerState);
-                composerImpl.n0(tones);
+                composerImpl.updateRememberedValue(tones);
                 valueP5 = tones;
             }
             mkg.c(null, scrollFraction, barStyle, str, playlistUiState, playlistCover, z2, z3, placeholderSearchBar,
@@ -1253,46 +1255,46 @@ public abstract class AppUtils {
                     dirty << 3 & 0x70 | 0xe000 & dirty << 6 | dirty >> 12 & 0x70000 | dirty1 << 21 & 0x70000000,
                     dirty1 >> 3 & 0xe | 0x6000, 8193);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new po2(scrollFraction, playlistContentState, playlistUiState, headerState, tagsDomain,
+            scopeV.updateScope(new po2(scrollFraction, playlistContentState, playlistUiState, headerState, tagsDomain,
                     isFirstTabSelected, isSearchBarVisible, playlistItemsSelected, playedStatus, playlistCover,
-                    viewModel, onSearchEvent, onQueryEvent, i);
+                    viewModel, onSearchEvent, onQueryEvent, i));
         }
     }
 
-    public static final void BackHandler(boolean enabled, kd6 onBack, z33 z33Var, int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(-642000585);
+    public static final void BackHandler(boolean enabled, kd6 onBack, Composer z33Var, int i) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(-642000585);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.h(enabled) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.i(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // iz8.a is tried first and jz8.a only as a fallback. With neither, the function
             // returns early and leaves no restart lambda.
             Object dispatcherOwner = iz8.a(composerImpl);
             if (dispatcherOwner == null) {
-                composerImpl.d0(1512740606);
+                composerImpl.startReplaceGroup(1512740606);
                 dispatcherOwner = jz8.a(composerImpl);
             } else {
-                composerImpl.d0(1512737723);
+                composerImpl.startReplaceGroup(1512737723);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (dispatcherOwner == null) {
                 dgh.j("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            boolean ownerChanged = composerImpl.f(dispatcherOwner);
-            Object valueP = composerImpl.P();
-            zq6 emptySlot = x33.a;
+            boolean ownerChanged = composerImpl.changed(dispatcherOwner);
+            Object valueP = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (ownerChanged || valueP == emptySlot) {
                 // The bridge keeps whichever of the two dispatchers the owner provides and holds
                 // null for the other.
@@ -1301,66 +1303,66 @@ public abstract class AppUtils {
                 x5b backPressedDispatcher = dispatcherOwner instanceof y5b
                         ? ((y5b) dispatcherOwner).getOnBackPressedDispatcher() : null;
                 Object bridge = new vf1(navigationDispatcher, backPressedDispatcher);
-                composerImpl.n0(bridge);
+                composerImpl.updateRememberedValue(bridge);
                 valueP = bridge;
             }
             vf1 dispatcherBridge = (vf1) valueP;
-            Object valueP2 = composerImpl.P();
+            Object valueP2 = composerImpl.rememberedValue();
             if (valueP2 == emptySlot) {
                 // This slot is filled only while empty, so x7h.z's result is created once and then
                 // kept.
                 valueP2 = x7h.z(composerImpl);
-                composerImpl.n0(valueP2);
+                composerImpl.updateRememberedValue(valueP2);
             }
             kl3 handlerScope = (kl3) valueP2;
-            long keyHash = composerImpl.T;
-            // The handler depends on composerImpl.T, so two call sites get separate handlers even
+            long keyHash = composerImpl.getCompositeKeyHashCode();
+            // The handler depends on composerImpl.getCompoundKeyHash(), so two call sites get separate handlers even
             // when they share an owner.
-            boolean handlerInvalid = composerImpl.f(dispatcherBridge) | composerImpl.e(keyHash);
-            Object valueP3 = composerImpl.P();
+            boolean handlerInvalid = composerImpl.changed(dispatcherBridge) | composerImpl.changed(keyHash);
+            Object valueP3 = composerImpl.rememberedValue();
             if (handlerInvalid || valueP3 == emptySlot) {
                 fbc handlerKey = new fbc(keyHash, dispatcherOwner);
                 valueP3 = new i33(handlerScope, handlerKey);
-                composerImpl.n0(valueP3);
+                composerImpl.updateRememberedValue(valueP3);
             }
             i33 backHandler = (i33) valueP3;
-            composerImpl.d0(-348514256);
-            boolean callbackInvalid = composerImpl.i(backHandler) | composerImpl.i(onBack);
-            Object valueP4 = composerImpl.P();
+            composerImpl.startReplaceGroup(-348514256);
+            boolean callbackInvalid = composerImpl.changedInstance(backHandler) | composerImpl.changedInstance(onBack);
+            Object valueP4 = composerImpl.rememberedValue();
             if (callbackInvalid || valueP4 == emptySlot) {
                 Object obj = new y9b(9, backHandler, onBack);
-                composerImpl.n0(obj);
+                composerImpl.updateRememberedValue(obj);
                 valueP4 = obj;
             }
             x7h.n((uc6) valueP4, composerImpl);
             Boolean enabledKey = enabled;
-            boolean handlerChanged = composerImpl.i(backHandler);
+            boolean handlerChanged = composerImpl.changedInstance(backHandler);
             int enabledFlags = dirty & 0xe;
             boolean enabledInvalid = handlerChanged | enabledFlags == 4;
-            Object valueP5 = composerImpl.P();
+            Object valueP5 = composerImpl.rememberedValue();
             if (enabledInvalid || valueP5 == emptySlot) {
                 valueP5 = new xf1(backHandler, enabled, 5);
-                composerImpl.n0(valueP5);
+                composerImpl.updateRememberedValue(valueP5);
             }
             // Passing a null owner with bit 0 of the flags clear makes the callee take its owner
             // from gz8.a.
             LifecycleAwareContentWithKeys(enabledKey, backHandler, null, (wc6) valueP5, composerImpl, enabledFlags);
 
-            boolean registrationInvalid = composerImpl.i(dispatcherBridge) | composerImpl.i(backHandler);
-            Object value = composerImpl.P();
+            boolean registrationInvalid = composerImpl.changedInstance(dispatcherBridge) | composerImpl.changedInstance(backHandler);
+            Object value = composerImpl.rememberedValue();
             if (registrationInvalid || value == emptySlot) {
                 Object value2 = new mra(20, dispatcherBridge, backHandler);
-                composerImpl.n0(value2);
+                composerImpl.updateRememberedValue(value2);
                 value = value2;
             }
             x7h.f(dispatcherBridge, backHandler, (wc6) value, composerImpl);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new ee0(enabled, onBack, i);
+            scopeV.updateScope(new ee0(enabled, onBack, i));
         }
     }
 
@@ -1370,12 +1372,12 @@ public abstract class AppUtils {
             yxe selectedItems,
             yxe secondaryState,
             s5e viewModel,
-            z33 z33Var,
+            Composer z33Var,
             int changed,
             int defaults) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(-683378957);
-        int dirty = changed | (composerImpl.f(contentItem) ? 4 : 2) | (composerImpl.d(maxSelectedCount) ? 32 : 16);
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(-683378957);
+        int dirty = changed | (composerImpl.changed(contentItem) ? 4 : 2) | (composerImpl.changed(maxSelectedCount) ? 32 : 16);
         int selectedDefault = defaults & 4;
         // Bit 4 of defaults swaps in a remembered state holding k85.a, and bit 8 swaps in one
         // holding null. Their bits are set to 0x180 and 0xc00, so those slots read as unchanged in
@@ -1383,30 +1385,30 @@ public abstract class AppUtils {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composerImpl.f(selectedItems) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedItems) ? 256 : 128;
         }
         int secondaryDefault = defaults & 8;
         if (secondaryDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composerImpl.f(secondaryState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(secondaryState) ? 2048 : 1024;
         }
-        dirty |= composerImpl.f(viewModel) ? 16384 : 8192;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            zq6 emptySlot = x33.a;
+        dirty |= composerImpl.changed(viewModel) ? 16384 : 8192;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object emptySlot = Composer.Companion.getEmpty();
             if (selectedDefault != 0) {
-                Object valueP = composerImpl.P();
+                Object valueP = composerImpl.rememberedValue();
                 if (valueP == emptySlot) {
                     valueP = fqd.y(k85.a);
-                    composerImpl.n0(valueP);
+                    composerImpl.updateRememberedValue(valueP);
                 }
                 selectedItems = (yoa) valueP;
             }
             if (secondaryDefault != 0) {
-                Object valueP2 = composerImpl.P();
+                Object valueP2 = composerImpl.rememberedValue();
                 if (valueP2 == emptySlot) {
                     valueP2 = fqd.y(null);
-                    composerImpl.n0(valueP2);
+                    composerImpl.updateRememberedValue(valueP2);
                 }
                 secondaryState = (yoa) valueP2;
             }
@@ -1415,27 +1417,27 @@ public abstract class AppUtils {
             int itemFlags = dirty & 0xe;
             boolean callbacksInvalid = viewModelFlags == 16384 | itemFlags == 4;
 
-            Object valueP3 = composerImpl.P();
+            Object valueP3 = composerImpl.rememberedValue();
             if (callbacksInvalid || valueP3 == emptySlot) {
                 valueP3 = new q5e(viewModel, contentItem, 0);
-                composerImpl.n0(valueP3);
+                composerImpl.updateRememberedValue(valueP3);
             }
             uc6 onClick = (uc6) valueP3;
             gja baseModifier = gja.a;
             jja rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedRow = bhg.F(composerImpl, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -1449,22 +1451,22 @@ public abstract class AppUtils {
             k20 setModifier = q33.d;
             i48 weightedModifier = wwh.g(composerImpl, materializedRow, setModifier, 1.0f, true);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long boxKeyHash = composerImpl.T;
+            long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
-            mmb boxLocalMap = composerImpl.m();
+            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedBox = bhg.F(composerImpl, weightedModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
             r0h.P(composerImpl, setLocalMap, boxLocalMap);
             mu2.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedBox);
             if (contentItem instanceof l8e) {
-                composerImpl.d0(74048326);
+                composerImpl.startReplaceGroup(74048326);
 
                 qi album = ((l8e) contentItem).a;
                 gd0 image = gd0.a(album.b, null, 15871);
@@ -1475,98 +1477,98 @@ public abstract class AppUtils {
                 AlbumDomain albumDomain = album.f;
                 boolean albumFlagG = album.g;
                 qi albumItem = new qi(albumId, image, albumFlagC, albumFlagD, albumFlagE, albumDomain, albumFlagG);
-                Object valueP4 = composerImpl.P();
+                Object valueP4 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP4 == emptySlot) {
                     valueP4 = new r5e(viewModel, contentItem, 0);
-                    composerImpl.n0(valueP4);
+                    composerImpl.updateRememberedValue(valueP4);
                 }
                 kd6 onArtistClick = (kd6) valueP4;
-                Object valueP5 = composerImpl.P();
+                Object valueP5 = composerImpl.rememberedValue();
                 if (valueP5 == emptySlot) {
                     valueP5 = new jab(28);
-                    composerImpl.n0(valueP5);
+                    composerImpl.updateRememberedValue(valueP5);
                 }
                 gw.f(null, albumItem, null, onArtistClick, (kd6) valueP5, composerImpl, 24576, 5);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (contentItem instanceof n8e) {
-                composerImpl.d0(74059497);
+                composerImpl.startReplaceGroup(74059497);
 
                 hxb playlistItem = ((n8e) contentItem).a;
                 gd0 image = gd0.a(playlistItem.b, null, 15871);
                 int playlistId = playlistItem.a;
                 PlaylistDomain playlistDomain = playlistItem.c;
                 hxb updatedPlaylist = new hxb(playlistId, image, playlistDomain);
-                Object valueP6 = composerImpl.P();
+                Object valueP6 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP6 == emptySlot) {
                     valueP6 = new r5e(viewModel, contentItem, 1);
-                    composerImpl.n0(valueP6);
+                    composerImpl.updateRememberedValue(valueP6);
                 }
                 kd6 onPlaylistClick = (kd6) valueP6;
-                Object valueP7 = composerImpl.P();
+                Object valueP7 = composerImpl.rememberedValue();
                 if (valueP7 == emptySlot) {
                     valueP7 = new jab(29);
-                    composerImpl.n0(valueP7);
+                    composerImpl.updateRememberedValue(valueP7);
                 }
                 e79.f(null, updatedPlaylist, false, null, onPlaylistClick, (kd6) valueP7, composerImpl, 196608, 13);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (contentItem instanceof m8e) {
-                composerImpl.d0(74070695);
+                composerImpl.startReplaceGroup(74070695);
 
                 xo0 artistItem = ((m8e) contentItem).a;
                 xo0 updatedArtist = xo0.a(artistItem, gd0.a(artistItem.b, null, 15871));
-                Object valueP8 = composerImpl.P();
+                Object valueP8 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP8 == emptySlot) {
                     valueP8 = new r5e(viewModel, contentItem, 2);
-                    composerImpl.n0(valueP8);
+                    composerImpl.updateRememberedValue(valueP8);
                 }
                 kd6 onStation = (kd6) valueP8;
-                Object valueP9 = composerImpl.P();
+                Object valueP9 = composerImpl.rememberedValue();
                 if (valueP9 == emptySlot) {
                     valueP9 = new jab(27);
-                    composerImpl.n0(valueP9);
+                    composerImpl.updateRememberedValue(valueP9);
                 }
                 i0j.h(updatedArtist, null, 0.0f, 0.0f, false, null, onStation, (kd6) valueP9, null, composerImpl,
                         12582912, 318);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(contentItem instanceof o8e)) {
                     // Any other contentItem type throws.
                     throw kfe.f(composerImpl, 74049022, false);
                 }
-                composerImpl.d0(74083356);
+                composerImpl.startReplaceGroup(74083356);
 
                 bh0 coverStyle = new bh0(ht8.ROUNDED, jt8.MEDIUM, it8.COVER, 0, false, null, 40);
                 gd0 image = gd0.a(((o8e) contentItem).a.b, null, 15871);
                 id0 badges = new id0(false, false, false, -1, false);
 
-                Object valueP11 = composerImpl.P();
+                Object valueP11 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP11 == emptySlot) {
                     valueP11 = new q5e(viewModel, contentItem, 1);
-                    composerImpl.n0(valueP11);
+                    composerImpl.updateRememberedValue(valueP11);
                 }
                 uc6 onAlbumClick = (uc6) valueP11;
-                Object valueP12 = composerImpl.P();
+                Object valueP12 = composerImpl.rememberedValue();
                 if (valueP12 == emptySlot) {
                     valueP12 = new qw1(14);
-                    composerImpl.n0(valueP12);
+                    composerImpl.updateRememberedValue(valueP12);
                 }
                 vmh.c(coverStyle, image, badges, 0.0f, 0.0f, onAlbumClick, (uc6) valueP12, null,
                         fqd.D(-1025298719, new ex4(1, contentItem, secondaryState), composerImpl), composerImpl,
                         102236166, 152);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.r(true);
+            composerImpl.endNode();
 
             if (contentItem instanceof o8e) {
-                composerImpl.d0(12184951);
+                composerImpl.startReplaceGroup(12184951);
                 String id = ((o8e) contentItem).a.c.a;
-                boolean idChanged = composerImpl.f(id);
-                Object valueP10 = composerImpl.P();
+                boolean idChanged = composerImpl.changed(id);
+                Object valueP10 = composerImpl.rememberedValue();
                 if (idChanged || valueP10 == emptySlot) {
                     // isSelected is rebuilt only when the item id changes.
                     valueP10 = fqd.n(new qn(selectedItems, id, 5));
-                    composerImpl.n0(valueP10);
+                    composerImpl.updateRememberedValue(valueP10);
                 }
                 yxe isSelected = (yxe) valueP10;
                 boolean enabled;
@@ -1579,43 +1581,43 @@ public abstract class AppUtils {
                     enabled = true;
                 }
                 jja jjaVarM = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
-                Object valueP13 = composerImpl.P();
+                Object valueP13 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP13 == emptySlot) {
                     valueP13 = new q5e(viewModel, contentItem, 2);
-                    composerImpl.n0(valueP13);
+                    composerImpl.updateRememberedValue(valueP13);
                 }
                 ef0.b((uc6) valueP13, jjaVarM, enabled, null, null,
                         fqd.D(-2128043504, new bt1(isSelected, enabled, 3), composerImpl), composerImpl, 1572864, 56);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(13064328);
+                composerImpl.startReplaceGroup(13064328);
                 jja jjaVarM2 = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
                 fz6.b(qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0), null, jjaVarM2,
-                        ((fw2) composerImpl.k(wl0.a)).t, composerImpl, 56, 0);
-                composerImpl.r(false);
+                        ((fw2) composerImpl.consume(wl0.a)).t, composerImpl, 56, 0);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
 
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new sq(contentItem, maxSelectedCount, selectedItems, secondaryState, viewModel, changed, defaults);
+            scopeV.updateScope(new sq(contentItem, maxSelectedCount, selectedItems, secondaryState, viewModel, changed, defaults));
         }
     }
 
-    public static final void SleepTimerScreen(wpe viewModel, z33 z33Var, int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(741490340);
+    public static final void SleepTimerScreen(wpe viewModel, Composer z33Var, int i) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(741490340);
         // viewModel is never compared. i | 2 marks it unchanged, which leaves bit 0 alone to
         // decide whether to skip.
         int dirty = i | 2;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
-            composerImpl.Z();
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 iqg currentOwner = b19.a(composerImpl);
                 // Without an owner the function returns early and sets no restart lambda.
@@ -1629,46 +1631,46 @@ public abstract class AppUtils {
                 viewModel = (wpe) uf0.Q(gbd.a.b(wpe.class), currentOwner, resolutionScope,
                         defaultViewModelCreationExtras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
 
             upe value = (upe) af0.l(viewModel.C0, composerImpl, 0).getValue();
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object valueP = composerImpl.P();
-            if (viewModelChanged || valueP == x33.a) {
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object valueP = composerImpl.rememberedValue();
+            if (viewModelChanged || valueP == Composer.Companion.getEmpty()) {
                 d7b onEvent = new d7b(1, viewModel, wpe.class, "onEvent",
                         "onEvent(Lcom/veltabex/android/mobile/feature/player/sleeptimer/model/SleepTimerUiEvent;)V", 0, 26);
-                composerImpl.n0(onEvent);
+                composerImpl.updateRememberedValue(onEvent);
                 valueP = onEvent;
             }
             ipe.b(value, (wc6) ((ws7) valueP), composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new r9b(viewModel, i, 22);
+            scopeV.updateScope(new r9b(viewModel, i, 22));
         }
     }
 
-    public static final void SignupStepTitle(int step, int totalSteps, z33 z33Var, int changed) {
+    public static final void SignupStepTitle(int step, int totalSteps, Composer z33Var, int changed) {
         int dirty;
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(392464985);
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(392464985);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.d(step) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(step) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(totalSteps) ? 32 : 16;
+            dirty |= composerImpl.changed(totalSteps) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             fof.b(
                     bz0.E(R.string.signup_step, new Object[]{Integer.valueOf(step), Integer.valueOf(totalSteps)}, composerImpl),
                     null,
-                    ((fw2) composerImpl.k(wl0.a)).o,
+                    ((fw2) composerImpl.consume(wl0.a)).o,
                     0L,
                     null,
                     null,
@@ -1688,11 +1690,11 @@ public abstract class AppUtils {
                     0,
                     130042);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scopeV = composerImpl.v();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.d = new qze(step, totalSteps, changed);
+            scopeV.updateScope(new qze(step, totalSteps, changed));
         }
     }
 
@@ -1702,22 +1704,22 @@ public abstract class AppUtils {
             List relatedArtists,
             yxe viewAllEnabled,
             j4f userInteraction,
-            z33 z33Var,
+            Composer z33Var,
             int i) {
-        ze6 composerImpl = (ze6) z33Var;
-        composerImpl.f0(1180642833);
-        int dirty = i | (composerImpl.h(isStandalone) ? 4 : 2) | (composerImpl.c(horizontalPadding) ? 32 : 16)
-                | (composerImpl.i(relatedArtists) ? 256 : 128) | (composerImpl.f(viewAllEnabled) ? 2048 : 1024)
-                | (composerImpl.f(userInteraction) ? 16384 : 8192);
-        l7d scopeV;
-        if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
+        Composer composerImpl = (Composer) z33Var;
+        composerImpl.startRestartGroup(1180642833);
+        int dirty = i | (composerImpl.changed(isStandalone) ? 4 : 2) | (composerImpl.changed(horizontalPadding) ? 32 : 16)
+                | (composerImpl.changedInstance(relatedArtists) ? 256 : 128) | (composerImpl.changed(viewAllEnabled) ? 2048 : 1024)
+                | (composerImpl.changed(userInteraction) ? 16384 : 8192);
+        ScopeUpdateScope scopeV;
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // A null or empty list draws nothing, but r5f is still set as the restart lambda
             // before the early return.
             if (relatedArtists == null || relatedArtists.isEmpty()) {
-                scopeV = composerImpl.v();
+                scopeV = composerImpl.endRestartGroup();
                 if (scopeV != null) {
-                    scopeV.d = new r5f(isStandalone, horizontalPadding, relatedArtists, viewAllEnabled,
-                            userInteraction, i, 0);
+                    scopeV.updateScope(new r5f(isStandalone, horizontalPadding, relatedArtists, viewAllEnabled,
+                            userInteraction, i, 0));
                     return;
                 }
                 return;
@@ -1726,17 +1728,17 @@ public abstract class AppUtils {
             // Uses horizontalPadding on both sides and a fixed 24 above and below.
             jja paddedModifier = uv2.h0(baseModifier, horizontalPadding, 24.0f, horizontalPadding, 24.0f);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materializedBox = bhg.F(composerImpl, paddedModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
@@ -1752,51 +1754,51 @@ public abstract class AppUtils {
             // Standalone use adds an inner box padded 16 with an m5f click handler. Otherwise
             // qt1.a receives the title string and the content.
             if (isStandalone) {
-                composerImpl.d0(-1593383790);
+                composerImpl.startReplaceGroup(-1593383790);
                 jja innerModifier = uv2.g0(baseModifier, 16.0f, 0.0f, 2);
                 ri9 innerPolicy = cu1.d(k02.g, false);
-                long innerKeyHash = composerImpl.T;
+                long innerKeyHash = composerImpl.getCompositeKeyHashCode();
                 int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-                mmb innerLocalMap = composerImpl.m();
+                mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja materializedInner = bhg.F(composerImpl, innerModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, setMeasurePolicy, innerPolicy);
                 r0h.P(composerImpl, setLocalMap, innerLocalMap);
                 mu2.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                 r0h.P(composerImpl, setModifier, materializedInner);
                 String viewAll = bz0.F(composerImpl, R.string.story_related_artists);
-                boolean clickInvalid = (dirty & 0xe000) == 16384 | composerImpl.i(relatedArtists);
-                Object valueP2 = composerImpl.P();
-                if (clickInvalid || valueP2 == x33.a) {
+                boolean clickInvalid = (dirty & 0xe000) == 16384 | composerImpl.changedInstance(relatedArtists);
+                Object valueP2 = composerImpl.rememberedValue();
+                if (clickInvalid || valueP2 == Composer.Companion.getEmpty()) {
                     valueP2 = new m5f(1, userInteraction, relatedArtists);
-                    composerImpl.n0(valueP2);
+                    composerImpl.updateRememberedValue(valueP2);
                 }
                 uc6 onViewAllClick = (uc6) valueP2;
                 bmh.F(null, null, fqd.D(-1829606917,
                         new g3c(relatedArtists, viewAll, onViewAllClick, viewAllEnabled, userInteraction), composerImpl),
                         composerImpl, 3072, 7);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1592275416);
+                composerImpl.startReplaceGroup(-1592275416);
                 qt1.a(0.0f, 16.0f, 0.0f, 0.0f, bz0.F(composerImpl, R.string.story_related_artists), null, null, null,
                         null, fqd.D(911770035, new w2f(relatedArtists, viewAllEnabled, userInteraction, 2), composerImpl),
                         composerImpl, 805306368, 493);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        scopeV = composerImpl.v();
+        scopeV = composerImpl.endRestartGroup();
         if (scopeV == null) {
             return;
         }
-        scopeV.d = new r5f(isStandalone, horizontalPadding, relatedArtists, viewAllEnabled, userInteraction, i, 1);
+        scopeV.updateScope(new r5f(isStandalone, horizontalPadding, relatedArtists, viewAllEnabled, userInteraction, i, 1));
     }
 }

@@ -25,6 +25,8 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -213,10 +215,10 @@ public abstract class AppUtils2 {
      * Resolves a Context from the composer under rw.b and looks the id up in its resources; an id
      * that is not a string resource makes getString throw Resources.NotFoundException.
      */
-    public static final String stringResource(im3 composer, int resId) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.k(rw.a);
-        return ((Context) composerImpl.k(rw.b)).getResources().getString(resId);
+    public static final String stringResource(Composer composer, int resId) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.consume(rw.a);
+        return ((Context) composerImpl.consume(rw.b)).getResources().getString(resId);
     }
 
     /**
@@ -786,10 +788,10 @@ public abstract class AppUtils2 {
      * text. An unknown ordinal goes through mi2.f() and returns null, and the nullable j and i
      * flags count as false when null.
      */
-    public static final zd0 searchHistoryItemModel(SearchHistoryDomain domain, im3 composer) {
+    public static final zd0 searchHistoryItemModel(SearchHistoryDomain domain, Composer composer) {
         String d = domain.d;
         String title = d == null ? "" : d;
-        Context context = (Context) ((h37) composer).k(rw.b);
+        Context context = (Context) ((Composer) composer).consume(rw.b);
         String e = domain.e;
         int ordinal = domain.b.ordinal();
         String subtitle;
@@ -1067,39 +1069,39 @@ public abstract class AppUtils2 {
      * rules draw text and icon with the s colour of the le3 read from tm0.a; unchecked rules use
      * its m colour for the text and ee3.g for the icon.
      */
-    public static final void PasswordCheckItem(String label, boolean checked, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1903455806);
+    public static final void PasswordCheckItem(String label, boolean checked, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1903455806);
         int dirty;
         // label owns bits 0x6 and checked owns bits 0x30 of dirty. A field the caller left at zero
         // gets a fresh comparison: 4 or 32 when f or h returns true, 2 or 16 otherwise.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(label) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         // (dirty & 0x13) != 18 is false only when both fields hold their false-case values 2 and
         // 16 and bit 0 is clear; that result goes to U with dirty & 1, and the else branch calls
         // X.
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             ejb modifier = ejb.a;
             hjb materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, zl3.f, rowPolicy);
             az7.Q(composerImpl, zl3.e, localMap);
@@ -1110,13 +1112,13 @@ public abstract class AppUtils2 {
             vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
-                composerImpl.d0(1357258601);
-                textColor = ((le3) composerImpl.k(tm0.a)).s;
+                composerImpl.startReplaceGroup(1357258601);
+                textColor = ((le3) composerImpl.consume(tm0.a)).s;
             } else {
-                composerImpl.d0(1357259851);
-                textColor = ((le3) composerImpl.k(tm0.a)).m;
+                composerImpl.startReplaceGroup(1357259851);
+                textColor = ((le3) composerImpl.consume(tm0.a)).m;
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // dirty & 0xe passes only the label field on to vog.b.
             vog.b(label, null, textColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
@@ -1124,24 +1126,24 @@ public abstract class AppUtils2 {
             ogc icon = qbi.d0(R.drawable.ic_alert_check, composerImpl, 0);
             long iconColor;
             if (checked) {
-                composerImpl.d0(1357267593);
-                iconColor = ((le3) composerImpl.k(tm0.a)).s;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1357267593);
+                iconColor = ((le3) composerImpl.consume(tm0.a)).s;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1357268329);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1357268329);
+                composerImpl.endReplaceGroup();
                 iconColor = ee3.g;
             }
             co7.b(icon, "Checkmark", iconModifier, iconColor, composerImpl, 440, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // scope.d gets a gy0 holding the original label, checked and changed values, whether or
         // not the body ran.
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gy0(label, checked, changed, 3);
+            scope.updateScope(new gy0(label, checked, changed, 3));
         }
     }
 
@@ -1151,15 +1153,15 @@ public abstract class AppUtils2 {
      * events, title and G0 and I0 flows, plus a padding flow from the activity-level ymf, feed
      * hgi.p together with an onEvent reference to the view model.
      */
-    public static final void MagazineRubricScreen(i2a route, y2a viewModel, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1221712286);
+    public static final void MagazineRubricScreen(i2a route, y2a viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1221712286);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects whether route is compared with f or with i; either way a
             // true result records 4 and a false one 2. The view model field 0x30 is always set to
             // 16.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(route) : composerImpl.i(route)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(route) : composerImpl.changedInstance(route)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1167,23 +1169,23 @@ public abstract class AppUtils2 {
             dirty |= 0x10;
         }
         y2a resolvedViewModel;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             jh2 empty = gm3.a;
             // With bit 0 of changed set and C() false, X is called and the given view model is
             // kept; otherwise a view model is obtained from the owner.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.i(route));
-                Object factory = composerImpl.P();
+                boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(route));
+                Object factory = composerImpl.rememberedValue();
                 // The wz9 initializer is rebuilt when the route field reads 4, when i reports a
                 // changed route, or when P returned gm3.a; otherwise the object P returned is
                 // reused.
                 if (routeChanged || factory == empty) {
                     factory = new wz9(3, route);
-                    composerImpl.n0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 e17 initializer = (e17) factory;
                 fth owner = aq9.a(composerImpl);
@@ -1201,17 +1203,17 @@ public abstract class AppUtils2 {
                         : kf5.d0(v64.b, initializer);
                 resolvedViewModel = (y2a) e8f.k(tde.a.b(y2a.class), owner, providerFactory, extras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             jx8 pagingItems = lx8.a(resolvedViewModel.J0, composerImpl);
             e7e events = resolvedViewModel.E0;
-            Object eventHandler = composerImpl.P();
+            Object eventHandler = composerImpl.rememberedValue();
             // The js9 handler depends on no input, so it is built only when P returned gm3.a.
             if (eventHandler == empty) {
                 eventHandler = new js9(13);
-                composerImpl.n0(eventHandler);
+                composerImpl.updateRememberedValue(eventHandler);
             }
             rdi.t(pagingItems, events, (e17) eventHandler, composerImpl, 392);
-            lj3 activity = (lj3) composerImpl.k(mm9.a);
+            lj3 activity = (lj3) composerImpl.consume(mm9.a);
             dg7 activityFactory = b43.h(activity, composerImpl);
             x64 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
             q0g bottomPaddingState = bi2.v(((ymf) e8f.k(tde.a.b(ymf.class), activity, activityFactory,
@@ -1224,26 +1226,26 @@ public abstract class AppUtils2 {
             // The padding flow yields a number whose int value is widened to the float handed to
             // hgi.p.
             float bottomPadding = ((Number) bottomPaddingState.getValue()).intValue();
-            boolean viewModelChanged = composerImpl.i(resolvedViewModel);
-            Object onEvent = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object onEvent = composerImpl.rememberedValue();
             // The onEvent reference is rebuilt only when i reports a different view model or P
             // returned gm3.a, so a stable view model keeps one callback instance.
             if (viewModelChanged || onEvent == empty) {
                 onEvent = new ax9(1, resolvedViewModel, y2a.class, "onEvent",
                         "onEvent(Lcom/veltabex/android/mobile/feature/magazine/rubric/model/MagazineRubricUiEvent;)V", 0,
                         8);
-                composerImpl.n0(onEvent);
+                composerImpl.updateRememberedValue(onEvent);
             }
             hgi.p(title, firstText, secondText, pagingItems, bottomPadding, (e17) (vg8) onEvent, resolvedViewModel.D0,
                     composerImpl, 4096);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d receives the resolved view model, which may differ from the argument.
-            scope.d = new jn(route, resolvedViewModel, changed, 24);
+            scope.updateScope(new jn(route, resolvedViewModel, changed, 24));
         }
     }
 
@@ -1253,37 +1255,37 @@ public abstract class AppUtils2 {
      * until one of them changes; l0d.f then renders it.
      */
     public static final void SearchResultsPage(q0g firstState, ts2 tab, jx8 pagingItems, q0g secondState,
-            q0g thirdState, z9f viewModel, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(396645193);
+            q0g thirdState, z9f viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(396645193);
         // Six fields, one per argument, at 0x6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000; each takes
         // its upper value when its comparison returns true. The tab is compared by ordinal through
         // d.
-        int dirty = changed | (composerImpl.f(firstState) ? 4 : 2) | (composerImpl.d(tab.ordinal()) ? 32 : 16)
-                | (composerImpl.i(pagingItems) ? 256 : 128) | (composerImpl.f(secondState) ? 2048 : 1024)
-                | (composerImpl.f(thirdState) ? 16384 : 8192) | (composerImpl.f(viewModel) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(firstState) ? 4 : 2) | (composerImpl.changed(tab.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(pagingItems) ? 256 : 128) | (composerImpl.changed(secondState) ? 2048 : 1024)
+                | (composerImpl.changed(thirdState) ? 16384 : 8192) | (composerImpl.changed(viewModel) ? 131072 : 65536);
         // 74898 is 0x12492, the sum 2 + 16 + 128 + 1024 + 8192 + 65536 of every field's false-case
         // value, so the test is false only when no argument changed and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // pagingItems also counts as changed whenever i reports it changed, even if its field
             // reads 128.
             boolean invalid = (dirty & 0xe) == 4
-                    | ((dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || composerImpl.i(pagingItems)))
+                    | ((dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || composerImpl.changedInstance(pagingItems)))
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                     | (dirty & 0x70000) == 131072;
-            Object content = composerImpl.P();
+            Object content = composerImpl.rememberedValue();
             if (invalid || content == gm3.a) {
                 y91 listContent = new y91(pagingItems, tab, firstState, secondState, thirdState, viewModel, 4);
-                composerImpl.n0(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
             l0d.f(0.0F, false, (e17) content, composerImpl, 6, 2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vm0(changed, 12, firstState, tab, pagingItems, secondState, thirdState, viewModel);
+            scope.updateScope(new vm0(changed, 12, firstState, tab, pagingItems, secondState, thirdState, viewModel));
         }
     }
 
@@ -1291,24 +1293,24 @@ public abstract class AppUtils2 {
      * Shows the page for a tab state. The a6a content built from the tab is rebuilt only when the
      * tab ordinal compares as changed or P returned gm3.a.
      */
-    public static final void SearchStatePage(ts2 tab, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1931298162);
-        int dirty = (composerImpl.d(tab.ordinal()) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SearchStatePage(ts2 tab, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1931298162);
+        int dirty = (composerImpl.changed(tab.ordinal()) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean tabChanged = (dirty & 0xe) == 4;
-            Object content = composerImpl.P();
+            Object content = composerImpl.rememberedValue();
             if (tabChanged || content == gm3.a) {
                 content = new a6a(tab, 1);
-                composerImpl.n0(content);
+                composerImpl.updateRememberedValue(content);
             }
             l0d.f(0.0F, false, (e17) content, composerImpl, 54, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nmb(tab, changed, 16);
+            scope.updateScope(new nmb(tab, changed, 16));
         }
     }
 
@@ -1319,35 +1321,35 @@ public abstract class AppUtils2 {
      * accountLock.
      */
     public static final void MainNavHost(boolean showArtists, j8 accountLock, c17 firstAction, c17 secondAction,
-            c17 thirdAction, c17 fourthAction, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1293624214);
-        int dirty = changed | (composerImpl.h(showArtists) ? 4 : 2) | (composerImpl.i(accountLock) ? 32 : 16)
-                | (composerImpl.i(firstAction) ? 256 : 128) | (composerImpl.i(secondAction) ? 2048 : 1024)
-                | (composerImpl.i(thirdAction) ? 16384 : 8192) | (composerImpl.i(fourthAction) ? 131072 : 65536);
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            c17 thirdAction, c17 fourthAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1293624214);
+        int dirty = changed | (composerImpl.changed(showArtists) ? 4 : 2) | (composerImpl.changedInstance(accountLock) ? 32 : 16)
+                | (composerImpl.changedInstance(firstAction) ? 256 : 128) | (composerImpl.changedInstance(secondAction) ? 2048 : 1024)
+                | (composerImpl.changedInstance(thirdAction) ? 16384 : 8192) | (composerImpl.changedInstance(fourthAction) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             vtb navController = o58.b0(new svb[0], composerImpl);
             String startRoute = accountLock != null ? "ACCOUNT_LOCKED_START_ROUTE"
                     : showArtists ? "ARTISTS_ROUTE" : "HOME_ROUTE";
             // showArtists is not part of this check; it feeds only startRoute, which is recomputed
             // on every run of the body.
-            boolean invalid = (dirty & 0x380) == 256 | (composerImpl.i(navController) | (dirty & 0x1c00) == 2048)
-                    | (0x70000 & dirty) == 131072 | composerImpl.i(accountLock) | (dirty & 0xe000) == 16384;
-            Object builder = composerImpl.P();
+            boolean invalid = (dirty & 0x380) == 256 | (composerImpl.changedInstance(navController) | (dirty & 0x1c00) == 2048)
+                    | (0x70000 & dirty) == 131072 | composerImpl.changedInstance(accountLock) | (dirty & 0xe000) == 16384;
+            Object builder = composerImpl.rememberedValue();
             if (invalid || builder == gm3.a) {
                 y91 graphBuilder = new y91(navController, secondAction, firstAction, fourthAction, accountLock,
                         thirdAction, 3);
-                composerImpl.n0(graphBuilder);
+                composerImpl.updateRememberedValue(graphBuilder);
                 builder = graphBuilder;
             }
             zgb.g(navController, startRoute, null, null, null, null, null, null, (e17) builder, composerImpl, 0, 0,
                     1020);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new p11(showArtists, accountLock, firstAction, secondAction, thirdAction, fourthAction, changed);
+            scope.updateScope(new p11(showArtists, accountLock, firstAction, secondAction, thirdAction, fourthAction, changed));
         }
     }
 
@@ -1356,25 +1358,25 @@ public abstract class AppUtils2 {
      * length, each through PasswordCheckItem.
      */
     public static final void PasswordChecks(boolean hasNumber, boolean hasUppercase, boolean hasMinLength,
-            im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(932687507);
-        int dirty = (composerImpl.h(hasNumber) ? 4 : 2) | changed | (composerImpl.h(hasUppercase) ? 32 : 16)
-                | (composerImpl.h(hasMinLength) ? 256 : 128);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(932687507);
+        int dirty = (composerImpl.changed(hasNumber) ? 4 : 2) | changed | (composerImpl.changed(hasUppercase) ? 32 : 16)
+                | (composerImpl.changed(hasMinLength) ? 256 : 128);
         // 146 is 0x92, the false-case values 2, 16 and 128 of the three boolean fields.
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             hjb rowModifier = crf.c(ejb.a, 1.0F);
             oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composerImpl, rowModifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, zl3.f, rowPolicy);
             az7.Q(composerImpl, zl3.e, localMap);
@@ -1393,13 +1395,13 @@ public abstract class AppUtils2 {
                     dirty << 3 & 0x70);
             PasswordCheckItem(mf1.A(composerImpl, R.string.signup_password_check_length), hasMinLength, composerImpl,
                     dirty >> 3 & 0x70);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gjc(changed, hasNumber, hasUppercase, hasMinLength);
+            scope.updateScope(new gjc(changed, hasNumber, hasUppercase, hasMinLength));
         }
     }
 
@@ -1410,26 +1412,26 @@ public abstract class AppUtils2 {
      * String tags such as "signup_password_input" are attached through xf0.I.
      */
     public static final void SignupPasswordContent(fjc state, int step, st6 focusRequester, e17 onPasswordChange,
-            c17 onContinue, im3 composer, int changed) {
+            c17 onContinue, Composer composer, int changed) {
         vng password = state.c;
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-259743351);
-        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.d(step) ? 32 : 16)
-                | (composerImpl.i(onPasswordChange) ? 2048 : 1024) | (composerImpl.i(onContinue) ? 16384 : 8192);
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-259743351);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(step) ? 32 : 16)
+                | (composerImpl.changedInstance(onPasswordChange) ? 2048 : 1024) | (composerImpl.changedInstance(onContinue) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ejb modifier = ejb.a;
             hjb columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composerImpl, columnModifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, zl3.f, columnPolicy);
             az7.Q(composerImpl, zl3.e, localMap);
@@ -1474,13 +1476,13 @@ public abstract class AppUtils2 {
             // dirty << 9 & 0x1c00000 moves onContinue's field from 0x6000 to 0xc00000 for az7.c.
             az7.c(buttonModifier, buttonLabel, isValid, null, onContinue, composerImpl, dirty << 9 & 0x1c00000 | 6,
                     108);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia0(state, step, focusRequester, onPasswordChange, onContinue, changed);
+            scope.updateScope(new ia0(state, step, focusRequester, onPasswordChange, onContinue, changed));
         }
     }
 
@@ -1490,24 +1492,24 @@ public abstract class AppUtils2 {
      * ViewModelStoreOwner with a route-based initializer supplies the state flows and the two
      * lists passed to hs9.e. An event handler tied to the i5e goes to k9i.a.
      */
-    public static final void ContentScreen(c4e route, ymf mainViewModel, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1320182319);
+    public static final void ContentScreen(c4e route, ymf mainViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1320182319);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(route) : composerImpl.i(route)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(route) : composerImpl.changedInstance(route)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= 0x10;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                lj3 activity = (lj3) composerImpl.k(mm9.a);
+                lj3 activity = (lj3) composerImpl.consume(mm9.a);
                 dg7 activityFactory = b43.h(activity, composerImpl);
                 x64 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 mainViewModel = (ymf) e8f.k(tde.a.b(ymf.class), activity, activityFactory,
@@ -1516,14 +1518,14 @@ public abstract class AppUtils2 {
             // The view model field 0x70 is cleared so only the route bits take part in the route
             // check below.
             int dirtyWithoutViewModel = dirty & ~0x70;
-            composerImpl.s();
+            composerImpl.endDefaults();
             boolean routeChanged = (dirtyWithoutViewModel & 0xe) == 4
-                    || ((dirtyWithoutViewModel & 8) != 0 && composerImpl.i(route));
-            Object factory = composerImpl.P();
+                    || ((dirtyWithoutViewModel & 8) != 0 && composerImpl.changedInstance(route));
+            Object factory = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (routeChanged || factory == empty) {
                 factory = new w0d(22, route);
-                composerImpl.n0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             e17 initializer = (e17) factory;
             fth owner = aq9.a(composerImpl);
@@ -1548,20 +1550,20 @@ public abstract class AppUtils2 {
             upb secondList = bi2.t(viewModel.P0, emptyList, composerImpl);
             hs9.e(((Number) bottomPaddingState.getValue()).intValue(), (f5e) secondState.getValue(),
                     (lg6) firstState.getValue(), firstList, secondList, viewModel.L0, composerImpl, 0);
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object eventHandler = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object eventHandler = composerImpl.rememberedValue();
             if (viewModelChanged || eventHandler == empty) {
                 eventHandler = new w0d(23, viewModel);
-                composerImpl.n0(eventHandler);
+                composerImpl.updateRememberedValue(eventHandler);
             }
             k9i.a(viewModel, (e17) eventHandler, composerImpl);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d gets the resolved mainViewModel, which may differ from the argument.
-            scope.d = new o2d(route, mainViewModel, changed, 1);
+            scope.updateScope(new o2d(route, mainViewModel, changed, 1));
         }
     }
 
@@ -1572,112 +1574,112 @@ public abstract class AppUtils2 {
      * enabled runs a b82 built from state, key and enabled.
      */
     public static final void DraggableItem(hle state, Object key, hjb modifier, boolean enabled, boolean dragging,
-            ck3 content, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1129341741);
+            ck3 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1129341741);
         int dirty;
         // Fields: state 0x6, key 0x30, modifier 0x180, enabled 0xc00, dragging 0x6000, content
         // 0x30000; a field the caller already filled is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(key) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(key) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(dragging) ? 16384 : 8192;
+            dirty |= composerImpl.changed(dragging) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // The body is skipped only when every field holds its false-case value, 74898 being
         // 0x12492, and E() is true.
-        if ((0x12493 & dirty) == 74898 && composerImpl.E()) {
-            composerImpl.X();
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.d0(-1931603123);
-            Object offsetHolder = composerImpl.P();
+            composerImpl.startReplaceGroup(-1931603123);
+            Object offsetHolder = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             // The offset holder and the placement callback depend on no argument and are built
             // only when P returned gm3.a.
             if (offsetHolder == empty) {
                 offsetHolder = tf0.F(new f5c(0L));
-                composerImpl.n0(offsetHolder);
+                composerImpl.updateRememberedValue(offsetHolder);
             }
             upb offsetState = (upb) offsetHolder;
-            composerImpl.r(false);
-            composerImpl.d0(-1931600257);
-            Object onPlaced = composerImpl.P();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1931600257);
+            Object onPlaced = composerImpl.rememberedValue();
             if (onPlaced == empty) {
                 onPlaced = new oqb(8, offsetState);
-                composerImpl.n0(onPlaced);
+                composerImpl.updateRememberedValue(onPlaced);
             }
             e17 onPlacedCallback = (e17) onPlaced;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             hjb itemModifier = rh3.L(modifier, onPlacedCallback);
             raa boxPolicy = bb2.d(jh2.c, false);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composerImpl, itemModifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, zl3.f, boxPolicy);
             az7.Q(composerImpl, zl3.e, localMap);
             x20 setKeyHash = zl3.g;
             // The key hash goes through n0.t only when S is set or the value P returned differs
             // from the current hash.
-            if (composerImpl.S || !p58.d(composerImpl.P(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             az7.Q(composerImpl, zl3.d, materialized);
-            composerImpl.d0(872013070);
+            composerImpl.startReplaceGroup(872013070);
             int stateDirty = dirty & 0xe;
             // The vke scope is rebuilt when the state field reads 4 or f reports a different key.
-            boolean scopeChanged = stateDirty == 4 | composerImpl.f(key);
-            Object scopeHolder = composerImpl.P();
+            boolean scopeChanged = stateDirty == 4 | composerImpl.changed(key);
+            Object scopeHolder = composerImpl.rememberedValue();
             if (scopeChanged || scopeHolder == empty) {
                 scopeHolder = new vke(state, key, new u5(25, offsetState));
-                composerImpl.n0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
             }
             vke itemScope = (vke) scopeHolder;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0x3f0 moves dragging from 0x6000 to 0x30 and content from 0x30000 to
             // 0x180, the second and third field positions of the value passed to the content
             // lambda.
             content.invoke(itemScope, Boolean.valueOf(dragging), composerImpl, Integer.valueOf(dirty >> 9 & 0x3f0));
-            composerImpl.r(true);
+            composerImpl.endNode();
             HashSet keys = state.r;
             Boolean enabledKey = enabled;
-            composerImpl.d0(-1931586729);
+            composerImpl.startReplaceGroup(-1931586729);
             // The b82 effect block is rebuilt when enabled or state compares as changed or i
             // reports a different key.
-            boolean effectChanged = (dirty & 0x1c00) == 2048 | stateDirty == 4 | composerImpl.i(key);
-            Object effect = composerImpl.P();
+            boolean effectChanged = (dirty & 0x1c00) == 2048 | stateDirty == 4 | composerImpl.changedInstance(key);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 b82 effectBlock = new b82(state, key, enabled, null, 1);
-                composerImpl.n0(effectBlock);
+                composerImpl.updateRememberedValue(effectBlock);
                 effect = effectBlock;
             }
             s17 effectLambda = (s17) effect;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             k9i.e(keys, enabledKey, effectLambda, composerImpl);
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wke(state, key, modifier, enabled, dragging, content, changed);
+            scope.updateScope(new wke(state, key, modifier, enabled, dragging, content, changed));
         }
     }
 
@@ -1688,31 +1690,31 @@ public abstract class AppUtils2 {
      * their state; story types use domain.c as the image and lay out through hgi.d instead.
      */
     public static final void SearchHistoryItem(SearchHistoryDomain domain, q0g trackStates, q0g artistStates,
-            e17 onItemClick, e17 onItemMoreClick, s17 onFollowClick, c17 onRemoveClick, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(189413396);
+            e17 onItemClick, e17 onItemMoreClick, s17 onFollowClick, c17 onRemoveClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(189413396);
         // Fields: domain 0x6, trackStates 0x30, artistStates 0x180, onItemClick 0xc00,
         // onItemMoreClick 0x6000, onFollowClick 0x30000, onRemoveClick 0x180000. 599186 is
         // 0x92492, the sum of every field's false-case value, so only an unchanged row with bit 0
         // clear gives false.
-        int dirty = changed | (composerImpl.i(domain) ? 4 : 2) | (composerImpl.f(trackStates) ? 32 : 16)
-                | (composerImpl.f(artistStates) ? 256 : 128) | (composerImpl.i(onItemClick) ? 2048 : 1024)
-                | (composerImpl.i(onItemMoreClick) ? 16384 : 8192) | (composerImpl.i(onFollowClick) ? 131072 : 65536)
-                | (composerImpl.i(onRemoveClick) ? 1048576 : 524288);
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | (composerImpl.changedInstance(domain) ? 4 : 2) | (composerImpl.changed(trackStates) ? 32 : 16)
+                | (composerImpl.changed(artistStates) ? 256 : 128) | (composerImpl.changedInstance(onItemClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onItemMoreClick) ? 16384 : 8192) | (composerImpl.changedInstance(onFollowClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onRemoveClick) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             ejb modifier = ejb.a;
             hjb materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
@@ -1726,15 +1728,15 @@ public abstract class AppUtils2 {
             x20 setModifier = zl3.d;
             ks8 weightModifier = n0.d(composerImpl, materialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
-            long boxKey = composerImpl.T;
+            long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocalMap = composerImpl.m();
+            ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composerImpl, weightModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
             az7.Q(composerImpl, setLocalMap, boxLocalMap);
@@ -1750,7 +1752,7 @@ public abstract class AppUtils2 {
             jh2 empty = gm3.a;
             switch (ordinal) {
                 case 0: {
-                    composerImpl.d0(-1138507676);
+                    composerImpl.startReplaceGroup(-1138507676);
                     // dirty >> 6 & 0xe moves the artistStates field from 0x180 down to 0x6 for
                     // l9c.V. following stays null when there is no artist state or its value is
                     // null.
@@ -1764,13 +1766,13 @@ public abstract class AppUtils2 {
                     ogc followIcon;
                     // cvj.H decides between the filled following icon and the plain follow icon.
                     if (cvj.H(following)) {
-                        composerImpl.d0(101835637);
+                        composerImpl.startReplaceGroup(101835637);
                         followIcon = qbi.d0(R.drawable.ic_social_following_filled, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(101837909);
+                        composerImpl.startReplaceGroup(101837909);
                         followIcon = qbi.d0(R.drawable.ic_social_follow, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     uh9 circleShape = uh9.CIRCLE;
                     sh0 image = new sh0(circleShape, mediumSize, coverType, 0, false, followIcon, 24);
@@ -1780,58 +1782,58 @@ public abstract class AppUtils2 {
                     // Each callback is rebuilt when the domain field reads 4 or i reports a
                     // different domain, or when its own callback field shows a change; the t2f
                     // ints 0 to 8 differ for each type and action.
-                    boolean clickChanged = (domainDirty == 4 || composerImpl.i(domain)) | (dirty & 0x1c00) == 2048;
-                    Object onClick = composerImpl.P();
+                    boolean clickChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (dirty & 0x1c00) == 2048;
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new t2f(onItemClick, domain, 1);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     c17 clickAction = (c17) onClick;
-                    boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
-                    Object onMore = composerImpl.P();
+                    boolean moreChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (0xe000 & dirty) == 16384;
+                    Object onMore = composerImpl.rememberedValue();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 2);
-                        composerImpl.n0(onMore);
+                        composerImpl.updateRememberedValue(onMore);
                     }
                     c17 moreAction = (c17) onMore;
-                    boolean followChanged = (0x70000 & dirty) == 131072 | composerImpl.f(artistState)
-                            | (domainDirty == 4 || composerImpl.i(domain));
-                    Object onFollow = composerImpl.P();
+                    boolean followChanged = (0x70000 & dirty) == 131072 | composerImpl.changed(artistState)
+                            | (domainDirty == 4 || composerImpl.changedInstance(domain));
+                    Object onFollow = composerImpl.rememberedValue();
                     if (followChanged || onFollow == empty) {
                         onFollow = new n2d(onFollowClick, artistState, domain, 4);
-                        composerImpl.n0(onFollow);
+                        composerImpl.updateRememberedValue(onFollow);
                     }
                     n8.d(image, model, badges, 0.0F, 0.0F, clickAction, moreAction, (c17) onFollow,
                             rjh.I(1961858788, new u2f(domain, 1), composerImpl), composerImpl, 100663296, 24);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composerImpl.d0(-1136118010);
+                    composerImpl.startReplaceGroup(-1136118010);
                     sh0 image = new sh0(roundedShape, mediumSize, coverType, 0, false, null, 56);
                     int domainDirty = dirty & 0xe;
                     zd0 model = searchHistoryItemModel(domain, composerImpl);
                     be0 badges = new be0(false, false, false, -1, false);
-                    boolean clickChanged = (domainDirty == 4 || composerImpl.i(domain)) | (dirty & 0x1c00) == 2048;
-                    Object onClick = composerImpl.P();
+                    boolean clickChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (dirty & 0x1c00) == 2048;
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new t2f(onItemClick, domain, 5);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     c17 clickAction = (c17) onClick;
-                    boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
-                    Object onMore = composerImpl.P();
+                    boolean moreChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (0xe000 & dirty) == 16384;
+                    Object onMore = composerImpl.rememberedValue();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 6);
-                        composerImpl.n0(onMore);
+                        composerImpl.updateRememberedValue(onMore);
                     }
                     n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
                             rjh.I(1325304166, new u2f(domain, 3), composerImpl), composerImpl, 100663302, 152);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composerImpl.d0(-1137122162);
+                    composerImpl.startReplaceGroup(-1137122162);
                     // dirty >> 3 & 0xe moves the trackStates field from 0x30 to 0x6 for l0d.D; a
                     // missing track state gives erd.G a null value.
                     q0g trackState = l0d.D(trackStates, itemId, composerImpl, dirty >> 3 & 0xe);
@@ -1839,52 +1841,52 @@ public abstract class AppUtils2 {
                     int domainDirty = dirty & 0xe;
                     zd0 model = searchHistoryItemModel(domain, composerImpl);
                     be0 badges = erd.G(trackState != null ? (a3h) trackState.getValue() : null);
-                    boolean clickChanged = (domainDirty == 4 || composerImpl.i(domain)) | (dirty & 0x1c00) == 2048;
-                    Object onClick = composerImpl.P();
+                    boolean clickChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (dirty & 0x1c00) == 2048;
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new t2f(onItemClick, domain, 3);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     c17 clickAction = (c17) onClick;
-                    boolean moreChanged = (dirty & 0xe000) == 16384 | (domainDirty == 4 || composerImpl.i(domain));
-                    Object onMore = composerImpl.P();
+                    boolean moreChanged = (dirty & 0xe000) == 16384 | (domainDirty == 4 || composerImpl.changedInstance(domain));
+                    Object onMore = composerImpl.rememberedValue();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 4);
-                        composerImpl.n0(onMore);
+                        composerImpl.updateRememberedValue(onMore);
                     }
                     n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
                             rjh.I(-503902171, new u2f(domain, 2), composerImpl), composerImpl, 100663302, 152);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 3: {
-                    composerImpl.d0(-1135194365);
+                    composerImpl.startReplaceGroup(-1135194365);
                     sh0 image = new sh0(roundedShape, mediumSize, coverType, 0, false, null, 56);
                     int domainDirty = dirty & 0xe;
                     zd0 model = searchHistoryItemModel(domain, composerImpl);
                     be0 badges = new be0(false, false, false, -1, false);
-                    boolean clickChanged = (domainDirty == 4 || composerImpl.i(domain)) | (dirty & 0x1c00) == 2048;
-                    Object onClick = composerImpl.P();
+                    boolean clickChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (dirty & 0x1c00) == 2048;
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new t2f(onItemClick, domain, 7);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     c17 clickAction = (c17) onClick;
-                    boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
-                    Object onMore = composerImpl.P();
+                    boolean moreChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (0xe000 & dirty) == 16384;
+                    Object onMore = composerImpl.rememberedValue();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 8);
-                        composerImpl.n0(onMore);
+                        composerImpl.updateRememberedValue(onMore);
                     }
                     n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
                             rjh.I(-1140456793, new u2f(domain, 4), composerImpl), composerImpl, 100663302, 152);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 4:
                 case 5:
                 case 6: {
-                    composerImpl.d0(-1139139518);
+                    composerImpl.startReplaceGroup(-1139139518);
                     // Story types fall back to "" when domain.c is null.
                     String image = domain.c;
                     if (image == null) {
@@ -1892,40 +1894,40 @@ public abstract class AppUtils2 {
                     }
                     int domainDirty = dirty & 0xe;
                     zd0 model = searchHistoryItemModel(domain, composerImpl);
-                    boolean clickChanged = (domainDirty == 4 || composerImpl.i(domain)) | (dirty & 0x1c00) == 2048;
-                    Object onClick = composerImpl.P();
+                    boolean clickChanged = (domainDirty == 4 || composerImpl.changedInstance(domain)) | (dirty & 0x1c00) == 2048;
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new t2f(onItemClick, domain, 0);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     hgi.d(null, image, model, (c17) onClick, null, rjh.I(1769650158, new u2f(domain, 0), composerImpl),
                             composerImpl, 196608, 17);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
                     // Any other type ordinal throws what oyi.n returns.
                     throw oyi.n(composerImpl, 101801414, false);
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             hjb removeModifier = crf.l(bi2.S(modifier, 8.0F, 16.0F, 16.0F, 16.0F), 24.0F);
             // The ijb remove callback depends only on onRemoveClick and is rebuilt when its field
             // reads 1048576.
             boolean removeChanged = (dirty & 0x380000) == 1048576;
-            Object onRemove = composerImpl.P();
+            Object onRemove = composerImpl.rememberedValue();
             if (removeChanged || onRemove == empty) {
                 onRemove = new ijb(onRemoveClick, 4);
-                composerImpl.n0(onRemove);
+                composerImpl.updateRememberedValue(onRemove);
             }
             zw1.b((c17) onRemove, removeModifier, false, null, null, ohh.P, composerImpl, 1572864, 60);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new z59(domain, trackStates, artistStates, onItemClick, onItemMoreClick, onFollowClick,
-                    onRemoveClick, changed);
+            scope.updateScope(new z59(domain, trackStates, artistStates, onItemClick, onItemMoreClick, onFollowClick,
+                    onRemoveClick, changed));
         }
     }
 
@@ -1938,17 +1940,17 @@ public abstract class AppUtils2 {
      */
     public static final void SearchHistoryList(float bottomPadding, List items, q0g trackStates, q0g artistStates,
             s17 onItemClick, s17 onItemMoreClick, u17 onFollowClick, e17 onRemoveClick, c17 onClearClick,
-            im3 composer, int changed, int defaults) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1211278024);
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1211278024);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(bottomPadding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(bottomPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(items) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(items) ? 32 : 16;
         }
         int defaultTrackStates = defaults & 4;
         // A defaulted parameter's field is forced to both of its bits, 0x180 for trackStates, so
@@ -1956,73 +1958,73 @@ public abstract class AppUtils2 {
         if (defaultTrackStates != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(trackStates) ? 256 : 128;
+            dirty |= composerImpl.changed(trackStates) ? 256 : 128;
         }
         int defaultArtistStates = defaults & 8;
         if (defaultArtistStates != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(artistStates) ? 2048 : 1024;
+            dirty |= composerImpl.changed(artistStates) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onItemClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
         }
         int defaultMoreClick = defaults & 0x20;
         s17 moreClick = onItemMoreClick;
         if (defaultMoreClick != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(onItemMoreClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onItemMoreClick) ? 131072 : 65536;
         }
         int defaultFollowClick = defaults & 0x40;
         u17 followClick = onFollowClick;
         if (defaultFollowClick != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(onFollowClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onFollowClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(onRemoveClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onRemoveClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(onClearClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onClearClick) ? 67108864 : 33554432;
         }
         q0g resolvedTrackStates;
         q0g resolvedArtistStates;
         // 38347922 is 0x2492492, the sum of the false-case values of all nine fields from 0x6 up
         // to 0x6000000.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             resolvedTrackStates = defaultTrackStates == 0 ? trackStates : null;
             resolvedArtistStates = defaultArtistStates == 0 ? artistStates : null;
             jh2 empty = gm3.a;
             if (defaultMoreClick != 0) {
-                Object fallback = composerImpl.P();
+                Object fallback = composerImpl.rememberedValue();
                 if (fallback == empty) {
                     fallback = new obc(25);
-                    composerImpl.n0(fallback);
+                    composerImpl.updateRememberedValue(fallback);
                 }
                 moreClick = (s17) fallback;
             }
             if (defaultFollowClick != 0) {
-                Object fallback = composerImpl.P();
+                Object fallback = composerImpl.rememberedValue();
                 if (fallback == empty) {
                     fallback = new ot3(11);
-                    composerImpl.n0(fallback);
+                    composerImpl.updateRememberedValue(fallback);
                 }
                 followClick = (u17) fallback;
             }
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
-            long compositeKey = composerImpl.T;
-            ylc localMap = composerImpl.m();
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             ejb modifier = ejb.a;
             hjb materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
@@ -2038,15 +2040,15 @@ public abstract class AppUtils2 {
             hjb headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
-            long rowKey = composerImpl.T;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocalMap = composerImpl.m();
+            ylc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             hjb rowMaterialized = oli.z(composerImpl, headerModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
             az7.Q(composerImpl, setLocalMap, rowLocalMap);
@@ -2054,36 +2056,36 @@ public abstract class AppUtils2 {
             ks8 titleModifier = n0.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
             String title = mf1.A(composerImpl, R.string.search_history_recent_title);
             vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(title, titleModifier, ((le3) composerImpl.k(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0,
+            vog.b(title, titleModifier, ((le3) composerImpl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
             // dirty >> 24 & 0xe moves onClearClick's field from 0x6000000 to 0x6 for zw1.b.
             zw1.b(onClearClick, bi2.P(crf.l(modifier, 32.0F), 4.0F), false, null, null, ohh.O, composerImpl,
                     dirty >> 24 & 0xe | 0x180030, 60);
-            composerImpl.r(true);
+            composerImpl.endNode();
             float horizontalPadding = l0d.s(composerImpl);
             ddc contentPadding = bi2.l(horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2);
-            boolean invalid = composerImpl.i(items) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | (dirty & 0x1c00000) == 8388608;
-            Object content = composerImpl.P();
+            Object content = composerImpl.rememberedValue();
             if (invalid || content == empty) {
                 content = new mn(items, resolvedTrackStates, resolvedArtistStates, onItemClick, moreClick, followClick,
                         onRemoveClick);
-                composerImpl.n0(content);
+                composerImpl.updateRememberedValue(content);
             }
             zi4.b(null, null, contentPadding, null, null, null, false, null, (e17) content, composerImpl, 0, 507);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedTrackStates = trackStates;
             resolvedArtistStates = artistStates;
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d receives the resolved state holders and fallback callbacks together with the
             // original defaults mask.
-            scope.d = new v2f(bottomPadding, items, resolvedTrackStates, resolvedArtistStates, onItemClick, moreClick,
-                    followClick, onRemoveClick, onClearClick, changed, defaults);
+            scope.updateScope(new v2f(bottomPadding, items, resolvedTrackStates, resolvedArtistStates, onItemClick, moreClick,
+                    followClick, onRemoveClick, onClearClick, changed, defaults));
         }
     }
 
@@ -2094,67 +2096,67 @@ public abstract class AppUtils2 {
      * compares as changed, and the page content is a vm0 built from the states and the view model.
      */
     public static final void SearchScreen(q0g firstState, v4f searchState, q0g secondState, q0g thirdState,
-            q0g fourthState, z9f viewModel, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1551833436);
+            q0g fourthState, z9f viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1551833436);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(firstState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(firstState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(searchState) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(searchState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(secondState) ? 256 : 128;
+            dirty |= composerImpl.changed(secondState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(thirdState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(thirdState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(fourthState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(fourthState) ? 16384 : 8192;
         }
         // The view model field 0x30000 is compared with i when bit 0x40000 of changed is set,
         // otherwise with f.
         int fullDirty = (0x30000 & changed) == 0
-                ? dirty | (((changed & 0x40000) == 0 ? composerImpl.f(viewModel) : composerImpl.i(viewModel))
+                ? dirty | (((changed & 0x40000) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel))
                         ? 131072 : 65536)
                 : dirty;
-        if (composerImpl.U(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
-            Object focusHolder = composerImpl.P();
+        if (composerImpl.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
+            Object focusHolder = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (focusHolder == empty) {
                 focusHolder = new st6();
-                composerImpl.n0(focusHolder);
+                composerImpl.updateRememberedValue(focusHolder);
             }
             st6 focusRequester = (st6) focusHolder;
             int viewModelDirty = fullDirty & 0x70000;
             boolean textChanged = viewModelDirty == 131072
-                    || ((fullDirty & 0x40000) != 0 && composerImpl.i(viewModel));
-            Object onTextChanged = composerImpl.P();
+                    || ((fullDirty & 0x40000) != 0 && composerImpl.changedInstance(viewModel));
+            Object onTextChanged = composerImpl.rememberedValue();
             if (textChanged || onTextChanged == empty) {
                 w6e textReference = new w6e(1, viewModel, z9f.class, "onTextFieldValueChanged",
                         "onTextFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 7);
-                composerImpl.n0(textReference);
+                composerImpl.updateRememberedValue(textReference);
                 onTextChanged = textReference;
             }
             vg8 textCallback = (vg8) onTextChanged;
             boolean backChanged = viewModelDirty == 131072
-                    || ((fullDirty & 0x40000) != 0 && composerImpl.i(viewModel));
-            Object onBack = composerImpl.P();
+                    || ((fullDirty & 0x40000) != 0 && composerImpl.changedInstance(viewModel));
+            Object onBack = composerImpl.rememberedValue();
             if (backChanged || onBack == empty) {
                 lwd backReference = new lwd(0, viewModel, z9f.class, "navBack", "navBack()V", 0, 14);
-                composerImpl.n0(backReference);
+                composerImpl.updateRememberedValue(backReference);
                 onBack = backReference;
             }
             vg8 backCallback = (vg8) onBack;
             boolean pageChanged = viewModelDirty == 131072
-                    || (fullDirty & 0x40000) != 0 && composerImpl.i(viewModel);
-            Object onPageSelected = composerImpl.P();
+                    || (fullDirty & 0x40000) != 0 && composerImpl.changedInstance(viewModel);
+            Object onPageSelected = composerImpl.rememberedValue();
             if (pageChanged || onPageSelected == empty) {
                 onPageSelected = new w6e(1, viewModel, z9f.class, "onPageSelected", "onPageSelected(I)V", 0, 8);
-                composerImpl.n0(onPageSelected);
+                composerImpl.updateRememberedValue(onPageSelected);
             }
             vg8 pageCallback = (vg8) onPageSelected;
             // fullDirty >> 3 & 0xe carries searchState from 0x30 to 0x6, and fullDirty >> 6 &
@@ -2164,18 +2166,18 @@ public abstract class AppUtils2 {
                     rjh.I(1841055845, new vm0(searchState, fourthState, firstState, secondState, thirdState, viewModel),
                             composerImpl),
                     composerImpl, fullDirty >> 3 & 0xe | 0x6000030 | fullDirty >> 6 & 0x380, 128);
-            Object focusEffect = composerImpl.P();
+            Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new kh1(focusRequester, null, 5);
-                composerImpl.n0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
             k9i.d(composerImpl, (s17) focusEffect, pfh.a);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xe0(firstState, searchState, secondState, thirdState, fourthState, viewModel, changed, 6);
+            scope.updateScope(new xe0(firstState, searchState, secondState, thirdState, fourthState, viewModel, changed, 6));
         }
     }
 
@@ -2188,19 +2190,19 @@ public abstract class AppUtils2 {
      */
     public static final void TextField(vng value, e17 onValueChange, hjb modifier, boolean enabled, vpg textStyle,
             s17 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
-            int maxLines, int minLines, vjf shape, emg colors, im3 composer, int changed, int changed1,
+            int maxLines, int minLines, vjf shape, emg colors, Composer composer, int changed, int changed1,
             int defaults) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1126989771);
-        int valueDirty = changed | (composerImpl.f(value) ? 4 : 2);
-        int callbackDirty = (changed & 0x30) == 0 ? valueDirty | (composerImpl.i(onValueChange) ? 32 : 16)
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1126989771);
+        int valueDirty = changed | (composerImpl.changed(value) ? 4 : 2);
+        int callbackDirty = (changed & 0x30) == 0 ? valueDirty | (composerImpl.changedInstance(onValueChange) ? 32 : 16)
                 : valueDirty;
-        boolean modifierChanged = composerImpl.f(modifier);
+        boolean modifierChanged = composerImpl.changed(modifier);
         int dirty = callbackDirty | (modifierChanged ? 256 : 128) | 0x6c00;
         int styleDirty;
         vpg resolvedStyle = textStyle;
         if ((defaults & 0x20) == 0) {
-            if (composerImpl.f(textStyle)) {
+            if (composerImpl.changed(textStyle)) {
                 styleDirty = 131072;
             } else {
                 styleDirty = 65536;
@@ -2215,28 +2217,28 @@ public abstract class AppUtils2 {
         if (defaultTransformation != 0) {
             dirty1 = changed1 | 0x6db6;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.f(visualTransformation) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(visualTransformation) ? 16384 : 8192;
         }
         int singleLineDirty = 0x1b0000 | dirty1;
         int defaultSingleLine = 0x20000 & defaults;
         if (defaultSingleLine != 0) {
             singleLineDirty = 0xdb0000 | dirty1;
         } else if ((0xc00000 & changed1) == 0) {
-            singleLineDirty |= composerImpl.h(singleLine) ? 8388608 : 4194304;
+            singleLineDirty |= composerImpl.changed(singleLine) ? 8388608 : 4194304;
         }
         int fullDirty1 = singleLineDirty | 0x32000000;
-        int dirty2 = (composerImpl.f(colors) ? 256 : 128) | 0x16;
+        int dirty2 = (composerImpl.changed(colors) ? 256 : 128) | 0x16;
         bk8 resolvedKeyboardOptions;
         tj8 resolvedKeyboardActions;
         boolean resolvedEnabled;
         vjf resolvedShape;
         // 306783378 is 0x12492492, the all-false-case value of a full word of ten fields; the
         // second argument of U is true when any of the three words shows a change.
-        if (composerImpl.U(fullDirty & 1, (fullDirty & 0x12492493) != 306783378
-                || (fullDirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378
+                || (fullDirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, fullDirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedKeyboardActions = keyboardActions;
                 resolvedShape = shape;
                 resolvedKeyboardOptions = keyboardOptions;
@@ -2244,7 +2246,7 @@ public abstract class AppUtils2 {
                 // On this branch keyboard options, keyboard actions, maxLines, minLines, shape and
                 // enabled are all replaced by bk8.e, tj8.b, 1 line when singleLine else
                 // Integer.MAX_VALUE, 1, flf.b(poi.f) and true, whatever the arguments held.
-                resolvedStyle = (defaults & 0x20) != 0 ? (vpg) composerImpl.k(vog.a) : resolvedStyle;
+                resolvedStyle = (defaults & 0x20) != 0 ? (vpg) composerImpl.consume(vog.a) : resolvedStyle;
                 resolvedTransformation = defaultTransformation != 0 ? bmi.h : resolvedTransformation;
                 resolvedKeyboardOptions = bk8.e;
                 resolvedKeyboardActions = tj8.b;
@@ -2256,21 +2258,21 @@ public abstract class AppUtils2 {
                 enabled = true;
                 minLines = 1;
             }
-            composerImpl.s();
-            composerImpl.d0(-391701594);
-            Object interactionHolder = composerImpl.P();
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-391701594);
+            Object interactionHolder = composerImpl.rememberedValue();
             // The interaction source is the one P returned unless that was gm3.a, in which case
             // n0.f supplies it.
             tob interactionSource = (tob) (interactionHolder == gm3.a ? n0.f(composerImpl) : interactionHolder);
-            composerImpl.r(false);
-            composerImpl.d0(-705366737);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-705366737);
             long styleColor = resolvedStyle.b();
             // 16L is the unspecified color; fall back to the colors for the current state.
             long textColor = styleColor == 16L
                     ? colors.d(enabled, false, ((Boolean) kf5.A(interactionSource, composerImpl, 0).getValue())
                             .booleanValue())
                     : styleColor;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The style passed on is resolvedStyle combined through d with a vpg that carries
             // textColor.
             vpg mergedStyle = resolvedStyle.d(new vpg(textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214));
@@ -2285,17 +2287,17 @@ public abstract class AppUtils2 {
                             composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedEnabled = enabled;
             resolvedKeyboardOptions = keyboardOptions;
             resolvedKeyboardActions = keyboardActions;
             resolvedShape = shape;
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tmg(value, onValueChange, modifier, resolvedEnabled, resolvedStyle, label,
+            scope.updateScope(new tmg(value, onValueChange, modifier, resolvedEnabled, resolvedStyle, label,
                     resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine, maxLines,
-                    minLines, resolvedShape, colors, changed, changed1, defaults);
+                    minLines, resolvedShape, colors, changed, changed1, defaults));
         }
     }
 
@@ -2308,93 +2310,93 @@ public abstract class AppUtils2 {
      */
     public static final void TextFieldLayout(s17 textField, s17 label, u17 placeholder, s17 leading, s17 trailing,
             s17 prefix, s17 suffix, boolean singleLine, xmg labelPosition, qmg labelProgress, ck3 container,
-            s17 supporting, zcc contentPadding, im3 composer, int changed, int changed1) {
+            s17 supporting, zcc contentPadding, Composer composer, int changed, int changed1) {
         l42 centerStart = jh2.g;
         l42 topStart = jh2.c;
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-1086465551);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1086465551);
         ejb modifier = ejb.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(textField) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(textField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(label) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(placeholder) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(placeholder) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(leading) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leading) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(trailing) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(prefix) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(prefix) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(suffix) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.h(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
-        int fullDirty = (changed & 0x30000000) == 0 ? dirty | (composerImpl.f(labelPosition) ? 536870912 : 268435456)
+        int fullDirty = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(labelPosition) ? 536870912 : 268435456)
                 : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
             dirty1 = changed1
-                    | (((changed1 & 8) == 0 ? composerImpl.f(labelProgress) : composerImpl.i(labelProgress)) ? 4 : 2);
+                    | (((changed1 & 8) == 0 ? composerImpl.changed(labelProgress) : composerImpl.changedInstance(labelProgress)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.i(container) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(container) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.i(supporting) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(supporting) ? 256 : 128;
         }
-        int fullDirty1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.f(contentPadding) ? 2048 : 1024) : dirty1;
+        int fullDirty1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changed(contentPadding) ? 2048 : 1024) : dirty1;
         // 1170 is 0x492, the false-case values of the four fields in dirty1.
-        if (composerImpl.U(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x493) != 1170, fullDirty & 1)) {
             float horizontalPadding = cod.J(composerImpl);
             int progressDirty = fullDirty1 & 0xe;
             // The zmg policy is rebuilt when singleLine, labelPosition, labelProgress or
             // contentPadding compares as changed, or when c reports a different horizontal
             // padding.
             boolean policyChanged = (fullDirty & 0xe000000) == 67108864 | (fullDirty & 0x70000000) == 536870912
-                    | (progressDirty == 4 || (fullDirty1 & 8) != 0 && composerImpl.f(labelProgress))
-                    | (fullDirty1 & 0x1c00) == 2048 | composerImpl.c(horizontalPadding);
-            Object policyHolder = composerImpl.P();
+                    | (progressDirty == 4 || (fullDirty1 & 8) != 0 && composerImpl.changed(labelProgress))
+                    | (fullDirty1 & 0x1c00) == 2048 | composerImpl.changed(horizontalPadding);
+            Object policyHolder = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (policyChanged || policyHolder == empty) {
                 zmg policy = new zmg(singleLine, labelPosition, labelProgress, contentPadding, horizontalPadding);
-                composerImpl.n0(policy);
+                composerImpl.updateRememberedValue(policy);
                 policyHolder = policy;
             }
             zmg measurePolicy = (zmg) policyHolder;
-            cr8 layoutDirection = (cr8) composerImpl.k(qn3.n);
+            cr8 layoutDirection = (cr8) composerImpl.consume(qn3.n);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composerImpl, setMeasurePolicy, measurePolicy);
             x20 setLocalMap = zl3.e;
             az7.Q(composerImpl, setLocalMap, localMap);
             x20 setKeyHash = zl3.g;
-            if (composerImpl.S || !p58.d(composerImpl.P(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             x20 setModifier = zl3.d;
@@ -2406,58 +2408,58 @@ public abstract class AppUtils2 {
             container.invoke(composerImpl, Integer.valueOf(fullDirty1 >> 3 & 0xe));
             seb minimumSize = seb.a;
             if (leading != null) {
-                composerImpl.d0(-1445181094);
+                composerImpl.startReplaceGroup(-1445181094);
                 hjb leadingModifier = p54.q(modifier, "Leading");
                 hjb sizedModifier = leadingModifier.f(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, sizedModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 leading.invoke(composerImpl, fullDirty >> 12 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1444935078);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1444935078);
+                composerImpl.endReplaceGroup();
             }
             if (trailing != null) {
-                composerImpl.d0(-1444892360);
+                composerImpl.startReplaceGroup(-1444892360);
                 hjb trailingModifier = p54.q(modifier, "Trailing");
                 hjb sizedModifier = trailingModifier.f(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, sizedModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 trailing.invoke(composerImpl, fullDirty >> 15 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1444644422);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1444644422);
+                composerImpl.endReplaceGroup();
             }
             // Start and end padding come from contentPadding for the current layout direction; a
             // present leading or trailing slot subtracts cod.P from its side, clamped at 0.
@@ -2480,163 +2482,163 @@ public abstract class AppUtils2 {
             // The prefix is padded with startPadding and 2, and the suffix mirrors it with 2 and
             // endPadding.
             if (prefix != null) {
-                composerImpl.d0(-1443868027);
+                composerImpl.startReplaceGroup(-1443868027);
                 hjb prefixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding,
                         0.0F, 2.0F, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, prefixModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 prefix.invoke(composerImpl, fullDirty >> 18 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1443540326);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1443540326);
+                composerImpl.endReplaceGroup();
             }
             if (suffix != null) {
-                composerImpl.d0(-1443497081);
+                composerImpl.startReplaceGroup(-1443497081);
                 hjb suffixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, suffixModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 suffix.invoke(composerImpl, fullDirty >> 21 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1443171302);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1443171302);
+                composerImpl.endReplaceGroup();
             }
             hjb labelPadding = bi2.T(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
-                composerImpl.d0(-1442671489);
+                composerImpl.startReplaceGroup(-1442671489);
                 hjb labelModifier = p54.q(modifier, "Label");
                 // The gbc progress provider is rebuilt only when labelProgress compares as changed
                 // or P returned gm3.a.
-                boolean progressChanged = progressDirty == 4 || ((fullDirty1 & 8) != 0 && composerImpl.i(labelProgress));
-                Object progressHolder = composerImpl.P();
+                boolean progressChanged = progressDirty == 4 || ((fullDirty1 & 8) != 0 && composerImpl.changedInstance(labelProgress));
+                Object progressHolder = composerImpl.rememberedValue();
                 if (progressChanged || progressHolder == empty) {
                     progressHolder = new gbc(labelProgress, 1);
-                    composerImpl.n0(progressHolder);
+                    composerImpl.updateRememberedValue(progressHolder);
                 }
                 c17 progressProvider = (c17) progressHolder;
                 hjb layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, layoutModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 label.invoke(composerImpl, fullDirty >> 6 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1442276518);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1442276518);
+                composerImpl.endReplaceGroup();
             }
             // The text and placeholder get the start padding only when there is no prefix and the
             // end padding only when there is no suffix, because those slots already carry it.
             hjb textPadding = bi2.T(crf.r(crf.f(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F,
                     0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
-                composerImpl.d0(-1441906533);
+                composerImpl.startReplaceGroup(-1441906533);
                 // The placeholder takes the modifier as its first argument, so its field 0xc00
                 // moves down by 6 to the second position 0x30.
                 placeholder.invoke(p54.q(modifier, "Hint").f(textPadding), composerImpl, fullDirty >> 6 & 0x70);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1441815238);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1441815238);
+                composerImpl.endReplaceGroup();
             }
             hjb textFieldModifier = p54.q(modifier, "TextField").f(textPadding);
             raa textFieldPolicy = bb2.d(topStart, true);
             int textFieldKeyHash = xf0.o(composerImpl);
-            ylc textFieldLocalMap = composerImpl.m();
+            ylc textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             hjb textFieldMaterialized = oli.z(composerImpl, textFieldModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             az7.Q(composerImpl, setMeasurePolicy, textFieldPolicy);
             az7.Q(composerImpl, setLocalMap, textFieldLocalMap);
-            if (composerImpl.S || !p58.d(composerImpl.P(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 n0.t(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             az7.Q(composerImpl, setModifier, textFieldMaterialized);
             dr.p(fullDirty >> 3 & 0xe, textField, composerImpl, true);
             if (supporting != null) {
-                composerImpl.d0(-1441566587);
+                composerImpl.startReplaceGroup(-1441566587);
                 hjb supportingModifier = bi2.O(crf.r(crf.f(p54.q(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new ddc(16.0F, 4.0F, 16.0F, 0.0F));
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.m();
+                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb boxMaterialized = oli.z(composerImpl, supportingModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.S || !p58.d(composerImpl.P(), keyHash)) {
+                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
                 supporting.invoke(composerImpl, fullDirty1 >> 6 & 0xe);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1441177382);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1441177382);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new umg(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine,
-                    labelPosition, labelProgress, container, supporting, contentPadding, changed, changed1);
+            scope.updateScope(new umg(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine,
+                    labelPosition, labelProgress, container, supporting, contentPadding, changed, changed1));
         }
     }
 
@@ -2646,22 +2648,22 @@ public abstract class AppUtils2 {
      * enter and exit transitions built from matching lk6.Z specs with e53 offsets created once,
      * all passed to xfc.a with pld content.
      */
-    public static final void OverlayScreen(xzg route, im3 composer, int changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(-894030429);
+    public static final void OverlayScreen(xzg route, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-894030429);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(route) : composerImpl.i(route)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(route) : composerImpl.changedInstance(route)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.i(route));
-            Object factory = composerImpl.P();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(route));
+            Object factory = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (routeChanged || factory == empty) {
                 factory = new mse(26, route);
-                composerImpl.n0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             e17 initializer = (e17) factory;
             fth owner = aq9.a(composerImpl);
@@ -2676,34 +2678,34 @@ public abstract class AppUtils2 {
                     : kf5.d0(v64.b, initializer);
             t1h viewModel = (t1h) e8f.k(tde.a.b(t1h.class), owner, providerFactory, extras, composerImpl);
             upb uiState = bi2.v(viewModel.V0, composerImpl, 0);
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object onDismiss = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object onDismiss = composerImpl.rememberedValue();
             if (viewModelChanged || onDismiss == empty) {
                 onDismiss = new icg(5, viewModel);
-                composerImpl.n0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             c17 dismissAction = (c17) onDismiss;
             oah enterSpec = lk6.Z(300, 0, null, 6);
-            Object enterOffset = composerImpl.P();
+            Object enterOffset = composerImpl.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new e53(1);
-                composerImpl.n0(enterOffset);
+                composerImpl.updateRememberedValue(enterOffset);
             }
             fu5 enterTransition = au5.h(enterSpec, (e17) enterOffset);
             oah exitSpec = lk6.Z(300, 0, null, 6);
-            Object exitOffset = composerImpl.P();
+            Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new e53(1);
-                composerImpl.n0(exitOffset);
+                composerImpl.updateRememberedValue(exitOffset);
             }
             xfc.a(dismissAction, null, enterTransition, au5.j(exitSpec, (e17) exitOffset),
                     rjh.I(-1170537852, new pld(11, viewModel, uiState), composerImpl), composerImpl, 28032, 2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new cm(route, changed, 26);
+            scope.updateScope(new cm(route, changed, 26));
         }
     }
 

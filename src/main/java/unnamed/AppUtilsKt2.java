@@ -26,6 +26,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
@@ -80,7 +83,7 @@ public abstract class AppUtilsKt2 {
             ErrorRenderer renderer = new ErrorRenderer((ErrorState) pageState, 0);
             // The error item is the only item added, and the method returns so no paging rows are
             // added after it.
-            LibraryContentKt3.addErrorItem(builder, errorKey, new ComposableLambda5(renderer, 1074621948, true), 5);
+            LibraryContentKt3.addErrorItem(builder, errorKey, new ComposableLambdaImpl(1074621948, true, renderer), 5);
             return;
         }
         // Loading adds a single block of placeholder rows, each drawn with the same placeholder
@@ -92,7 +95,7 @@ public abstract class AppUtilsKt2 {
             int size = list.size();
             IndexedListLambda keys = new IndexedListLambda(10, list);
             ComposableItemLambda itemLambda = new ComposableItemLambda(list, placeholder, 1);
-            builder.addItem(size, null, null, keys, new ComposableLambda5(itemLambda, -1117249557, true));
+            builder.addItem(size, null, null, keys, new ComposableLambdaImpl(-1117249557, true, itemLambda));
             return;
         }
         if (!pageState.equals(notLoading) && !pageState.equals(loadingState)) {
@@ -104,7 +107,7 @@ public abstract class AppUtilsKt2 {
         DispatchingLambda3 keyLambda = new DispatchingLambda3(8, itemKey, items);
         ContentLambda contentLambda = new ContentLambda(content, action, items, placeholder);
         ComposeColorUtils.setupPagingItemsDefaults(builder, items, null, keyLambda,
-                new ComposableLambda5(contentLambda, 1444451212, true), 2);
+                new ComposableLambdaImpl(1444451212, true, contentLambda), 2);
     }
 
     /**
@@ -358,20 +361,20 @@ public abstract class AppUtilsKt2 {
      */
     public static final ReorderState composeArtistImage(ListScrollState listState, NodeSetter onMove,
             Composer composer) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-645045624);
         InsetValues padding = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
         composerImpl.startReplaceableGroup(1347434050);
         boolean stateChanged = composerImpl.changed(listState);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Keyed on listState: a new list state gets a new canScroll lambda.
         if (stateChanged || remembered == empty) {
             remembered = new ArtistImageLambda(listState, 0);
             composerImpl.updateRememberedValue(remembered);
         }
         Callback0 canScroll = (Callback0) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceableGroup(996643712);
         Object rememberedScope = composerImpl.rememberedValue();
         // Held with no key, so the same coroutine scope is reused for as long as this slot stays
@@ -399,8 +402,8 @@ public abstract class AppUtilsKt2 {
             composerImpl.updateRememberedValue(rememberedScroller);
         }
         AutoScroller autoScroller = (AutoScroller) rememberedScroller;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         DensityScale density = (DensityScale) composerImpl.consume(LocalsHolder.density);
         // 48 dp in pixels, passed to ReorderState.
         float scrollThreshold = density.toPx(48.0F);
@@ -429,7 +432,7 @@ public abstract class AppUtilsKt2 {
             composerImpl.updateRememberedValue(rememberedOrientation);
         }
         Callback0 orientationGetter = (Callback0) rememberedOrientation;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // The orientation is derived from the list state. It is read once as a key and read again
         // inside the block when building the state.
         ComputedState orientationState = DiscoverUiKt.derivedStateOf(orientationGetter);
@@ -463,8 +466,8 @@ public abstract class AppUtilsKt2 {
             rememberedReorder = reorderState;
         }
         ReorderState result = (ReorderState) rememberedReorder;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -808,7 +811,7 @@ public abstract class AppUtilsKt2 {
      */
     public static final void ArtistSelectionSection(SharedInstanceHolder3 scope, ArtistSelectionState artist,
             boolean followed, Callback0 onClick, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583365227);
         int dirty;
         // changedFlags bits say what the caller already knows about each argument, using 3 bits
@@ -830,7 +833,7 @@ public abstract class AppUtilsKt2 {
         }
         // The body is skipped only when bit 0 is clear and all four argument slots read unchanged.
         // Any changed argument re-runs it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.Companion;
             Chainable clickable = AnimationKt.clickable(modifier, false, null, null, onClick, 15);
             String id = artist.id;
@@ -843,11 +846,11 @@ public abstract class AppUtilsKt2 {
             ScrollBuffer fadeOut = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Chainable animated = tagged.chain(new AnimationSpecGroup(fadeIn, placement, fadeOut));
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             // Emits a layout node: a new one is created while inserting, otherwise the existing
@@ -855,7 +858,7 @@ public abstract class AppUtilsKt2 {
             // it, and endGroup(true) closes it. Every nested box and column below follows the same
             // sequence.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -873,12 +876,12 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            long columnKeyHash = composerImpl.compositeKeyHash;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -892,12 +895,12 @@ public abstract class AppUtilsKt2 {
             RoundShape circle = Shapes.circle;
             Chainable clipped = DiscoverUiKt.clip(square, circle);
             BoxPolicy imagePolicy = BoxLayout.boxPolicy(DefaultComponents.topStart, false);
-            long imageKeyHash = composerImpl.compositeKeyHash;
+            long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
-            CompositionLocalValues imageLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues imageLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable imageModifier = CommonUtils.combineModifiers(composerImpl, clipped);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -907,7 +910,7 @@ public abstract class AppUtilsKt2 {
             StringFormat.composeIndexed(imageHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             AppUtils4.set(composerImpl, setModifier, imageModifier);
             ArtistImage.render(artist.image, null, composerImpl, 0, 2);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String name = artist.name;
             ColorsLocal colorsLocal = ColorSchemeKey.local;
@@ -916,7 +919,7 @@ public abstract class AppUtilsKt2 {
                     0L, 0L, null, null, 16777211);
             TextComposable.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, null, style, composerImpl, 0, 24960, 109562);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The two branches use different group keys, so switching followed tells the composer
             // the badge slot was replaced.
             if (followed) {
@@ -925,12 +928,12 @@ public abstract class AppUtilsKt2 {
                         SizeModifiers.size(modifier, 28.0F),
                         ((AppColors) composerImpl.consume(colorsLocal)).badgeBackground, circle), 4.0F);
                 BoxPolicy badgePolicy = BoxLayout.boxPolicy(DefaultComponents.bottomStart, false);
-                long badgeKeyHash = composerImpl.compositeKeyHash;
+                long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                CompositionLocalValues badgeLocals = composerImpl.currentLocalMap();
+                CompositionLocalValues badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Chainable badgeModifier = CommonUtils.combineModifiers(composerImpl, badge);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -942,23 +945,23 @@ public abstract class AppUtilsKt2 {
                 IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_social_following_filled, composerImpl, 0),
                         "Followed", null, ((AppColors) composerImpl.consume(colorsLocal)).badgeIcon, composerImpl, 56,
                         4);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key stands in for the badge when the artist is not
                 // followed.
                 composerImpl.startReplaceableGroup(2107812125);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the same arguments when only this scope
         // must recompose.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArtistSelectionSectionUpdate(scope, artist, followed, onClick, changedFlags);
+            scopeUpdate.updateScope(new ArtistSelectionSectionUpdate(scope, artist, followed, onClick, changedFlags));
         }
     }
 
@@ -968,12 +971,12 @@ public abstract class AppUtilsKt2 {
      * two layouts in sync.
      */
     public static final void ArtistPlaceholder(Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2121532761);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The semantics block has no key and is created only once per slot.
-            if (remembered == ComposerKeyProvider.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlaceholderLambda(3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -981,13 +984,13 @@ public abstract class AppUtilsKt2 {
             ModifierCompanion modifier = ModifierCompanion.Companion;
             Chainable semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1005,12 +1008,12 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            long columnKeyHash = composerImpl.compositeKeyHash;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1031,14 +1034,14 @@ public abstract class AppUtilsKt2 {
                     0L, 0L, null, null, 16777211);
             TextComposable.text("Artist placeholder", textModifier, textColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composerImpl, 6, 24960, 109560);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda(changedFlags, 8);
+            scopeUpdate.updateScope(new IndexedLambda(changedFlags, 8));
         }
     }
 
@@ -1048,13 +1051,13 @@ public abstract class AppUtilsKt2 {
      */
     public static final void RoundedDivider(float elevation, float bottomPadding, float horizontalPadding,
             boolean enabled, Callback2 content, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-157458739);
         int dirty = changedFlags | (composerImpl.changed(elevation) ? 4 : 2)
                 | (composerImpl.changed(bottomPadding) ? 32 : 16)
                 | (composerImpl.changed(horizontalPadding) ? 256 : 128) | 0xc00
                 | (composerImpl.changedInstance(content) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorPalette.surface(null,
                     new InsetValues(horizontalPadding, 8.0F, horizontalPadding, 16.0F + bottomPadding), null, null,
                     elevation, true, null, content, composerImpl,
@@ -1063,10 +1066,10 @@ public abstract class AppUtilsKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RoundedDividerUpdate(elevation, bottomPadding, horizontalPadding, enabled, content,
-                    changedFlags);
+            scopeUpdate.updateScope(new RoundedDividerUpdate(elevation, bottomPadding, horizontalPadding, enabled, content,
+                    changedFlags));
         }
     }
 
@@ -1077,7 +1080,7 @@ public abstract class AppUtilsKt2 {
     public static final void ComposeTrackList(ListConfig config, ArrayList tracks, ObservableValue selection,
             Callback2 onTrackClick, Callback2 onTrackMenu, Callback2 onTrackLongClick, Composer composer,
             int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1151995856);
         int dirty = changedFlags | 2 | (composerImpl.changedInstance(tracks) ? 32 : 16)
                 | (composerImpl.changed(selection) ? 256 : 128)
@@ -1085,7 +1088,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onTrackLongClick) ? 131072 : 65536);
         ListConfig resolvedConfig;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // The caller's config is kept only when its default was already computed and defaults
             // are still valid. Otherwise the default config is built.
@@ -1101,7 +1104,7 @@ public abstract class AppUtilsKt2 {
             Object remembered = composerImpl.rememberedValue();
             // The derived state is keyed on tracks only. A new config with the same tracks keeps
             // the old derived state.
-            if (tracksChanged || remembered == ComposerKeyProvider.EMPTY) {
+            if (tracksChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = DiscoverUiKt.derivedStateOf(new ListConfigLambda(tracks, resolvedConfig, 2));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1114,10 +1117,10 @@ public abstract class AppUtilsKt2 {
             composerImpl.skipToGroupEnd();
             resolvedConfig = config;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeTrackListUpdate(resolvedConfig, tracks, selection, onTrackClick,
-                    onTrackMenu, onTrackLongClick, changedFlags, 1);
+            scopeUpdate.updateScope(new ComposeTrackListUpdate(resolvedConfig, tracks, selection, onTrackClick,
+                    onTrackMenu, onTrackLongClick, changedFlags, 1));
         }
     }
 
@@ -1130,7 +1133,7 @@ public abstract class AppUtilsKt2 {
             List actions, ListingRef listing, Callback2 onItemAction, CoroutineScope4 scope, ItemsProvider provider,
             Callback0 onBack, Callback0 onMore, ComposableLambda5 header, ComposableLambda5 footer, Composer composer,
             int changedFlags, int defaultFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1821187343);
         // A defaulted parameter is marked as static in dirty, so it is not compared.
         int offsetDefault = defaultFlags & 1;
@@ -1202,7 +1205,7 @@ public abstract class AppUtilsKt2 {
         Callback2 resolvedItemAction;
         Callback0 resolvedOnMore;
         // Runs when forced or when any slot in either dirty word reads changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             if (offsetDefault != 0) {
                 resolvedOffset = null;
             }
@@ -1212,7 +1215,7 @@ public abstract class AppUtilsKt2 {
             if (listingDefault != 0) {
                 resolvedListing = null;
             }
-            EmptyMarker empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemActionDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -1246,33 +1249,33 @@ public abstract class AppUtilsKt2 {
             resolvedItemAction = onItemAction;
             resolvedOnMore = onMore;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved defaults are stored in the restart block, so a restart does not build
             // them again. defaultFlags is passed on unchanged.
-            scopeUpdate.block = new CardSectionUpdate(resolvedOffset, width, options, title, resolvedActions,
+            scopeUpdate.updateScope(new CardSectionUpdate(resolvedOffset, width, options, title, resolvedActions,
                     resolvedListing, resolvedItemAction, scope, provider, onBack, resolvedOnMore, header, footer,
-                    changedFlags, defaultFlags);
+                    changedFlags, defaultFlags));
         }
     }
 
     public static final void LyricsFooter(String firstCredit, String secondCredit, Composer composer,
             int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(529672490);
         int dirty = changedFlags | (composerImpl.changed(firstCredit) ? 4 : 2)
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Chainable padded = CollectionUtils2.padding(ModifierCompanion.Companion, 8.0F);
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
                     0);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1298,7 +1301,7 @@ public abstract class AppUtilsKt2 {
             // the filled one, so showing or hiding a line does not shift the slots that follow.
             if (firstCredit == null) {
                 composerImpl.startReplaceableGroup(417608554);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417608555);
                 TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
@@ -1306,11 +1309,11 @@ public abstract class AppUtilsKt2 {
                 TextComposable.text(firstCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
                         composerImpl, 0, 48, 129018);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (secondCredit == null) {
                 composerImpl.startReplaceableGroup(417851594);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417851595);
                 TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
@@ -1318,15 +1321,15 @@ public abstract class AppUtilsKt2 {
                 TextComposable.text(secondCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
                         composerImpl, 0, 48, 129018);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LyricsFooterUpdate(firstCredit, secondCredit, changedFlags);
+            scopeUpdate.updateScope(new LyricsFooterUpdate(firstCredit, secondCredit, changedFlags));
         }
     }
 
@@ -1337,14 +1340,14 @@ public abstract class AppUtilsKt2 {
     public static final void ComposeFollowSection(ObservableValue state, FollowState followState, boolean following,
             Callback0 onBack, Callback0 onShare, Callback1 onFollow, Callback2 onItemClick, Composer composer,
             int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(552222353);
         int dirty = changedFlags | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(followState) ? 32 : 16)
                 | (composerImpl.changed(following) ? 256 : 128) | (composerImpl.changedInstance(onBack) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onShare) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onFollow) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onItemClick) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AppBarHelpers.scaffold(null, 0L, 0L, null, null, null,
                     DiscoverUiKt.rememberLambda(-1436713897, new FollowLambda(onBack, onShare, 9), composerImpl), null,
                     DiscoverUiKt.rememberLambda(927751573,
@@ -1354,10 +1357,10 @@ public abstract class AppUtilsKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FollowSectionUpdate(state, followState, following, onBack, onShare, onFollow,
-                    onItemClick, changedFlags, 1);
+            scopeUpdate.updateScope(new FollowSectionUpdate(state, followState, following, onBack, onShare, onFollow,
+                    onItemClick, changedFlags, 1));
         }
     }
 
@@ -1367,7 +1370,7 @@ public abstract class AppUtilsKt2 {
      */
     public static final void ComposeTabContent(LibPair pair, ReorderState reorderState, Object key, Chainable modifier,
             boolean enabled, Chainable itemModifier, ComposableLambda5 content, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(346306449);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1414,13 +1417,13 @@ public abstract class AppUtilsKt2 {
             int stateBits = flags & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new ArtistOwnerLambda(reorderState, 4);
                 composerImpl.updateRememberedValue(remembered);
             }
             Callback0 orientationGetter = (Callback0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComputedState orientationState = DiscoverUiKt.derivedStateOf(orientationGetter);
             // Whether this item is dragged is derived from key and reorderState, and is recomputed
             // only when they change.
@@ -1447,9 +1450,9 @@ public abstract class AppUtilsKt2 {
                         composerImpl.updateRememberedValue(rememberedLayer);
                     }
                     Callback1 layerBlock = (Callback1) rememberedLayer;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     layerModifier = MediaUtils.onClickModifier(companion, layerBlock);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662936154);
                     composerImpl.startReplaceableGroup(-1662935720);
@@ -1460,12 +1463,12 @@ public abstract class AppUtilsKt2 {
                         composerImpl.updateRememberedValue(rememberedLayer);
                     }
                     Callback1 layerBlock = (Callback1) rememberedLayer;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     layerModifier = MediaUtils.onClickModifier(companion, layerBlock);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 dragModifier = ChainHelpers.combine(zIndex, layerModifier);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (key.equals(reorderState.draggingKey.getValue())) {
                 composerImpl.startReplaceableGroup(-11093021);
                 ZIndexElement zIndex = new ZIndexElement();
@@ -1484,9 +1487,9 @@ public abstract class AppUtilsKt2 {
                         composerImpl.updateRememberedValue(rememberedLayer);
                     }
                     Callback1 layerBlock = (Callback1) rememberedLayer;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     layerModifier = MediaUtils.onClickModifier(companion, layerBlock);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662921420);
                     composerImpl.startReplaceableGroup(-1662920986);
@@ -1497,26 +1500,26 @@ public abstract class AppUtilsKt2 {
                         composerImpl.updateRememberedValue(rememberedLayer);
                     }
                     Callback1 layerBlock = (Callback1) rememberedLayer;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     layerModifier = MediaUtils.onClickModifier(companion, layerBlock);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 dragModifier = ChainHelpers.combine(zIndex, layerModifier);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Every other item uses the default animateItem modifier, unless the caller
                 // supplied one.
                 composerImpl.startReplaceableGroup(-10663144);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 dragModifier = resolvedItemModifier;
             }
             AppHelpers4.SelectableItemContainer(reorderState, key, resolvedModifier.chain(dragModifier), enabled,
                     (Boolean) draggingState.getValue(), content, composerImpl, 0x71c7e & flags >> 3);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TabContentUpdate(pair, reorderState, key, resolvedModifier, enabled,
-                    resolvedItemModifier, content, changedFlags);
+            scopeUpdate.updateScope(new TabContentUpdate(pair, reorderState, key, resolvedModifier, enabled,
+                    resolvedItemModifier, content, changedFlags));
         }
     }
 
@@ -1527,14 +1530,14 @@ public abstract class AppUtilsKt2 {
      */
     public static final void BindViewModel(PlaylistViewModel viewModel, TrackLikeState likeState, Composer composer,
             int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1267929902);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(likeState) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int likeChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (likeChanged != 0 || remembered == empty) {
                 remembered = new ItemListenerLambda(12, likeState);
                 composerImpl.updateRememberedValue(remembered);
@@ -1569,9 +1572,9 @@ public abstract class AppUtilsKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BindViewModelUpdate(viewModel, likeState, changedFlags, 12);
+            scopeUpdate.updateScope(new BindViewModelUpdate(viewModel, likeState, changedFlags, 12));
         }
     }
 
@@ -1581,12 +1584,12 @@ public abstract class AppUtilsKt2 {
      */
     public static final void ThemeOptions(Integer fontSize, Boolean darkTheme, Callback1 onFontSizeChange,
             Callback1 onThemeChange, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1512567403);
         int dirty = changedFlags | (composerImpl.changed(fontSize) ? 4 : 2) | (composerImpl.changed(darkTheme) ? 32 : 16)
                 | (composerImpl.changedInstance(onFontSizeChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onThemeChange) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accent;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
@@ -1595,13 +1598,13 @@ public abstract class AppUtilsKt2 {
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
             ColumnPolicy column = ColumnPolicies.columnPolicy(top, DefaultComponents.start, composerImpl, 0);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1631,12 +1634,12 @@ public abstract class AppUtilsKt2 {
             SpacedArrangement spaced = Arrangements.spaced;
             VerticalAlign centerVertically = DefaultComponents.centerVertically;
             RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
-            long rowKeyHash = composerImpl.compositeKeyHash;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalValues rowLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable rowModifier = CommonUtils.combineModifiers(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1669,7 +1672,7 @@ public abstract class AppUtilsKt2 {
             int themeBits = dirty & 0x1c00;
             int darkChanged = themeBits == 2048 ? 1 : 0;
             Object rememberedDark = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (darkChanged != 0 || rememberedDark == empty) {
                 rememberedDark = new ThemeLambda(10, onThemeChange);
                 composerImpl.updateRememberedValue(rememberedDark);
@@ -1695,12 +1698,12 @@ public abstract class AppUtilsKt2 {
             Chainable autoWeight = rowScope.weight(modifier, 1.0F, true);
             ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, DefaultComponents.centerHorizontally,
                     composerImpl, 48);
-            long autoKeyHash = composerImpl.compositeKeyHash;
+            long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
-            CompositionLocalValues autoLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues autoLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable autoModifier = CommonUtils.combineModifiers(composerImpl, autoWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1740,8 +1743,8 @@ public abstract class AppUtilsKt2 {
             TextComposable.text(autoLabel, CollectionUtils2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     autoLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, autoLabelStyle,
                     composerImpl, 48, 0, 131064);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String fontTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_font_title);
             TextStyleSpec fontTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L, null,
                     null, 16777211);
@@ -1752,12 +1755,12 @@ public abstract class AppUtilsKt2 {
             Chainable fontRowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F,
                     24.0F, 36.0F, 0.0F, 8);
             RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            long fontKeyHash = composerImpl.compositeKeyHash;
+            long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
-            CompositionLocalValues fontLocals = composerImpl.currentLocalMap();
+            CompositionLocalValues fontLocals = composerImpl.getCurrentCompositionLocalMap();
             Chainable fontRowModifier = CommonUtils.combineModifiers(composerImpl, fontRowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1786,15 +1789,15 @@ public abstract class AppUtilsKt2 {
             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_action_font, composerImpl, 0), null,
                     CollectionUtils2.padding(SizeModifiers.size(modifier, 28.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((AppColors) composerImpl.consume(colorsLocal)).accent, composerImpl, 440, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemeOptionsUpdate(fontSize, darkTheme, onFontSizeChange, onThemeChange,
-                    changedFlags, 26);
+            scopeUpdate.updateScope(new ThemeOptionsUpdate(fontSize, darkTheme, onFontSizeChange, onThemeChange,
+                    changedFlags, 26));
         }
     }
 
@@ -1803,23 +1806,23 @@ public abstract class AppUtilsKt2 {
      */
     public static final void ThemeOption(boolean selected, long swatchColor, long borderColor, String label,
             long labelColor, Callback0 onClick, Chainable modifier, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1385734449);
         int dirty = changedFlags | (composerImpl.changed(selected) ? 4 : 2)
                 | (composerImpl.changed(borderColor) ? 256 : 128) | (composerImpl.changed(label) ? 2048 : 1024)
                 | (composerImpl.changed(labelColor) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1843,14 +1846,14 @@ public abstract class AppUtilsKt2 {
             TextComposable.text(label, CollectionUtils2.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     dirty >> 9 & 0xe | 0x30 | dirty >> 6 & 0x380, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemeOptionUpdate(selected, swatchColor, borderColor, label, labelColor, onClick,
-                    modifier, changedFlags);
+            scopeUpdate.updateScope(new ThemeOptionUpdate(selected, swatchColor, borderColor, label, labelColor, onClick,
+                    modifier, changedFlags));
         }
     }
 
@@ -1859,22 +1862,22 @@ public abstract class AppUtilsKt2 {
      */
     public static final void TrackList(ArrayList tracks, ObservableValue selection, Callback3 onTrackAction,
             Callback2 onTrackClick, Callback2 onTrackMenu, Composer composer, int changedFlags) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1199479865);
         int dirty = changedFlags | (composerImpl.changedInstance(tracks) ? 4 : 2)
                 | (composerImpl.changed(selection) ? 32 : 16) | (composerImpl.changedInstance(onTrackAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onTrackClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
                     0);
-            long keyHash = composerImpl.compositeKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            CompositionLocalValues locals = composerImpl.currentLocalMap();
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, ModifierCompanion.Companion);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1905,15 +1908,15 @@ public abstract class AppUtilsKt2 {
                         onTrackClick, onTrackMenu, composerImpl, flags, 3);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TrackListUpdate(tracks, selection, onTrackAction, onTrackClick, onTrackMenu,
-                    changedFlags, 16);
+            scopeUpdate.updateScope(new TrackListUpdate(tracks, selection, onTrackAction, onTrackClick, onTrackMenu,
+                    changedFlags, 16));
         }
     }
 

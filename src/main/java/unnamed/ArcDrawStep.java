@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ArcDrawStep implements SuspendFunction2 {
     public final float startX;
     public final float startY;
@@ -22,7 +24,7 @@ public final class ArcDrawStep implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Composable call wrapper. The Integer argument is only unboxed. The flags passed on come
         // from the constant 1, not from that argument.
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = BindingAdapter.toChangedFlags(1);
         AppUtilsKt2.RoundedDivider(this.startX, this.startY, this.radius, this.filled, this.drawer, composer, changedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda for two composables chosen by type. Type 0 calls SelectableIcon again, and any
  * other value calls AlertDialog.

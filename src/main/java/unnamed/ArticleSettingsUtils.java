@@ -17,6 +17,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -324,7 +326,7 @@ public abstract class ArticleSettingsUtils {
         onChecked.getClass();
         onClick.getClass();
         colorList.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(923966841);
         // Each argument contributes one of a pair of bits: the higher value if the composer
         // reports it changed, the lower if not. When nothing changed the pairs add up to
@@ -332,7 +334,7 @@ public abstract class ArticleSettingsUtils {
         int i2 = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changedInstance(colorList) ? 2048 : 1024) | (composer2.changed(onLongClick) ? 16384 : 8192) | (composer2.changedInstance(modifier) ? 131072 : 65536);
         // The masked value equals 74898 only when every argument is unchanged and the low bit is
         // clear; in that case the body is skipped and the previous output is reused.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             composer2.startReplaceGroup(-735977194);
             // The upper 32 bits of the packed container size are compared against 600 using the
             // current density. A negative comparison marks a compact layout, which uses 16 padding
@@ -341,7 +343,7 @@ public abstract class ArticleSettingsUtils {
             float horizontalPadding = compact ? 16.0f : 24.0f;
             Modifier2 modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
@@ -352,7 +354,7 @@ public abstract class ArticleSettingsUtils {
             // modifier. Every such node must be closed by a matching end(true), or the slot table
             // no longer matches the tree.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -374,12 +376,12 @@ public abstract class ArticleSettingsUtils {
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
             Modifier2 sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0f, 0f, 0f, 40f, 7);
             ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.start, composer2, 6);
-            long l2 = composer2.compositeKeyHash;
+            long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -395,12 +397,12 @@ public abstract class ArticleSettingsUtils {
             // structure stable when the font size switches between Small and larger values.
             if (sizeSelection.fontSize == FontSize.Small) {
                 composer2.startReplaceGroup(311747793);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 composedModifier2 = null;
             } else {
                 composer2.startReplaceGroup(311812459);
                 composedModifier2 = ComposableLambdaFactory.create(874140248, new SizeCheckLambda(colorList, 28), composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The size row passes SizeOptionAction as the content slot; SettingsRow invokes that
             // block beneath the text row, so the picker is drawn under the size title.
@@ -410,17 +412,17 @@ public abstract class ArticleSettingsUtils {
             SettingsRow("theme", UiHelpers.stringResource(composer2, R.string.story_option_theme_title), UiHelpers.stringResource(composer2, R.string.article_theme_subtitle), null, ComposableLambdaFactory.create(22429714, new ThemeAction(17, sizeSelection, onClick), composer2), composer2, 24582, 8);
             // The two end(true) calls close the inner section column and then the outer column,
             // the reverse of the order in which they were opened.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when this call can be recomposed on its own.
         // Storing a lambda that holds the same arguments lets Compose rerun SettingsSection with
         // them later.
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeUpdateLambda(sizeSelection, onChecked, onClick, colorList, onLongClick, modifier, currentCount);
+            updateScope.updateScope(new ScopeUpdateLambda(sizeSelection, onChecked, onClick, colorList, onLongClick, modifier, currentCount));
         }
     }
 
@@ -437,10 +439,10 @@ public abstract class ArticleSettingsUtils {
         onClick.getClass();
         colorList.getClass();
         onLongClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1380833905);
         int i2 = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changedInstance(colorList) ? 2048 : 1024) | (composer2.changedInstance(onLongClick) ? 16384 : 8192) | (composer2.changedInstance(modifier) ? 131072 : 65536);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             SliderState sliderState = new SliderState(1);
             SliderParams sliderParams = new SliderParams(sliderState, false);
             SliderDefaults sliderDefaults = Slider.rememberSheetState(true, composer2, 6, 2);
@@ -455,9 +457,9 @@ public abstract class ArticleSettingsUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeUpdateLambda(currentCount, 9, sizeSelection, onChecked, onClick, colorList, onLongClick, modifier);
+            updateScope.updateScope(new ScopeUpdateLambda(currentCount, 9, sizeSelection, onChecked, onClick, colorList, onLongClick, modifier));
         }
     }
 
@@ -468,7 +470,7 @@ public abstract class ArticleSettingsUtils {
      * the test tags article_settings_<tag>_title_label and article_settings_<tag>_subtitle_label.
      */
     public static final void SettingsRow(String tag, String title, String subtitle, SuspendFunction2 onClick, ComposableBlock onLongClick, Composer composer, int currentCount, int defaultsMask) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1286721616);
         int i2 = currentCount | (composer2.changed(title) ? 32 : 16) | (composer2.changed(subtitle) ? 256 : 128);
         int n;
@@ -481,21 +483,21 @@ public abstract class ArticleSettingsUtils {
         }
         // With the title, subtitle and onClick bits all unchanged, plus the content bits carried
         // in currentCount, the masked value is 9362 and the row skips.
-        if (composer2.shouldExecute(n & 1, (n & 9363) != 9362)) {
+        if (composer2.shouldExecute((n & 9363) != 9362, n & 1)) {
             if ((defaultsMask & 8) != 0) {
                 onClick = null;
             }
             Modifier2 rowModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -517,12 +519,12 @@ public abstract class ArticleSettingsUtils {
             float padding = compact ? 16.0f : 24.0f;
             Modifier2 paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
             RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
-            long l3 = composer2.compositeKeyHash;
+            long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -535,12 +537,12 @@ public abstract class ArticleSettingsUtils {
             WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, NodeApplier.setModifier, 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
             ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, EmptyComposerKey.start, composer2, 6);
-            long l4 = composer2.compositeKeyHash;
+            long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -557,28 +559,28 @@ public abstract class ArticleSettingsUtils {
             Modifier2 subtitleModifier = ModifierExtensions.testTag(EmptyModifier.INSTANCE, "article_settings_" + tag + "_subtitle_label");
             TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(subtitle, subtitleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (n >> 6) & 14, 0, 131064);
-            composer2.end(true);
+            composer2.endNode();
             // A null onClick gets an empty replace group, so the group structure matches the
             // branch that draws the trailing content.
             if (onClick == null) {
                 composer2.startReplaceGroup(656457763);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1268102046);
                 ThreadInfo.invokeAndSet((n >> 9) & 14, onClick, composer2, false);
             }
-            composer2.end(true);
+            composer2.endNode();
             // This block is invoked with 6 as its flags after the row's node has been closed, so
             // it is placed in the outer column below the row.
             ComposableBlock composedModifier = onLongClick;
             composedModifier.invoke(composer2, Integer.valueOf(6));
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsRowUpdate(tag, title, subtitle, onClick, onLongClick, currentCount, defaultsMask, 12);
+            updateScope.updateScope(new SettingsRowUpdate(tag, title, subtitle, onClick, onLongClick, currentCount, defaultsMask, 12));
         }
     }
 
@@ -589,10 +591,10 @@ public abstract class ArticleSettingsUtils {
      * wrapped in an ActionCallback.
      */
     public static final void SizeOption(SizeSelection sizeSelection, SuspendFunction onChecked, ValueProvider modifier, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1145838106);
         int i = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(modifier) ? 256 : 128);
-        if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
             int optionCount = FontSize.ENTRIES.getSize();
             int selectedIndex = sizeSelection.fontSize.ordinal();
             String label = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_title);
@@ -602,7 +604,7 @@ public abstract class ArticleSettingsUtils {
             // other recomposition passes the same instance and the picker is not invalidated.
             boolean changedCallback = (i & 112) == 32;
             Object object = composer2.rememberedValue();
-            if (changedCallback || object == ComposerCompanion.EMPTY) {
+            if (changedCallback || object == Composer.Companion.getEmpty()) {
                 object = new ActionCallback(24, onChecked);
                 composer2.updateRememberedValue(object);
             }
@@ -610,9 +612,9 @@ public abstract class ArticleSettingsUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SizeOptionAction(sizeSelection, onChecked, modifier, currentCount);
+            updateScope.updateScope(new SizeOptionAction(sizeSelection, onChecked, modifier, currentCount));
         }
     }
 
@@ -624,7 +626,7 @@ public abstract class ArticleSettingsUtils {
      */
     public static final void SettingsItemList(Modifier2 modifier, List items, boolean startIndex, SuspendFunction selectableIndex, SuspendFunction initialScrollIndex, Composer composer, int currentCount, int defaultsMask) {
         selectableIndex.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1888683234);
         int i = (composer2.changedInstance(items) ? 32 : 16) | currentCount;
         // A defaulted boolean has its change bits forced to 384, so it is never compared. When the
@@ -636,19 +638,19 @@ public abstract class ArticleSettingsUtils {
             i |= (composer2.changed(startIndex) ? 256 : 128);
         }
         i |= (composer2.changedInstance(selectableIndex) ? 2048 : 1024) | (composer2.changedInstance(initialScrollIndex) ? 16384 : 8192);
-        if (composer2.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer2.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (nz) {
                 startIndex = false;
             }
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -683,7 +685,7 @@ public abstract class ArticleSettingsUtils {
                 // handler is reused across recompositions.
                 boolean changedKey = (i & 7168) == 2048 | composer2.changedInstance(sectionSource);
                 Object object = composer2.rememberedValue();
-                if (changedKey || object == ComposerCompanion.EMPTY) {
+                if (changedKey || object == Composer.Companion.getEmpty()) {
                     object = new IndexedCallback(24, selectableIndex, sectionSource);
                     composer2.updateRememberedValue(object);
                 }
@@ -691,14 +693,14 @@ public abstract class ArticleSettingsUtils {
                 SectionSourceCompanion companion = SectionSource.Companion;
                 ItemRow.Content(sectionSource, isLast, clickHandler, initialScrollIndex, composer2, 8 | (i >> 3) & 7168);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ItemListUpdate(modifier, items, startIndex, selectableIndex, initialScrollIndex, currentCount, defaultsMask, 5);
+            updateScope.updateScope(new ItemListUpdate(modifier, items, startIndex, selectableIndex, initialScrollIndex, currentCount, defaultsMask, 5));
         }
     }
 
@@ -709,7 +711,7 @@ public abstract class ArticleSettingsUtils {
      * ThemeBorder and a remembered ThemeCallback that pairs onSelect with this row's mode.
      */
     public static final void ThemeOption(ThemeMode themeMode, IconRes iconRes, String title, String subtitle, ThemeMode selectedTheme, SuspendFunction onSelect, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1326988853);
         int i2 = currentCount;
         // Each parameter is compared only when the caller left its bits at zero in currentCount.
@@ -735,7 +737,7 @@ public abstract class ArticleSettingsUtils {
         if ((currentCount & 196608) == 0) {
             i2 |= (composer2.changedInstance(onSelect) ? 131072 : 65536);
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             boolean selected = themeMode == selectedTheme;
             Modifier2 baseModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ThemeBorder borderDrawer = new ThemeBorder(3);
@@ -744,7 +746,7 @@ public abstract class ArticleSettingsUtils {
             // changed.
             boolean changedCallback = ((i2 & 14) == 4) | ((i2 & 458752) == 131072);
             Object trigger = composer2.rememberedValue();
-            if (changedCallback || trigger == ComposerCompanion.EMPTY) {
+            if (changedCallback || trigger == Composer.Companion.getEmpty()) {
                 trigger = new ThemeCallback(25, onSelect, themeMode);
                 composer2.updateRememberedValue(trigger);
             }
@@ -755,14 +757,14 @@ public abstract class ArticleSettingsUtils {
             Modifier2 withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
             RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.centerVertically, composer2, 54);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -785,20 +787,20 @@ public abstract class ArticleSettingsUtils {
             if (selected) {
                 composer2.startReplaceGroup(2055066839);
                 backgroundColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).selectedBackground;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2055161947);
                 backgroundColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).background;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             Modifier2 paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
             BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(EmptyComposerKey.center, false);
-            long l2 = composer2.compositeKeyHash;
+            long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -817,20 +819,20 @@ public abstract class ArticleSettingsUtils {
                 composer2.startReplaceGroup(-1353276874);
                 iconColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).iconTint;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             IconComposable.Icon(resolvedIcon, null, iconModifier, iconColor, composer2, 440, 0);
-            composer2.end(true);
+            composer2.endNode();
 
             // The text column carries a weight of 1 with fill, so it stretches between the icon
             // box and the trailing check.
             ClipShape weightShape = new ClipShape(2f, true, new ErrorReporter(12));
             ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, EmptyComposerKey.start, composer2, 6);
-            long l3 = composer2.compositeKeyHash;
+            long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier2 weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -845,32 +847,32 @@ public abstract class ArticleSettingsUtils {
             // which pass null, keep the same group layout as System.
             if (subtitle == null) {
                 composer2.startReplaceGroup(-270683826);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-270683825);
                 TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
                 TextComponent.Text(subtitle, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
             // The check mark uses the accent colour, the same colour the icon gets when the row is
             // selected.
             if (selected) {
                 composer2.startReplaceGroup(2056386168);
                 Modifier2 checkModifier = SizeModifier.size(EmptyModifier.INSTANCE, 24f);
                 IconComposable.Icon(FlowExtensions.painter(R.drawable.ic_alert_check, composer2, 0), null, checkModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).accent, composer2, 440, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2056696881);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ThemeOptionUpdate(themeMode, iconRes, title, subtitle, selectedTheme, onSelect, currentCount);
+            updateScope.updateScope(new ThemeOptionUpdate(themeMode, iconRes, title, subtitle, selectedTheme, onSelect, currentCount));
         }
     }
 
@@ -880,10 +882,10 @@ public abstract class ArticleSettingsUtils {
      * of the three rows shows as selected.
      */
     public static final void ThemeSelector(ThemeMode selectedTheme, SuspendFunction onSelect, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1584143434);
         int i = currentCount | (composer2.changed(selectedTheme.ordinal()) ? 4 : 2) | (composer2.changedInstance(onSelect) ? 32 : 16);
-        if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier2 containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
             composer2.startReplaceGroup(-735977194);
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
@@ -891,14 +893,14 @@ public abstract class ArticleSettingsUtils {
             Modifier2 paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier2 composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -925,13 +927,13 @@ public abstract class ArticleSettingsUtils {
             // Only 6 is preset here, leaving the subtitle bits at zero, because System passes a
             // real description that ThemeOption must compare on each recomposition.
             ThemeOption(ThemeMode.System, systemIcon, systemLabel, systemDesc, selectedTheme, onSelect, composer2, 6 | (i << 12) & 57344 | (i << 12) & 458752);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ThemeAction(selectedTheme, onSelect, currentCount, 16);
+            updateScope.updateScope(new ThemeAction(selectedTheme, onSelect, currentCount, 16));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ArticleStoryLambda implements TripleFunction {
@@ -18,18 +19,18 @@ public final class ArticleStoryLambda implements TripleFunction {
         switch (this.kind) {
             case 0:
                 ContentScope scope = (ContentScope) obj;
-                UiComposer uiComposer = (UiComposer) obj2;
+                Composer uiComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier2 fillModifier = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
                     List list = ((MagazineStories) this.owner).stories;
                     MagazineActions magazineActions = (MagazineActions) this.article;
                     boolean changed = composer.changed(magazineActions);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         ClickHandlerFunction clickHandlerFunction = new ClickHandlerFunction(1, magazineActions, MagazineActions.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 13);
                         composer.updateRememberedValue(clickHandlerFunction);
                         remembered = clickHandlerFunction;
@@ -38,7 +39,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                     MagazineActions magazineActions2 = (MagazineActions) this.article;
                     boolean changed2 = composer.changed(magazineActions2);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerCompanion.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         ClickHandlerFunction clickHandlerFunction2 = new ClickHandlerFunction(1, magazineActions2, MagazineActions.class, "onStoryLongClick", "onStoryLongClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 14);
                         composer.updateRememberedValue(clickHandlerFunction2);
                         remembered2 = clickHandlerFunction2;
@@ -50,18 +51,18 @@ public final class ArticleStoryLambda implements TripleFunction {
                 return VoidResult.INSTANCE;
             case 1:
                 ContentScope scope2 = (ContentScope) obj;
-                UiComposer uiComposer2 = (UiComposer) obj2;
+                Composer uiComposer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 scope2.getClass();
                 boolean shouldRun2 = (intValue2 & 17) != 16;
-                UiComposerImpl composer2 = (UiComposerImpl) uiComposer2;
-                if (composer2.shouldExecute(intValue2 & 1, shouldRun2)) {
+                Composer composer2 = (Composer) uiComposer2;
+                if (composer2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     Modifier2 fillModifier2 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
                     List list2 = ((FeaturedStories) this.owner).stories;
                     FeaturedStoryActions featuredStoryActions = (FeaturedStoryActions) this.article;
                     boolean changed3 = composer2.changed(featuredStoryActions);
                     Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == ComposerCompanion.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         ClickHandlerFunction clickHandlerFunction3 = new ClickHandlerFunction(1, featuredStoryActions, FeaturedStoryActions.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 23);
                         composer2.updateRememberedValue(clickHandlerFunction3);
                         remembered3 = clickHandlerFunction3;
@@ -70,7 +71,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                     FeaturedStoryActions featuredStoryActions2 = (FeaturedStoryActions) this.article;
                     boolean changed4 = composer2.changed(featuredStoryActions2);
                     Object remembered4 = composer2.rememberedValue();
-                    if (changed4 || remembered4 == ComposerCompanion.EMPTY) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         ClickHandlerFunction clickHandlerFunction4 = new ClickHandlerFunction(1, featuredStoryActions2, FeaturedStoryActions.class, "onStoryLongClick", "onStoryLongClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 24);
                         composer2.updateRememberedValue(clickHandlerFunction4);
                         remembered4 = clickHandlerFunction4;
@@ -82,18 +83,18 @@ public final class ArticleStoryLambda implements TripleFunction {
                 return VoidResult.INSTANCE;
             case 2:
                 ContentScope scope3 = (ContentScope) obj;
-                UiComposer uiComposer3 = (UiComposer) obj2;
+                Composer uiComposer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 scope3.getClass();
                 boolean shouldRun3 = (intValue3 & 17) != 16;
-                UiComposerImpl composer3 = (UiComposerImpl) uiComposer3;
-                if (composer3.shouldExecute(intValue3 & 1, shouldRun3)) {
+                Composer composer3 = (Composer) uiComposer3;
+                if (composer3.shouldExecute(shouldRun3, intValue3 & 1)) {
                     Modifier2 fillModifier3 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
                     List list3 = ((Stories) this.owner).stories;
                     TrackActions trackActions = (TrackActions) this.article;
                     boolean changed5 = composer3.changed(trackActions);
                     Object remembered5 = composer3.rememberedValue();
-                    if (changed5 || remembered5 == ComposerCompanion.EMPTY) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         ReceiverSuspendLambda receiverSuspendLambda = new ReceiverSuspendLambda(1, trackActions, TrackActions.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 1);
                         composer3.updateRememberedValue(receiverSuspendLambda);
                         remembered5 = receiverSuspendLambda;
@@ -102,7 +103,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                     TrackActions trackActions2 = (TrackActions) this.article;
                     boolean changed6 = composer3.changed(trackActions2);
                     Object remembered6 = composer3.rememberedValue();
-                    if (changed6 || remembered6 == ComposerCompanion.EMPTY) {
+                    if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                         ReceiverSuspendLambda receiverSuspendLambda2 = new ReceiverSuspendLambda(1, trackActions2, TrackActions.class, "onStoryLongClick", "onStoryLongClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 2);
                         composer3.updateRememberedValue(receiverSuspendLambda2);
                         remembered6 = receiverSuspendLambda2;
@@ -114,18 +115,18 @@ public final class ArticleStoryLambda implements TripleFunction {
                 return VoidResult.INSTANCE;
             case 3:
                 ContentScope scope4 = (ContentScope) obj;
-                UiComposer uiComposer4 = (UiComposer) obj2;
+                Composer uiComposer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 scope4.getClass();
                 boolean shouldRun4 = (intValue4 & 17) != 16;
-                UiComposerImpl composer4 = (UiComposerImpl) uiComposer4;
-                if (composer4.shouldExecute(intValue4 & 1, shouldRun4)) {
+                Composer composer4 = (Composer) uiComposer4;
+                if (composer4.shouldExecute(shouldRun4, intValue4 & 1)) {
                     Modifier2 fillModifier4 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
                     List list4 = ((StoryFeed) this.owner).stories;
                     StoryFeedActions storyFeedActions = (StoryFeedActions) this.article;
                     boolean changed7 = composer4.changed(storyFeedActions);
                     Object remembered7 = composer4.rememberedValue();
-                    if (changed7 || remembered7 == ComposerCompanion.EMPTY) {
+                    if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                         ClickActionHandler clickActionHandler = new ClickActionHandler(1, storyFeedActions, StoryFeedActions.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 21);
                         composer4.updateRememberedValue(clickActionHandler);
                         remembered7 = clickActionHandler;
@@ -134,7 +135,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                     StoryFeedActions storyFeedActions2 = (StoryFeedActions) this.article;
                     boolean changed8 = composer4.changed(storyFeedActions2);
                     Object remembered8 = composer4.rememberedValue();
-                    if (changed8 || remembered8 == ComposerCompanion.EMPTY) {
+                    if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                         ClickActionHandler clickActionHandler2 = new ClickActionHandler(1, storyFeedActions2, StoryFeedActions.class, "onStoryLongClick", "onStoryLongClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 22);
                         composer4.updateRememberedValue(clickActionHandler2);
                         remembered8 = clickActionHandler2;
@@ -146,18 +147,18 @@ public final class ArticleStoryLambda implements TripleFunction {
                 return VoidResult.INSTANCE;
             default:
                 ContentScope scope5 = (ContentScope) obj;
-                UiComposer uiComposer5 = (UiComposer) obj2;
+                Composer uiComposer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 scope5.getClass();
                 boolean shouldRun5 = (intValue5 & 17) != 16;
-                UiComposerImpl composer5 = (UiComposerImpl) uiComposer5;
-                if (composer5.shouldExecute(intValue5 & 1, shouldRun5)) {
+                Composer composer5 = (Composer) uiComposer5;
+                if (composer5.shouldExecute(shouldRun5, intValue5 & 1)) {
                     Modifier2 fillModifier5 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
                     List list5 = ((PlaylistStories) this.owner).stories;
                     PlaylistViewModelHolder playlistViewModelHolder = (PlaylistViewModelHolder) this.article;
                     boolean changed9 = composer5.changed(playlistViewModelHolder);
                     Object remembered9 = composer5.rememberedValue();
-                    if (changed9 || remembered9 == ComposerCompanion.EMPTY) {
+                    if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(1, playlistViewModelHolder, PlaylistViewModelHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 23);
                         composer5.updateRememberedValue(lambdaDispatcher);
                         remembered9 = lambdaDispatcher;
@@ -166,7 +167,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                     PlaylistViewModelHolder playlistViewModelHolder2 = (PlaylistViewModelHolder) this.article;
                     boolean changed10 = composer5.changed(playlistViewModelHolder2);
                     Object remembered10 = composer5.rememberedValue();
-                    if (changed10 || remembered10 == ComposerCompanion.EMPTY) {
+                    if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                         LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(1, playlistViewModelHolder2, PlaylistViewModelHolder.class, "onStoryLongClick", "onStoryLongClick(Lcom/veltabex/android/domain/magazine/model/ArticleDomain;)V", 0, 24);
                         composer5.updateRememberedValue(lambdaDispatcher2);
                         remembered10 = lambdaDispatcher2;

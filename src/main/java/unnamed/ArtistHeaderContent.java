@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ArtistHeaderContent {
     public static final NullableSignalFactory ArtistHeaderStyle;
 
@@ -11,7 +14,7 @@ public abstract class ArtistHeaderContent {
     public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, ComposeContext composer, int i) {
         int i2;
         RippleIndication ripple;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(904511636);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(datePickerTokens) ? 4 : 2);
@@ -30,7 +33,7 @@ public abstract class ArtistHeaderContent {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changedInstance(composableLambda5) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -48,7 +51,7 @@ public abstract class ArtistHeaderContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             v.updateScope = new RestartLambda(datePickerTokens, colorTheme, shapeSet, appTypography, composableLambda5, i, 5);
         }
@@ -58,10 +61,10 @@ public abstract class ArtistHeaderContent {
         int i2;
         ShapeSet colors;
         AppTypography typography;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449719819);
         int i3 = i | (composerImpl.changed(datePickerTokens) ? 4 : 2) | 144;
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.skipToGroupEnd();
             colors = shapeSet;
             typography = appTypography;
@@ -80,7 +83,7 @@ public abstract class ArtistHeaderContent {
             composerImpl.endDefaults();
             ArtistHeaderContent(datePickerTokens, (ColorTheme) composerImpl.consume(ArtistHeaderStyle), colors, typography, composableLambda5, composerImpl, (i2 & 14) | 24576);
         }
-        RestartScope v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             v.updateScope = new DefaultsRestartLambda(i, 16, datePickerTokens, colors, typography, composableLambda5);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 
@@ -22,12 +23,12 @@ public final class ArtistImageLambda implements ComposableFunction3 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ComposeContextImpl composer = (ComposeContextImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g. 16
                 // or 18, but not 0 or 17. When shouldRender refuses, skipGroup must run instead of
                 // the body.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Largest available image, falling back to the artist picture
                     ArtistImageDomain artistImageDomain = artistDomain.image;
                     String largeUrl;
@@ -49,18 +50,18 @@ public final class ArtistImageLambda implements ComposableFunction3 {
                     }
                     ComposeUiHelpers.SocialLinkButton(largeUrl, null, composer, 0, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                ComposeContextImpl composer2 = (ComposeContextImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ArtistId artistId = ArtistDomain.Companion;
                     ComposeUtils.ArtistHeader(artistDomain, composer2, 8);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 /**
@@ -30,7 +31,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z;
                 if ((intValue & 3) != 2) {
@@ -38,7 +39,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                 } else {
                     z = false;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ArtistScreenState artistUiModel = this.state;
                     ArtistDomain artist = artistUiModel.artist;
                     // Content paddings are built from the values 0, 24, 0 and 82.
@@ -62,7 +63,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     // A new ArtistInfoItems is built only on first composition or when an input
                     // changed. Otherwise the remembered instance is passed to lazyColumn again.
-                    if (navDirty || rememberedValue == ComposerKeyProvider.EMPTY) {
+                    if (navDirty || rememberedValue == Composer.Companion.getEmpty()) {
                         ArtistInfoItems state = new ArtistInfoItems(artist, followHandler, artistUiModel, playHandler, contentModifier, forwardingTrackListener, screenNavigator);
                         composer.updateRememberedValue(state);
                         rememberedValue = state;
@@ -73,7 +74,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = BindingAdapter.updateChangedFlags(1);
                 BaseEventHandler.ProgressContent(this.onFollow, this.state, this.navigator, this.onPlay, this.onShare, this.config, composer2, i2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
@@ -32,22 +33,22 @@ public final class ArtistListContent implements Function2 {
         // the group be skipped.
         boolean changed = (bits & 3) != 2;
         int forceFlag = bits & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(forceFlag, changed)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(changed, forceFlag)) {
             // row holding one weighted cell per artist, padded with empty cells up to maxCount
             Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), DefaultComponents.HorizontalStart, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composer.getCurrentKey();
+            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer, rowModifier);
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // A new node is created only while inserting on first composition. On recomposition
             // the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,13 +80,13 @@ public final class ArtistListContent implements Function2 {
                 // the width equally.
                 Modifier cellModifier = SizeModifiers.fillMaxWidth(new WeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.createPolicy(DefaultComponents.TopStart, false);
-                long cellKeyHash = composer.compoundKeyHash;
+                long cellKeyHash = composer.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                ComposeKey cellLocalMap = composer.getCurrentKey();
+                ComposeKey cellLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = BelmetorCoreUtils.rememberModifierScoped(composer, cellModifier);
                 NodeFactory cellConstructor = ComposeUiNodeCompanion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
@@ -106,33 +107,33 @@ public final class ArtistListContent implements Function2 {
                 // are positional, so these three lookups must keep their order.
                 boolean clickChanged = composer.changed(actionHandler) | composer.changed(artist);
                 Object clickCached = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (clickChanged || clickCached == empty) {
                     clickCached = new ArtistClickLambda(actionHandler, artist, 0);
-                    composer.updateValue(clickCached);
+                    composer.updateRememberedValue(clickCached);
                 }
                 Function2 onClick = (Function2) clickCached;
                 boolean secondaryChanged = composer.changed(actionHandler) | composer.changed(artist);
                 Object secondaryCached = composer.rememberedValue();
                 if (secondaryChanged || secondaryCached == empty) {
                     secondaryCached = new ArtistClickLambda(actionHandler, artist, 1);
-                    composer.updateValue(secondaryCached);
+                    composer.updateRememberedValue(secondaryCached);
                 }
                 Function2 onSecondaryClick = (Function2) secondaryCached;
                 boolean followChanged = composer.changed(actionHandler);
                 Object followCached = composer.rememberedValue();
                 if (followChanged || followCached == empty) {
                     followCached = new ArtistFollowLambda(actionHandler, 2);
-                    composer.updateValue(followCached);
+                    composer.updateRememberedValue(followCached);
                 }
                 Function2 onFollow = (Function2) followCached;
                 ComposeUiHelpers.FollowToggleButton(null, artistViewState, this.style, null, onClick, onSecondaryClick, onFollow, composer, 0, 9);
                 // Closes the per-artist replace group first, then the cell node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-722124793);
             int size = artists.size();
             // Example: maxCount 4 with 3 artists gives 1 placeholder. At or above maxCount no
@@ -153,8 +154,8 @@ public final class ArtistListContent implements Function2 {
             }
 
             // Closes the placeholder group, then the row node opened at startNode.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

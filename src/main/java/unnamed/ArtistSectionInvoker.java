@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ArtistSectionInvoker implements s17 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        im3 composer = (im3) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         int flags = g0j.T(4097);
         int columnCount = g0j.T(this.columnCount);

@@ -9,6 +9,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.Composer
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * switchId picks the body: 0 emits the artwork node, and any other value provides a composition
  * local and runs a case-0 lambda inside it.
@@ -27,26 +29,26 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                 // other value forces execution.
                 boolean skip = (bits & 3) != maskType;
                 int mask = 1;
-                Composer2 cmp = (Composer2) composer;
-                if (cmp.shouldExecute(mask & bits, skip)) {
+                Composer cmp = (Composer) composer;
+                if (cmp.shouldExecute(skip, mask & bits)) {
                     // Slots are read in a fixed order on every run. Moving a nextSlot call would
                     // pair it with another call's stored value.
-                    Object slot = cmp.nextSlot();
-                    ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+                    Object slot = cmp.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (slot == empty) {
                         slot = Callbacks.NOOP;
-                        cmp.updateSlot(slot);
+                        cmp.updateRememberedValue(slot);
                     }
                     Transformer6 onDismiss = (Transformer6) slot;
                     ToggleConfig config = new ToggleConfig(
                             onDismiss,
                             false);
                     boolean changed = cmp.changed(this.state);
-                    Object slot2 = cmp.nextSlot();
+                    Object slot2 = cmp.rememberedValue();
                     // Rebuilt when state changes, so the binder never keeps an older state.
                     if (changed || slot2 == empty) {
                         ArtworkFunction binder = new ArtworkFunction(this.state, mask);
-                        cmp.updateSlot(binder);
+                        cmp.updateRememberedValue(binder);
                         slot2 = binder;
                     }
                     Transformer6 bind = (Transformer6) slot2;
@@ -63,16 +65,16 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     LocalKey key = LocalProviders.KEY;
                     SuspendFunction2 originalStateOf = (SuspendFunction2) this.content
                             .getValue();
-                    Object measurePolicy = cmp.nextSlot();
+                    Object measurePolicy = cmp.rememberedValue();
                     if (measurePolicy == empty) {
                         measurePolicy = MeasureHolder.DEFAULT;
-                        cmp.updateSlot(measurePolicy);
+                        cmp.updateRememberedValue(measurePolicy);
                     }
                     FrameReader measurer = (FrameReader) measurePolicy;
-                    long compoundKey = cmp.compoundKeyHash;
+                    long compoundKey = cmp.getCompositeKeyHashCode();
                     // fold the 64-bit key into an int
                     int nodeId = (int) (compoundKey ^ compoundKey >>> 32);
-                    ComposeKey compositeKey = cmp.getCompositeKey();
+                    ComposeKey compositeKey = cmp.getCurrentCompositionLocalMap();
                     Chainable updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
                             cmp,
                             modifier);
@@ -80,7 +82,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     cmp.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
-                    if (cmp.inserting)
+                    if (cmp.getInserting())
                         cmp.createNode(constructorDelegate);
                     else
                         cmp.useNode();
@@ -112,8 +114,8 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                 // Same skip rule as case 0.
                 boolean notSkip = (bits & 3) != 2;
                 int mask = 1;
-                Composer2 cmp = (Composer2) comp;
-                if (cmp.shouldExecute(bits & mask, notSkip)) {
+                Composer cmp = (Composer) comp;
+                if (cmp.shouldExecute(notSkip, bits & mask)) {
                     AppUtils4.provideCompositionLocals(
                             LocalProviders.PROVIDER.provides(Boolean.TRUE),
                             DiscoverUiKt.rememberKeyedState(1022273628,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
  * playerContent.
@@ -35,15 +37,15 @@ public final class AudioPlayerContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number)obj2).intValue();
         // The low flag bits decide whether to run. When shouldExecute declines, the whole group is
         // skipped rather than redrawn.
         boolean changed = (iIntValue & 3) != 2;
         int i = iIntValue & 1;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
 
-        if (composer2.shouldExecute(i, changed)) {
+        if (composer2.shouldExecute(changed, i)) {
             ComposableLambda5 colors = this.colors;
             PlayerComposables.playerContent(playerState, queue, controls, sheetState, layoutState, durationMs, scale, colors, composer2, 384);
         } else {

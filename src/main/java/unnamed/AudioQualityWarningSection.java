@@ -5,11 +5,12 @@
  * variants that share this layout. They differ only in the group keys passed with the description,
  * the number given to the continue lambda and the cancel handler. The continue lambda captures
  * callback, qualityOption and navController, and the cancel handler captures navController only;
- * the value from composerImpl.P() is reused in place of each while its rebuild conditions stay
+ * the value from composerImpl.rememberedValue() is reused in place of each while its rebuild conditions stay
  * false.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class AudioQualityWarningSection implements s17 {
@@ -22,37 +23,37 @@ public final class AudioQualityWarningSection implements s17 {
         switch (this.index) {
             case 0:
                 {
-                    im3 composer = (im3) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     // changed is false only when the low two bits of flags equal 2: flags 2 or 6
                     // give false, while flags 0, 1 or 3 give true. It is passed to U together with
                     // bit 0 of flags, and a false result skips the whole card and calls only X.
                     boolean changed = (flags & 3) != 2;
-                    h37 composerImpl = (h37) composer;
-                    if (composerImpl.U(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         v1g themeLocal = ToggleDefaults.SMALL;
                         // The box gets the theme background colour together with zte.b(12.0F),
                         // then 16f is applied through bi2.P. Theme values come from
                         // ToggleDefaults.SMALL here and again for both text colours.
-                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.k(themeLocal)).background, zte.b(12.0F)), 16.0F);
+                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
                         hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
-                        long compositeKey = composerImpl.T;
+                        long compositeKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit compositeKey into an int by XORing its high half into
                         // its low half. For 0x0000000100000002 the shift gives 1, and the cast
                         // keeps 1 ^ 2 = 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        ylc localMap = composerImpl.m();
+                        ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                         hjb materializedModifier = oli.z(composerImpl, boxModifier);
                         fk5 nodeFactory = zl3.b;
-                        composerImpl.h0();
-                        // composerImpl.S picks between calling l with nodeFactory and calling q0.
+                        composerImpl.startReusableNode();
+                        // composerImpl.getInserting() picks between calling l with nodeFactory and calling q0.
                         // That choice is made before the measure policy, local map, key hash and
                         // modifier are set.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         az7.Q(composerImpl, zl3.f, measurePolicy);
                         az7.Q(composerImpl, zl3.e, localMap);
@@ -64,7 +65,7 @@ public final class AudioQualityWarningSection implements s17 {
                         Spacing.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         vpg titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-                        long colorInactive = ((ThemeValues) composerImpl.k(themeLocal)).textPrimary;
+                        long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
                         // The title and the description both fill the width through
                         // crf.c(modifier, 1.0F). The title uses the primary text colour and the
                         // description the secondary one.
@@ -84,40 +85,40 @@ public final class AudioQualityWarningSection implements s17 {
                         }
                         String description = StringResources.stringResourceArgs(composerImpl, groupKey, descriptionRes, composerImpl, false);
                         vpg descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-                        long descriptionColor = ((ThemeValues) composerImpl.k(themeLocal)).textSecondary;
+                        long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacing.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
                         hjb continueModifier = crf.c(modifier, 1.0F);
-                        // The non-short-circuit | makes both composerImpl.f and composerImpl.d run
+                        // The non-short-circuit | makes both composerImpl.changed and composerImpl.changed run
                         // on every pass, even when the first already returns true.
-                        boolean inputsChanged = composerImpl.f(this.callback) | composerImpl.d(this.qualityOption.ordinal());
-                        Object onContinue = composerImpl.P();
-                        // A new continue lambda replaces the value from composerImpl.P() when
+                        boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changed(this.qualityOption.ordinal());
+                        Object onContinue = composerImpl.rememberedValue();
+                        // A new continue lambda replaces the value from composerImpl.rememberedValue() when
                         // either check reports true or that value equals empty. The new lambda is
-                        // handed to composerImpl.n0.
+                        // handed to composerImpl.updateRememberedValue.
                         if (inputsChanged || onContinue == empty) {
                             // The last argument 0 marks this case; default passes 1 with the same
                             // three captured values.
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 0);
-                            composerImpl.n0(onContinue);
+                            composerImpl.updateRememberedValue(onContinue);
                         }
                         az7.d(continueModifier, continueText, null, null, false, false, null, (c17) onContinue, composerImpl, 6, 124);
                         Spacing.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
-                        Object onCancel = composerImpl.P();
+                        Object onCancel = composerImpl.rememberedValue();
                         // The cancel handler is rebuilt only when the value equals empty, since no
                         // input check is made for it.
                         if (onCancel == empty) {
                             // This case cancels through DismissLambda with navController and 3,
                             // while default uses BooleanStateAction with navController and 17.
                             onCancel = new DismissLambda(this.navController, 3);
-                            composerImpl.n0(onCancel);
+                            composerImpl.updateRememberedValue(onCancel);
                         }
                         ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (c17) onCancel, composerImpl, 1572864, 61);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return pfh.a;
                 }
@@ -125,28 +126,28 @@ public final class AudioQualityWarningSection implements s17 {
             // BooleanStateAction cancel handler differ.
             default:
                 {
-                    im3 composer = (im3) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    h37 composerImpl = (h37) composer;
+                    Composer composerImpl = (Composer) composer;
                     // As in case 0, bit 0 of flags and changed decide whether the card is drawn or
                     // only X is called.
-                    if (composerImpl.U(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         v1g themeLocal = ToggleDefaults.SMALL;
-                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.k(themeLocal)).background, zte.b(12.0F)), 16.0F);
+                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
                         hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
-                        long compositeKey = composerImpl.T;
+                        long compositeKey = composerImpl.getCompositeKeyHashCode();
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        ylc localMap = composerImpl.m();
+                        ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                         hjb materializedModifier = oli.z(composerImpl, boxModifier);
                         fk5 nodeFactory = zl3.b;
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         az7.Q(composerImpl, zl3.f, measurePolicy);
                         az7.Q(composerImpl, zl3.e, localMap);
@@ -156,7 +157,7 @@ public final class AudioQualityWarningSection implements s17 {
                         Spacing.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         vpg titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-                        long colorInactive = ((ThemeValues) composerImpl.k(themeLocal)).textPrimary;
+                        long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
                         vog.b(title, crf.c(modifier, 1.0F), colorInactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
                         Spacing.vertical(8.0F, composerImpl, 6);
                         int groupKey;
@@ -172,31 +173,31 @@ public final class AudioQualityWarningSection implements s17 {
                         }
                         String description = StringResources.stringResourceArgs(composerImpl, groupKey, descriptionRes, composerImpl, false);
                         vpg descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-                        long descriptionColor = ((ThemeValues) composerImpl.k(themeLocal)).textSecondary;
+                        long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacing.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
                         hjb continueModifier = crf.c(modifier, 1.0F);
-                        boolean inputsChanged = composerImpl.f(this.callback) | composerImpl.d(this.qualityOption.ordinal());
-                        Object onContinue = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changed(this.qualityOption.ordinal());
+                        Object onContinue = composerImpl.rememberedValue();
                         if (inputsChanged || onContinue == empty) {
                             // Variant 1 of QueueUiLambda, rebuilt under the same conditions as in
                             // case 0.
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 1);
-                            composerImpl.n0(onContinue);
+                            composerImpl.updateRememberedValue(onContinue);
                         }
                         az7.d(continueModifier, continueText, null, null, false, false, null, (c17) onContinue, composerImpl, 6, 124);
                         Spacing.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
-                        Object onCancel = composerImpl.P();
+                        Object onCancel = composerImpl.rememberedValue();
                         if (onCancel == empty) {
                             onCancel = new BooleanStateAction(this.navController, 17);
-                            composerImpl.n0(onCancel);
+                            composerImpl.updateRememberedValue(onCancel);
                         }
                         ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (c17) onCancel, composerImpl, 1572864, 61);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return pfh.a;
                 }
@@ -212,7 +213,7 @@ public final class AudioQualityWarningSection implements s17 {
      */
     public final ThemeValuesHolder settings;
     /**
-     * Captured by the continue lambda and checked with composerImpl.f before reusing it.
+     * Captured by the continue lambda and checked with composerImpl.changed before reusing it.
      */
     public final s17 callback;
     /**

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.view.DragEvent;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -79,17 +82,17 @@ public abstract class AudioUtil {
      */
     public static final byte[] SYNC_PREFIX = {-75, 0, 60, 0, 1, 4};
 
-    public static final CacheSpec headerLambda = new CacheSpec(new ComposableBody(0), 343768006, false);
+    public static final ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(343768006, false, new ComposableBody(0));
 
-    public static final CacheSpec spacerLambda = new CacheSpec(new LambdaHolder(25), -2106593847, false);
+    public static final ComposableLambdaImpl spacerLambda = new ComposableLambdaImpl(-2106593847, false, new LambdaHolder(25));
 
-    public static final CacheSpec lambdaK = new CacheSpec(new ScopeLambda(14, (byte) 0), 1976988048, false);
+    public static final ComposableLambdaImpl lambdaK = new ComposableLambdaImpl(1976988048, false, new ScopeLambda(14, (byte) 0));
 
-    public static final CacheSpec lambdaL = new CacheSpec(new ScopeLambda(15, (byte) 0), 716631213, false);
+    public static final ComposableLambdaImpl lambdaL = new ComposableLambdaImpl(716631213, false, new ScopeLambda(15, (byte) 0));
 
-    public static final CacheSpec lambdaM = new CacheSpec(new ScopeLambda(16, (byte) 0), 563377379, false);
+    public static final ComposableLambdaImpl lambdaM = new ComposableLambdaImpl(563377379, false, new ScopeLambda(16, (byte) 0));
 
-    public static final CacheSpec lambdaN = new CacheSpec(new ScopeLambda(17, (byte) 0), 1147770534, false);
+    public static final ComposableLambdaImpl lambdaN = new ComposableLambdaImpl(1147770534, false, new ScopeLambda(17, (byte) 0));
 
     public static final ColorRole surfaceContainerHigh = ColorRole.SurfaceContainerHigh;
 
@@ -853,18 +856,18 @@ public abstract class AudioUtil {
     }
 
     public static final void ProvideViewModel(ViewModelHolder viewModelHolder, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(270157974);
         int dirty = (engine.changed(viewModelHolder) ? 4 : 2) | changed;
         // dirty gives each parameter three bits from bit 1 upward: 4 marks it changed and 2 marks
         // it unchanged. The body runs when bit 0 is set or any masked slot lacks its low bit.
         // Otherwise the group is skipped and its previous output kept.
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The initializer is rebuilt only when viewModelHolder reported a change (slot value
             // 4) or nothing was remembered yet.
             boolean holderChanged = (dirty & 0xe) == 4;
             Object remembered = engine.rememberedValue();
-            if (holderChanged || remembered == ComposerEmpty.EMPTY) {
+            if (holderChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ViewModelInitializer(7, viewModelHolder);
                 engine.updateRememberedValue(remembered);
             }
@@ -887,24 +890,24 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original arguments and changed, so a recomposition
             // can call this function again on its own.
-            scope.updateBlock = new DispatchLambda(viewModelHolder, changed, 7);
+            scope.updateScope(new DispatchLambda(viewModelHolder, changed, 7));
         }
     }
 
     public static final void PlayerButton(ResourceRef icon, String desc, boolean selected, Action0 onClicked, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-603200832);
         // Slots here are icon 4/2, desc 32/16, selected 256/128 and onClicked 2048/1024. The mask
         // 0x493 against 1170 checks the unchanged bit of all four slots plus bit 0.
         int dirty = changed | (engine.changed(icon) ? 4 : 2) | (engine.changed(desc) ? 32 : 16)
-                | (engine.changedBoolean(selected) ? 256 : 128) | (engine.changedInstance(onClicked) ? 2048 : 1024);
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (engine.changed(selected) ? 256 : 128) | (engine.changedInstance(onClicked) ? 2048 : 1024);
+        if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = engine.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is remembered and given to both collectIsPressed and
             // clickable. The pressed background therefore follows touches on this same button.
             ActionCollector actionCollector = (ActionCollector) (remembered == empty ? ComposerReset.rememberInteractionSource(engine) : remembered);
@@ -913,14 +916,14 @@ public abstract class AudioUtil {
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
-            long keyHash = engine.compoundKeyHash;
+            long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.currentLocals();
+            LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -947,7 +950,7 @@ public abstract class AudioUtil {
                 engine.startReplaceGroup(-57224186);
                 backgroundColor = ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).background;
             }
-            engine.endGroup(false);
+            engine.endReplaceGroup();
             Modifier3 withBackground = BackgroundModifiers.background(buttonModifier, backgroundColor, CornerRadius.rounded(6.0f));
             LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
             Modifier3 withBorder = ClubUserBadge.border(withBackground, 1.0f, ((AppColors) engine.consume(colorsKey)).border, CornerRadius.rounded(6.0f));
@@ -962,12 +965,12 @@ public abstract class AudioUtil {
             }
             Modifier3 clickable = PainterResources.clickable(withBorder, actionCollector, null, selected, role, (Action0) clickHandler, 8);
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.CENTER, false);
-            long boxKeyHash = engine.compoundKeyHash;
+            long boxKeyHash = engine.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = engine.currentLocals();
+            LocalMap boxLocals = engine.getCurrentCompositionLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.materializeModifier(engine, clickable);
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -986,13 +989,13 @@ public abstract class AudioUtil {
                 engine.startReplaceGroup(1716845800);
                 iconTint = ((AppColors) engine.consume(colorsKey)).icon;
             }
-            engine.endGroup(false);
+            engine.endReplaceGroup();
             // 0x188 | (dirty & 0x70) passes desc's slot in second position, matching desc as the
             // second argument of icon.
             IconButtons.icon(painter, desc, iconModifier, iconTint, engine, 0x188 | dirty & 0x70, 0);
             // This closes the box node opened for the clickable area. The endGroup(true) further
             // down closes the column.
-            engine.endGroup(true);
+            engine.endNode();
             ComposerUtils.spacer(8.0f, engine, 6);
             Repository2 textStyle = Repository2.copy(TextSizes.SMALL, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
@@ -1003,22 +1006,22 @@ public abstract class AudioUtil {
                 engine.startReplaceGroup(-57187422);
                 textColor = ((AppColors) engine.consume(colorsKey)).secondaryText;
             }
-            engine.endGroup(false);
+            engine.endReplaceGroup();
             BasicText.text(desc, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, textStyle, engine,
                     dirty >> 3 & 0xe, 24960, 109562);
-            engine.endGroup(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRowHolder(icon, desc, selected, onClicked, changed, 0);
+            scope.updateScope(new SwitchRowHolder(icon, desc, selected, onClicked, changed, 0));
         }
     }
 
     public static final void ArtistBiography(ArtistHolder artistHolder, AwardsClickHandler awardsClickHandler, Action1 onBookClickListener, ComposerHandle composer, int changed) {
         ArtistDomain artistDomain = artistHolder.artist;
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1826043664);
         int dirty;
         // A slot is computed here only when the caller left it empty. A caller-supplied slot is
@@ -1036,14 +1039,14 @@ public abstract class AudioUtil {
         if ((changed & 0x180) == 0) {
             dirty |= engine.changedInstance(onBookClickListener) ? 256 : 128;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkHolder linkAction = null;
             Object result = null;
             // A null artist opens and closes an empty group and leaves result null, which shows
             // the placeholder scaffold below.
             if (artistDomain == null) {
                 engine.startReplaceGroup(389138361);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             } else {
                 Collection awards = artistDomain.awards;
                 engine.startReplaceGroup(389138362);
@@ -1075,7 +1078,7 @@ public abstract class AudioUtil {
                 // is set and the instance changed.
                 boolean handlerChanged = !((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !engine.changedInstance(awardsClickHandler)));
                 Object remembered = engine.rememberedValue();
-                if (handlerChanged || remembered == ComposerEmpty.EMPTY) {
+                if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                     MethodReference reference = new MethodReference(0, awardsClickHandler, AwardsClickHandler.class, "onBiographyClick", "onBiographyClick()V", 0, 5);
                     engine.updateRememberedValue(reference);
                     remembered = reference;
@@ -1102,7 +1105,7 @@ public abstract class AudioUtil {
                 OfferBody.headerScaffold(padding, null, title, subtitle, null, (Action0) onBiographyClick, artistCfg, CustomLambda.TITLE_CONTENT,
                         ContextSwitcher.rememberLambda(562586338, new BiographyContent(awardsClickHandler, artistDomain, onBookClickListener, 1), engine), engine,
                         113246208, 18);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
                 // result is always non-null once an artist is present, so the placeholder appears
                 // only for a null artist.
                 result = Unit2.INSTANCE;
@@ -1111,34 +1114,34 @@ public abstract class AudioUtil {
                 engine.startReplaceGroup(390173886);
                 OfferBody.emptyScaffold(CornerRadius.defaultInsets(), null, CustomLambda.PLACEHOLDER_CONTENT,
                         ContextSwitcher.rememberLambda(844327697, new DispatchLambda(0, awardsClickHandler), engine), engine, 3456, 2);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(1813668495);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionAdapter(changed, 8, artistHolder, awardsClickHandler, onBookClickListener);
+            scope.updateScope(new ActionAdapter(changed, 8, artistHolder, awardsClickHandler, onBookClickListener));
         }
     }
 
     public static final void StreamingSettingsScreen(PlayerViewModel playerViewModel, AudioQualityViewModel audioQualityViewModel, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-419627126);
         // 0x12 marks both view model slots as unchanged, so only bit 0 decides whether the body
         // runs.
         int dirty = changed | 0x12;
         PlayerViewModel currentPlayerViewModel;
         AudioQualityViewModel currentQualityViewModel;
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             engine.startDefaults();
             // With bit 0 of changed set and valid defaults, the passed view models are kept.
             // Otherwise both are resolved again, the player one from LOCAL_OWNER and the quality
             // one from the nearest store owner.
-            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
                 currentPlayerViewModel = playerViewModel;
                 currentQualityViewModel = audioQualityViewModel;
@@ -1171,7 +1174,7 @@ public abstract class AudioUtil {
             // instance changes.
             boolean streamingChanged = engine.changedInstance(currentQualityViewModel);
             Object streamingRef = engine.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (streamingChanged || streamingRef == empty) {
                 MethodReference reference = new MethodReference(0, currentQualityViewModel, AudioQualityViewModel.class, "setStreamingScreen", "setStreamingScreen()V", 0, 10);
                 engine.updateRememberedValue(reference);
@@ -1208,23 +1211,23 @@ public abstract class AudioUtil {
             currentPlayerViewModel = playerViewModel;
             currentQualityViewModel = audioQualityViewModel;
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The resolved view models, not the arguments, are captured, so a restart reuses the
             // same instances.
-            scope.updateBlock = new ComposeLambda9(currentPlayerViewModel, currentQualityViewModel, changed, 17);
+            scope.updateScope(new ComposeLambda9(currentPlayerViewModel, currentQualityViewModel, changed, 17));
         }
     }
 
     public static final void SettingsOptions(QualitySettingsState selected, float defaultPrecision, Action0 onStreamingSettingsClicked, Action0 onDownloadSettingsClicked, Action2 onQualitySelected, Action0 onNavBack, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1943663216);
-        int dirty = changed | (engine.changed(selected) ? 4 : 2) | (engine.changedFloat(defaultPrecision) ? 32 : 16)
+        int dirty = changed | (engine.changed(selected) ? 4 : 2) | (engine.changed(defaultPrecision) ? 32 : 16)
                 | (engine.changedInstance(onStreamingSettingsClicked) ? 256 : 128) | (engine.changedInstance(onDownloadSettingsClicked) ? 2048 : 1024)
                 | (engine.changedInstance(onQualitySelected) ? 16384 : 8192) | (engine.changedInstance(onNavBack) ? 131072 : 65536);
         // There are six parameter slots, and 0x12492 (74898) is the unchanged pattern for all of
         // them.
-        if (engine.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ContentHolder scrollBehavior = BackgroundHolder.scrollBehavior(null, engine, 15);
             LoadingBar.scaffold(ComposeSpacing.nestedScroll(ModifierRoot.INSTANCE, scrollBehavior.connection, null), 0L, 0L, null, null, null,
                     ContextSwitcher.rememberLambda(362367830, new ComposeLambda9(18, onNavBack, scrollBehavior), engine), null,
@@ -1233,27 +1236,27 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsOptionsUpdate(selected, defaultPrecision, onStreamingSettingsClicked, onDownloadSettingsClicked, onQualitySelected, onNavBack, changed, 2);
+            scope.updateScope(new SettingsOptionsUpdate(selected, defaultPrecision, onStreamingSettingsClicked, onDownloadSettingsClicked, onQualitySelected, onNavBack, changed, 2));
         }
     }
 
     public static final void AlbumSection(AlbumSectionState albumSectionState, ObservedValue yxe1, Action1 onBookClickListener, Action2 reviewCallBack, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1532059934);
         int dirty = changed | (engine.changedInstance(albumSectionState) ? 4 : 2) | (engine.changed(yxe1) ? 32 : 16)
                 | (engine.changedInstance(onBookClickListener) ? 256 : 128) | (engine.changedInstance(reviewCallBack) ? 2048 : 1024);
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AlbumDomain album = albumSectionState.album;
             boolean hasAlbum = album != null;
-            CacheSpec composableLambda = ContextSwitcher.rememberLambda(2131782502, new AlbumHeaderLambda(5, album), engine);
+            ComposableLambdaImpl composableLambda = ContextSwitcher.rememberLambda(2131782502, new AlbumHeaderLambda(5, album), engine);
             // The section lambda is rebuilt when yxe1, album, albumSectionState, the listener or
             // the callback reports a change.
             boolean invalid = (dirty & 0x70) == 32 | (engine.changed(album) | engine.changedInstance(albumSectionState)) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object content = engine.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 AlbumSectionLambda lambda = new AlbumSectionLambda(album, albumSectionState, yxe1, onBookClickListener, reviewCallBack, 5);
                 engine.updateRememberedValue(lambda);
                 content = lambda;
@@ -1262,14 +1265,14 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda11(albumSectionState, yxe1, onBookClickListener, reviewCallBack, changed, 10);
+            scope.updateScope(new ComposeLambda11(albumSectionState, yxe1, onBookClickListener, reviewCallBack, changed, 10));
         }
     }
 
-    public static final void SwitchRow(Action0 onCheckChanged, Modifier3 modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, CacheSpec content, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void SwitchRow(Action0 onCheckChanged, Modifier3 modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, ComposerHandle composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1292,9 +1295,9 @@ public abstract class AudioUtil {
         if ((0x6000000 & changed) == 0) {
             allDirty |= engine.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (engine.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+        if (engine.shouldExecute((0x2492493 & allDirty) != 38347922, allDirty & 1)) {
             engine.startDefaults();
-            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
             } else {
                 // Whenever defaults are evaluated, checked is set to true whatever was passed in.
@@ -1303,8 +1306,8 @@ public abstract class AudioUtil {
             engine.endDefaults();
             engine.startReplaceGroup(1577885006);
             Object remembered = engine.rememberedValue();
-            ActionCollector actionCollector = (ActionCollector) (remembered == ComposerEmpty.EMPTY ? ComposerReset.rememberInteractionSource(engine) : remembered);
-            engine.endGroup(false);
+            ActionCollector actionCollector = (ActionCollector) (remembered == Composer.Companion.getEmpty() ? ComposerReset.rememberInteractionSource(engine) : remembered);
+            engine.endReplaceGroup();
             SwitchHelper.switchRow(onCheckChanged, modifier, checked, weightSpring, checked ? textColors.checkedTrack : textColors.uncheckedTrack,
                     checked ? textColors.checkedThumb : textColors.uncheckedThumb, 0.0f,
                     ((AnimationValue) circleColors.animate(checked, actionCollector, engine, allDirty >> 6 & 0xe | allDirty >> 9 & 0x380).getValue()).value, null,
@@ -1313,14 +1316,14 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRowHolder2(onCheckChanged, modifier, checked, weightSpring, textColors, circleColors, content, changed);
+            scope.updateScope(new SwitchRowHolder2(onCheckChanged, modifier, checked, weightSpring, textColors, circleColors, content, changed));
         }
     }
 
-    public static final void InfoRow(Modifier3 modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, CacheSpec content, ComposerHandle composer, int changed, int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void InfoRow(Modifier3 modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, ComposerHandle composer, int changed, int defaults) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1359693790);
         int dirty = ((changed & 6) == 0 ? changed | (engine.changed(modifier) ? 4 : 2) : changed) | (engine.changed(weightSpring) ? 32 : 16)
                 | (engine.changed(textColors) ? 256 : 128);
@@ -1339,10 +1342,10 @@ public abstract class AudioUtil {
             allDirty = withColors | (engine.changed(text) ? 16384 : 8192);
         }
         ColorSet2 circleColors2;
-        if (engine.shouldExecute(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        if (engine.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             engine.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
                 // circleColors' slot is cleared before the flags are handed on.
                 finalDirty = allDirty & ~0x1c00;
@@ -1365,34 +1368,34 @@ public abstract class AudioUtil {
             engine.skipToGroupEnd();
             circleColors2 = circleColors;
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The resolved colors and text are captured, so a restart sees the values actually
             // used.
-            scope.updateBlock = new InfoRowHolder(modifier, weightSpring, textColors, circleColors2, text2, content, changed, defaults, 0);
+            scope.updateScope(new InfoRowHolder(modifier, weightSpring, textColors, circleColors2, text2, content, changed, defaults, 0));
         }
     }
 
     public static final void ClubMembership(boolean loading, ClubUserDomain clubUserDomain, List factory, AlbumDomain albumDomain, Action1 onBookClickListener, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-2087472229);
-        int dirty = changed | (engine.changedBoolean(loading) ? 4 : 2) | (engine.changedInstance(clubUserDomain) ? 32 : 16)
+        int dirty = changed | (engine.changed(loading) ? 4 : 2) | (engine.changedInstance(clubUserDomain) ? 32 : 16)
                 | (engine.changedInstance(factory) ? 256 : 128) | (engine.changed(albumDomain) ? 2048 : 1024)
                 | (engine.changedInstance(onBookClickListener) ? 16384 : 8192);
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The column scrolls vertically and has 16 of horizontal padding. A loading row and
             // the club card can both appear in it at once.
             Modifier3 columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, AlignmentHolder.START, engine, 0);
-            long keyHash = engine.compoundKeyHash;
+            long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.currentLocals();
+            LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1412,12 +1415,12 @@ public abstract class AudioUtil {
                 engine.startReplaceGroup(1330330707);
                 Modifier3 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                 BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, AlignmentHolder.TOP, engine, 6);
-                long rowKeyHash = engine.compoundKeyHash;
+                long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                LocalMap rowLocals = engine.currentLocals();
+                LocalMap rowLocals = engine.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = ComposedModifierFactory.materializeModifier(engine, rowModifier);
                 engine.startNode();
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(layoutNodeFactory);
                 } else {
                     engine.useNode();
@@ -1427,15 +1430,15 @@ public abstract class AudioUtil {
                 NodeHelpers.setCompositeKey(rowHash, engine, setKey, engine, applyDefaults);
                 ComposerUtils.set(engine, setModifier, rowMaterialized);
                 CircularProgress.indicator(null, ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).progress, 0.0f, 0L, 0, 0.0f, engine, 0, 61);
-                engine.endGroup(true);
-                engine.endGroup(false);
+                engine.endNode();
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1709203855);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             if (clubUserDomain == null) {
                 engine.startReplaceGroup(-1709179552);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1709179551);
                 int shifted = dirty >> 3;
@@ -1443,21 +1446,21 @@ public abstract class AudioUtil {
                 // which start with clubUserDomain.
                 ClubUserCardHolder.clubUserCard(clubUserDomain, factory, albumDomain, onBookClickListener, engine, shifted & 0x70 | 8 | shifted & 0x380 | shifted & 0x1c00);
                 ComposerUtils.spacer(16.0f, engine, 6);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             // This closes the scrolling column opened at the top of the body.
-            engine.endGroup(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda5(loading, clubUserDomain, factory, albumDomain, onBookClickListener, changed, 5);
+            scope.updateScope(new ComposeLambda5(loading, clubUserDomain, factory, albumDomain, onBookClickListener, changed, 5));
         }
     }
 
     public static final void ConfirmDialog(String title, Action0 onConfirmClick, Action0 onCancelClick, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(802647568);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1471,26 +1474,26 @@ public abstract class AudioUtil {
         if ((changed & 0x180) == 0) {
             dirty |= engine.changedInstance(onCancelClick) ? 256 : 128;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlertDialogs.dialog(onCancelClick, ContextSwitcher.rememberLambda(-226035958, new ComposeLambda4(title, onConfirmClick, onCancelClick, 8), engine), engine,
                     dirty >> 6 & 0xe | 0x30);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionAdapter(changed, 18, title, onConfirmClick, onCancelClick);
+            scope.updateScope(new ActionAdapter(changed, 18, title, onConfirmClick, onCancelClick));
         }
     }
 
     public static final void CountrySettingsScreen(CountrySettingsViewModel countrySettingsViewModel, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1931455467);
         // 2 marks the view model slot as unchanged, so only bit 0 decides whether the body runs.
         int dirty = changed | 2;
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             engine.startDefaults();
-            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
             } else {
                 StoreOwner owner = LocalViewModelStore.current(engine);
@@ -1528,7 +1531,7 @@ public abstract class AudioUtil {
             }
             boolean viewModelChanged = engine.changedInstance(viewModel);
             Object backRef = engine.rememberedValue();
-            if (viewModelChanged || backRef == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || backRef == Composer.Companion.getEmpty()) {
                 ReceiverActionFunction reference = new ReceiverActionFunction(0, viewModel, CountrySettingsViewModel.class, "onNavBack", "onNavBack()V", 0, 14);
                 engine.updateRememberedValue(reference);
                 backRef = reference;
@@ -1538,34 +1541,34 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The resolved view model is captured, so a restart does not resolve it again.
-            scope.updateBlock = new DispatchLambda(countrySettingsViewModel, changed, 22);
+            scope.updateScope(new DispatchLambda(countrySettingsViewModel, changed, 22));
         }
     }
 
     public static final void CountryPicker(String countryName, Action0 onButtonClick, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1818029159);
         int dirty = (engine.changed(countryName) ? 4 : 2) | changed | (engine.changedInstance(onButtonClick) ? 32 : 16);
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LoadingBar.scaffold(null, 0L, 0L, null, null, null, ContextSwitcher.rememberLambda(-1719863711, new ComposeLambda7(onButtonClick, 9), engine), null,
                     ContextSwitcher.rememberLambda(805631971, new ComposeLambda3(countryName, 26), engine), engine, 102236160, 191);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda2(countryName, onButtonClick, changed, 8);
+            scope.updateScope(new ComposeLambda2(countryName, onButtonClick, changed, 8));
         }
     }
 
     public static final void AccountInfoText(ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1189982352);
         int index = 0;
-        if (engine.shouldExecute(changed & 1, changed != 0)) {
+        if (engine.shouldExecute(changed != 0, changed & 1)) {
             String string = StringResources.stringResource(engine, com.veltabex.music.R.string.settings_account_info_personal_country_subtitle);
             String string2 = StringResources.stringResource(engine, com.veltabex.music.R.string.settings_account_info_personal_country_subtitle_support);
             String string3 = StringResources.stringResource(engine, com.veltabex.music.R.string.support_url);
@@ -1598,14 +1601,14 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeLambda(changed);
+            scope.updateScope(new ScopeLambda(changed));
         }
     }
 
-    public static final void ComposeViewHost(Action0 content, ViewHost composeView, CacheSpec parentComposition, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void ComposeViewHost(Action0 content, ViewHost composeView, ComposableLambdaImpl parentComposition, ComposerHandle composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1618,7 +1621,7 @@ public abstract class AudioUtil {
         }
         int allDirty = (changed & 0x180) == 0 ? dirty | (engine.changedInstance(parentComposition) ? 256 : 128) : dirty;
         boolean viewChangedFlag = true;
-        if (engine.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
+        if (engine.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
             View view = (View) engine.consume(LocalContext.LOCAL_VIEW);
             ActionContext density = (ActionContext) engine.consume(ComposeHolder53.LOCAL_DENSITY);
             Direction layoutDirection = (Direction) engine.consume(ComposeHolder53.LOCAL_LAYOUT_DIRECTION);
@@ -1626,7 +1629,7 @@ public abstract class AudioUtil {
             UpdatedState contentState = ContextSwitcher.rememberUpdatedState(parentComposition, engine);
             Object[] inputs = new Object[0];
             Object uuidFactory = engine.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = Provider.UUID_FACTORY;
                 engine.updateRememberedValue(uuidFactory);
@@ -1638,14 +1641,14 @@ public abstract class AudioUtil {
             boolean viewChanged = engine.changed(view) | engine.changed(density);
             // The holder is rebuilt when flags, the view or the density change. The parent context
             // is set before createComposition, so the new composition attaches under this one.
-            boolean invalid = engine.changedInt(flags) | viewChanged | engine.changed(null);
+            boolean invalid = engine.changed(flags) | viewChanged | engine.changed(null);
             Object holderValue = engine.rememberedValue();
             if (invalid || holderValue == empty) {
                 ViewHostHolder viewHostHolder = new ViewHostHolder(content, composeView, view, layoutDirection, density, uuid);
                 // The wrapped content reads the latest parentComposition through the updated
                 // state, without rebuilding the holder.
                 LambdaCache wrapper = new LambdaCache(1, contentState);
-                CacheSpec wrappedContent = new CacheSpec(wrapper, -1338939603, true);
+                ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1338939603, true, wrapper);
                 HostView hostView = viewHostHolder.hostView;
                 hostView.setParentCompositionContext(parentContext);
                 hostView.contentState.setValue(wrappedContent);
@@ -1667,7 +1670,7 @@ public abstract class AudioUtil {
             // viewChangedFlag is always true, so a composeView slot of 32 alone forces the update
             // lambda to be rebuilt.
             boolean updateInvalid = engine.changedInstance(viewHostHolder) | (allDirty & 0xe) == 4 | ((allDirty & 0x70) != 32 ? false : viewChangedFlag)
-                    | engine.changedInt(layoutDirection.ordinal());
+                    | engine.changed(layoutDirection.ordinal());
             Object update = engine.rememberedValue();
             if (updateInvalid || update == empty) {
                 Lambda5b updateLambda = new Lambda5b(viewHostHolder, content, composeView, layoutDirection, 1);
@@ -1679,14 +1682,14 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewHostAdapter2(content, composeView, parentComposition, changed, 0);
+            scope.updateScope(new ViewHostAdapter2(content, composeView, parentComposition, changed, 0));
         }
     }
 
     public static final void ErrorText(String errorMessage, Action0 onRetry, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-736002202);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1697,22 +1700,22 @@ public abstract class AudioUtil {
         if ((changed & 0x30) == 0) {
             dirty |= engine.changedInstance(onRetry) ? 32 : 16;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CustomLambda.alertDialog(onRetry, ContextSwitcher.rememberLambda(-890269778, new Lambda14(onRetry, 1), engine), null, null, null,
                     ContextSwitcher.rememberLambda(-1971367181, new ComposeLambda6(errorMessage, 2), engine), null, 0L, 0L, 0L, 0L, null, engine,
                     dirty >> 3 & 0xe | 0x180030, 16316);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorTextHolder(errorMessage, onRetry, changed, 0);
+            scope.updateScope(new ErrorTextHolder(errorMessage, onRetry, changed, 0));
         }
     }
 
     public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, ComposerHandle composer, int changed) {
         HorizontalAlignment start = AlignmentHolder.START;
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(919043152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1732,17 +1735,17 @@ public abstract class AudioUtil {
         if ((changed & 0x6000) == 0) {
             dirty |= engine.changedInstance(onRetry) ? 16384 : 8192;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier3 fillSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.TOP_START, false);
-            long keyHash = engine.compoundKeyHash;
+            long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.currentLocals();
+            LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1768,12 +1771,12 @@ public abstract class AudioUtil {
             HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             AlignmentHolder arrangeTop = ArrangementHolder.ARRANGE_TOP;
             ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
-            long outerKeyHash = engine.compoundKeyHash;
+            long outerKeyHash = engine.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
-            LocalMap outerLocals = engine.currentLocals();
+            LocalMap outerLocals = engine.getCurrentCompositionLocalMap();
             Modifier3 outerMaterialized = ComposedModifierFactory.materializeModifier(engine, insetsModifier);
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1785,12 +1788,12 @@ public abstract class AudioUtil {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
             BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, engine, 54);
-            long topBarKeyHash = engine.compoundKeyHash;
+            long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
-            LocalMap topBarLocals = engine.currentLocals();
+            LocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
             Modifier3 topBarMaterialized = ComposedModifierFactory.materializeModifier(engine, topBarModifier);
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1801,16 +1804,16 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setModifier, topBarMaterialized);
             // dirty >> 6 & 0xe passes onSkipClick's slot as the first slot of closeButton.
             OfferHelper.closeButton(onSkipClick, null, false, null, null, ComposeHolder.CLOSE_ICON, engine, dirty >> 6 & 0xe | 0x180000, 62);
-            engine.endGroup(true);
+            engine.endNode();
             Modifier3 contentModifier = ListUtils.paddingEdges(ComposerUtils.verticalScroll((wide ? SizeModifiers.width(root, 420.0f) : fillSize).then(new Weight(1.0f, true)),
                     ComposerUtils.rememberScrollState(engine), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ColumnPolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
-            long contentKeyHash = engine.compoundKeyHash;
+            long contentKeyHash = engine.getCompositeKeyHashCode();
             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            LocalMap contentLocals = engine.currentLocals();
+            LocalMap contentLocals = engine.getCurrentCompositionLocalMap();
             Modifier3 contentMaterialized = ComposedModifierFactory.materializeModifier(engine, contentModifier);
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1843,7 +1846,7 @@ public abstract class AudioUtil {
             } else {
                 engine.startReplaceGroup(1430437362);
                 description = StringResources.stringResourceWithArgs(com.veltabex.music.R.string.subscription_benefits_desc_no_trial, new Object[]{googleOffer.price}, engine);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             Repository2 descriptionStyle = Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((AppColors) engine.consume(colorsKey)).primaryText;
@@ -1854,12 +1857,12 @@ public abstract class AudioUtil {
             ComposerUtils.spacer(22.0f, engine, 6);
             Modifier3 benefitsModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
             ColumnPolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
-            long benefitsKeyHash = engine.compoundKeyHash;
+            long benefitsKeyHash = engine.getCompositeKeyHashCode();
             int benefitsHash = (int) (benefitsKeyHash ^ benefitsKeyHash >>> 32);
-            LocalMap benefitsLocals = engine.currentLocals();
+            LocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
             Modifier3 benefitsMaterialized = ComposedModifierFactory.materializeModifier(engine, benefitsModifier);
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1874,12 +1877,12 @@ public abstract class AudioUtil {
             LoadingBars.benefitRow(DiscoverHelpers.FOURTH_BENEFIT, engine, 0);
             // The two ends close the benefits column and then the content column. The card then
             // goes into the outer column, which the next end closes.
-            engine.endGroup(true);
-            engine.endGroup(true);
+            engine.endNode();
+            engine.endNode();
             // dirty >> 3 & 0x38e keeps offer's slot as first and onOfferClick's slot as third,
             // matching card's arguments.
             OfferCard.card(offer, wide, onOfferClick, engine, shifted & 0x38e);
-            engine.endGroup(true);
+            engine.endNode();
             // The two singleton states add nothing. An error shows ErrorText, using "Unknown
             // error" when there is no message. The loading state shows an indicator. Any other
             // state throws.
@@ -1894,33 +1897,33 @@ public abstract class AudioUtil {
                     // dirty >> 9 & 0x70 moves onRetry's slot to the second position, as it is
                     // ErrorText's second argument.
                     ErrorText(message, onRetry, engine, dirty >> 9 & 0x70);
-                    engine.endGroup(false);
+                    engine.endReplaceGroup();
                 } else {
                     if (!state.equals(SubscriptionStateC.INSTANCE)) {
                         throw SessionStore.unexpectedBranch(engine, -933553007, false);
                     }
                     engine.startReplaceGroup(-933543934);
                     ComposeUtilsHolder.loadingIndicator(null, engine, 0, 1);
-                    engine.endGroup(false);
+                    engine.endReplaceGroup();
                 }
             } else {
                 engine.startReplaceGroup(-933550566);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             // This closes the outer box, so the error or loading content is drawn over the whole
             // screen.
-            engine.endGroup(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaWrapper(state, offer, onSkipClick, onOfferClick, onRetry, changed, 0);
+            scope.updateScope(new ComposeLambdaWrapper(state, offer, onSkipClick, onOfferClick, onRetry, changed, 0));
         }
     }
 
     public static final void PlaybackControls(Modifier3 modifier, Action2 content, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1090521195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1931,17 +1934,17 @@ public abstract class AudioUtil {
         if ((changed & 0x30) == 0) {
             dirty |= engine.changedInstance(content) ? 32 : 16;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = engine.rememberedValue();
             // The measure policy has no keys and is stored once per call site.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = Lambda2.MEASURE_POLICY;
                 engine.updateRememberedValue(remembered);
             }
             BoxPolicy measurePolicy = (BoxPolicy) remembered;
-            long keyHash = engine.compoundKeyHash;
+            long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap locals = engine.currentLocals();
+            LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
@@ -1949,7 +1952,7 @@ public abstract class AudioUtil {
             // which moves to 4, then to 256 with 6 added, and back to 4 for invokeContent.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             engine.startNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
@@ -1964,9 +1967,9 @@ public abstract class AudioUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaybackControlsUpdate(modifier, content, changed);
+            scope.updateScope(new PlaybackControlsUpdate(modifier, content, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AuthBannerContent extends Lambda implements ComposableFunction3 {
     public final StateHolder3 $viewModel;
     public final DummyPlaybackStub $playbackController;
@@ -19,25 +21,25 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
         Chainable chainable = (Chainable) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.startGroup(231415144);
-        composerImpl.startGroup(-1020090083);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(231415144);
+        composerImpl.startReplaceGroup(-1020090083);
         Object rememberedOffset = composerImpl.rememberedValue();
-        ComposerEmpty empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedOffset == empty) {
             rememberedOffset = DiscoverUiKt.createStateHolder(new MathUtil(0L));
             composerImpl.updateRememberedValue(rememberedOffset);
         }
         MutableState mutableState = (MutableState) rememberedOffset;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020087938);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020087938);
         Object rememberedDuration = composerImpl.rememberedValue();
         if (rememberedDuration == empty) {
             rememberedDuration = DiscoverUiKt.createStateHolder(new Duration(0L));
             composerImpl.updateRememberedValue(rememberedDuration);
         }
         MutableState mutableState2 = (MutableState) rememberedDuration;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             CoroutineScope createdScope = PlayerWidgetUtils.createRememberedWrapper(composerImpl);
@@ -46,21 +48,21 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedScope = scopeHolder;
         }
         CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
-        composerImpl.startGroup(-1020083824);
+        composerImpl.startReplaceGroup(-1020083824);
         Object rememberedCallback = composerImpl.rememberedValue();
         if (rememberedCallback == empty) {
             rememberedCallback = new PairStateLambda(15, mutableState, mutableState2);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
         Transformer6 layoutCallback = (Transformer6) rememberedCallback;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Chainable modifier = BindingAdapter.withCallback(chainable, layoutCallback);
         StateHolder3 stateHolder3 = this.$viewModel;
         ArtistOwner owner = stateHolder3.owner;
         Object payload = stateHolder3.payload;
         boolean isActive = (Boolean) DiscoverUiKt.createRunner(new DualArgLambda(24, payload, owner)).getValue()
                 || !(Boolean) stateHolder3.owner.activeState.getValue();
-        composerImpl.startGroup(-1020069521);
+        composerImpl.startReplaceGroup(-1020069521);
         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(stateHolder3);
         Transformer6 transformer6 = this.$onEnterAuthenticatedArea;
         boolean enterChanged = changed | composerImpl.changed(transformer6);
@@ -70,8 +72,8 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             composerImpl.updateRememberedValue(rememberedEnter);
         }
         Transformer6 transformer62 = (Transformer6) rememberedEnter;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020052768);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020052768);
         boolean viewModelChanged = composerImpl.changed(stateHolder3);
         Invokable invokable = this.$onExitAuthenticatedArea;
         boolean exitChanged = viewModelChanged | composerImpl.changed(invokable);
@@ -81,8 +83,8 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             composerImpl.updateRememberedValue(rememberedExit);
         }
         Invokable invokable2 = (Invokable) rememberedExit;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020048579);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020048579);
         boolean holderChanged = composerImpl.changed(stateHolder3);
         Object rememberedPosition = composerImpl.rememberedValue();
         if (holderChanged || rememberedPosition == empty) {
@@ -90,9 +92,9 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             composerImpl.updateRememberedValue(rememberedPosition);
         }
         BinaryFunction positionCallback = (BinaryFunction) rememberedPosition;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Chainable wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return wrapWithLayout;
     }
 }

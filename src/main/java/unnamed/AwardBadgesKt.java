@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -9,24 +11,24 @@ public abstract class AwardBadgesKt {
 
     public static final ColorRoleHolder BADGE_SHAPE = CornerRadii.of(0.0f, 4.0f, 4.0f, 0.0f);
 
-    public static final void AlbumOfTheWeekBadge(Chainable chainable, Composer2 composer2, int i) {
-        ComposerState composer = (ComposerState) composer2;
+    public static final void AlbumOfTheWeekBadge(Chainable chainable, Composer composer2, int i) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(2146670355);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AwardBadge(chainable, BelmetorUtils.getString(composer, R.string.album_of_the_week_award_label), SpacingModifiers.listOf(new ColorAlpha[]{new ColorAlpha(AnimationKt.color(3439302912L)), new ColorAlpha(AnimationKt.color(3436258816L))}), new IconResource(R.drawable.ic_library_album), composer, (i2 & 14) | 384);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BadgeRecomposeLambda(chainable, i, 1);
+            endRestartGroup.updateScope(new BadgeRecomposeLambda(chainable, i, 1));
         }
     }
 
-    public static final void AwardBadge(Chainable chainable, String str, List list, IconResource iconResource, Composer2 composer2, int i) {
+    public static final void AwardBadge(Chainable chainable, String str, List list, IconResource iconResource, Composer composer2, int i) {
         int i2;
-        ComposerState composer = (ComposerState) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-999602870);
         if ((i & 6) == 0) {
             i2 = (composer.changed(chainable) ? 4 : 2) | i;
@@ -42,17 +44,17 @@ public abstract class AwardBadgesKt {
         if ((i & 3072) == 0) {
             i2 |= ((i & 4096) == 0 ? composer.changed(iconResource) : composer.changedInstance(iconResource)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Chainable background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
             Alignment2 alignment2 = DefaultComponents.centerVertically;
             RowMeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
-            ComposeKey localMap = composer.currentCompositionLocalMap();
+            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
             Chainable currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, background);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutInfo);
             } else {
                 composer.useNode();
@@ -70,45 +72,45 @@ public abstract class AwardBadgesKt {
             Chainable padded = SpacingModifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 8.0f, 6.0f, 1);
             String upperCase = str.toUpperCase(Locale.ROOT);
             Divider.Text(padded, upperCase, white, 0, TextAppearance.copy(TextStyles.LABEL, 0L, 0L, FontFamilyRef.LABEL_FONT, null, null, 0L, 0L, null, null, 16777211), 0L, composer, 1572864);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AwardBadgeRecomposeLambda(chainable, str, list, iconResource, i, 0);
+            endRestartGroup.updateScope(new AwardBadgeRecomposeLambda(chainable, str, list, iconResource, i, 0));
         }
     }
 
-    public static final void ExclusiveAwardBadge(Chainable chainable, Composer2 composer2, int i) {
-        ComposerState composer = (ComposerState) composer2;
+    public static final void ExclusiveAwardBadge(Chainable chainable, Composer composer2, int i) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-388294179);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AwardBadge(chainable, BelmetorUtils.getString(composer, R.string.veltabex_exclusive_award_label), SpacingModifiers.listOf(new ColorAlpha[]{new ColorAlpha(AnimationKt.color(3427371898L)), new ColorAlpha(AnimationKt.color(3424729908L))}), new IconResource(R.drawable.ic_general_exclusive), composer, (i2 & 14) | 384);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModifierRecomposeLambda(chainable, i, 1);
+            endRestartGroup.updateScope(new ModifierRecomposeLambda(chainable, i, 1));
         }
     }
 
-    public static final void BannerAwardBadge(Chainable chainable, Composer2 composer2, int i) {
-        ComposerState composer = (ComposerState) composer2;
+    public static final void BannerAwardBadge(Chainable chainable, Composer composer2, int i) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1717359891);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Chainable padded = SpacingModifiers.paddingSymmetric(DeviceInfoUtils.backgroundColor(chainable, ColorValues.WHITE, BADGE_SHAPE), 8.0f, 4.0f);
             BoxMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.topStart, false);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composer.currentCompositionLocalMap();
+            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
             Chainable currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, padded);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutInfo);
             } else {
                 composer.useNode();
@@ -121,13 +123,13 @@ public abstract class AwardBadgesKt {
             AppUtils4.updateRememberedValue(composer, GroupNode.setModifier, currentNodeHolder);
             Chainable bannerModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 14.0f);
             IconComposables.Icon(AnimationKt.painter(R.drawable.img_award_veltabexissime_banner, composer, 0), null, bannerModifier, ColorValues.UNSPECIFIED, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BadgeRecomposeLambda(chainable, i, 0);
+            endRestartGroup.updateScope(new BadgeRecomposeLambda(chainable, i, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 public final class AwardItemContent implements ComposableFunction3 {
@@ -22,8 +23,8 @@ public final class AwardItemContent implements ComposableFunction3 {
                 // changed is false only when bit 16 is set and bit 1 is clear. For example, 16
                 // gives false, while 17 and 0 give true.
                 boolean changed = (intValue & 17) != 16;
-                ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AwardDomain award = this.state.award;
                     AwardCompanion companion = AwardDomain.Companion;
                     AwardUiUtils.showAwardBadge(award, null, composerImpl, 8, 2);
@@ -35,8 +36,8 @@ public final class AwardItemContent implements ComposableFunction3 {
             }
             default: {
                 boolean changed = (intValue & 17) != 16;
-                ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AwardDomain award = this.state.award;
                     AwardCompanion companion = AwardDomain.Companion;
                     AwardUiUtils.showAwardBadge(award, null, composerImpl, 8, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class BackStackContentLambda implements SuspendFunction2 {
@@ -36,23 +37,23 @@ public final class BackStackContentLambda implements SuspendFunction2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Rendering is skipped only when the low two bits equal 2 and the composer allows
                 // it. Bit 0 is passed on as the changed flag.
                 boolean notSkipping = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerState composerState = (ComposerState) composer;
-                if (composerState.shouldRun(changedBit, notSkipping)) {
+                Composer composerState = (Composer) composer;
+                if (composerState.shouldExecute(notSkipping, changedBit)) {
                     FractionModifier fractionModifier = SizeModifiers.fullSize;
                     List holders = ListUtils.of(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
                     BackStackNavigator navigator = this.navigator;
-                    boolean navigatorChanged = composerState.hasChanged(navigator);
-                    Object action = composerState.readRemembered();
+                    boolean navigatorChanged = composerState.changed(navigator);
+                    Object action = composerState.rememberedValue();
                     // The back action is recreated only when the navigator changes.
-                    if (navigatorChanged || action == ComposerKeyProvider.EMPTY) {
+                    if (navigatorChanged || action == Composer.Companion.getEmpty()) {
                         action = new BackStackAction(navigator, 0);
-                        composerState.storeRemembered(action);
+                        composerState.updateRememberedValue(action);
                     }
                     Invokable onBack = (Invokable) action;
                     List routes = this.routes;
@@ -61,11 +62,11 @@ public final class BackStackContentLambda implements SuspendFunction2 {
                     BackStackRoute route = (BackStackRoute) CollectionUtils.lastOf(routes);
                     ScreenHelpers.TrackListContent(this.state, this.items, route, navigator, composerState, 0);
                 } else {
-                    composerState.skipRemaining();
+                    composerState.skipToGroupEnd();
                 }
                 break;
             default:
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BindingAdapter.changedFlags(1);
                 ScreenHelpers.ListSection(this.state, this.routes, this.items, this.navigator, this.dispatcher, composer2, flags);

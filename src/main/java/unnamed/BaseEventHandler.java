@@ -17,6 +17,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 import android.widget.RemoteViews;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -237,24 +239,24 @@ public abstract class BaseEventHandler {
      * Covers the same three cases as sleepTimerToString. Any other hpe ends in the throw from
      * kfe.f.
      */
-    public static final String sleepTimerLabel(hpe timer, z33 composer) {
+    public static final String sleepTimerLabel(hpe timer, Composer composer) {
         if (timer.equals(gpe.a)) {
-            ze6 c = (ze6) composer;
+            Composer c = (Composer) composer;
             return wwh.m(c, 446525430, R.string.player_sleep_timer_end_of_track, c, false);
         }
         if (timer instanceof epe) {
-            ze6 c = (ze6) composer;
-            c.d0(446528752);
+            Composer c = (Composer) composer;
+            c.startReplaceGroup(446528752);
             int minutes = ((epe) timer).a;
             // minutes serves both as the plural quantity and as the format argument.
             String label = bz0.y(R.plurals.player_sleep_timer_minutes, minutes, new Object[]{minutes}, c);
-            c.r(false);
+            c.endReplaceGroup();
             return label;
         }
         if (!timer.equals(fpe.a)) {
-            throw kfe.f((ze6) composer, 446524170, false);
+            throw kfe.f((Composer) composer, 446524170, false);
         }
-        ze6 c = (ze6) composer;
+        Composer c = (Composer) composer;
         return wwh.m(c, 446533654, R.string.player_sleep_timer_end_of_queue, c, false);
     }
 
@@ -702,51 +704,51 @@ public abstract class BaseEventHandler {
      * when the comparison reports a change and 0b010 when it does not. A slot the caller already
      * filled in changed is kept instead of compared.
      */
-    public static final void SettingsOptionRow(u13 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(112664440);
+    public static final void SettingsOptionRow(u13 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(112664440);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.i(icon) ? 4 : 2) | changed;
+            dirty = (c.changedInstance(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.f(titleRes) ? 32 : 16;
+            dirty |= c.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.f(title) ? 256 : 128;
+            dirty |= c.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.f(subtitleRes) ? 2048 : 1024;
+            dirty |= c.changed(subtitleRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.f(subtitle) ? 16384 : 8192;
+            dirty |= c.changed(subtitle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= c.h(selected) ? 131072 : 65536;
+            dirty |= c.changed(selected) ? 131072 : 65536;
         }
-        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (c.i(onClick) ? 1048576 : 524288) : dirty;
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (c.changedInstance(onClick) ? 1048576 : 524288) : dirty;
         // 599186 is 0x92492, which means all seven slots hold the unchanged value and bit 0 is
-        // clear. Only then is the body skipped through c.X().
-        if (c.U(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        // clear. Only then is the body skipped through c.skipToGroupEnd().
+        if (c.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             gja base = gja.a;
             jja rowModifier = uv2.f0(qt5.y(ioe.c(base, 1.0f), false, null, null, onClick, 15), 16.0f, 8.0f);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(c, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             k20 setPolicy = q33.f;
             r0h.P(c, setPolicy, rowPolicy);
@@ -762,25 +764,25 @@ public abstract class BaseEventHandler {
             jja iconModifier = ioe.m(base, 44.0f);
             long background;
             if (selected) {
-                c.d0(272796756);
-                background = ((fw2) c.k(wl0.a)).k;
-                c.r(false);
+                c.startReplaceGroup(272796756);
+                background = ((fw2) c.consume(wl0.a)).k;
+                c.endReplaceGroup();
             } else {
-                c.d0(272891864);
-                background = ((fw2) c.k(wl0.a)).b;
-                c.r(false);
+                c.startReplaceGroup(272891864);
+                background = ((fw2) c.consume(wl0.a)).b;
+                c.endReplaceGroup();
             }
             jja iconBox = t44.l(iconModifier, background, ird.a);
             ri9 boxPolicy = cu1.d(k02.g, false);
-            long boxKey = c.T;
+            long boxKey = c.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            mmb boxLocals = c.m();
+            mmb boxLocals = c.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(c, iconBox);
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, setPolicy, boxPolicy);
             r0h.P(c, setLocals, boxLocals);
@@ -790,15 +792,15 @@ public abstract class BaseEventHandler {
             r0h.c(16.0f, c, 6);
             i48 weight = new i48(1.0f, true);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
-            long columnKey = c.T;
+            long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            mmb columnLocals = c.m();
+            mmb columnLocals = c.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(c, weight);
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, setPolicy, columnPolicy);
             r0h.P(c, setLocals, columnLocals);
@@ -807,20 +809,20 @@ public abstract class BaseEventHandler {
             String titleText;
             // An explicit title wins over titleRes. With neither, an empty string is shown.
             if (title == null) {
-                c.d0(-1348386358);
+                c.startReplaceGroup(-1348386358);
                 if (titleRes == null) {
-                    c.d0(-1348386359);
-                    c.r(false);
+                    c.startReplaceGroup(-1348386359);
+                    c.endReplaceGroup();
                     titleText = null;
                 } else {
-                    c.d0(-1348386358);
+                    c.startReplaceGroup(-1348386358);
                     titleText = bz0.F(c, titleRes.intValue());
-                    c.r(false);
+                    c.endReplaceGroup();
                 }
-                c.r(false);
+                c.endReplaceGroup();
             } else {
-                c.d0(-1983159573);
-                c.r(false);
+                c.startReplaceGroup(-1983159573);
+                c.endReplaceGroup();
                 titleText = title;
             }
             if (titleText == null) {
@@ -828,79 +830,79 @@ public abstract class BaseEventHandler {
                 titleText = "";
             }
             dze colors = wl0.a;
-            fof.b(titleText, null, ((fw2) c.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
+            fof.b(titleText, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
             // subtitleRes wins over subtitle. With neither, no text and no 2dp spacer are emitted.
             if (subtitleRes != null) {
-                c.d0(-1348171342);
+                c.startReplaceGroup(-1348171342);
                 r0h.j(2.0f, c, 6);
-                fof.b(bz0.F(c, subtitleRes), null, ((fw2) c.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
-                c.r(false);
+                fof.b(bz0.F(c, subtitleRes), null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
+                c.endReplaceGroup();
             } else if (subtitle != null) {
-                c.d0(-1347873370);
+                c.startReplaceGroup(-1347873370);
                 r0h.j(2.0f, c, 6);
-                fof.b(subtitle, null, ((fw2) c.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), c, (dirtyAll >> 12) & 0xe, 0, 131066);
-                c.r(false);
+                fof.b(subtitle, null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), c, (dirtyAll >> 12) & 0xe, 0, 131066);
+                c.endReplaceGroup();
             } else {
-                c.d0(-1347629276);
-                c.r(false);
+                c.startReplaceGroup(-1347629276);
+                c.endReplaceGroup();
             }
-            c.r(true);
+            c.endNode();
             // The check mark and its 16dp gap exist only while selected, so the row's trailing
             // content changes width with selection.
             if (selected) {
-                c.d0(274064966);
+                c.startReplaceGroup(274064966);
                 r0h.c(16.0f, c, 6);
                 jja checkModifier = ioe.m(base, 24.0f);
-                fz6.b(qt5.S(R.drawable.ic_alert_check, c, 0), "selected", checkModifier, ((fw2) c.k(colors)).w, c, 440, 0);
-                c.r(false);
+                fz6.b(qt5.S(R.drawable.ic_alert_check, c, 0), "selected", checkModifier, ((fw2) c.consume(colors)).w, c, 440, 0);
+                c.endReplaceGroup();
             } else {
-                c.d0(274349422);
-                c.r(false);
+                c.startReplaceGroup(274349422);
+                c.endReplaceGroup();
             }
-            c.r(true);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments and changed, so a recomposition
             // replays the same call.
-            scope.d = new ge0(icon, titleRes, title, subtitleRes, subtitle, selected, onClick, changed);
+            scope.updateScope(new ge0(icon, titleRes, title, subtitleRes, subtitle, selected, onClick, changed));
         }
     }
 
-    public static final void SettingsInfoRow(String label, boolean checked, wc6 onValueChange, z33 composer, int changed) {
+    public static final void SettingsInfoRow(String label, boolean checked, wc6 onValueChange, Composer composer, int changed) {
         onValueChange.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-554162065);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-554162065);
         // All three slots are computed unconditionally, and the results are ORed over whatever
         // bits the caller put in changed.
-        int dirty = changed | (c.f(label) ? 4 : 2) | (c.h(checked) ? 32 : 16) | (c.i(onValueChange) ? 256 : 128);
-        if (c.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (c.changed(label) ? 4 : 2) | (c.changed(checked) ? 32 : 16) | (c.changedInstance(onValueChange) ? 256 : 128);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             jja rowModifier = uv2.i0(ioe.c(gja.a, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             // The click lambda is rebuilt when the checked slot (0x70) reads 32 or the
             // onValueChange slot (0x380) reads 256, which is the reported-changed value, and on
             // first use.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cached = c.P();
-            if (invalid != 0 || cached == x33.a) {
+            Object cached = c.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new pl0(onValueChange, checked, 4);
-                c.n0(cached);
+                c.updateRememberedValue(cached);
             }
             jja clickable = qt5.y(rowModifier, false, null, null, (uc6) cached, 15);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(c, clickable);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, q33.f, rowPolicy);
             r0h.P(c, q33.e, locals);
@@ -911,28 +913,28 @@ public abstract class BaseEventHandler {
             dze colors = wl0.a;
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
-            oag.j(checked, onValueChange, null, false, c1d.E(((fw2) c.k(colors)).t, ((fw2) c.k(colors)).a, c), c, (dirty >> 3) & 0x7e);
+            oag.j(checked, onValueChange, null, false, c1d.E(((fw2) c.consume(colors)).t, ((fw2) c.consume(colors)).a, c), c, (dirty >> 3) & 0x7e);
             fpf labelStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(label, null, ((fw2) c.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, dirty & 0xe, 0, 131066);
-            c.r(true);
+            fof.b(label, null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, dirty & 0xe, 0, 131066);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new uh8(label, checked, onValueChange, changed, 1);
+            scope.updateScope(new uh8(label, checked, onValueChange, changed, 1));
         }
     }
 
-    public static final void DropDownMenuBox(jja modifier, apa expandedState, yoa transformOrigin, gyd scrollState, che shape, long color, float elevation, u13 content, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(848986741);
-        // Constant arguments such as c.c(0.0f) and c.f(null) still take slots, so later parameters
+    public static final void DropDownMenuBox(jja modifier, apa expandedState, yoa transformOrigin, gyd scrollState, che shape, long color, float elevation, u13 content, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(848986741);
+        // Constant arguments such as c.changed(0.0f) and c.changed(null) still take slots, so later parameters
         // keep their bit positions.
-        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(expandedState) ? 32 : 16) | (c.f(scrollState) ? 2048 : 1024)
-                | (c.f(shape) ? 16384 : 8192) | (c.e(color) ? 131072 : 65536) | (c.c(0.0f) ? 1048576 : 524288)
-                | (c.c(elevation) ? 8388608 : 4194304) | (c.f(null) ? 67108864 : 33554432) | (c.i(content) ? 536870912 : 268435456);
-        if (c.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(expandedState) ? 32 : 16) | (c.changed(scrollState) ? 2048 : 1024)
+                | (c.changed(shape) ? 16384 : 8192) | (c.changed(color) ? 131072 : 65536) | (c.changed(0.0f) ? 1048576 : 524288)
+                | (c.changed(elevation) ? 8388608 : 4194304) | (c.changed(null) ? 67108864 : 33554432) | (c.changedInstance(content) ? 536870912 : 268435456);
+        if (c.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             o4g transition = uf0.O(expandedState, "DropDownMenu", c, (dirty >> 3) & 0xe | 0x30);
             lwe scaleSpec = w8g.L(ala.FastSpatial, c);
             lwe alphaSpec = w8g.L(ala.FastEffects, c);
@@ -940,44 +942,44 @@ public abstract class BaseEventHandler {
             c5j currentState = transition.a;
             oib targetState = transition.d;
             boolean currentExpanded = (Boolean) currentState.h();
-            c.d0(143964305);
+            c.startReplaceGroup(143964305);
             // Scale runs from 0.8 when collapsed to 1 when expanded, and alpha runs from 0 to 1.
             // Initial values come from the transition's current state and targets from its target
             // state.
             float initialScale = currentExpanded ? 1.0f : 0.8f;
-            c.r(false);
+            c.endReplaceGroup();
             Float initialScaleBoxed = initialScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
-            c.d0(143964305);
+            c.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0f : 0.8f;
-            c.r(false);
+            c.endReplaceGroup();
             Float targetScaleBoxed = targetScale;
             transition.f();
-            c.d0(-745957716);
-            c.r(false);
+            c.startReplaceGroup(-745957716);
+            c.endReplaceGroup();
             l4g scale = uf0.n(transition, initialScaleBoxed, targetScaleBoxed, scaleSpec, converter, c, 0);
             boolean currentVisible = (Boolean) transition.a.h();
-            c.d0(892761509);
+            c.startReplaceGroup(892761509);
             float initialAlpha = currentVisible ? 1.0f : 0.0f;
-            c.r(false);
+            c.endReplaceGroup();
             Float initialAlphaBoxed = initialAlpha;
             boolean targetVisible = (Boolean) targetState.getValue();
-            c.d0(892761509);
+            c.startReplaceGroup(892761509);
             float targetAlpha = targetVisible ? 1.0f : 0.0f;
-            c.r(false);
+            c.endReplaceGroup();
             Float targetAlphaBoxed = targetAlpha;
             transition.f();
-            c.d0(2839488);
-            c.r(false);
+            c.startReplaceGroup(2839488);
+            c.endReplaceGroup();
             l4g alpha = uf0.n(transition, initialAlphaBoxed, targetAlphaBoxed, alphaSpec, converter, c, 0);
-            boolean inspectionMode = (Boolean) c.k(t87.a);
+            boolean inspectionMode = (Boolean) c.consume(t87.a);
             // The layer block closes over expandedState, the inspection flag and both animated
             // values, so it is rebuilt when any of them reports a change.
-            boolean invalid = ((dirty & 0x70) == 32) | (c.h(inspectionMode) | c.f(scale)) | c.f(alpha);
-            Object cached = c.P();
-            if (invalid || cached == x33.a) {
+            boolean invalid = ((dirty & 0x70) == 32) | (c.changed(inspectionMode) | c.changed(scale)) | c.changed(alpha);
+            Object cached = c.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 nba layerBlock = new nba(inspectionMode, expandedState, transformOrigin, scale, alpha);
-                c.n0(layerBlock);
+                c.updateRememberedValue(layerBlock);
                 cached = layerBlock;
             }
             wc6 layer = (wc6) cached;
@@ -988,108 +990,108 @@ public abstract class BaseEventHandler {
             gef.a(layered, shape, color, 0L, 0.0f, elevation, null, surfaceContent, c,
                     shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 8);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new oba(modifier, expandedState, transformOrigin, scrollState, shape, color, elevation, content, changed);
+            scope.updateScope(new oba(modifier, expandedState, transformOrigin, scrollState, shape, color, elevation, content, changed));
         }
     }
 
-    public static final void DropDownMenuItem(kd6 text, uc6 onClick, jja modifier, kd6 leadingIcon, kd6 trailingIcon, boolean enabled, gba colors, ycb contentPadding, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(-1325192924);
+    public static final void DropDownMenuItem(kd6 text, uc6 onClick, jja modifier, kd6 leadingIcon, kd6 trailingIcon, boolean enabled, gba colors, ycb contentPadding, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.i(text) ? 4 : 2) | changed;
+            dirty = (c.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.i(onClick) ? 32 : 16;
+            dirty |= c.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.f(modifier) ? 256 : 128;
+            dirty |= c.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.i(leadingIcon) ? 2048 : 1024;
+            dirty |= c.changedInstance(leadingIcon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.i(trailingIcon) ? 16384 : 8192;
+            dirty |= c.changedInstance(trailingIcon) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= c.h(enabled) ? 131072 : 65536;
+            dirty |= c.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= c.f(colors) ? 1048576 : 524288;
+            dirty |= c.changed(colors) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= c.f(contentPadding) ? 8388608 : 4194304;
+            dirty |= c.changed(contentPadding) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= c.f(null) ? 67108864 : 33554432;
+            dirty |= c.changed(null) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492, which means nine slots hold the unchanged value, the last one
         // being the slot for the constant null.
-        if (c.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (c.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             jja itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(c, itemModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, q33.f, rowPolicy);
             r0h.P(c, q33.e, locals);
             k20 setKeyHash = q33.g;
-            if (c.S || !oh7.m(c.P(), keyHash)) {
+            if (c.getInserting() || !oh7.m(c.rememberedValue(), keyHash)) {
                 wwh.w(keyHash, c, keyHash, setKeyHash);
             }
             r0h.P(c, q33.d, materialized);
-            fof.a(((pag) c.k(sag.a)).m, fqd.D(865999929, new k34(leadingIcon, colors, enabled, trailingIcon, text, 1), c), c, 48);
-            c.r(true);
+            fof.a(((pag) c.consume(sag.a)).m, fqd.D(865999929, new k34(leadingIcon, colors, enabled, trailingIcon, text, 1), c), c, 48);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new q48(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, changed);
+            scope.updateScope(new q48(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, changed));
         }
     }
 
-    public static final void UnsupportedContent(kuc state, wc6 onEvent, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(-278878955);
-        int dirty = (c.i(state) ? 4 : 2) | changed | (c.i(onEvent) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean invalid = c.i(state) | ((dirty & 0x70) == 32);
-            Object cached = c.P();
-            if (invalid || cached == x33.a) {
+    public static final void UnsupportedContent(kuc state, wc6 onEvent, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-278878955);
+        int dirty = (c.changedInstance(state) ? 4 : 2) | changed | (c.changedInstance(onEvent) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean invalid = c.changedInstance(state) | ((dirty & 0x70) == 32);
+            Object cached = c.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new y9b(11, onEvent, state);
-                c.n0(cached);
+                c.updateRememberedValue(cached);
             }
             uc6 onClick = (uc6) cached;
             jja clickable = qt5.y(gja.a, false, null, null, onClick, 15);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(c, clickable);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, q33.f, boxPolicy);
             r0h.P(c, q33.e, locals);
@@ -1100,33 +1102,33 @@ public abstract class BaseEventHandler {
             state.getClass();
             throw null;
         }
-        c.X();
-        l7d scope = c.v();
+        c.skipToGroupEnd();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new rzb(state, onEvent, changed, 2);
+            scope.updateScope(new rzb(state, onEvent, changed, 2));
         }
     }
 
-    public static final void OfflineEmptyState(gz6 icon, float bottomPadding, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(-441084351);
+    public static final void OfflineEmptyState(gz6 icon, float bottomPadding, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-441084351);
         // The fixed string resource still takes the second slot, so bottomPadding sits in the
         // 0x380 slot.
-        int dirty = changed | (c.f(icon) ? 4 : 2) | (c.d(R.string.inbox_offline_title) ? 32 : 16) | (c.c(bottomPadding) ? 256 : 128);
-        if (c.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(R.string.inbox_offline_title) ? 32 : 16) | (c.changed(bottomPadding) ? 256 : 128);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             gja base = gja.a;
             jja materialized = bhg.F(c, base);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             k20 setPolicy = q33.f;
             r0h.P(c, setPolicy, columnPolicy);
@@ -1141,7 +1143,7 @@ public abstract class BaseEventHandler {
             r0h.P(c, setModifier, materialized);
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
-            long titleColor = ((fw2) c.k(colors)).l;
+            long titleColor = ((fw2) c.consume(colors)).l;
             fpf headlineStyle = ke9.c;
             e76 fontWeight = e76.i;
             fpf titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
@@ -1150,38 +1152,38 @@ public abstract class BaseEventHandler {
             r0h.j(34.0f, c, 6);
             jja contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
             bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
-            long contentKey = c.T;
+            long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
-            mmb contentLocals = c.m();
+            mmb contentLocals = c.getCurrentCompositionLocalMap();
             jja contentMaterialized = bhg.F(c, contentModifier);
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, setPolicy, centeredPolicy);
             r0h.P(c, setLocals, contentLocals);
             mu2.K(contentKeyHash, c, setKeyHash, c, update);
             r0h.P(c, setModifier, contentMaterialized);
             ahb painter = qt5.S(icon.a, c, 0);
-            long iconColor = ((fw2) c.k(colors)).v;
+            long iconColor = ((fw2) c.consume(colors)).v;
             fz6.b(painter, "Empty screen", ioe.m(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
             fpf messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(message, null, ((fw2) c.k(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
+            fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
-            c.r(true);
+            c.endNode();
             // The bottom spacer is bottomPadding plus 16, so 56 gives 72.
             r0h.j(bottomPadding + 16.0f, c, 0);
-            c.r(true);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ao1(icon, bottomPadding, changed, 4);
+            scope.updateScope(new ao1(icon, bottomPadding, changed, 4));
         }
     }
 
@@ -1190,17 +1192,17 @@ public abstract class BaseEventHandler {
      * subtitleRes and 16 for subtitle. A left-out parameter gets a fixed slot value (0x30, 0x180,
      * 0xc00 or 0x6000) instead of a comparison, and is replaced by null in the body.
      */
-    public static final void ThemeOptionItem(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, z33 composer, int changed, int defaults) {
+    public static final void ThemeOptionItem(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(819322372);
-        int dirtyIcon = changed | (c.f(icon) ? 4 : 2);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(819322372);
+        int dirtyIcon = changed | (c.changed(icon) ? 4 : 2);
         int titleResDefault = defaults & 2;
         int dirtyTitleRes;
         if (titleResDefault != 0) {
             dirtyTitleRes = dirtyIcon | 0x30;
         } else {
-            dirtyTitleRes = dirtyIcon | (c.f(titleRes) ? 32 : 16);
+            dirtyTitleRes = dirtyIcon | (c.changed(titleRes) ? 32 : 16);
         }
         int titleDefault = defaults & 4;
         int dirtyTitle;
@@ -1210,7 +1212,7 @@ public abstract class BaseEventHandler {
             titleValue = title;
         } else {
             titleValue = title;
-            dirtyTitle = dirtyTitleRes | (c.f(title) ? 256 : 128);
+            dirtyTitle = dirtyTitleRes | (c.changed(title) ? 256 : 128);
         }
         int subtitleResDefault = defaults & 8;
         int dirtySubtitleRes;
@@ -1220,7 +1222,7 @@ public abstract class BaseEventHandler {
             subtitleResValue = subtitleRes;
         } else {
             subtitleResValue = subtitleRes;
-            dirtySubtitleRes = dirtyTitle | (c.f(subtitleRes) ? 2048 : 1024);
+            dirtySubtitleRes = dirtyTitle | (c.changed(subtitleRes) ? 2048 : 1024);
         }
         int subtitleDefault = defaults & 0x10;
         int dirty;
@@ -1230,16 +1232,16 @@ public abstract class BaseEventHandler {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty = dirtySubtitleRes | (c.f(subtitle) ? 16384 : 8192);
+            dirty = dirtySubtitleRes | (c.changed(subtitle) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= c.h(selected) ? 131072 : 65536;
+            dirty |= c.changed(selected) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= c.i(onClick) ? 1048576 : 524288;
+            dirty |= c.changedInstance(onClick) ? 1048576 : 524288;
         }
         Integer titleResValue;
-        if (c.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (titleResDefault != 0) {
                 titleResValue = null;
             } else {
@@ -1263,36 +1265,36 @@ public abstract class BaseEventHandler {
         } else {
             // When the body is skipped, the caller's values are kept. The restart call passes the
             // same defaults, so those values are nulled again on replay.
-            c.X();
+            c.skipToGroupEnd();
             titleResValue = titleRes;
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new u80(icon, titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, changed, defaults);
+            scope.updateScope(new u80(icon, titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, changed, defaults));
         }
     }
 
-    public static final void ThemeSettingsSection(rpf settings, wc6 onThemeChange, z33 composer, int changed) {
+    public static final void ThemeSettingsSection(rpf settings, wc6 onThemeChange, Composer composer, int changed) {
         settings.getClass();
         ppf theme = settings.a;
         onThemeChange.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-302864794);
-        int dirty = changed | (c.f(settings) ? 4 : 2) | (c.i(onThemeChange) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-302864794);
+        int dirty = changed | (c.changed(settings) ? 4 : 2) | (c.changedInstance(onThemeChange) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             gja base = gja.a;
             jja materialized = bhg.F(c, base);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             r0h.P(c, q33.f, columnPolicy);
             r0h.P(c, q33.e, locals);
@@ -1302,13 +1304,13 @@ public abstract class BaseEventHandler {
             r0h.P(c, q33.d, materialized);
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             dze colors = wl0.a;
-            long titleColor = ((fw2) c.k(colors)).l;
+            long titleColor = ((fw2) c.consume(colors)).l;
             fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);
             String description = bz0.F(c, R.string.settings_theme_desc);
-            long descriptionColor = ((fw2) c.k(colors)).m;
+            long descriptionColor = ((fw2) c.consume(colors)).m;
             fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
@@ -1321,11 +1323,11 @@ public abstract class BaseEventHandler {
             // Each option's click lambda is rebuilt when the settings slot reads 4 or the callback
             // slot reads 32, and on first use.
             int invalidLight = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
-            Object cachedLight = c.P();
-            zq6 empty = x33.a;
+            Object cachedLight = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidLight != 0 || cachedLight == empty) {
                 cachedLight = new qpf(settings, onThemeChange, 0);
-                c.n0(cachedLight);
+                c.updateRememberedValue(cachedLight);
             }
             // defaults 28 leaves out title, subtitleRes and subtitle. The system option uses 20,
             // which leaves out title and subtitle so its description resource is shown.
@@ -1334,10 +1336,10 @@ public abstract class BaseEventHandler {
             Integer darkTitle = R.string.settings_theme_dark;
             boolean darkSelected = theme == ppf.DARK;
             int invalidDark = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
-            Object cachedDark = c.P();
+            Object cachedDark = c.rememberedValue();
             if (invalidDark != 0 || cachedDark == empty) {
                 cachedDark = new qpf(settings, onThemeChange, 1);
-                c.n0(cachedDark);
+                c.updateRememberedValue(cachedDark);
             }
             ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (uc6) cachedDark, c, 0, 28);
             // The follow-system option is offered only when settings.b is set.
@@ -1347,41 +1349,41 @@ public abstract class BaseEventHandler {
                 Integer systemDescription = R.string.settings_theme_system_desc;
                 boolean systemSelected = theme == ppf.FOLLOW_OS;
                 int invalidSystem = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
-                Object cachedSystem = c.P();
+                Object cachedSystem = c.rememberedValue();
                 if (invalidSystem != 0 || cachedSystem == empty) {
                     cachedSystem = new qpf(settings, onThemeChange, 2);
-                    c.n0(cachedSystem);
+                    c.updateRememberedValue(cachedSystem);
                 }
                 ThemeOptionItem(systemIcon, systemTitle, null, systemDescription, null, systemSelected, (uc6) cachedSystem, c, 0, 20);
-                c.r(false);
+                c.endReplaceGroup();
             } else {
-                c.d0(-817621402);
-                c.r(false);
+                c.startReplaceGroup(-817621402);
+                c.endReplaceGroup();
             }
-            c.r(true);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new c7f(settings, onThemeChange, changed, 3);
+            scope.updateScope(new c7f(settings, onThemeChange, changed, 3));
         }
     }
 
-    public static final void SubscriptionScreen(hob viewModel, gke settingsViewModel, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(-292385928);
+    public static final void SubscriptionScreen(hob viewModel, gke settingsViewModel, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-292385928);
         // 0x12 forces both parameter slots to the unchanged value, so the skip check on the next
         // line reduces to bit 0 of changed.
         int dirty = changed | 0x12;
         hob model;
         gke settings;
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
-            c.Z();
-            // The passed view models are reused only when bit 0 of changed is set and c.C() is
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            c.startDefaults();
+            // The passed view models are reused only when bit 0 of changed is set and c.getDefaultsInvalid() is
             // false. Otherwise both are fetched anew.
-            if ((changed & 1) != 0 && !c.C()) {
-                c.X();
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 model = viewModel;
                 settings = settingsViewModel;
             } else {
@@ -1396,7 +1398,7 @@ public abstract class BaseEventHandler {
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
                 hbd reflection = gbd.a;
                 model = (hob) uf0.Q(reflection.b(hob.class), owner, factory, extras, c);
-                Object activityObject = c.k(gy8.a);
+                Object activityObject = c.consume(gy8.a);
                 activityObject.getClass();
                 e13 activity = (e13) activityObject;
                 // settings is scoped to the activity, not to the nearest owner, so every screen
@@ -1405,149 +1407,149 @@ public abstract class BaseEventHandler {
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
                 settings = (gke) uf0.Q(reflection.b(gke.class), activity, activityFactory, activityExtras, c);
             }
-            c.s();
+            c.endDefaults();
             yxe uiState = af0.l(model.F0, c, 0);
             yxe insetState = fqd.k(settings.C0, c);
             pob state = (pob) uiState.getValue();
             Offer offer = model.G0;
             // The inset is read as an int and widened to float.
             float padding = ((Number) insetState.getValue()).intValue();
-            boolean changedNavBack = c.i(model);
-            Object cachedNavBack = c.P();
-            zq6 empty = x33.a;
+            boolean changedNavBack = c.changedInstance(model);
+            Object cachedNavBack = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedNavBack || cachedNavBack == empty) {
                 oq8 reference = new oq8(0, model, hob.class, "onNavBack", "onNavBack()V", 0, 24);
-                c.n0(reference);
+                c.updateRememberedValue(reference);
                 cachedNavBack = reference;
             }
             uc6 onNavBack = (uc6) (ws7) cachedNavBack;
-            boolean changedSubscribe = c.i(model);
-            Object cachedSubscribe = c.P();
+            boolean changedSubscribe = c.changedInstance(model);
+            Object cachedSubscribe = c.rememberedValue();
             if (changedSubscribe || cachedSubscribe == empty) {
                 oq8 reference = new oq8(0, model, hob.class, "onSubscribe", "onSubscribe()V", 0, 25);
-                c.n0(reference);
+                c.updateRememberedValue(reference);
                 cachedSubscribe = reference;
             }
             uc6 onSubscribe = (uc6) (ws7) cachedSubscribe;
-            boolean changedPlayStore = c.i(model);
-            Object cachedPlayStore = c.P();
+            boolean changedPlayStore = c.changedInstance(model);
+            Object cachedPlayStore = c.rememberedValue();
             if (changedPlayStore || cachedPlayStore == empty) {
                 oq8 reference = new oq8(0, model, hob.class, "onGoToPlayStore", "onGoToPlayStore()V", 0, 26);
-                c.n0(reference);
+                c.updateRememberedValue(reference);
                 cachedPlayStore = reference;
             }
             SubscriptionContent(state, offer, padding, onNavBack, onSubscribe, (uc6) (ws7) cachedPlayStore, c, 0);
         } else {
-            c.X();
+            c.skipToGroupEnd();
             model = viewModel;
             settings = settingsViewModel;
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new u47(model, settings, changed, 26);
+            scope.updateScope(new u47(model, settings, changed, 26));
         }
     }
 
-    public static final void SubscriptionContent(pob state, Offer offer, float padding, uc6 onNavBack, uc6 onSubscribe, uc6 onGoToPlayStore, z33 composer, int changed) {
-        ze6 c = (ze6) composer;
-        c.f0(2017771299);
-        int dirty = changed | (c.f(state) ? 4 : 2) | (c.f(offer) ? 32 : 16) | (c.c(padding) ? 256 : 128) | (c.i(onNavBack) ? 2048 : 1024)
-                | (c.i(onSubscribe) ? 16384 : 8192) | (c.i(onGoToPlayStore) ? 131072 : 65536);
-        if (c.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+    public static final void SubscriptionContent(pob state, Offer offer, float padding, uc6 onNavBack, uc6 onSubscribe, uc6 onGoToPlayStore, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(2017771299);
+        int dirty = changed | (c.changed(state) ? 4 : 2) | (c.changed(offer) ? 32 : 16) | (c.changed(padding) ? 256 : 128) | (c.changedInstance(onNavBack) ? 2048 : 1024)
+                | (c.changedInstance(onSubscribe) ? 16384 : 8192) | (c.changedInstance(onGoToPlayStore) ? 131072 : 65536);
+        if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(1041194089, new s7(onNavBack, 24), c), null,
                     fqd.D(-1033039065, new oc3(state, padding, offer, onSubscribe, onGoToPlayStore), c), c, 102236160, 191);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ot0(state, offer, padding, onNavBack, onSubscribe, onGoToPlayStore, changed, 7);
+            scope.updateScope(new ot0(state, offer, padding, onNavBack, onSubscribe, onGoToPlayStore, changed, 7));
         }
     }
 
-    public static final void DialogContent(nuc state, luc dialogState, z33 composer, int changed) {
+    public static final void DialogContent(nuc state, luc dialogState, Composer composer, int changed) {
         state.getClass();
         dialogState.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-1794734666);
-        int dirty = (c.i(state) ? 4 : 2) | changed | (c.f(dialogState) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1794734666);
+        int dirty = (c.changedInstance(state) ? 4 : 2) | changed | (c.changed(dialogState) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(1087855536, new r9b(8, dialogState), c), null,
                     fqd.D(1736448306, new muc(state, dialogState), c), c, 102236160, 191);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new muc(state, dialogState, changed);
+            scope.updateScope(new muc(state, dialogState, changed));
         }
     }
 
-    public static final void SheetContent(uc6 onDismiss, wc6 onEvent, z33 composer, int changed) {
+    public static final void SheetContent(uc6 onDismiss, wc6 onEvent, Composer composer, int changed) {
         onDismiss.getClass();
         onEvent.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(1237461880);
-        int dirty = (c.i(onDismiss) ? 4 : 2) | changed | (c.i(onEvent) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1237461880);
+        int dirty = (c.changedInstance(onDismiss) ? 4 : 2) | changed | (c.changedInstance(onEvent) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             oag.c(onDismiss, fqd.D(-1182511298, new vy4(1, onEvent), c), c, dirty & 0xe | 0x30);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new rzb(onDismiss, onEvent, changed, 10);
+            scope.updateScope(new rzb(onDismiss, onEvent, changed, 10));
         }
     }
 
-    public static final void ProgressContent(yxe firstState, j5e controller, kr5 mode, yxe secondState, yxe thirdState, g5e actions, z33 composer, int changed) {
+    public static final void ProgressContent(yxe firstState, j5e controller, kr5 mode, yxe secondState, yxe thirdState, g5e actions, Composer composer, int changed) {
         firstState.getClass();
         controller.getClass();
         mode.getClass();
         secondState.getClass();
         thirdState.getClass();
         actions.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-1788036713);
-        int dirty = changed | (c.f(firstState) ? 4 : 2) | (c.i(controller) ? 32 : 16) | (c.f(mode) ? 256 : 128) | (c.f(secondState) ? 2048 : 1024)
-                | (c.f(thirdState) ? 16384 : 8192) | (c.f(actions) ? 131072 : 65536);
-        if (c.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1788036713);
+        int dirty = changed | (c.changed(firstState) ? 4 : 2) | (c.changedInstance(controller) ? 32 : 16) | (c.changed(mode) ? 256 : 128) | (c.changed(secondState) ? 2048 : 1024)
+                | (c.changed(thirdState) ? 16384 : 8192) | (c.changed(actions) ? 131072 : 65536);
+        if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(-509254435, new rzb(15, controller, actions), c), null,
                     fqd.D(-778419813, new i5e(controller, firstState, secondState, thirdState, actions, mode), c), c, 102236160, 191);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new i5e(firstState, controller, mode, secondState, thirdState, actions, changed);
+            scope.updateScope(new i5e(firstState, controller, mode, secondState, thirdState, actions, changed));
         }
     }
 
-    public static final void ActionContent(sge state, float padding, uc6 onNavBack, wc6 onSelect, uc6 onConfirm, uc6 onCancel, wc6 onChange, z33 composer, int changed) {
+    public static final void ActionContent(sge state, float padding, uc6 onNavBack, wc6 onSelect, uc6 onConfirm, uc6 onCancel, wc6 onChange, Composer composer, int changed) {
         state.getClass();
         onNavBack.getClass();
         onSelect.getClass();
         onConfirm.getClass();
         onCancel.getClass();
         onChange.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(109490498);
-        int dirty = changed | (c.i(state) ? 4 : 2) | (c.c(padding) ? 32 : 16) | (c.i(onNavBack) ? 256 : 128) | (c.i(onSelect) ? 2048 : 1024)
-                | (c.i(onConfirm) ? 16384 : 8192) | (c.i(onCancel) ? 131072 : 65536) | (c.i(onChange) ? 1048576 : 524288);
-        if (c.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object cachedDialog = c.P();
-            zq6 empty = x33.a;
+        Composer c = (Composer) composer;
+        c.startRestartGroup(109490498);
+        int dirty = changed | (c.changedInstance(state) ? 4 : 2) | (c.changed(padding) ? 32 : 16) | (c.changedInstance(onNavBack) ? 256 : 128) | (c.changedInstance(onSelect) ? 2048 : 1024)
+                | (c.changedInstance(onConfirm) ? 16384 : 8192) | (c.changedInstance(onCancel) ? 131072 : 65536) | (c.changedInstance(onChange) ? 1048576 : 524288);
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object cachedDialog = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Both states are created only on the first composition. Later changes to state.e do
             // not reset toggled.
             if (cachedDialog == empty) {
                 cachedDialog = fqd.y(Boolean.FALSE);
-                c.n0(cachedDialog);
+                c.updateRememberedValue(cachedDialog);
             }
             yoa dialogVisible = (yoa) cachedDialog;
-            Object cachedToggle = c.P();
+            Object cachedToggle = c.rememberedValue();
             if (cachedToggle == empty) {
                 cachedToggle = fqd.y(!state.e);
-                c.n0(cachedToggle);
+                c.updateRememberedValue(cachedToggle);
             }
             yoa toggled = (yoa) cachedToggle;
             b98 listState = d98.a(0, c, 3);
@@ -1555,29 +1557,29 @@ public abstract class BaseEventHandler {
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(770724668, new s7(onNavBack, 28), c), null,
                     fqd.D(1673645246, new oq5(onConfirm, state, onChange, onSelect, onCancel, padding, toggled, listState, dialogVisible), c), c, 102236160, 191);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new fn(state, padding, onNavBack, onSelect, onConfirm, onCancel, onChange, changed, 5);
+            scope.updateScope(new fn(state, padding, onNavBack, onSelect, onConfirm, onCancel, onChange, changed, 5));
         }
     }
 
-    public static final void RelatedAlbumsSection(boolean expanded, float padding, List albums, j4f action, z33 composer, int changed) {
+    public static final void RelatedAlbumsSection(boolean expanded, float padding, List albums, j4f action, Composer composer, int changed) {
         action.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(110613832);
-        int dirty = changed | (c.h(expanded) ? 4 : 2) | (c.c(padding) ? 32 : 16) | (c.i(albums) ? 256 : 128) | (c.f(action) ? 2048 : 1024);
-        l7d scope;
+        Composer c = (Composer) composer;
+        c.startRestartGroup(110613832);
+        int dirty = changed | (c.changed(expanded) ? 4 : 2) | (c.changed(padding) ? 32 : 16) | (c.changedInstance(albums) ? 256 : 128) | (c.changed(action) ? 2048 : 1024);
+        ScopeUpdateScope scope;
         l5f restart;
-        if (c.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null or empty list emits nothing, but a restart scope of variant 0 is still
             // registered before returning.
             if (albums == null || albums.isEmpty()) {
-                scope = c.v();
+                scope = c.endRestartGroup();
                 if (scope != null) {
                     restart = new l5f(expanded, padding, albums, action, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1585,17 +1587,17 @@ public abstract class BaseEventHandler {
             gja base = gja.a;
             jja boxModifier = uv2.h0(base, padding, 24.0f, padding, 24.0f);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long key = c.T;
+            long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.m();
+            mmb locals = c.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(c, boxModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
-            c.h0();
-            if (c.S) {
-                c.l(nodeFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.q0();
+                c.useNode();
             }
             k20 setPolicy = q33.f;
             r0h.P(c, setPolicy, boxPolicy);
@@ -1609,18 +1611,18 @@ public abstract class BaseEventHandler {
             k20 setModifier = q33.d;
             r0h.P(c, setModifier, materialized);
             if (expanded) {
-                c.d0(-384258048);
+                c.startReplaceGroup(-384258048);
                 jja innerModifier = uv2.g0(base, 16.0f, 0.0f, 2);
                 ri9 innerPolicy = cu1.d(k02.g, false);
-                long innerKey = c.T;
+                long innerKey = c.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
-                mmb innerLocals = c.m();
+                mmb innerLocals = c.getCurrentCompositionLocalMap();
                 jja innerMaterialized = bhg.F(c, innerModifier);
-                c.h0();
-                if (c.S) {
-                    c.l(nodeFactory);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeFactory);
                 } else {
-                    c.q0();
+                    c.useNode();
                 }
                 r0h.P(c, setPolicy, innerPolicy);
                 r0h.P(c, setLocals, innerLocals);
@@ -1629,57 +1631,57 @@ public abstract class BaseEventHandler {
                 String title = bz0.F(c, R.string.story_related_albums);
                 // The see-all lambda is rebuilt when the action slot reads 2048 or albums compare
                 // as changed.
-                boolean invalid = (dirty & 0x1c00) == 2048 | c.i(albums);
-                Object cached = c.P();
-                if (invalid || cached == x33.a) {
+                boolean invalid = (dirty & 0x1c00) == 2048 | c.changedInstance(albums);
+                Object cached = c.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new m5f(0, action, albums);
-                    c.n0(cached);
+                    c.updateRememberedValue(cached);
                 }
                 uc6 onSeeAll = (uc6) cached;
                 bmh.F(null, null, fqd.D(-1829606917, new q5f(albums, title, onSeeAll, action, 0), c), c, 3072, 7);
-                c.r(true);
-                c.r(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
-                c.d0(-383313261);
+                c.startReplaceGroup(-383313261);
                 qt1.a(0.0f, 16.0f, 0.0f, 0.0f, bz0.F(c, R.string.story_related_albums), null, null, null, null,
                         fqd.D(371714794, new n5f(0, action, albums), c), c, 805306368, 493);
-                c.r(false);
+                c.endReplaceGroup();
             }
-            c.r(true);
+            c.endNode();
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        scope = c.v();
+        scope = c.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new l5f(expanded, padding, albums, action, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void TrackInfoSection(cyf state, wc6 onEvent, z33 composer, int changed) {
+    public static final void TrackInfoSection(cyf state, wc6 onEvent, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-948871648);
-        int dirty = (c.i(state) ? 4 : 2) | changed | (c.i(onEvent) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-948871648);
+        int dirty = (c.changedInstance(state) ? 4 : 2) | changed | (c.changedInstance(onEvent) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TrackDomain trackDomain = state.a;
             // Without a track only the va6.k placeholder is shown, and the function returns with a
             // restart scope of variant 0.
             if (trackDomain == null) {
-                c.d0(1639610347);
+                c.startReplaceGroup(1639610347);
                 va6.k(c, 0);
-                c.r(false);
-                l7d emptyScope = c.v();
+                c.endReplaceGroup();
+                ScopeUpdateScope emptyScope = c.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new byf(state, onEvent, changed, 0);
+                    emptyScope.updateScope(new byf(state, onEvent, changed, 0));
                     return;
                 }
                 return;
             }
-            c.d0(-1332583161);
-            c.r(false);
+            c.startReplaceGroup(-1332583161);
+            c.endReplaceGroup();
             List items = state.c;
             mxf header = state.b;
             List extraItems = state.d;
@@ -1687,23 +1689,23 @@ public abstract class BaseEventHandler {
             // fifth argument of va6.j. Slot 0 is passed as 6 for the new lambda.
             va6.j(fqd.D(-1021370334, new z5f(6, trackDomain), c), header, items, extraItems, onEvent, c, 6 | dirty << 9 & 0xe000, 0);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new byf(state, onEvent, changed, 1);
+            scope.updateScope(new byf(state, onEvent, changed, 1));
         }
     }
 
-    public static final void SearchScreen(hyb searchArgs, gke settingsViewModel, z33 composer, int changed) {
+    public static final void SearchScreen(hyb searchArgs, gke settingsViewModel, Composer composer, int changed) {
         searchArgs.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(-196801334);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-196801334);
         int dirty;
         // The bit with value 8 in changed chooses which comparison checks searchArgs. The same
         // choice is repeated when deciding whether to rebuild the extras builder.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? c.f(searchArgs) : c.i(searchArgs)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? c.changed(searchArgs) : c.changedInstance(searchArgs)) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -1713,15 +1715,15 @@ public abstract class BaseEventHandler {
             dirty |= 0x10;
         }
         gke settings;
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
-            c.Z();
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            c.startDefaults();
             int dirtyArgs;
-            if ((changed & 1) != 0 && !c.C()) {
-                c.X();
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 dirtyArgs = dirty & ~0x70;
                 settings = settingsViewModel;
             } else {
-                Object activityObject = c.k(gy8.a);
+                Object activityObject = c.consume(gy8.a);
                 activityObject.getClass();
                 e13 activity = (e13) activityObject;
                 tr6 activityFactory = bhg.j(activity, c);
@@ -1729,13 +1731,13 @@ public abstract class BaseEventHandler {
                 settings = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, c);
                 dirtyArgs = dirty & ~0x70;
             }
-            c.s();
-            boolean argsChanged = (dirtyArgs & 0xe) == 4 || ((dirtyArgs & 8) != 0 && c.i(searchArgs));
-            Object cachedExtras = c.P();
-            zq6 empty = x33.a;
+            c.endDefaults();
+            boolean argsChanged = (dirtyArgs & 0xe) == 4 || ((dirtyArgs & 8) != 0 && c.changedInstance(searchArgs));
+            Object cachedExtras = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (argsChanged || cachedExtras == empty) {
                 cachedExtras = new zga(14, searchArgs);
-                c.n0(cachedExtras);
+                c.updateRememberedValue(cachedExtras);
             }
             wc6 extrasBuilder = (wc6) cachedExtras;
             iqg owner = b19.a(c);
@@ -1760,16 +1762,16 @@ public abstract class BaseEventHandler {
             yoa layoutState = af0.j(search.i1, emptyContext, c);
             // Both derived states are created once and keep the state holders they captured on the
             // first composition.
-            Object cachedDerived = c.P();
+            Object cachedDerived = c.rememberedValue();
             if (cachedDerived == empty) {
                 cachedDerived = fqd.n(new y9b(5, resultsState, categoryState));
-                c.n0(cachedDerived);
+                c.updateRememberedValue(cachedDerived);
             }
             yxe derivedState = (yxe) cachedDerived;
-            Object cachedItems = c.P();
+            Object cachedItems = c.rememberedValue();
             if (cachedItems == empty) {
                 cachedItems = fqd.n(new cj(resultsState, historyState, categoryState));
-                c.n0(cachedItems);
+                c.updateRememberedValue(cachedItems);
             }
             yxe itemsState = (yxe) cachedItems;
             float padding = ((Number) insetState.getValue()).intValue();
@@ -1778,41 +1780,41 @@ public abstract class BaseEventHandler {
             u3c results = (u3c) resultsState.getValue();
             qxb pagingState = search.Y0;
             List items = (List) itemsState.getValue();
-            boolean changedMode = c.i(search);
-            Object cachedMode = c.P();
+            boolean changedMode = c.changedInstance(search);
+            Object cachedMode = c.rememberedValue();
             if (changedMode || cachedMode == empty) {
                 cachedMode = new d7b(1, search, m4c.class, "updateSearchMode", "updateSearchMode(Z)V", 0, 10);
-                c.n0(cachedMode);
+                c.updateRememberedValue(cachedMode);
             }
             ws7 updateSearchMode = (ws7) cachedMode;
-            boolean changedSearch = c.i(search);
-            Object cachedSearch = c.P();
+            boolean changedSearch = c.changedInstance(search);
+            Object cachedSearch = c.rememberedValue();
             if (changedSearch || cachedSearch == empty) {
                 cachedSearch = new d7b(1, search, m4c.class, "search", "search(Landroidx/compose/ui/text/input/TextFieldValue;)V",
                         0, 11);
-                c.n0(cachedSearch);
+                c.updateRememberedValue(cachedSearch);
             }
             ws7 onSearch = (ws7) cachedSearch;
             j06.g(padding, mode, queryState, results, items, categoryState, filterState, layoutState, derivedState, search.d1, pagingState, (wc6) updateSearchMode, (wc6) onSearch, c,
                     100663296);
-            boolean changedEffect = c.i(search);
-            Object cachedEffect = c.P();
+            boolean changedEffect = c.changedInstance(search);
+            Object cachedEffect = c.rememberedValue();
             if (changedEffect || cachedEffect == empty) {
                 cachedEffect = new zga(15, search);
-                c.n0(cachedEffect);
+                c.updateRememberedValue(cachedEffect);
             }
             x7h.e(search, (wc6) cachedEffect, c);
         } else {
-            c.X();
+            c.skipToGroupEnd();
             settings = settingsViewModel;
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new bn(searchArgs, settings, changed, 23);
+            scope.updateScope(new bn(searchArgs, settings, changed, 23));
         }
     }
 
-    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, yxe homeMenu, yxe orderMenu, yxe sortMenu, yxe typeMenu, yxe displayOptionsMenu, yxe onLoadMore, mje sortField, wg8 callbacks, z33 composer, int changed) {
+    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, yxe homeMenu, yxe orderMenu, yxe sortMenu, yxe typeMenu, yxe displayOptionsMenu, yxe onLoadMore, mje sortField, wg8 callbacks, Composer composer, int changed) {
         state.getClass();
         homeMenu.getClass();
         orderMenu.getClass();
@@ -1822,16 +1824,16 @@ public abstract class BaseEventHandler {
         onLoadMore.getClass();
         sortField.getClass();
         callbacks.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(96973848);
-        int dirty = changed | (c.c(padding) ? 4 : 2) | (c.i(state) ? 32 : 16) | (c.c(itemWidth) ? 256 : 128) | (c.i(listState) ? 2048 : 1024)
-                | (c.f(homeMenu) ? 16384 : 8192) | (c.f(orderMenu) ? 131072 : 65536) | (c.f(sortMenu) ? 1048576 : 524288)
-                | (c.f(typeMenu) ? 8388608 : 4194304) | (c.f(displayOptionsMenu) ? 67108864 : 33554432)
-                | (c.f(onLoadMore) ? 536870912 : 268435456);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(96973848);
+        int dirty = changed | (c.changed(padding) ? 4 : 2) | (c.changedInstance(state) ? 32 : 16) | (c.changed(itemWidth) ? 256 : 128) | (c.changedInstance(listState) ? 2048 : 1024)
+                | (c.changed(homeMenu) ? 16384 : 8192) | (c.changed(orderMenu) ? 131072 : 65536) | (c.changed(sortMenu) ? 1048576 : 524288)
+                | (c.changed(typeMenu) ? 8388608 : 4194304) | (c.changed(displayOptionsMenu) ? 67108864 : 33554432)
+                | (c.changed(onLoadMore) ? 536870912 : 268435456);
         // Twelve parameters need more slots than one int holds, so sortField and callbacks go into
         // slots 0 and 1 of dirtyExtra.
-        int dirtyExtra = (c.i(sortField) ? 4 : 2) | (c.f(callbacks) ? 32 : 16);
-        if (c.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        int dirtyExtra = (c.changedInstance(sortField) ? 4 : 2) | (c.changed(callbacks) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             boolean isList;
             if (state.d == uu4.LIST) {
                 isList = true;
@@ -1916,14 +1918,14 @@ public abstract class BaseEventHandler {
                 }
                 displayOptions = qaj.I(config.e);
             }
-            boolean invalid = c.h(isList) | ((dirty & 0x1c00) == 2048 || c.i(listState)) | (dirty & 0xe000) == 16384
+            boolean invalid = c.changed(isList) | ((dirty & 0x1c00) == 2048 || c.changedInstance(listState)) | (dirty & 0xe000) == 16384
                     | (dirty & 0x70000) == 131072 | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirtyExtra & 0x70) == 32
-                    | c.i(state);
-            Object cached = c.P();
-            if (invalid || cached == x33.a) {
+                    | c.changedInstance(state);
+            Object cached = c.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 uq8 itemContent = new uq8(isList, listState, homeMenu, orderMenu, sortMenu, typeMenu, displayOptionsMenu, onLoadMore, callbacks, state);
-                c.n0(itemContent);
+                c.updateRememberedValue(itemContent);
                 cached = itemContent;
             }
             wc6 content = (wc6) cached;
@@ -1933,33 +1935,33 @@ public abstract class BaseEventHandler {
             // sortField to slot 5. Together these match the argument order of j8h.n.
             j8h.n(listState, displayOptions, padding, isList, itemWidth, sortField, content, c, (dirty >> 9) & 0xe | 8 | shifted & 0x380 | shifted & 0xe000 | (dirtyExtra << 15) & 0x70000);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new vq8(padding, state, itemWidth, listState, homeMenu, orderMenu, sortMenu, typeMenu, displayOptionsMenu, onLoadMore, sortField, callbacks, changed);
+            scope.updateScope(new vq8(padding, state, itemWidth, listState, homeMenu, orderMenu, sortMenu, typeMenu, displayOptionsMenu, onLoadMore, sortField, callbacks, changed));
         }
     }
 
-    public static final void ThemeOptionItemSimple(gz6 icon, Integer titleRes, Integer subtitleRes, boolean selected, uc6 onClick, z33 composer, int changed) {
+    public static final void ThemeOptionItemSimple(gz6 icon, Integer titleRes, Integer subtitleRes, boolean selected, uc6 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ze6 c = (ze6) composer;
-        c.f0(185156170);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(185156170);
         // title and subtitle are always null here, so their slots are fixed at 0x180 and 0x6000
         // instead of compared.
-        int dirty = (c.f(icon) ? 4 : 2) | changed | (c.f(titleRes) ? 32 : 16) | 0x180 | (c.f(subtitleRes) ? 2048 : 1024) | 0x6000
-                | (c.h(selected) ? 131072 : 65536) | (c.i(onClick) ? 1048576 : 524288);
-        if (c.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = (c.changed(icon) ? 4 : 2) | changed | (c.changed(titleRes) ? 32 : 16) | 0x180 | (c.changed(subtitleRes) ? 2048 : 1024) | 0x6000
+                | (c.changed(selected) ? 131072 : 65536) | (c.changedInstance(onClick) ? 1048576 : 524288);
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // 0x186 sets the icon slot to 6 and the title slot to 0x180, so SettingsOptionRow
             // compares neither.
             SettingsOptionRow(fqd.D(604775625, new el2(29, icon, titleRes), c), titleRes, null, subtitleRes, null, selected, onClick, c,
                     dirty & 0x70 | 0x186 | dirty & 0x1c00 | 0x6000 | 0x70000 & dirty | dirty & 0x380000);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        l7d scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ga0(icon, titleRes, subtitleRes, selected, onClick, changed);
+            scope.updateScope(new ga0(icon, titleRes, subtitleRes, selected, onClick, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Collection;
 
 /**
@@ -49,7 +50,7 @@ public final class BatchLoader implements Function1 {
       }
 
       BolasAtpUiCollector content = new BolasAtpUiCollector(items, this.scope, this.startIndex, this.pageSize, this.onItem, this.onError, this.onComplete);
-      ItemsDsl.items(builder, count, null, null, new ComposableBlock(content, 674613074, true), 14);
+      ItemsDsl.items(builder, count, null, null, new ComposableLambdaImpl(674613074, true, content), 14);
       return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Collections;
 
 import java.security.MessageDigest;
@@ -22,23 +25,23 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BelmetorCoreUtils {
-  public static final ComposableLambda5 sharedCacheA =
-      new ComposableLambda5(new ArtworkKeyMapper( 13 ), 526681859, false);
-  public static final ComposableLambda5 sharedCacheB =
-      new ComposableLambda5(new ComposableDispatcher( 25 ), -987640425, false);
-  public static final ComposableLambda5 sharedCacheC =
-      new ComposableLambda5(new AlbumKeyMapper( 11 ), -1351139202, false);
-  public static final ComposableLambda5 sharedCacheD =
-      new ComposableLambda5(new AlbumKeyMapper( 24 ), 1206775249, false);
-  public static final ComposableLambda5 sharedCacheE =
-      new ComposableLambda5(new ComposableLambdaFactory( 0 ), -142717396, false);
+  public static final ComposableLambdaImpl sharedCacheA =
+      new ComposableLambdaImpl(526681859, false, new ArtworkKeyMapper( 13 ));
+  public static final ComposableLambdaImpl sharedCacheB =
+      new ComposableLambdaImpl(-987640425, false, new ComposableDispatcher( 25 ));
+  public static final ComposableLambdaImpl sharedCacheC =
+      new ComposableLambdaImpl(-1351139202, false, new AlbumKeyMapper( 11 ));
+  public static final ComposableLambdaImpl sharedCacheD =
+      new ComposableLambdaImpl(1206775249, false, new AlbumKeyMapper( 24 ));
+  public static final ComposableLambdaImpl sharedCacheE =
+      new ComposableLambdaImpl(-142717396, false, new ComposableLambdaFactory( 0 ));
   public static final GridSpecData paragraphStyleKey = new GridSpecData( 17, 18, 18 );
   public static final DatabaseMigration2 textLayoutKey = new DatabaseMigration2( 4, 5, 28 );
   public static final LruCache2 savedStateRegistryOwnerKey = new LruCache2( 20 );
   public static final AnalyticsInstance viewModelStoreOwnerKey = new AnalyticsInstance( 20 );
   public static final CrashStateStore defaultArgsKey = new CrashStateStore( 20 );
 
-  public static final void runInComposition(Composer2 impl, SuspendFunction2 block) {
+  public static final void runInComposition(Composer impl, SuspendFunction2 block) {
     CoreUtils3.checkFunctionArity(2, block);
     block.invoke(impl, 1);
   }
@@ -81,19 +84,19 @@ public abstract class BelmetorCoreUtils {
     if (modifier.matches(LayerDefaults.ComposeNodeMarker)) {
       return modifier;
     }
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startReplaceableGroup(1219399079);
     ComposedFold fold = new ComposedFold(3, impl);
     Chainable result = (Chainable) modifier.apply(ModifierCompanion.Companion, fold);
-    impl.endReplaceGroup(false);
+    impl.endReplaceGroup();
     return result;
   }
 
   public static final Chainable rememberModifierScoped(Composer composer, Chainable modifier) {
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startReplaceGroup(439770924);
     Chainable result = rememberModifier(impl, modifier);
-    impl.endReplaceGroup(false);
+    impl.endReplaceGroup();
     return result;
   }
 
@@ -248,15 +251,15 @@ public abstract class BelmetorCoreUtils {
 
   public static final void drawSolidFill(
     final float height, final int changed, final long color, Composer composer, final Chainable modifier) {
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startRestartGroup(1562471785);
     // Each parameter has a 3-bit slot in changed; when the low two bits are 0 the composer is
     // asked, and 4 means changed, 2 unchanged.
     int withModifier = (changed & 6) == 0 ? changed | (impl.changed(modifier) ? 4 : 2) : changed;
-    int dirty = withModifier | (impl.changedLong(color) ? 256 : 128);
+    int dirty = withModifier | (impl.changed(color) ? 256 : 128);
     // The body runs unless the bits read as "unchanged" for all three parameter slots (146 =
     // 2|16|128) with no forced recomposition bit.
-    if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+    if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       impl.skipToGroupEnd();
       if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
         impl.skipCurrentGroup();
@@ -267,20 +270,20 @@ public abstract class BelmetorCoreUtils {
       if (AnimationValue.approxEquals(thickness, 0.0f)) {
         impl.startReplaceGroup(-1258250053);
         thickness = 1.0f / ((DensityScope) impl.consume(LocalsHolder.LocalDensity)).getDensity();
-        impl.endReplaceGroup(false);
+        impl.endReplaceGroup();
       } else {
         // An empty group here keeps the group structure matched with the other branch.
         impl.startReplaceGroup(-1258183496);
-        impl.endReplaceGroup(false);
+        impl.endReplaceGroup();
       }
       BoxLayout.Box(
           DeviceInfoUtils.wrapWithDuration(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), thickness), color, AppUtilsKt.dispatcherHolder), impl, 0);
     } else {
       impl.skipCurrentGroup();
     }
-    ScopeUpdate endRestartGroup = impl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SolidFillUpdate(modifier, height, color, changed);
+      endRestartGroup.updateScope(new SolidFillUpdate(modifier, height, color, changed));
     }
   }
 
@@ -291,7 +294,7 @@ public abstract class BelmetorCoreUtils {
     Composer composer,
     int changed,
     final int defaults) {
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startRestartGroup(75144485);
     int modifierDefault = defaults & 1;
     // A defaulted modifier marks its slot with both bits (6) instead of asking the composer.
@@ -300,13 +303,13 @@ public abstract class BelmetorCoreUtils {
     if (heightDefault != 0) {
       dirty |= 48;
     } else if ((changed & 48) == 0) {
-      dirty |= impl.changedFloat(height) ? 32 : 16;
+      dirty |= impl.changed(height) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= (defaults & 4) == 0 && impl.changedLong(color) ? 256 : 128;
+      dirty |= (defaults & 4) == 0 && impl.changed(color) ? 256 : 128;
     }
     Chainable modifier2 = modifier;
-    if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+    if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       impl.skipToGroupEnd();
       if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
         impl.skipCurrentGroup();
@@ -330,22 +333,22 @@ public abstract class BelmetorCoreUtils {
       final Chainable modifier3 = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier2, 1.0f), height);
       // both operands are evaluated so the color change is always recorded when needed
       boolean invalid = (dirty & 112) == 32
-          | !((((dirty & 896) ^ 384) <= 256 || !impl.changedLong(color)) && (dirty & 384) != 256);
+          | !((((dirty & 896) ^ 384) <= 256 || !impl.changed(color)) && (dirty & 384) != 256);
       Object remembered = impl.rememberedValue();
       // The mapper is also created on first composition, when nothing has been remembered yet.
-      if (invalid || remembered == ComposerKeyProvider.EMPTY) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ScaledBorderMapper(height, color);
-        impl.rememberValue(remembered);
+        impl.updateRememberedValue(remembered);
       }
       BindingAdapter.applyModifier(0, impl, (Transformer6) remembered, modifier3);
     } else {
       impl.skipCurrentGroup();
     }
-    ScopeUpdate endRestartGroup = impl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved modifier2, height and color, so a restart reuses
       // these resolved values.
-      endRestartGroup.block = new CapturedInvoker(modifier2, height, color, changed, defaults);
+      endRestartGroup.updateScope(new CapturedInvoker(modifier2, height, color, changed, defaults));
     }
   }
 
@@ -361,19 +364,19 @@ public abstract class BelmetorCoreUtils {
       final int changed
   ) {
 
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startRestartGroup(-684938728);
     int dirty = changed;
     if ((changed & 6) == 0) {
-      dirty |= impl.changedLong(color) ? 4 : 2;
+      dirty |= impl.changed(color) ? 4 : 2;
     }
     if ((changed & 48) == 0) {
       dirty |= impl.changed(contentTextStyle) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= impl.changedFunction(content) ? 256 : 128;
+      dirty |= impl.changed(content) ? 256 : 128;
     }
-    if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+    if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       CompositionLocalKey localKey = TextComposable.LocalTextStyle;
       TextStyle mergedStyle = ((TextStyle) impl.consume(localKey)).merge(contentTextStyle);
       ProvidedValue[] providedValueArr = {
@@ -387,19 +390,19 @@ public abstract class BelmetorCoreUtils {
     } else {
       impl.skipCurrentGroup();
     }
-    ScopeUpdate endRestartGroup = impl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new RecomposeAction2(color, contentTextStyle, content, changed);
+      endRestartGroup.updateScope(new RecomposeAction2(color, contentTextStyle, content, changed));
     }
   }
 
   public static final void drawTintedBackground(
     final float height, final int changed, final long color, Composer composer, final Chainable modifier) {
 
-    Composer2 impl = (Composer2) composer;
+    Composer impl = (Composer) composer;
     impl.startRestartGroup(-1534852205);
-    int dirty = changed | (impl.changedLong(color) ? 256 : 128);
-    if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+    int dirty = changed | (impl.changed(color) ? 256 : 128);
+    if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       impl.skipToGroupEnd();
       if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
         impl.skipCurrentGroup();
@@ -409,19 +412,19 @@ public abstract class BelmetorCoreUtils {
 
       // Same color check as in drawSolidFillWithAlpha; height is not part of it, so a new height
       // alone reuses the old mapper.
-      boolean invalid = !((((dirty & 896) ^ 384) <= 256 || !impl.changedLong(color)) && (dirty & 384) != 256);
+      boolean invalid = !((((dirty & 896) ^ 384) <= 256 || !impl.changed(color)) && (dirty & 384) != 256);
       Object remembered = impl.rememberedValue();
-      if (invalid || remembered == ComposerKeyProvider.EMPTY) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ScaledOffsetMapper(height, color);
-        impl.rememberValue(remembered);
+        impl.updateRememberedValue(remembered);
       }
       BindingAdapter.applyModifier(0, impl, (Transformer6)remembered, modifierApply);
     } else {
       impl.skipCurrentGroup();
     }
-    ScopeUpdate endRestartGroup = impl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TintedBackgroundUpdate(modifier, height, color, changed);
+      endRestartGroup.updateScope(new TintedBackgroundUpdate(modifier, height, color, changed));
     }
   }
 
@@ -510,7 +513,7 @@ public abstract class BelmetorCoreUtils {
     // Only a ViewModelOwner gets a factory; both branches open and close a group so the group
     // structure matches either way.
     if (owner instanceof ViewModelOwner) {
-      Composer2 impl = (Composer2) composer;
+      Composer impl = (Composer) composer;
       impl.startReplaceGroup(-1968186822);
       Context context = (Context) impl.consume(ContextLocals.contextLocal);
       ViewModelFactory defaultFactory = ((ViewModelOwner) owner).getDefaultViewModelProviderFactory();
@@ -531,7 +534,7 @@ public abstract class BelmetorCoreUtils {
                   ((HiltViewModelEntry) entryPoint).stateHandle,
                   ((HiltViewModelEntry) entryPoint).stateRegistryOwner));
 
-          impl.endReplaceGroup(false);
+          impl.endReplaceGroup();
           return viewModel;
         }
         Context context2 = ((ContextWrapper) baseContext).getBaseContext();
@@ -541,11 +544,11 @@ public abstract class BelmetorCoreUtils {
       ZipLogger.failUnexpectedContext(baseContext, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
       return null;
     } else {
-      Composer2 impl2 = (Composer2) composer;
+      Composer impl2 = (Composer) composer;
       impl2.startReplaceGroup(-1968008324);
       // using non-Hilt ViewModels, no need to provide a Hilt Factory
 
-      impl2.endReplaceGroup(false);
+      impl2.endReplaceGroup();
       return null;
     }
   }

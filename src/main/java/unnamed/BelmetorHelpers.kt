@@ -14,6 +14,8 @@ import android.os.Trace
 import android.text.Spanned
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.music.R
 import org.json.JSONObject
 import java.io.IOException
@@ -38,19 +40,19 @@ public abstract class BelmetorHelpers {
         public const val DEFAULT_MODE: Int = 0
 
         @JvmField
-        public val albumCache: CacheSpec = CacheSpec(ContentBlock(18), 1127091168, false)
+        public val albumCache: ComposableLambdaImpl = ComposableLambdaImpl(1127091168, false, ContentBlock(18))
 
         @JvmField
-        public val trackCache: CacheSpec = CacheSpec(IndexedContentBlock(1), 1418407970, false)
+        public val trackCache: ComposableLambdaImpl = ComposableLambdaImpl(1418407970, false, IndexedContentBlock(1))
 
         @JvmField
-        public val userCache: CacheSpec = CacheSpec(IndexedContentBlock(15), -680049052, false)
+        public val userCache: ComposableLambdaImpl = ComposableLambdaImpl(-680049052, false, IndexedContentBlock(15))
 
         @JvmField
-        public val playlistCache: CacheSpec = CacheSpec(IndexedContentBlock(25), 64050402, false)
+        public val playlistCache: ComposableLambdaImpl = ComposableLambdaImpl(64050402, false, IndexedContentBlock(25))
 
         @JvmField
-        public val stringCache: CacheSpec = CacheSpec(SlotContentBlock(1), -1375955021, false)
+        public val stringCache: ComposableLambdaImpl = ComposableLambdaImpl(-1375955021, false, SlotContentBlock(1))
 
         @JvmField
         public val errorHandler: ErrorHandler = ErrorHandler(13)
@@ -272,9 +274,9 @@ public abstract class BelmetorHelpers {
             transform: Function1<*, *>?,
             onState: Function1<*, *>?,
             contentScale: ScaleMode?,
-            composer: UiComposer,
+            composer: Composer,
         ): AsyncPainter {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1645646697)
             composerImpl.startReplaceGroup(952940650)
             Trace.beginSection("rememberAsyncImagePainter")
@@ -287,14 +289,14 @@ public abstract class BelmetorHelpers {
                 // The painter is created only on the first composition of this slot. Later
                 // recompositions reuse it and overwrite its settings and state, so a new request
                 // updates the existing painter instead of replacing it.
-                if (remembered === ComposerSlots.empty) {
+                if (remembered === Composer.Empty) {
                     remembered = AsyncPainter(resolvedRequest, imageLoader)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 painter = remembered as AsyncPainter
                 // This end closes the remember group. The ends after onRemembered and after the
                 // finally close the two outer replace groups opened at the top.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 painter.transform = transform
                 painter.onState = onState
                 painter.contentScale = contentScale
@@ -303,12 +305,12 @@ public abstract class BelmetorHelpers {
                 painter.imageLoaderState.setValue(imageLoader)
                 painter.requestState.setValue(resolvedRequest)
                 painter.onRemembered()
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } finally {
                 // The trace section is closed even when checkRequest throws.
                 Trace.endSection()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return painter
         }
 
@@ -419,11 +421,11 @@ public abstract class BelmetorHelpers {
         public fun PlayerLayout(
             viewModel: MiniPlayerViewModel?,
             sheetState: PlayerSheetState,
-            content: CacheSpec,
-            composer: UiComposer,
+            content: ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1186970420)
             // Each parameter has a 3-bit slot in changed. When the caller left a slot at 0, the
             // composer's own comparison fills it. viewModel always gets 2, sheetState gets 32 if
@@ -436,12 +438,12 @@ public abstract class BelmetorHelpers {
                 dirty = dirty or if (composerImpl.changedInstance(content)) 256 else 128
             }
             var resolvedViewModel: MiniPlayerViewModel?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composerImpl.startDefaults()
                 val dirtyWithDefaults: Int
                 // The view model is resolved from the owner only when the caller's default flag is
                 // off or the defaults are invalid. Otherwise the passed viewModel is kept as is.
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     dirtyWithDefaults = dirty and 0xe.inv()
                     resolvedViewModel = viewModel
@@ -473,9 +475,9 @@ public abstract class BelmetorHelpers {
                 val widthDp = (composerImpl.consume(UiLocals.density) as DensityScale).toDp(
                     ((composerImpl.consume(UiLocals.windowInfo) as WindowInfoImpl).getContainerSize() shr 32).toInt(),
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val layoutReported = composerImpl.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = Composer.Empty
                 if (layoutReported === empty) {
                     // Reports once whether the window is wider than 680 dp.
                     playerViewModel.onEvent(LayoutModeEvent(widthDp.compareTo(680.0f) > 0))
@@ -599,7 +601,7 @@ public abstract class BelmetorHelpers {
             if (restartScope != null) {
                 // The restart lambda captures the already resolved view model, so a restart reuses
                 // it and does not resolve it again.
-                restartScope.block = PlayerLayoutRestart(resolvedViewModel, sheetState, content, changed)
+                restartScope.updateScope(PlayerLayoutRestart(resolvedViewModel, sheetState, content, changed))
             }
         }
 

@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.io.IOException
@@ -32,7 +34,7 @@ abstract class BelmetorUtils {
         @JvmField
         var traceConfig: TraceSettings? = null
         @JvmField
-        val defaultScope: u13 = u13(DefaultComponents2(4), 769593983, false)
+        val defaultScope: u13 = ComposableLambdaImpl(769593983, false, DefaultComponents2(4))
         const val levelNone: Int = 0
         const val sizeNone: Int = 0
         const val tagNone: Int = 0
@@ -66,12 +68,12 @@ abstract class BelmetorUtils {
         val dispatchLimit: LruCache2 = LruCache2(22)
 
         @JvmStatic
-        fun rememberValueHolder(composer: z33?): ContentHolder {
+        fun rememberValueHolder(composer: Composer?): ContentHolder {
             val viewModelStoreOwner0: ViewModelStoreOwner0 = ViewModelOwners.rememberOwner(composer)
-            val composerImpl = composer as ze6
-            val changed = composerImpl.f(viewModelStoreOwner0)
-            var dVar0: Any? = composerImpl.P()
-            if (changed || dVar0 === x33.a) {
+            val composerImpl = composer as Composer
+            val changed = composerImpl.changed(viewModelStoreOwner0)
+            var dVar0: Any? = composerImpl.rememberedValue()
+            if (changed || dVar0 === Composer.Empty) {
                 val contentHolder0 =
                     DispatchLambda6(14, viewModelStoreOwner0)
                 val contentHolder1 =
@@ -84,54 +86,50 @@ abstract class BelmetorUtils {
                         true,
                     )
                 )
-                composerImpl.n0(dVar0)
+                composerImpl.updateRememberedValue(dVar0)
             }
             return dVar0 as ContentHolder
         }
 
         @JvmStatic
-        fun rememberViewModelStore(composer: z33?): ViewModelStoreProvider? {
+        fun rememberViewModelStore(composer: Composer?): ViewModelStoreProvider? {
 
             // When no owner is found, this reports through dgh.j and returns null. Otherwise the
             // provider is cached and rebuilt only when the owner or t2 changes.
             val owner: iqg? = b19.a(composer)
             if (owner != null) {
                 val creator: l53 = gy8.a
-                val anonymousClass0 = composer as ze6
-                val activity = anonymousClass0.k(creator) as Activity?
+                val anonymousClass0 = composer as Composer
+                val activity = anonymousClass0.consume(creator) as Activity?
 
-                val changedInstance: Boolean = anonymousClass0.i(activity)
-                var f: Any? = anonymousClass0.P()
-                val empty: zq6 = x33.a
+                val changedInstance: Boolean = anonymousClass0.changedInstance(activity)
+                var f: Any? = anonymousClass0.rememberedValue()
+                val empty: zq6 = Composer.Empty
                 // The ComposeBlock is rebuilt only when the activity instance changes.
                 if (changedInstance || f === empty) {
                     f = ComposeBlock(
                         8,
                         activity,
                     )
-                    anonymousClass0.n0(f)
+                    anonymousClass0.updateRememberedValue(f)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val t = f as uc6<Unit>
 
                 val t2: yoa = fqd.E(t, composer)
 
-                val t3 = composer as ze6
-                val ownerChanged = t3.f(owner)
-                val anyChanged = t3.f(t2) or ownerChanged
-                var t8: Any? = t3.P()
+                val t3 = composer as Composer
+                val ownerChanged = t3.changed(owner)
+                val anyChanged = t3.changed(t2) or ownerChanged
+                var t8: Any? = t3.rememberedValue()
                 if (anyChanged || t8 === empty) {
                     val viewModelStore: fqg = owner.viewModelStore
                     val dVar0 = ViewModelStoreHolder(20, t, viewModelStore)
                     t8 = ViewModelStoreProvider(
                         dVar0,
-                        u13(
-                            ViewModelStoreLambda(14, viewModelStore),
-                            -1481256515,
-                            true
-                        )
+                        ComposableLambdaImpl(-1481256515, true, ViewModelStoreLambda(14, viewModelStore))
                     )
-                    t3.n0(t8)
+                    t3.updateRememberedValue(t8)
                 }
 
                 return t8 as ViewModelStoreProvider
@@ -228,16 +226,16 @@ abstract class BelmetorUtils {
         }
 
         @JvmStatic
-        fun getFormattedString(i: Int, followBottom: Array<Any>, composer: z33?): String {
-            return ((composer as ze6).k(iw.c) as Resources).getString(
+        fun getFormattedString(i: Int, followBottom: Array<Any>, composer: Composer?): String {
+            return ((composer as Composer).k(iw.c) as Resources).getString(
                 i,
                 *followBottom
             )
         }
 
         @JvmStatic
-        fun getStringResource(composer: z33?, i: Int): String {
-            return ((composer as ze6).k(iw.c) as Resources).getString(
+        fun getStringResource(composer: Composer?, i: Int): String {
+            return ((composer as Composer).k(iw.c) as Resources).getString(
                 i
             )
         }
@@ -326,12 +324,12 @@ abstract class BelmetorUtils {
             colorScheme: ColorSchemeKey?,
             isPressed: Boolean,
             onClick: uc6<Unit>,
-            composer: z33?,
+            composer: Composer?,
             changed: Int,
             changed1: Int
         ) {
-            val composer2 = composer as ze6
-            composer2.f0(1328785678)
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(1328785678)
             val defaultModifier = changed1 and 1
             val flags: Int
             var modifier2: jja?
@@ -342,46 +340,46 @@ abstract class BelmetorUtils {
                 modifier2 = modifier
             } else {
                 modifier2 = modifier
-                flags = (if (composer2.f(modifier)) 4 else 2) or changed
+                flags = (if (composer2.changed(modifier)) 4 else 2) or changed
             }
 
             // Unlike the other slots, icon is compared on every call, even when changed already
             // carries a value for it.
-            val base2 = flags or (if (composer2.f(icon)) 32 else 16)
+            val base2 = flags or (if (composer2.changed(icon)) 32 else 16)
             // The label slot is compared only when the caller left it undecided (bits 0x180
             // clear). 0x400 marks the colorScheme slot as unchanged without comparing it, and that
             // slot is cleared again before forwarding.
-            var new = (if ((changed and 0x180) == 0) base2 or (if (composer2.f(label)) 256 else 128) else base2) or 0x400
+            var new = (if ((changed and 0x180) == 0) base2 or (if (composer2.changed(label)) 256 else 128) else base2) or 0x400
             if ((changed and 0x6000) == 0) {
-                new = new or (if (composer2.h(isPressed)) 16384 else 8192)
+                new = new or (if (composer2.changed(isPressed)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                new = new or (if (composer2.i(onClick)) 131072 else 65536)
+                new = new or (if (composer2.changedInstance(onClick)) 131072 else 65536)
             }
             var colorScheme2: ColorSchemeKey?
-            if (composer2.U(new and 1, (0x12493 and new) != 74898)) {
-                composer2.Z()
+            if (composer2.shouldExecute((0x12493 and new) != 74898, new and 1)) {
+                composer2.startDefaults()
                 val flags3: Int
-                // When the caller forces a run and composer2.C() is false, the passed colorScheme
+                // When the caller forces a run and composer2.defaultsInvalid is false, the passed colorScheme
                 // is kept. Otherwise the default modifier and a colorScheme built from wl0.a are
                 // filled in. Either way the colorScheme slot is cleared, so RenderLabelledContent
                 // compares it itself.
-                if ((changed and 1) != 0 && !composer2.C()) {
-                    composer2.X()
+                if ((changed and 1) != 0 && !composer2.defaultsInvalid) {
+                    composer2.skipToGroupEnd()
                     flags3 = new and 0x1c00.inv()
                     colorScheme2 = colorScheme
                 } else {
                     modifier2 = if (defaultModifier != 0) gja.a else modifier2
                     val a: dze = wl0.a
                     colorScheme2 = ColorSchemeKey(
-                        (composer2.k(a) as fw2).d0,
-                        (composer2.k(a) as fw2).f0,
-                        (composer2.k(a) as fw2).e0,
-                        (composer2.k(a) as fw2).g0
+                        (composer2.consume(a) as fw2).d0,
+                        (composer2.consume(a) as fw2).f0,
+                        (composer2.consume(a) as fw2).e0,
+                        (composer2.consume(a) as fw2).g0
                     )
                     flags3 = new and 0x1c00.inv()
                 }
-                composer2.s()
+                composer2.endDefaults()
                 // Shifting by 3 moves the caller's slots 1–5 into the callee's slots 2–6, because
                 // RenderLabelledContent takes labelPosition as its second argument. 0x30 fills
                 // that slot as static, since LARGE is a constant.
@@ -399,12 +397,12 @@ abstract class BelmetorUtils {
                         (0x70000 and shifted) or (shifted and 0x380000)
                 )
             } else {
-                composer2.X()
+                composer2.skipToGroupEnd()
                 colorScheme2 = colorScheme
             }
             // The restart lambda keeps the original changed and changed1, so a later run repeats
             // this call with the same arguments and default mask.
-            val endRestartGroup: l7d? = composer2.v()
+            val endRestartGroup: l7d? = composer2.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = RenderBlock(
                     modifier2,
@@ -428,13 +426,13 @@ abstract class BelmetorUtils {
             colorScheme: ColorSchemeKey?,
             isPressed: Boolean,
             onClick: uc6<Unit>,
-            composer: z33?,
+            composer: Composer?,
             changed: Int,
             changed1: Int
         ) {
             var isPressed = isPressed
-            val composer2 = composer as ze6
-            composer2.f0(-2074373810)
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-2074373810)
             // changed1 holds one bit per defaultable argument: 1 for modifier, 4 for label, 8 for
             // colorScheme and 0x10 for isPressed. icon and onClick have no default bit.
             val defaultModifier = changed1 and 1
@@ -445,7 +443,7 @@ abstract class BelmetorUtils {
                 modifier2 = modifier
             } else if ((changed and 6) == 0) {
                 modifier2 = modifier
-                flags = (if (composer2.f(modifier)) 4 else 2) or changed
+                flags = (if (composer2.changed(modifier)) 4 else 2) or changed
             } else {
                 modifier2 = modifier
                 flags = changed
@@ -455,9 +453,9 @@ abstract class BelmetorUtils {
                 // Bit 0x40 of the icon slot selects the i comparison, the one used for onClick,
                 // instead of f.
                 flags = flags or if (if ((changed and 0x40) == 0) {
-                        composer2.f(icon)
+                        composer2.changed(icon)
                     } else {
-                        composer2.i(icon)
+                        composer2.changedInstance(icon)
                     }
                 ) 32 else 16
             }
@@ -469,7 +467,7 @@ abstract class BelmetorUtils {
                 label2 = label
             } else if ((changed and 0x180) == 0) {
                 label2 = label
-                flags = flags or (if (composer2.f(label)) 256 else 128)
+                flags = flags or (if (composer2.changed(label)) 256 else 128)
             } else {
                 label2 = label
             }
@@ -479,7 +477,7 @@ abstract class BelmetorUtils {
                 val schemeFlag: Int
                 if ((changed1 and 8) == 0) {
                     colorScheme2 = colorScheme
-                    schemeFlag = if (composer2.f(colorScheme)) 2048 else 1024
+                    schemeFlag = if (composer2.changed(colorScheme)) 2048 else 1024
                 } else {
                     colorScheme2 = colorScheme
                     schemeFlag = 1024
@@ -493,18 +491,18 @@ abstract class BelmetorUtils {
             if (defaultPressed != 0) {
                 flags = flags or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer2.h(isPressed)) 16384 else 8192)
+                flags = flags or (if (composer2.changed(isPressed)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                flags = flags or (if (composer2.i(onClick)) 131072 else 65536)
+                flags = flags or (if (composer2.changedInstance(onClick)) 131072 else 65536)
             }
-            if (composer2.U(flags and 1, (0x12493 and flags) != 74898)) {
-                composer2.Z()
-                // Defaults are filled in unless a forced run finds composer2.C() false. A
+            if (composer2.shouldExecute((0x12493 and flags) != 74898, flags and 1)) {
+                composer2.startDefaults()
+                // Defaults are filled in unless a forced run finds composer2.defaultsInvalid false. A
                 // defaulted colorScheme always has its slot cleared so the callee compares the new
                 // value.
-                if ((changed and 1) != 0 && !composer2.C()) {
-                    composer2.X()
+                if ((changed and 1) != 0 && !composer2.defaultsInvalid) {
+                    composer2.skipToGroupEnd()
                     flags = if ((changed1 and 8) != 0) flags and 0x1c00.inv() else flags
                 } else {
                     if (defaultModifier != 0) {
@@ -516,10 +514,10 @@ abstract class BelmetorUtils {
                     if ((changed1 and 8) != 0) {
                         val a: dze = wl0.a
                         colorScheme2 = ColorSchemeKey(
-                            (composer2.k(a) as fw2).d0,
-                            (composer2.k(a) as fw2).f0,
-                            (composer2.k(a) as fw2).e0,
-                            (composer2.k(a) as fw2).g0
+                            (composer2.consume(a) as fw2).d0,
+                            (composer2.consume(a) as fw2).f0,
+                            (composer2.consume(a) as fw2).e0,
+                            (composer2.consume(a) as fw2).g0
                         )
                         flags = flags and 0x1c00.inv()
                     }
@@ -527,7 +525,7 @@ abstract class BelmetorUtils {
                         isPressed = true
                     }
                 }
-                composer2.s()
+                composer2.endDefaults()
                 // This is the same remapping as in RenderContent, with MEDIUM in slot 1. Here the
                 // colorScheme slot (0xe000 after the shift) is forwarded unless its default was
                 // applied.
@@ -545,9 +543,9 @@ abstract class BelmetorUtils {
                         (0xe000 and shifted) or (0x70000 and shifted) or (shifted and 0x380000)
                 )
             } else {
-                composer2.X()
+                composer2.skipToGroupEnd()
             }
-            val endRestartGroup: l7d? = composer2.v()
+            val endRestartGroup: l7d? = composer2.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = RenderBlock(
                     modifier2,
@@ -572,52 +570,52 @@ abstract class BelmetorUtils {
             colorScheme: ColorSchemeKey,
             isPressed: Boolean,
             onClick: uc6<Unit>,
-            composer: z33?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composer2 = composer as ze6
-            composer2.f0(-99719545)
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-99719545)
             var flags: Int = if ((changed and 6) == 0) {
-                (if (composer2.f(modifier)) 4 else 2) or changed
+                (if (composer2.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer2.d(labelPosition.ordinal)) 32 else 16)
+                flags = flags or (if (composer2.changed(labelPosition.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 flags = flags or if (if ((changed and 0x200) == 0) {
-                        composer2.f(icon)
+                        composer2.changed(icon)
                     } else {
-                        composer2.i(icon)
+                        composer2.changedInstance(icon)
                     }
                 ) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer2.f(label)) 2048 else 1024)
+                flags = flags or (if (composer2.changed(label)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer2.f(colorScheme)) 16384 else 8192)
+                flags = flags or (if (composer2.changed(colorScheme)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                flags = flags or (if (composer2.h(isPressed)) 131072 else 65536)
+                flags = flags or (if (composer2.changed(isPressed)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                flags = flags or (if (composer2.i(onClick)) 1048576 else 524288)
+                flags = flags or (if (composer2.changedInstance(onClick)) 1048576 else 524288)
             }
             // 0x92493 covers bit 0 and seven slots, one per argument. 599186 (0x92492) means all
             // seven are unchanged and no run is forced.
-            if (composer2.U(flags and 1, (0x92493 and flags) != 599186)) {
+            if (composer2.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
                 val clipped: jja = fqd.i(ioe.m(modifier, labelPosition.containerSize()), ird.a())
                 // When isPressed is true the normal container and content colors are used; when it
                 // is false the disabled variants are used.
                 val background = if (isPressed) colorScheme.containerColor else colorScheme.disabledContainerColor
                 val withBackground: jja =
                     t44.l(clipped, (fqd.E(yv2(background), composer2).value as yv2).a, n7f.f)
-                val remembered = composer2.P()
+                val remembered = composer2.rememberedValue()
                 val clickable: jja = qt5.w(
                     withBackground,
-                    (if (remembered === x33.a) wwh.j(composer2) else remembered) as wna,
+                    (if (remembered === Composer.Empty) wwh.j(composer2) else remembered) as wna,
                     rpd.a(0.0f, 7, 0L, false),
                     isPressed,
                     vpd(0),
@@ -625,18 +623,18 @@ abstract class BelmetorUtils {
                     8
                 )
                 val measurePolicy: ri9 = cu1.d(k02.g, false)
-                val compositeKey = khh.k(composer2.T)
-                val localMap: mmb = composer2.m()
+                val compositeKey = khh.k(composer2.compositeKeyHashCode)
+                val localMap: mmb = composer2.currentCompositionLocalMap
                 val materialized: jja = bhg.F(composer2, clickable)
                 val factory: s05 = q33.b
-                composer2.h0()
+                composer2.startReusableNode()
                 // A new node is created on first insertion; otherwise the existing node is reused.
                 // The r0h.P calls below then store measurePolicy, localMap, compositeKey and
                 // materialized on it.
-                if (composer2.S) {
-                    composer2.l(factory)
+                if (composer2.inserting) {
+                    composer2.createNode(factory)
                 } else {
-                    composer2.q0()
+                    composer2.useNode()
                 }
                 r0h.P(composer2, q33.f, measurePolicy)
                 r0h.P(composer2, q33.e, localMap)
@@ -658,12 +656,12 @@ abstract class BelmetorUtils {
                     8 or (shiftedFlags and 0x70),
                     0
                 )
-                composer2.r(true)
+                composer2.endNode()
             } else {
-                composer2.X()
+                composer2.skipToGroupEnd()
             }
 
-            val endRestartGroup: l7d? = composer2.v()
+            val endRestartGroup: l7d? = composer2.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = ContentRenderer(
                     modifier,
@@ -1365,9 +1363,9 @@ abstract class BelmetorUtils {
             i: Int,
             i2: Int,
             followBottom: Array<Any>,
-            composer: z33?,
+            composer: Composer?,
         ): String {
-            return ((composer as ze6).k(iw.c) as Resources).getQuantityString(
+            return ((composer as Composer).k(iw.c) as Resources).getQuantityString(
                 i,
                 i2,
                 *followBottom,

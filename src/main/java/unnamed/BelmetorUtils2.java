@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -43,13 +45,13 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
 
     public abstract void linkNodes(QueueNode queueNode, QueueNode queueNode2);
 
-    public static final void renderContent(ErrorDialogModel content, int value, Invokable invokable, UiComposer composer, int i) {
-        UiComposerImpl compose = (UiComposerImpl) composer;
+    public static final void renderContent(ErrorDialogModel content, int value, Invokable invokable, Composer composer, int i) {
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(-1372560556);
-        int i3 = (compose.changedObject(content) ? 4 : 2) | i | (compose.changedInt(value) ? 32 : 16) | (compose.changedInstance(invokable) ? 256 : 128);
-        if (compose.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (compose.changed(content) ? 4 : 2) | i | (compose.changed(value) ? 32 : 16) | (compose.changedInstance(invokable) ? 256 : 128);
+        if (compose.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Object remembered = compose.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedLambda(14);
                 compose.updateRememberedValue(remembered);
             }
@@ -57,9 +59,9 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ErrorDialogContent(content, value, invokable, i);
+            endRestartGroup.updateScope(new ErrorDialogContent(content, value, invokable, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument dispatcher. kind chooses between two image-item calls and one widget-item call, and
  * the generic fields hold different types for each.
@@ -58,20 +60,20 @@ public final class BiLambdaDispatcher implements kd6 {
         // Kinds 0 and 1 run the same call.
         switch (this.kind) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = this.flags;
                 // The low bit of the stored flags is set before they are passed on.
                 ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Invokable) this.extra, this.action, this.enabled, composer, BindingAdapter.updateFlags(i | 1), this.count);
                 return UnitValue.INSTANCE;
             case 1:
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
                 ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Invokable) this.extra, this.action, this.enabled, composer2, BindingAdapter.updateFlags(i2 | 1), this.count);
                 return UnitValue.INSTANCE;
             default:
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = this.flags;
                 // The low bit is set only in the first flags value. The count is passed through

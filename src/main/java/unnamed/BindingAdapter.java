@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public abstract class BindingAdapter {
     public static final int zeroM = 0;
     public static final int zeroN;
     public static Disposable3 cachedEngine;
-    public static final ComposableLambda5 defaultInstance;
+    public static final ComposableLambdaImpl defaultInstance;
     public static final a78[] emptyArray;
     public static final DatabaseMigration2 defaultSpec;
     /**
@@ -47,7 +50,7 @@ public abstract class BindingAdapter {
 
     static {
         zeroN = 0;
-        defaultInstance = new ComposableLambda5(new ComposableDispatcher(10), 338506451, false);
+        defaultInstance = new ComposableLambdaImpl(338506451, false, new ComposableDispatcher(10));
         emptyArray = new a78[0];
         defaultSpec = new DatabaseMigration2(3, 4, 15);
         hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -137,41 +140,41 @@ public abstract class BindingAdapter {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void applyModifier(int i, z33 z, wc6 action, jja modifier) {
-        Composer2 composer = (Composer2)z;
-        composer.f0(-932836462);
+    public static final void applyModifier(int i, Composer z, wc6 action, jja modifier) {
+        Composer composer = (Composer)z;
+        composer.startRestartGroup(-932836462);
         // Bits 4 and 32 mark modifier and action as changed. When (i & 6) is non-zero, the
         // caller's state for modifier is kept.
-        int dirty = ((i & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | i : i) | (composer.i(action) ? 32 : 16);
+        int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedInstance(action) ? 32 : 16);
         // 0x13 masked to 18 means both parameters report unchanged, so the body is skipped.
-        if(composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HtmlUtils2.d(composer, AppUtils4.applyTapHandler(modifier, action));
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The recompose lambda captures the same arguments so the scope can rerun this call.
-        ScopeUpdate scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ComposeLambda11(modifier, action, i, 1);
+            scope.updateScope(new ComposeLambda11(modifier, action, i, 1));
         }
     }
 
-    public static final void renderSlot(SlotState state, Object renderer, int index, Object content, z33 z, int i1) {
-        Composer2 composer = (Composer2)z;
-        composer.f0(1439843069);
+    public static final void renderSlot(SlotState state, Object renderer, int index, Object content, Composer z, int i1) {
+        Composer composer = (Composer)z;
+        composer.startRestartGroup(1439843069);
         // Two bits per parameter, for state, renderer, index and content in that order.
-        int dirty = ((composer.f(state) ? 4 : 2) | i1 | (composer.f(renderer) ? 0x20 : 16) | (composer.d(index) ? 0x100 : 0x80) | (composer.f(content) ? 0x800 : 0x400));
+        int dirty = ((composer.changed(state) ? 4 : 2) | i1 | (composer.changed(renderer) ? 0x20 : 16) | (composer.changed(index) ? 0x100 : 0x80) | (composer.changed(content) ? 0x800 : 0x400));
         // 0x493 masked to 1170 means all four parameters report unchanged.
-        if(composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((SlotRenderer)renderer).e(content, DiscoverUiKt.D(980966366, new ComposeLambda11(state, index, content, 6), composer), composer, 48);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ComposableInvoker2(state, renderer, index, content, i1);
+            scope.updateScope(new ComposableInvoker2(state, renderer, index, content, i1));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.time.Instant;
@@ -51,8 +52,8 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                     // which means unchanged.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer2 composer = (Composer2) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // today comes from the device's default time zone, but the cutoff below is
                         // taken at UTC midnight.
                         LocalDate today = LocalDate.now();
@@ -63,12 +64,12 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         // Y-16. Saving needs a selection strictly before that instant.
                         long latestAllowedMillis = latestAllowedDate.atStartOfDay(offset).toInstant().toEpochMilli();
                         Object pickerVisibleValue = composer.rememberedValue();
-                        ComposerEmpty2 empty = ComposerKeyProvider.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // Picker visibility starts false and is kept across recompositions, as are
                         // the saving and info-dialog flags below.
                         if (pickerVisibleValue == empty) {
                             pickerVisibleValue = DiscoverUiKt.createState(Boolean.FALSE);
-                            composer.setRememberedValue(pickerVisibleValue);
+                            composer.updateRememberedValue(pickerVisibleValue);
                         }
                         ValueSetter showPicker = (ValueSetter) pickerVisibleValue;
                         Object emptyRange = Range3.EMPTY;
@@ -84,11 +85,11 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         Long birthday = this.birthday;
                         // A change to birthday, the year range, the format or the locale replaces
                         // the remembered state factory.
-                        boolean stateInvalid = composer.changed(birthday) | composer.changed(birthday) | composer.changedInstance(yearRange) | composer.changedInt(0) | composer.changed(format) | composer.changedInstance(locale);
+                        boolean stateInvalid = composer.changed(birthday) | composer.changed(birthday) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(format) | composer.changedInstance(locale);
                         Object stateFactory = composer.rememberedValue();
                         if (stateInvalid || stateFactory == empty) {
                             stateFactory = new PickerStateFactory(birthday, birthday, yearRange, format, locale);
-                            composer.setRememberedValue(stateFactory);
+                            composer.updateRememberedValue(stateFactory);
                         }
                         PickerState pickerState = (PickerState) SaveableUtils.rememberSaveable(inputs, saver, (Invokable) stateFactory, composer, 0);
                         // The display format is reapplied on every composition, including after
@@ -97,28 +98,28 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         Object savingValue = composer.rememberedValue();
                         if (savingValue == empty) {
                             savingValue = DiscoverUiKt.createState(Boolean.FALSE);
-                            composer.setRememberedValue(savingValue);
+                            composer.updateRememberedValue(savingValue);
                         }
                         ValueSetter saving = (ValueSetter) savingValue;
                         Object infoDialogValue = composer.rememberedValue();
                         if (infoDialogValue == empty) {
                             infoDialogValue = DiscoverUiKt.createState(Boolean.FALSE);
-                            composer.setRememberedValue(infoDialogValue);
+                            composer.updateRememberedValue(infoDialogValue);
                         }
                         ValueSetter showInfoDialog = (ValueSetter) infoDialogValue;
                         ScrollPosition scrollPosition = AppUtils4.rememberScrollPosition(composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Chainable columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        long keyHashLong = composer.compoundKeyHash;
+                        long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-                        ComposeKey localMap = composer.currentLocalMap();
+                        ComposeKey localMap = composer.getCurrentCompositionLocalMap();
                         Chainable modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
                         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -131,12 +132,12 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setModifier, modifier);
                         String title = StringResources.get(composer, R.string.settings_account_info_personal_birthday_title);
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        TextComponents.text(title, null, ((AppColors) composer.readLocal(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, TextStyles.create(TitleTypography.style, 0L, 0L, FontWeights.titleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0,
                                 131066);
                         AppUtils4.verticalSpacer(8.0F, composer, 6);
                         TextComponents.text(StringResources.get(composer, R.string.settings_account_info_personal_birthday_subtitle), null,
-                                ((AppColors) composer.readLocal(colorsKey)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((AppColors) composer.consume(colorsKey)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(BodyTypography.style, 0L, 0L, FontWeights.subtitleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
                         AppUtils4.verticalSpacer(16.0F, composer, 6);
                         Long selectedMillis = pickerState.selectedDateMillis();
@@ -162,7 +163,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         Object openPicker = composer.rememberedValue();
                         if (openPicker == empty) {
                             openPicker = new SetterCallback(showPicker, 27);
-                            composer.setRememberedValue(openPicker);
+                            composer.updateRememberedValue(openPicker);
                         }
                         FormComponents.readOnlyField(ModifierExtensions.decorate(Clickables.clickable(modifierCompanion, false, null, null, (Invokable) openPicker, 15)), fieldValue, "", label, false, 0, 0, 0, null,
                                 null, null, null, false, fieldColors, composer, 384, 3072, 8176);
@@ -193,12 +194,12 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         Object saveAction = composer.rememberedValue();
                         if (saveInvalid || saveAction == empty) {
                             saveAction = new SaveAction(onDismiss, onDateChanged, pickerState, saving);
-                            composer.setRememberedValue(saveAction);
+                            composer.updateRememberedValue(saveAction);
                         }
                         Buttons.primaryButton(buttonModifier, saveLabel, null, null, false, canSave, null, (Invokable) saveAction, composer, 6, 92);
                         // Closes the column node, so the dialogs below are emitted after it rather
                         // than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         // Each branch opens a replace group with its own key, and the empty branch
                         // still opens and closes one. This keeps the slot structure distinct for
                         // shown and hidden states.
@@ -207,7 +208,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             PaletteScheme palette;
                             // The stock scheme is used only with the default color set. Otherwise
                             // a scheme is built from PaletteTokens.
-                            if (ObjectUtils2.areEqual(composer.readLocal(colorsKey), AppColorSets.DEFAULT)) {
+                            if (ObjectUtils2.areEqual(composer.consume(colorsKey), AppColorSets.DEFAULT)) {
                                 palette = SchemeFactory.defaultScheme();
                             } else {
                                 long primary = PaletteTokens.primary;
@@ -270,30 +271,30 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             // The dialog content gets the cutoff along with showPicker,
                             // pickerState and showInfoDialog.
                             PaletteTheme.apply(palette, null, null, DiscoverUiKt.rememberKeyedState(-982758746, new BirthdayDialogContent(showPicker, pickerState, latestAllowedMillis, showInfoDialog), composer), composer, 3072);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-13815699);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) showInfoDialog.getValue()) {
                             composer.startReplaceGroup(-13751994);
                             Object dismissRequest = composer.rememberedValue();
                             if (dismissRequest == empty) {
                                 dismissRequest = new NoOpCallback2(14);
-                                composer.setRememberedValue(dismissRequest);
+                                composer.updateRememberedValue(dismissRequest);
                             }
                             Dialogs.show((Invokable) dismissRequest, null, null, DiscoverUiKt.rememberKeyedState(1194926813, new DismissContent(showInfoDialog, 2), composer), composer, 3078, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-12668947);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A non-null updateResult means a save has finished. While it is present,
                         // the saving flag is cleared on every composition and the result is shown.
                         ActionResult result = this.updateResult;
                         if (result == null) {
                             composer.startReplaceGroup(-12640397);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-12640396);
                             saving.setValue(Boolean.FALSE);
@@ -306,10 +307,10 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             Object handler = composer.rememberedValue();
                             if (handlerInvalid || handler == empty) {
                                 handler = new UpdateResultHandler(onSuccess, result, onError, 0);
-                                composer.setRememberedValue(handler);
+                                composer.updateRememberedValue(handler);
                             }
                             ResultEffects.showResult(result, R.string.settings_account_info_personal_birthday_updated, (Invokable) handler, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // While saving, a loading overlay is drawn last so it sits above the
                         // content. Each branch uses its own group key.
@@ -320,7 +321,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             composer.startReplaceGroup(-12209651);
                         }
                         // Closes whichever of the two replace groups was opened above.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -70,21 +71,21 @@ public final class BranchedComposeLambda implements kd6 {
             uc6 onToggleAllPushes = (uc6) fifthArg;
             uc6 onToggleAllEmails = (uc6) sixthArg;
             uc6 onSave = (uc6) seventhArg;
-            z33 composerBase = (z33) composerArg;
+            Composer composerBase = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Only the two low bits are tested. A changed value of 2 or 6 gives false; 0, 1, 3 or
             // 7 give true. When U returns false the body is skipped and only X runs.
             boolean shouldRender = (changed & 3) != 2;
-            ze6 composer = (ze6) composerBase;
-            if (composer.U(changed & 1, shouldRender)) {
+            Composer composer = (Composer) composerBase;
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
                // Outer box filling the screen
                lv5 fillMaxSize = ioe.c;
                ri9 boxPolicy = cu1.d(k02.c, false);
-               long hash = composer.T;
+               long hash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
                // 4294967298 (high half 1, low half 2) the key is 3.
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.m();
+               mmb locals = composer.getCurrentCompositionLocalMap();
                jja boxModifier = bhg.F(composer, fillMaxSize);
                r33.e0.getClass();
                s05 nodeFactory = q33.b;
@@ -92,11 +93,11 @@ public final class BranchedComposeLambda implements kd6 {
                // depending on S. Then measure policy, locals, compound key and modifier. A
                // matching r(true) comes once the children are emitted. Keep that order when adding
                // nodes.
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                k20 setMeasurePolicy = q33.f;
                r0h.P(composer, setMeasurePolicy, boxPolicy);
@@ -112,15 +113,15 @@ public final class BranchedComposeLambda implements kd6 {
                // Scrollable settings column
                jja columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
                bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
-               long columnHash = composer.T;
+               long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
-               mmb columnLocals = composer.m();
+               mmb columnLocals = composer.getCurrentCompositionLocalMap();
                jja columnMaterialized = bhg.F(composer, columnModifier);
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                r0h.P(composer, setMeasurePolicy, columnPolicy);
                r0h.P(composer, setLocals, columnLocals);
@@ -138,30 +139,30 @@ public final class BranchedComposeLambda implements kd6 {
                if (!isLoading && error == null) {
                   // Every d0 is closed by r(false) on every path. The two arms of each if pass
                   // different constants, so keep those constants distinct and unchanged.
-                  composer.d0(311999804);
+                  composer.startReplaceGroup(311999804);
                   r0h.j(32.0F, composer, 6);
                   // A tip card and its trailing 32 gap appear only when push permission is not
                   // GRANTED.
                   if (permission != PushPermission.GRANTED) {
-                     composer.d0(311991124);
+                     composer.startReplaceGroup(311991124);
                      // A permanently denied permission wires the tip to onOpenSettings. Any other
                      // non-granted state wires it to onRequestPermission.
                      if (permission == PushPermission.DENIED_PERMANENTLY) {
-                        composer.d0(287163119);
+                        composer.startReplaceGroup(287163119);
                         ComposeUiKt.tipCard(Logger3.getString(composer, R.string.notifications_tip_disabled),
                               Logger3.getString(composer, R.string.notifications_tip_disabled_button), null, onOpenSettings, composer, 0, 4);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.d0(287174450);
+                        composer.startReplaceGroup(287174450);
                         ComposeUiKt.tipCard(Logger3.getString(composer, R.string.notifications_tip_turn_on),
                               Logger3.getString(composer, R.string.notifications_tip_turn_on_button), null, onRequestPermission, composer, 0, 4);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                      }
                      r0h.j(32.0F, composer, 6);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(312828155);
-                     composer.r(false);
+                     composer.startReplaceGroup(312828155);
+                     composer.endReplaceGroup();
                   }
                   // Push notification sections
                   ComposableHelpers.sectionHeader(R.string.notifications_push, R.string.notifications_push_desc, 0, composer);
@@ -181,15 +182,15 @@ public final class BranchedComposeLambda implements kd6 {
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
                   xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
-                  long pushRowHash = composer.T;
+                  long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
-                  mmb pushRowLocals = composer.m();
+                  mmb pushRowLocals = composer.getCurrentCompositionLocalMap();
                   jja pushRowMaterialized = bhg.F(composer, pushRowModifier);
-                  composer.h0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
                   r0h.P(composer, setMeasurePolicy, pushRowPolicy);
                   r0h.P(composer, setLocals, pushRowLocals);
@@ -203,9 +204,9 @@ public final class BranchedComposeLambda implements kd6 {
                         : R.string.notifications_push_enable_all), null, null, false, EntryCache.secondaryButtonColors(composer), onToggleAllPushes, composer, 0,
                         61);
                   // Closes the push button row.
-                  composer.r(true);
+                  composer.endNode();
                   r0h.j(48.0F, composer, 6);
-                  bhg.b(null, 1.0F, ((AppColors) composer.k(ColorSchemeKey.localColors)).dividerColor, composer, 48, 1);
+                  bhg.b(null, 1.0F, ((AppColors) composer.consume(ColorSchemeKey.localColors)).dividerColor, composer, 48, 1);
                   r0h.j(48.0F, composer, 6);
                   // E-mail notification sections
                   ComposableHelpers.sectionHeader(R.string.notifications_email, R.string.notifications_email_desc, 0, composer);
@@ -228,15 +229,15 @@ public final class BranchedComposeLambda implements kd6 {
                   r0h.j(24.0F, composer, 6);
                   jja emailRowModifier = ioe.c(modifier, 1.0F);
                   xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
-                  long emailRowHash = composer.T;
+                  long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
-                  mmb emailRowLocals = composer.m();
+                  mmb emailRowLocals = composer.getCurrentCompositionLocalMap();
                   jja emailRowMaterialized = bhg.F(composer, emailRowModifier);
-                  composer.h0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
                   r0h.P(composer, setMeasurePolicy, emailRowPolicy);
                   r0h.P(composer, setLocals, emailRowLocals);
@@ -249,31 +250,31 @@ public final class BranchedComposeLambda implements kd6 {
                         state.areAllEmailsEnabled() ? R.string.notifications_email_disable_all
                         : R.string.notifications_email_enable_all), null, null, false, EntryCache.secondaryButtonColors(composer), onToggleAllEmails, composer,
                         0, 61);
-                  composer.r(true);
+                  composer.endNode();
                   // The column ends with a 104 gap. The save area is emitted after the column is
                   // closed, as a sibling inside the outer box.
                   r0h.j(104.0F, composer, 6);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(317687963);
-                  composer.r(false);
+                  composer.startReplaceGroup(317687963);
+                  composer.endReplaceGroup();
                }
                // Closes the scrolling column. Everything below lives directly in the outer box.
-               composer.r(true);
+               composer.endNode();
                // Save button shown while there are pending changes
                if (state.hasChanges()) {
-                  composer.d0(-2070266687);
+                  composer.startReplaceGroup(-2070266687);
                   jja saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
                   bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
-                  long saveHash = composer.T;
+                  long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
-                  mmb saveLocals = composer.m();
+                  mmb saveLocals = composer.getCurrentCompositionLocalMap();
                   jja saveMaterialized = bhg.F(composer, saveModifier);
-                  composer.h0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
                   r0h.P(composer, setMeasurePolicy, savePolicy);
                   r0h.P(composer, setLocals, saveLocals);
@@ -284,54 +285,54 @@ public final class BranchedComposeLambda implements kd6 {
                   // running.
                   AppUtilities.primaryButton(ioe.c(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
                   r0h.j(40.0F, composer, 6);
-                  composer.r(true);
-                  composer.r(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(246861029);
-                  composer.r(false);
+                  composer.startReplaceGroup(246861029);
+                  composer.endReplaceGroup();
                }
                // The confirmation dialog depends only on showWarning, not on the loading or error
                // state.
                if (state.showWarning) {
-                  composer.d0(-2070244912);
+                  composer.startReplaceGroup(-2070244912);
                   ScopeFactory.confirmationDialog(onDialogConfirm, onDialogDismiss, composer, 0);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(247027685);
-                  composer.r(false);
+                  composer.startReplaceGroup(247027685);
+                  composer.endReplaceGroup();
                }
                // The loading indicator covers both the initial load and a running update. Both
                // arms share the r(false) that follows.
                if (!state.isLoading && !isUpdating) {
-                  composer.d0(247111013);
+                  composer.startReplaceGroup(247111013);
                } else {
-                  composer.d0(-2070239031);
+                  composer.startReplaceGroup(-2070239031);
                   ComposeUtils2.loadingIndicator(null, composer, 0, 1);
                }
-               composer.r(false);
+               composer.endReplaceGroup();
                // A network error gets the offline banner, and any other error gets the save-error
                // banner. Each arm closes with its own r(false) after keyedPainter, plus the outer
                // one afterwards. Keep both.
                if (error != null) {
-                  composer.d0(247164395);
+                  composer.startReplaceGroup(247164395);
                   if (EntryCache.isNetworkError(error)) {
                      ComposableHelpers.errorBanner(PaddingModifiers.keyedPainter(composer, -2070234977, R.drawable.ic_native_wifi_off),
                            R.string.inbox_offline_title, composer, 0);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                   } else {
                      ComposableHelpers.errorBanner(PaddingModifiers.keyedPainter(composer, -2070228426, R.drawable.ic_social_sentiment_very_dissatisfied),
                            R.string.notifications_save_error, composer, 0);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(247619909);
-                  composer.r(false);
+                  composer.startReplaceGroup(247619909);
+                  composer.endReplaceGroup();
                }
                // Closes the outer box.
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return result;
          }
@@ -345,28 +346,28 @@ public final class BranchedComposeLambda implements kd6 {
             zx1 bringIntoView = (zx1) sixthArg;
             wc6 onDescriptionChange = (wc6) seventhArg;
             kl3 scope = (kl3) eighthArg;
-            z33 composerBase = (z33) composerArg;
+            Composer composerBase = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Same low-bit test as the settings branch.
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ze6 composer = (ze6) composerBase;
+            Composer composer = (Composer) composerBase;
             wcg result;
-            if (composer.U(skipFlag, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, skipFlag)) {
                jja columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
                bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
-               long hash = composer.T;
+               long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.m();
+               mmb locals = composer.getCurrentCompositionLocalMap();
                jja columnMaterialized = bhg.F(composer, columnModifier);
                r33.e0.getClass();
                s05 nodeFactory = q33.b;
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                k20 setMeasurePolicy = q33.f;
                r0h.P(composer, setMeasurePolicy, columnPolicy);
@@ -385,15 +386,15 @@ public final class BranchedComposeLambda implements kd6 {
                jja coverModifier = fqd.i(ioe.m(modifier, 200.0F), ird.b(6.0F));
                go1 coverAlignment = k02.c;
                ri9 coverPolicy = cu1.d(coverAlignment, false);
-               long coverHash = composer.T;
+               long coverHash = composer.getCompositeKeyHashCode();
                int coverKey = (int) (coverHash ^ coverHash >>> 32);
-               mmb coverLocals = composer.m();
+               mmb coverLocals = composer.getCurrentCompositionLocalMap();
                jja coverMaterialized = bhg.F(composer, coverModifier);
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                r0h.P(composer, setMeasurePolicy, coverPolicy);
                r0h.P(composer, setLocals, coverLocals);
@@ -456,43 +457,43 @@ public final class BranchedComposeLambda implements kd6 {
                   images = null;
                }
                PlaylistCover.coverImage(coverUrl, images == null ? emptyList : images, 0.0F, null, false, composer, 0, 28);
-               composer.r(true);
+               composer.endNode();
                // The instanceof test must stay left of &&, because the cast on the right depends
                // on it. The edit-tracks button appears only when d04.y of trackCount is above
                // zero.
                if (loadState instanceof PlaylistLoaded && d04.y(((PlaylistLoaded) loadState).playlist.trackCount) > 0) {
-                  composer.d0(1015632263);
+                  composer.startReplaceGroup(1015632263);
                   r0h.j(24.0F, composer, 6);
                   String editTracksLabel = Logger3.getString(composer, R.string.playlist_edit_tracks_title);
                   dze colorsLocal;
                   // Built from five tertiary colours, each read from the same colour local.
-                  Palette buttonColors = new Palette(((AppColors) composer.k(colorsLocal = ColorSchemeKey.localColors)).tertiaryContainer, ((AppColors) composer.k(colorsLocal)).tertiaryContent, ((AppColors) composer.k(colorsLocal)).tertiaryDisabledContainer,
-                        ((AppColors) composer.k(colorsLocal)).tertiaryDisabledContent, ((AppColors) composer.k(colorsLocal)).tertiaryBorder);
+                  Palette buttonColors = new Palette(((AppColors) composer.consume(colorsLocal = ColorSchemeKey.localColors)).tertiaryContainer, ((AppColors) composer.consume(colorsLocal)).tertiaryContent, ((AppColors) composer.consume(colorsLocal)).tertiaryDisabledContainer,
+                        ((AppColors) composer.consume(colorsLocal)).tertiaryDisabledContent, ((AppColors) composer.consume(colorsLocal)).tertiaryBorder);
                   AppUtilities.secondaryButton(null, editTracksLabel, new IconResource(R.drawable.ic_action_sort), null, false, buttonColors, onEditTracks, composer, 0, 57);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(1015968613);
-                  composer.r(false);
+                  composer.startReplaceGroup(1015968613);
+                  composer.endReplaceGroup();
                }
                r0h.j(24.0F, composer, 6);
                // Playlist type section
                jja typeTitleModifier = ioe.c(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
                fpf typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
-               fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.k(ColorSchemeKey.localColors)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ColorSchemeKey.localColors)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);
                jja typeRowModifier = ioe.c(modifier, 1.0F);
                dn0 typeSpacing = new dn0(12.0F, true, new sf0(12));
                // The non-short-circuit | makes every f call run on each pass, whatever the first
                // one returns. The lambda is rebuilt and stored through n0 only when a check
-               // reports true or P returned x33.a. Otherwise the stored one is reused.
-               boolean typeInvalid = composer.f(form) | composer.f(onTypeSelected);
-               Object typeContent = composer.P();
-               zq6 emptyValue = x33.a;
+               // reports true or P returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+               boolean typeInvalid = composer.changed(form) | composer.changed(onTypeSelected);
+               Object typeContent = composer.rememberedValue();
+               Object emptyValue = Composer.Companion.getEmpty();
                if (typeInvalid || typeContent == emptyValue) {
                   typeContent = new SelectionCallbackLambda(11, form, onTypeSelected);
-                  composer.n0(typeContent);
+                  composer.updateRememberedValue(typeContent);
                }
                qt1.k(typeRowModifier, null, null, typeSpacing, null, null, false, null, (wc6) typeContent, composer, 24582, 494);
                r0h.j(16.0F, composer, 6);
@@ -505,36 +506,36 @@ public final class BranchedComposeLambda implements kd6 {
                String descriptionLabel = Logger3.getString(composer, R.string.update_playlist_description_section);
                // Same rebuild rule with three inputs. f checks the callback, and i checks scope
                // and bringIntoView.
-               boolean descriptionInvalid = composer.f(onDescriptionChange) | composer.i(scope) | composer.i(bringIntoView);
-               Object descriptionCallback = composer.P();
+               boolean descriptionInvalid = composer.changed(onDescriptionChange) | composer.changedInstance(scope) | composer.changedInstance(bringIntoView);
+               Object descriptionCallback = composer.rememberedValue();
                if (descriptionInvalid || descriptionCallback == emptyValue) {
                   // The description field gets this wrapper rather than onDescriptionChange
                   // itself, while the title field is given onTitleChange directly.
                   descriptionCallback = new FocusChangeLambda(onDescriptionChange, false, scope, bringIntoView, 20);
-                  composer.n0(descriptionCallback);
+                  composer.updateRememberedValue(descriptionCallback);
                }
                ComposeUtils2.textField(descriptionModifier, description, "", descriptionLabel, false, 10, 3, 500, (wc6) descriptionCallback, null, null, null, false, null, composer,
                      115016064, 0, 31760);
                // The column is closed before the status check, so the loading indicator is emitted
                // after the column, not inside it.
-               composer.r(true);
+               composer.endNode();
                // status must be idle or loading. Idle adds nothing more, loading adds the
                // indicator, and any other value reaches the throw built by kfe.f.
                if (oh7.m(status, PlaylistEditIdle.INSTANCE)) {
-                  composer.d0(454703659);
-                  composer.r(false);
+                  composer.startReplaceGroup(454703659);
+                  composer.endReplaceGroup();
                   return result;
                }
                if (!oh7.m(status, PlaylistEditLoading.INSTANCE)) {
                   throw kfe.f(composer, 454701899, false);
                }
-               composer.d0(454705299);
+               composer.startReplaceGroup(454705299);
                ComposeUtils2.loadingIndicator(null, composer, 0, 1);
-               composer.r(false);
+               composer.endReplaceGroup();
                return result;
             }
             result = unit;
-            composer.X();
+            composer.skipToGroupEnd();
             return result;
          }
          case 2: {
@@ -547,19 +548,19 @@ public final class BranchedComposeLambda implements kd6 {
             ContentOptions options = (ContentOptions) sixthArg;
             u13 action = (u13) seventhArg;
             md6 content = (md6) eighthArg;
-            z33 composerBase = (z33) composerArg;
+            Composer composerBase = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ze6 composer = (ze6) composerBase;
-            if (composer.U(skipFlag, shouldRender)) {
+            Composer composer = (Composer) composerBase;
+            if (composer.shouldExecute(shouldRender, skipFlag)) {
                WeakHashMap insetsViews = lyg.w;
                // All eight values are captured in ScaffoldContentLambda. fqd.D receives the fixed
                // constant -368261447, so keep it unchanged.
                bmh.F(uv2.d0(modifier, c12.m(g9h.p(composer).f, composer)), null,
                      fqd.D(-368261447, new ScaffoldContentLambda(contentState, firstText, secondText, thirdText, fourthText, onClick, options, action, content), composer), composer, 3072, 6);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -572,7 +573,7 @@ public final class BranchedComposeLambda implements kd6 {
             kd6 firstSlot = (kd6) eighthArg;
             kd6 secondSlot = (kd6) sixthArg;
             kd6 thirdSlot = (kd6) seventhArg;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int changedFlags = d04.E(1);
             // primaryArg goes through with no cast, as an Object.
@@ -589,7 +590,7 @@ public final class BranchedComposeLambda implements kd6 {
             uc6 firstCallback = (uc6) primaryArg;
             uc6 secondCallback = (uc6) secondArg;
             uc6 thirdCallback = (uc6) thirdArg;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, d04.E(1));
             return unit;
@@ -604,7 +605,7 @@ public final class BranchedComposeLambda implements kd6 {
             wc6 firstListener = (wc6) sixthArg;
             wc6 secondListener = (wc6) seventhArg;
             uc6 secondCallback = (uc6) secondArg;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The incoming flags are checked the same way, but d04.E(24625) is forwarded here.
             SheetLayout.sheet(model, data, text, options, firstCallback, slot, firstListener, secondListener, secondCallback, composer, d04.E(24625));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ButtonComposables {
     public static final NullableSignalFactory STYLE_PRIMARY;
     public static final NullableSignalFactory STYLE_SECONDARY;
@@ -22,7 +25,7 @@ public abstract class ButtonComposables {
                                          ComposableLambda5 content, Composer composer,
                                          int flags, int defaultMask) {
 
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-792370453);
 
         int newFlags;
@@ -43,7 +46,7 @@ public abstract class ButtonComposables {
             }
         }
 
-        if (comp.shouldExecute(newFlags & 1, (newFlags & 0x93) != 0x92)) {
+        if (comp.shouldExecute((newFlags & 0x93) != 0x92, newFlags & 1)) {
             comp.startDefaults();
             if (((flags & 1) != 0) && (comp.getDefaultsInvalid() == false)) {
                 comp.skipToGroupEnd();
@@ -80,11 +83,11 @@ public abstract class ButtonComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
             ChipContentUpdate localBtnUpdate = new ChipContentUpdate(secondaryEmphasis, primaryStyle, content, flags, defaultMask);
-            scope.updateBlock = localBtnUpdate;
+            scope.updateScope(localBtnUpdate);
         }
     }
 }

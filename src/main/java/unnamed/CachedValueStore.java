@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -16,21 +18,21 @@ public final class CachedValueStore {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
         if (cachedValue != null && cachedValue.id == id && ObjectUtils2.areEqual(cachedValue.value, value)) {
-            CacheSpec cached = cachedValue.cached;
+            ComposableLambdaImpl cached = cachedValue.cached;
             if (cached == null) {
                 CachedValueStore valueOwner = cachedValue.owner;
                 ContentBlock contentBlock = new ContentBlock(7, valueOwner, cachedValue);
-                cached = new CacheSpec(contentBlock, 818252804, true);
+                cached = new ComposableLambdaImpl(818252804, true, contentBlock);
                 cachedValue.cached = cached;
             }
             return cached;
         }
         CachedValue created = new CachedValue(this, id, container, value);
         valueCache.put(container, created);
-        CacheSpec cached = created.cached;
+        ComposableLambdaImpl cached = created.cached;
         if (cached == null) {
             ContentBlock contentBlock = new ContentBlock(7, this, created);
-            return created.cached = new CacheSpec(contentBlock, 818252804, true);
+            return created.cached = new ComposableLambdaImpl(818252804, true, contentBlock);
         }
         return cached;
     }

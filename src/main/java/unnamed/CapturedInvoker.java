@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures render arguments so they can be replayed later through invoke.
  */
@@ -22,7 +24,7 @@ public final class CapturedInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be an Integer; a null or another type throws. Its value is otherwise
         // ignored.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set before update. For example, flags 6 becomes 7, and odd values pass in
         // unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CapturedLambda implements SuspendFunction2 {
     public final AppHeaderAction action;
     public final int changedFlags;
@@ -21,7 +23,7 @@ public final class CapturedLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them on.
         int updateChangedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 1);

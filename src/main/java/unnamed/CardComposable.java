@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CardComposable implements Lambda2 {
     public final long delayMs;
     public final ShapeSpec shape;
@@ -21,15 +23,15 @@ public final class CardComposable implements Lambda2 {
         // Composition runs unless the low two bits of changed equal 2. Otherwise skipGroup keeps
         // the previous output.
         boolean shouldCompose = (changed & 3) != 2;
-        final Composer2 composer3 = (Composer2) composer2;
-        if (composer3.shouldRun(changed & 1, shouldCompose)) {
+        final Composer composer3 = (Composer) composer2;
+        if (composer3.shouldExecute(shouldCompose, changed & 1)) {
             // The fixed key identifies this lambda's group and must stay the same between
             // compositions.
             ComposableLambda5 impl = ComposableLambdas.create(-1767363041,
                     new CardContent(this.elevation, this.content), composer3);
             ContentProviders.provideLocalContent(this.delayMs, this.shape, impl, composer3, 384);
         } else {
-            composer3.skipGroup();
+            composer3.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class CardContentRenderer implements kd6 {
@@ -41,14 +42,14 @@ public final class CardContentRenderer implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // The low two bits of changedFlags equal 2 when no input changed, which permits skipping.
         // For example, 6 & 3 = 2 may skip, while 3 & 3 = 3 does not.
         boolean shouldRender = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldRun(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Transformer6 content = this.content;
             boolean contentChanged = composerImpl.changed(content);
             kl3 scope = this.scope;
@@ -60,7 +61,7 @@ public final class CardContentRenderer implements kd6 {
             Object remembered = composerImpl.rememberedValue();
             // The wrapper lambda is rebuilt only on first composition or when content, scope or
             // config changes, so its identity stays stable otherwise.
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedLambda2(content, scope, config, 3);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.braze.models.cards.Card;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CardItemContent implements Invoker4 {
       UnitValue unit = UnitValue.INSTANCE;
       List cards = this.cards;
       Transformer6 onCardClick = this.onCardClick;
-      ComposerEmpty empty = ComposerKeyProvider.empty;
+      Object empty = Composer.Companion.getEmpty();
       int position = this.position;
       switch (version) {
          case 0: {
@@ -39,23 +40,23 @@ public final class CardItemContent implements Invoker4 {
             // Bits 6 describe the scope and bits 48 describe the index. When the caller has not
             // reported them, each is computed: 4 or 32 means changed, 2 or 16 means unchanged.
             if ((flags & 6) == 0) {
-               dirty = flags | (((Composer2)composer).changed(scope) ? 4 : 2);
+               dirty = flags | (((Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = flags;
             }
 
             if ((flags & 48) == 0) {
-               dirty |= ((Composer2)composer).changedInt(index) ? 32 : 16;
+               dirty |= ((Composer)composer).changed(index) ? 32 : 16;
             }
 
             // The masked value is 146 (128+16+2) only when both scope and index are unchanged, bit
             // 128 is set and bit 1 is clear. In that case the body may be skipped.
             boolean shouldRun = (dirty & 147) != 146;
-            Composer2 composer2 = (Composer2)composer;
-            if (composer2.shouldExecute(dirty & 1, shouldRun)) {
+            Composer composer2 = (Composer)composer;
+            if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                // The index must be within cards, otherwise get throws IndexOutOfBoundsException.
                Card card = (Card)cards.get(index);
-               composer2.startGroup(-578748982);
+               composer2.startReplaceGroup(-578748982);
                // The non-short-circuit | makes both checks always run and record their values.
                boolean clickChanged = composer2.changed(onCardClick) | composer2.changedInstance(card);
                // Remembered values are read in call order. The click handler is read before the
@@ -66,7 +67,7 @@ public final class CardItemContent implements Invoker4 {
                   composer2.updateRememberedValue(clickHandler);
                }
 
-               boolean positionChanged = composer2.changedInt(position);
+               boolean positionChanged = composer2.changed(position);
                Object scaleFunction = composer2.rememberedValue();
                if (positionChanged || scaleFunction == empty) {
                   scaleFunction = new ThirdScaleFunction(position, 0);
@@ -75,7 +76,7 @@ public final class CardItemContent implements Invoker4 {
 
                ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Transformer6)clickHandler, (Transformer6)scaleFunction, composer2), SourceWrapper2.defaultStyle, null, false, false, false, null, ComposableLambdas.composableLambda(733343436, new CardContentLambda(card, 0), composer2), composer2, 12582968);
                AppUtils4.renderSpacer(16.0F, composer2, 6);
-               composer2.endReplaceableGroup(false);
+               composer2.endReplaceGroup();
             } else {
                // When skipped, the group's previously emitted content is kept.
                composer2.skipToGroupEnd();
@@ -92,20 +93,20 @@ public final class CardItemContent implements Invoker4 {
             int flags = ((Number)flagsArg).intValue();
             int dirty;
             if ((flags & 6) == 0) {
-               dirty = flags | (((Composer2)composer).changed(scope) ? 4 : 2);
+               dirty = flags | (((Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = flags;
             }
 
             if ((flags & 48) == 0) {
-               dirty |= ((Composer2)composer).changedInt(index) ? 32 : 16;
+               dirty |= ((Composer)composer).changed(index) ? 32 : 16;
             }
 
             boolean shouldRun = (dirty & 147) != 146;
-            Composer2 composer2 = (Composer2)composer;
-            if (composer2.shouldExecute(dirty & 1, shouldRun)) {
+            Composer composer2 = (Composer)composer;
+            if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                Card card = (Card)cards.get(index);
-               composer2.startGroup(-1383009204);
+               composer2.startReplaceGroup(-1383009204);
                boolean clickChanged = composer2.changed(onCardClick) | composer2.changedInstance(card);
                Object clickHandler = composer2.rememberedValue();
                if (clickChanged || clickHandler == empty) {
@@ -113,7 +114,7 @@ public final class CardItemContent implements Invoker4 {
                   composer2.updateRememberedValue(clickHandler);
                }
 
-               boolean positionChanged = composer2.changedInt(position);
+               boolean positionChanged = composer2.changed(position);
                Object scaleFunction = composer2.rememberedValue();
                if (positionChanged || scaleFunction == empty) {
                   scaleFunction = new ThirdScaleFunction(position, 1);
@@ -122,7 +123,7 @@ public final class CardItemContent implements Invoker4 {
 
                ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Transformer6)clickHandler, (Transformer6)scaleFunction, composer2), ComposeScreens2.loadingPlaceholderLambda, null, false, false, false, null, ComposableLambdas.composableLambda(1299207978, new CardContentLambda(card, 1), composer2), composer2, 12582968);
                AppUtils4.renderSpacer(16.0F, composer2, 6);
-               composer2.endReplaceableGroup(false);
+               composer2.endReplaceGroup();
             } else {
                composer2.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.braze.models.cards.Card;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CardListItemContent implements Function4 {
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         int classId = this.classId;
-        EmptyComposerKey emptyComposerKey = ComposerCompanion.Empty;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         int currentCount = this.currentCount;
         Function1 onCardClick = this.onCardClick;
         switch (classId) {
@@ -40,20 +41,20 @@ public final class CardListItemContent implements Function4 {
                 // When the caller has not already reported whether scope changed (bits in mask 6
                 // clear), this checks it here, setting 4 for changed or 2 for unchanged.
                 if ((flags & 6) == 0) {
-                    dirty = flags | (((ComposerImpl) composerValue).changed(scope) ? 4 : 2);
+                    dirty = flags | (((Composer) composerValue).changed(scope) ? 4 : 2);
                 } else {
                     dirty = flags;
                 }
                 // Same for the index under mask 48: 32 for changed, 16 for unchanged.
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composerValue).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) composerValue).changed(itemIndex) ? 32 : 16;
                 }
                 // The body is skipped only when dirty has bits 2, 16 and 128 set and bit 1 clear,
                 // i.e. (dirty & 147) == 146, and the composer also allows skipping.
                 boolean shouldRun = (dirty & 147) != 146;
                 int skipBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerValue;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // itemIndex must be a valid position in validCards, or get throws.
                     Card card = (Card) this.validCards.get(itemIndex);
                     composerImpl.startReplaceableGroup(-578748982);
@@ -82,7 +83,7 @@ public final class CardListItemContent implements Function4 {
                     Spacers.SpacerHeight(16.0f, composerImpl, 6);
                     // Closes the replaceable group started above; the start and end calls must
                     // stay paired on the executing path.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,17 +96,17 @@ public final class CardListItemContent implements Function4 {
                 int flags = ((Number) changed).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
-                    dirty = flags | (((ComposerImpl) composerValue).changed(scope) ? 4 : 2);
+                    dirty = flags | (((Composer) composerValue).changed(scope) ? 4 : 2);
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composerValue).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) composerValue).changed(itemIndex) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 int skipBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerValue;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Card card = (Card) this.validCards.get(itemIndex);
                     // Same steps as the classId 0 branch, under a different group key and with
                     // mode 1 for the action and body classes.
@@ -128,7 +129,7 @@ public final class CardListItemContent implements Function4 {
                     ListUtils.ItemCard(ListUtils.Clickable(clickAction, (Function1) rememberedIndex, composerImpl), TextUtils2.Default, null, false, false, false, null,
                             ComposableLambdaFactory.composableLambda(1299207978, new CardBody(card, 1), composerImpl), composerImpl, 12582968);
                     Spacers.SpacerHeight(16.0f, composerImpl, 6);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

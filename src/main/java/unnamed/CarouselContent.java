@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
@@ -29,50 +30,50 @@ public final class CarouselContent implements kd6 {
         List items = this.items;
         ItemHandler handler = this.handler;
         gja modifier = gja.a;
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ze6 composer = (ze6) composerArg;
-                    if (composer.U(force, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, force)) {
                         jja rowModifier = ioe.c(modifier, 1.0F);
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
-                        long rowKey = composer.T;
+                        long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                        mmb rowLocals = composer.m();
+                        mmb rowLocals = composer.getCurrentCompositionLocalMap();
                         jja rowMaterialized = bhg.F(composer, rowModifier);
                         s05 rowFactory = q33.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         r0h.P(composer, q33.f, rowPolicy);
                         r0h.P(composer, q33.e, rowLocals);
                         r0h.P(composer, q33.g, Integer.valueOf(rowKeyHash));
                         r0h.I(composer, q33.h);
                         r0h.P(composer, q33.d, rowMaterialized);
-                        composer.d0(-722134013);
+                        composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
                             jja boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
-                            long boxKey = composer.T;
+                            long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            mmb boxLocals = composer.m();
+                            mmb boxLocals = composer.getCurrentCompositionLocalMap();
                             jja boxMaterialized = bhg.F(composer, boxModifier);
                             s05 boxFactory = q33.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(boxFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(boxFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             r0h.P(composer, q33.f, boxPolicy);
                             r0h.P(composer, q33.e, boxLocals);
@@ -80,28 +81,28 @@ public final class CarouselContent implements kd6 {
                             r0h.I(composer, q33.h);
                             r0h.P(composer, q33.d, boxMaterialized);
                             AlbumDomain album = (AlbumDomain) item;
-                            composer.d0(1980626045);
-                            AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.k(iw.b), 0, false, false, null, false, false,
+                            composer.startReplaceGroup(1980626045);
+                            AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.consume(iw.b), 0, false, false, null, false, false,
                                     false, false, false, 8190);
-                            boolean firstChanged = composer.i(handler);
-                            Object firstAction = composer.P();
+                            boolean firstChanged = composer.changedInstance(handler);
+                            Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
                                 firstAction = new AlbumCardAction(handler, 0);
-                                composer.n0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
                             kd6 onFirstAction = (kd6) firstAction;
-                            boolean secondChanged = composer.i(handler);
-                            Object secondAction = composer.P();
+                            boolean secondChanged = composer.changedInstance(handler);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new AlbumCardAction(handler, 1);
-                                composer.n0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
                             BackgroundModifier2.renderAlbumCard(null, card, null, null, null, onFirstAction, (kd6) secondAction, composer, 0, 29);
-                            composer.r(false);
-                            composer.r(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.r(false);
-                        composer.d0(-722124793);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-722124793);
                         // Fill the remaining slots with empty weighted boxes.
                         int missing = count - items.size();
                         if (1 <= missing) {
@@ -118,10 +119,10 @@ public final class CarouselContent implements kd6 {
                                 index++;
                             }
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -130,43 +131,43 @@ public final class CarouselContent implements kd6 {
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ze6 composer = (ze6) composerArg;
-                    if (composer.U(force, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, force)) {
                         jja rowModifier = ioe.c(modifier, 1.0F);
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
-                        long rowKey = composer.T;
+                        long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                        mmb rowLocals = composer.m();
+                        mmb rowLocals = composer.getCurrentCompositionLocalMap();
                         jja rowMaterialized = bhg.F(composer, rowModifier);
                         s05 rowFactory = q33.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         r0h.P(composer, q33.f, rowPolicy);
                         r0h.P(composer, q33.e, rowLocals);
                         r0h.P(composer, q33.g, Integer.valueOf(rowKeyHash));
                         r0h.I(composer, q33.h);
                         r0h.P(composer, q33.d, rowMaterialized);
-                        composer.d0(-722134013);
+                        composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
                             jja boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
-                            long boxKey = composer.T;
+                            long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            mmb boxLocals = composer.m();
+                            mmb boxLocals = composer.getCurrentCompositionLocalMap();
                             jja boxMaterialized = bhg.F(composer, boxModifier);
                             s05 boxFactory = q33.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(boxFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(boxFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             r0h.P(composer, q33.f, boxPolicy);
                             r0h.P(composer, q33.e, boxLocals);
@@ -174,27 +175,27 @@ public final class CarouselContent implements kd6 {
                             r0h.I(composer, q33.h);
                             r0h.P(composer, q33.d, boxMaterialized);
                             PlaylistDomain playlist = (PlaylistDomain) item;
-                            composer.d0(-1099025468);
-                            CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.k(iw.b), false, null, 0, 254);
-                            boolean firstChanged = composer.i(handler) | composer.f(playlist);
-                            Object firstAction = composer.P();
+                            composer.startReplaceGroup(-1099025468);
+                            CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.consume(iw.b), false, null, 0, 254);
+                            boolean firstChanged = composer.changedInstance(handler) | composer.changed(playlist);
+                            Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
                                 firstAction = new PlaylistCardAction(handler, playlist, 0);
-                                composer.n0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
                             kd6 onFirstAction = (kd6) firstAction;
-                            boolean secondChanged = composer.i(handler) | composer.f(playlist);
-                            Object secondAction = composer.P();
+                            boolean secondChanged = composer.changedInstance(handler) | composer.changed(playlist);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new PlaylistCardAction(handler, playlist, 1);
-                                composer.n0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
                             SharedHelpers2.renderCardContent(null, card, null, null, onFirstAction, (kd6) secondAction, composer, 0, 13);
-                            composer.r(false);
-                            composer.r(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.r(false);
-                        composer.d0(-722124793);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-722124793);
                         // Fill the remaining slots with empty weighted boxes.
                         int missing = count - items.size();
                         if (1 <= missing) {
@@ -211,10 +212,10 @@ public final class CarouselContent implements kd6 {
                                 index++;
                             }
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,65 +40,65 @@ public final class CarouselItemLambda implements Invoker4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int i2;
                 if ((intValue2 & 6) == 0) {
-                    i2 = intValue2 | (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2);
+                    i2 = intValue2 | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     i2 = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    i2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unitValue;
                 }
                 ((Number) list.get(intValue)).intValue();
-                ((ComposerImpl) composer).startGroup(988413534);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (ComposerImpl) composer, 0);
-                long keyHash = ((ComposerImpl) composer).compoundKeyHash;
+                ((Composer) composer).startReplaceGroup(988413534);
+                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer, 0);
+                long keyHash = ((Composer) composer).getCompositeKeyHashCode();
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-                ComposeKey currentCompositeKeyHash = ((ComposerImpl) composer).getCurrentCompositeKeyHash();
-                Chainable materializeModifier = BelmetorCoreUtils.materializeModifier((ComposerImpl) composer, companion);
+                ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
+                Chainable materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
                 ComposeCompanion.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeCompanion.Constructor;
-                ((ComposerImpl) composer).beginNode();
-                if (((ComposerImpl) composer).inserting) {
-                    ((ComposerImpl) composer).createNode(nodeConstructor);
+                ((Composer) composer).startNode();
+                if (((Composer) composer).getInserting()) {
+                    ((Composer) composer).createNode(nodeConstructor);
                 } else {
-                    ((ComposerImpl) composer).useNode();
+                    ((Composer) composer).useNode();
                 }
-                AppUtils4.updateRememberedValue((ComposerImpl) composer, measurePolicy, ComposeNodeCompanion.SetAlignment);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer, currentCompositeKeyHash, ComposeNodeCompanion.SetKey);
+                AppUtils4.updateRememberedValue((Composer) composer, measurePolicy, ComposeNodeCompanion.SetAlignment);
+                AppUtils4.updateRememberedValue((Composer) composer, currentCompositeKeyHash, ComposeNodeCompanion.SetKey);
                 Integer valueOf = Integer.valueOf(compoundKeyHash);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer, valueOf, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((ComposerImpl) composer, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer, materializeModifier, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer, valueOf, ComposeNodeCompanion.SetHash);
+                AppUtils4.invokeWithInit((Composer) composer, ComposeNodeCompanion.Init);
+                AppUtils4.updateRememberedValue((Composer) composer, materializeModifier, ComposeNodeCompanion.SetModifier);
                 int i3 = coroutineScope4.spanCount * intValue;
                 Object obj5 = arrayList.get(i3);
                 float f = ((AnimationValue) state.getValue()).value;
                 SuspendFunction2 suspendFunction2 = this.$onClick;
                 SuspendFunction2 suspendFunction22 = this.$onLongClick;
-                ((ComposerImpl) composer).startGroup(157218887);
-                SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f), (CardItem) obj5, null, null, suspendFunction2, suspendFunction22, (ComposerImpl) composer, 0, 12);
-                ((ComposerImpl) composer).endGroup(false);
-                ((ComposerImpl) composer).startGroup(1872246883);
+                ((Composer) composer).startReplaceGroup(157218887);
+                SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f), (CardItem) obj5, null, null, suspendFunction2, suspendFunction22, (Composer) composer, 0, 12);
+                ((Composer) composer).endReplaceGroup();
+                ((Composer) composer).startReplaceGroup(1872246883);
                 int i4 = coroutineScope4.spanCount;
                 for (int i5 = 1; i5 < i4; i5++) {
                     Object orNull = CollectionUtils.getOrNull(i3 + i5, arrayList);
                     if (orNull == null) {
-                        ((ComposerImpl) composer).startGroup(-2089797196);
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((Composer) composer).startReplaceGroup(-2089797196);
+                        ((Composer) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer).startGroup(-2089797195);
+                        ((Composer) composer).startReplaceGroup(-2089797195);
                         float f2 = ((AnimationValue) state.getValue()).value;
                         SuspendFunction2 suspendFunction23 = this.$onClick;
                         SuspendFunction2 suspendFunction24 = this.$onLongClick;
-                        ((ComposerImpl) composer).startGroup(157218887);
-                        SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f2), (CardItem) orNull, null, null, suspendFunction23, suspendFunction24, (ComposerImpl) composer, 0, 12);
-                        ((ComposerImpl) composer).endGroup(false);
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((Composer) composer).startReplaceGroup(157218887);
+                        SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f2), (CardItem) orNull, null, null, suspendFunction23, suspendFunction24, (Composer) composer, 0, 12);
+                        ((Composer) composer).endReplaceGroup();
+                        ((Composer) composer).endReplaceGroup();
                     }
                 }
-                StringBuilders.finishGroup((ComposerImpl) composer, false, true, false);
+                StringBuilders.finishGroup((Composer) composer, false, true, false);
                 return unitValue;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -106,92 +107,92 @@ public final class CarouselItemLambda implements Invoker4 {
                 int intValue4 = ((Number) obj4).intValue();
                 int i6;
                 if ((intValue4 & 6) == 0) {
-                    i6 = intValue4 | (((ComposerImpl) composer2).changed(lazyItemScope2) ? 4 : 2);
+                    i6 = intValue4 | (((Composer) composer2).changed(lazyItemScope2) ? 4 : 2);
                 } else {
                     i6 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    i6 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
+                    i6 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer2).shouldExecute(i6 & 1, (i6 & 147) != 146)) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if (!((Composer) composer2).shouldExecute((i6 & 147) != 146, i6 & 1)) {
+                    ((Composer) composer2).skipToGroupEnd();
                     return unitValue;
                 }
                 ((Number) list.get(intValue3)).intValue();
-                ((ComposerImpl) composer2).startGroup(988413534);
-                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (ComposerImpl) composer2, 0);
-                long keyHash2 = ((ComposerImpl) composer2).compoundKeyHash;
+                ((Composer) composer2).startReplaceGroup(988413534);
+                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer2, 0);
+                long keyHash2 = ((Composer) composer2).getCompositeKeyHashCode();
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                ComposeKey currentCompositeKeyHash2 = ((ComposerImpl) composer2).getCurrentCompositeKeyHash();
-                Chainable materializeModifier2 = BelmetorCoreUtils.materializeModifier((ComposerImpl) composer2, companion);
+                ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
+                Chainable materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
                 ComposeCompanion.INSTANCE.getClass();
                 NodeConstructor nodeConstructor2 = ComposeNodeCompanion.Constructor;
-                ((ComposerImpl) composer2).beginNode();
-                if (((ComposerImpl) composer2).inserting) {
-                    ((ComposerImpl) composer2).createNode(nodeConstructor2);
+                ((Composer) composer2).startNode();
+                if (((Composer) composer2).getInserting()) {
+                    ((Composer) composer2).createNode(nodeConstructor2);
                 } else {
-                    ((ComposerImpl) composer2).useNode();
+                    ((Composer) composer2).useNode();
                 }
-                AppUtils4.updateRememberedValue((ComposerImpl) composer2, measurePolicy2, ComposeNodeCompanion.SetAlignment);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer2, currentCompositeKeyHash2, ComposeNodeCompanion.SetKey);
+                AppUtils4.updateRememberedValue((Composer) composer2, measurePolicy2, ComposeNodeCompanion.SetAlignment);
+                AppUtils4.updateRememberedValue((Composer) composer2, currentCompositeKeyHash2, ComposeNodeCompanion.SetKey);
                 Integer valueOf2 = Integer.valueOf(compoundKeyHash2);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer2, valueOf2, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((ComposerImpl) composer2, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((ComposerImpl) composer2, materializeModifier2, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer2, valueOf2, ComposeNodeCompanion.SetHash);
+                AppUtils4.invokeWithInit((Composer) composer2, ComposeNodeCompanion.Init);
+                AppUtils4.updateRememberedValue((Composer) composer2, materializeModifier2, ComposeNodeCompanion.SetModifier);
                 int i7 = coroutineScope4.spanCount;
                 int i8 = intValue3 * i7;
                 Object obj6 = this.$itemStates.get(i8);
                 float f3 = ((AnimationValue) state.getValue()).value;
                 SuspendFunction2 suspendFunction25 = this.$onClick;
                 SuspendFunction2 suspendFunction26 = this.$onLongClick;
-                ((ComposerImpl) composer2).startGroup(1411996729);
-                boolean changed = ((ComposerImpl) composer2).changed(suspendFunction25) | ((ComposerImpl) composer2).changed(i8);
-                Object rememberedValue = ((ComposerImpl) composer2).rememberedValue();
-                if (changed || rememberedValue == ComposerKeyProvider.INSTANCE) {
+                ((Composer) composer2).startReplaceGroup(1411996729);
+                boolean changed = ((Composer) composer2).changed(suspendFunction25) | ((Composer) composer2).changed(i8);
+                Object rememberedValue = ((Composer) composer2).rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new IndexedItemCallback(suspendFunction25, i8, 0);
-                    ((ComposerImpl) composer2).updateValue(rememberedValue);
+                    ((Composer) composer2).updateRememberedValue(rememberedValue);
                 }
                 Transformer6 transformer6 = (Transformer6) rememberedValue;
-                boolean changed2 = ((ComposerImpl) composer2).changed(suspendFunction26) | ((ComposerImpl) composer2).changed(i8);
-                Object rememberedValue2 = ((ComposerImpl) composer2).rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerKeyProvider.INSTANCE) {
+                boolean changed2 = ((Composer) composer2).changed(suspendFunction26) | ((Composer) composer2).changed(i8);
+                Object rememberedValue2 = ((Composer) composer2).rememberedValue();
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new IndexedItemCallback(suspendFunction26, i8, 1);
-                    ((ComposerImpl) composer2).updateValue(rememberedValue2);
+                    ((Composer) composer2).updateRememberedValue(rememberedValue2);
                 }
-                AppHelpers4.AlbumItemCard(f3, (AlbumCardItem) obj6, transformer6, (Transformer6) rememberedValue2, (ComposerImpl) composer2, 0);
-                ((ComposerImpl) composer2).endGroup(false);
-                ((ComposerImpl) composer2).startGroup(1872246883);
+                AppHelpers4.AlbumItemCard(f3, (AlbumCardItem) obj6, transformer6, (Transformer6) rememberedValue2, (Composer) composer2, 0);
+                ((Composer) composer2).endReplaceGroup();
+                ((Composer) composer2).startReplaceGroup(1872246883);
                 for (int i11 = 1; i11 < i7; i11++) {
                     int i12 = i8 + i11;
                     Object orNull2 = CollectionUtils.getOrNull(i12, this.$itemStates);
                     if (orNull2 == null) {
-                        ((ComposerImpl) composer2).startGroup(-2089797196);
-                        ((ComposerImpl) composer2).endGroup(false);
+                        ((Composer) composer2).startReplaceGroup(-2089797196);
+                        ((Composer) composer2).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer2).startGroup(-2089797195);
+                        ((Composer) composer2).startReplaceGroup(-2089797195);
                         float f4 = ((AnimationValue) state.getValue()).value;
                         SuspendFunction2 suspendFunction27 = this.$onClick;
                         SuspendFunction2 suspendFunction28 = this.$onLongClick;
-                        ((ComposerImpl) composer2).startGroup(1411996729);
-                        boolean changed3 = ((ComposerImpl) composer2).changed(suspendFunction27) | ((ComposerImpl) composer2).changed(i12);
-                        Object rememberedValue3 = ((ComposerImpl) composer2).rememberedValue();
-                        if (changed3 || rememberedValue3 == ComposerKeyProvider.INSTANCE) {
+                        ((Composer) composer2).startReplaceGroup(1411996729);
+                        boolean changed3 = ((Composer) composer2).changed(suspendFunction27) | ((Composer) composer2).changed(i12);
+                        Object rememberedValue3 = ((Composer) composer2).rememberedValue();
+                        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new IndexedItemCallback(suspendFunction27, i12, 0);
-                            ((ComposerImpl) composer2).updateValue(rememberedValue3);
+                            ((Composer) composer2).updateRememberedValue(rememberedValue3);
                         }
                         Transformer6 transformer62 = (Transformer6) rememberedValue3;
-                        boolean changed4 = ((ComposerImpl) composer2).changed(suspendFunction28) | ((ComposerImpl) composer2).changed(i12);
-                        Object rememberedValue4 = ((ComposerImpl) composer2).rememberedValue();
-                        if (changed4 || rememberedValue4 == ComposerKeyProvider.INSTANCE) {
+                        boolean changed4 = ((Composer) composer2).changed(suspendFunction28) | ((Composer) composer2).changed(i12);
+                        Object rememberedValue4 = ((Composer) composer2).rememberedValue();
+                        if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new IndexedItemCallback(suspendFunction28, i12, 1);
-                            ((ComposerImpl) composer2).updateValue(rememberedValue4);
+                            ((Composer) composer2).updateRememberedValue(rememberedValue4);
                         }
-                        AppHelpers4.AlbumItemCard(f4, (AlbumCardItem) orNull2, transformer62, (Transformer6) rememberedValue4, (ComposerImpl) composer2, 0);
-                        ((ComposerImpl) composer2).endGroup(false);
-                        ((ComposerImpl) composer2).endGroup(false);
+                        AppHelpers4.AlbumItemCard(f4, (AlbumCardItem) orNull2, transformer62, (Transformer6) rememberedValue4, (Composer) composer2, 0);
+                        ((Composer) composer2).endReplaceGroup();
+                        ((Composer) composer2).endReplaceGroup();
                     }
                 }
-                StringBuilders.finishGroup((ComposerImpl) composer2, false, true, false);
+                StringBuilders.finishGroup((Composer) composer2, false, true, false);
                 return unitValue;
         }
     }

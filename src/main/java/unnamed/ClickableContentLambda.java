@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         int id = this.$id;
         gja companion = gja.a;
-        SlotMarker marker = ComposerKeyProvider.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         // dirty is never reassigned, so every "? true : dirty" below reduces to (changed & 3) !=
         // 2. That is the same form cases 3, 6, 8, 10, 17 and default write directly.
@@ -36,7 +37,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
         // default and must carry a ValueSetter and a ComposableLambda5.
         switch (id) {
             case 0: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Only the low two bits of changed matter. The flag is false only when they equal
                 // 2. For example, changed = 6 gives 6 & 3 = 2, so the flag is false. changed = 3
@@ -48,8 +49,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                 // = 7 gives group 1.
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList content = ((SimilarAlbums) capture1).items;
                     AlbumViewHolder arg = (AlbumViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -100,15 +101,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 1: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList content = ((SameArtistAlbums) capture1).items;
                     AlbumViewHolder arg = (AlbumViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -146,15 +147,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((PlaylistsContent) capture1).playlistItems;
                     ArtistViewHolder arg = (ArtistViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -190,15 +191,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // No "? true : dirty" form here. Since dirty is always false, the result is
                 // identical to the other cases.
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     AlbumCardItem content = ((ArtistLastRelease) capture1).album;
                     ArtistViewHolder arg = (ArtistViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -238,15 +239,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 4: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // This value is built anew on every render that passes shouldRender. It is not
                     // kept in a remembered slot, so it is never the same instance twice.
                     CoroutineScope4 scope = af0.x(null, 2, 0.0F, 5);
@@ -287,15 +288,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 5: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((Playlists) capture1).playlistItems;
                     StoryCallback arg = (StoryCallback) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -331,14 +332,14 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 6: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 String arg = (String) capture1;
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // The String capture is checked with changed(), while the holder captures in
                     // other cases use changedInstance().
                     boolean dirtyUi = composerImpl.changed(arg);
@@ -365,7 +366,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             DefaultComponents.TopStart,
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
                     jja chainable1 = bhg.F(
                             composerImpl,
                             provideConfig);
@@ -378,7 +379,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // is created only while inserting; otherwise the existing node at this
                     // position is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -397,7 +398,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     NodeSetter setter = ComposeNodeCompanion.SetDensity;
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -419,15 +420,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 7: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     DispatcherHolder3 holder = (DispatcherHolder3) capture1;
                     // The modifier chain is built fresh on each render: the sized modifier, then
                     // the holder attached on top.
@@ -439,13 +440,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // The 54 is passed through unchanged to BoxFactory.create.
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
                     jja chainable2 = bhg.F(composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();
                     ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -456,7 +457,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
                     NodeSetter setter = ComposeNodeCompanion.SetDensity;
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -466,7 +467,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // endNode would put its children outside this node.
                     pipeline.invoke(WeightModifier.INSTANCE, composerImpl, 6);
                     // Unlike cases 6 and default, this case closes the node itself.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -474,14 +475,14 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 8: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 String text = (String) capture2;
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     String label = (String) capture1;
                     // Both captures are checked on every render, even when the first already
                     // reports a change. The two changed() calls are separate statements before the
@@ -515,15 +516,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 9: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     IconSpec spec = (IconSpec) capture1;
                     String description = (String) capture2;
                     IconComposables.ShowIcon(spec, description, null, 0L, composerImpl, 0, 12);
@@ -535,13 +536,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
             case 10: {
                 String text = (String) capture1;
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     boolean dirtyUi = composerImpl.changed(text);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (dirtyUi || rememberedValue == marker) {
@@ -568,35 +569,35 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 11: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 // The skip test differs from shouldRender. It skips only when the low two bits are
                 // exactly 2 and the composer reports isSkipping(). Any other mask always runs the
                 // content.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl2 = (Composer2) composer;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 PageContentHolder holder = (PageContentHolder) capture1;
                 PageSpec page = (PageSpec) capture2;
-                // The original composer, not the cast Composer2, is forwarded. The 0 passes no
+                // The original composer, not the cast Composer, is forwarded. The 0 passes no
                 // changed bits on.
                 holder.content.invoke(page, composer, 0);
                 return unitValue;
             }
 
             case 12: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // A new CoroutineScope4 with fixed values is made on each render. It is not
                     // remembered.
                     CoroutineScope4 filter = new CoroutineScope4(340.0F, 0.0F, 1);
@@ -636,15 +637,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 13: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((PlaylistsHolder) capture1).items;
                     StoryListener arg = (StoryListener) capture2;
                     boolean dirtyUi1 = composerImpl.changedInstance(arg);
@@ -680,15 +681,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 14: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 int group = changed & 1;
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // The scope is built per render here too, this time with AwardIcon.Default and
                     // different counts from cases 4 and 15.
                     CoroutineScope4 scope = af0.x(AwardIcon.Default, 1, 0.0F, 4);
@@ -746,15 +747,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 15: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     CoroutineScope4 scope = af0.x(null, 2, 0.0F, 5);
                     ArrayList items = ((Discography) capture1).items;
                     StoryListener arg = (StoryListener) capture2;
@@ -808,13 +809,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 17: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     AppTypography appText = (AppTypography) capture1;
                     ComposableLambda5 content = (ComposableLambda5) capture2;
                     // No remembered state is read here. The bodyLarge style is taken from the
@@ -828,10 +829,10 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 18: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
@@ -844,13 +845,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 19: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 PageSpec spec = (PageSpec) capture1;
                 // The same skip rule as case 11 applies. The PageSpec is cast before the skip
                 // test, so a wrong capture type throws even when the body is skipped.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
@@ -869,15 +870,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 20: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((SimilarPlaylists) capture1).items;
                     ArtistListItem arg = (ArtistListItem) capture2;
                     // This follows the same two-slot pattern as the playlist cases: a click
@@ -927,15 +928,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 22: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ComposableFunction3 renderer = (ComposableFunction3) capture1;
                     // The item is cast to ItemHolder before the call. The 6 is passed through
                     // as-is.
@@ -948,13 +949,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
             // This handles every id not listed above, not only 23.
             default: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ValueSetter setter = (ValueSetter) capture1;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Only an unwritten slot triggers creation. Once stored, the StateUpdater is
@@ -972,14 +973,14 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     FrameReader frameReader = cu1.d(
                             DefaultComponents.TopStart, false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
                     jja chainable2 = bhg.F(
                             composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();
                     ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -994,7 +995,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             ComposeNodeCompanion.SetKey,
                             key);
                     NodeSetter setter2 = ComposeNodeCompanion.SetDensity;
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
 

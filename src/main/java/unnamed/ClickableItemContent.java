@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 
 /**
@@ -33,19 +34,19 @@ public final class ClickableItemContent implements ComposableFunction6 {
                 // The item change bits are 1024 and 2048. If neither is set, the composer is
                 // asked, and the result is recorded as 2048 for changed or 1024 for unchanged.
                 if ((intValue & 3072) == 0) {
-                    intValue |= ((Composer2) composer).changed(item) ? 2048 : 1024;
+                    intValue |= ((Composer) composer).changed(item) ? 2048 : 1024;
                 }
                 // Mask 9217 is 8192+1024+1. Skipping is allowed only for exactly 9216: item
                 // unchanged, bit 8192 set and bit 1 clear.
                 boolean needsUpdate = (intValue & 9217) != 9216;
                 int skipFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(needsUpdate, skipFlag)) {
                     // Handlers are rebuilt only when the listener instance changes or on first
                     // composition, so the card keeps stable callbacks across recompositions.
                     boolean changed = composer2.changedInstance(playlistListener);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ReceiverActionDispatcher(2, playlistListener, PlaylistListener.class, "onPlaylistClicked", "onPlaylistClicked(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 16);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -54,7 +55,7 @@ public final class ClickableItemContent implements ComposableFunction6 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Each remembered value reads the next slot, so the click handler and the
                     // long-click handler must stay in this order.
-                    if (changed2 || rememberedValue2 == ComposerKeyProvider.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ReceiverActionDispatcher(2, playlistListener, PlaylistListener.class, "onPlaylistLongClicked", "onPlaylistLongClicked(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 17);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -78,19 +79,19 @@ public final class ClickableItemContent implements ComposableFunction6 {
                 // The index change bits, 16 and 32, are filled in the same way as the item bits
                 // below.
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= ((Composer2) composer3).changedInt(intValue2) ? 32 : 16;
+                    intValue3 |= ((Composer) composer3).changed(intValue2) ? 32 : 16;
                 }
                 if ((intValue3 & 3072) == 0) {
-                    intValue3 |= ((Composer2) composer3).changed(item2) ? 2048 : 1024;
+                    intValue3 |= ((Composer) composer3).changed(item2) ? 2048 : 1024;
                 }
                 // Mask 9233 adds the index bit 16, so a changed index also forces execution.
                 boolean needsUpdate2 = (intValue3 & 9233) != 9232;
                 int skipFlag2 = intValue3 & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(skipFlag2, needsUpdate2)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(needsUpdate2, skipFlag2)) {
                     boolean changed3 = composer4.changedInstance(storyListener);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerKeyProvider.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionHandler4(1, storyListener, StoryListener.class, "onStoryClicked", "onStoryClicked(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 0);
                         composer4.updateRememberedValue(rememberedValue3);
                     }

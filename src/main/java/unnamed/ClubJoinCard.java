@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ClubJoinCard implements SuspendFunction2 {
@@ -10,18 +11,18 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 	@Override
 	public Object invoke(Object composerObj, Object intObj) {
-		ActiveComposer composer = (ActiveComposer) composerObj;
+		Composer composer = (Composer) composerObj;
 		int flagsInt = (Integer) intObj;
 		boolean falseAsInt = ((flagsInt & 3) != 2) ? true : false;
 		int bitOne = flagsInt & 1;
 
-		if (composer.shouldExecute(bitOne, falseAsInt)) {
+		if (composer.shouldExecute(falseAsInt, bitOne)) {
 			ModifierCompanion companion = ModifierCompanion.Companion;
 			Modifier3 withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
 			Modifier3 modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
 			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
-			long compositionKey = composer.compositionKey;
+			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			Applier applier = composer.getApplier();
 			Modifier3 builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
@@ -31,7 +32,7 @@ public final class ClubJoinCard implements SuspendFunction2 {
 			NodeConstructor nodeConstants = ComposeNodeConstants.Constructor;
 			composer.startNode();
 
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstants);
 			} else {
 				composer.useNode();
@@ -86,11 +87,11 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 				Modifier3 buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 				AppUtilities.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 
 			} else {
 				composer.startReplaceableGroup(1159659729);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			if (this.showBadge) {
 				composer.startReplaceableGroup(1159690419);
@@ -98,15 +99,15 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 				AnimationValue badgeValue = new AnimationValue(24.0F);
 				ComposeUtils2.renderIcon(badgeValue, composer, 6, 0);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 
 			} else {
 				composer.startReplaceableGroup(1160443409);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 
 			ComposerUtils.renderSpacer(this.topPadding + 16.0F, composer, 0);
-			composer.endReplaceableGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -41,26 +42,26 @@ public final class ClubJoinContent implements TwoArgFunction {
         // shouldExecute as the force flag.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerState composer = (ComposerState) composerScope;
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier modifier = ScrollSupport.verticalScroll(
                     PaddingSupport.paddingHorizontal(base, 16.0F, 0.0F, 2),
                     ScrollSupport.rememberScrollState(composer),
                     true);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.COLUMN, Alignments.COLUMN, composer, 0);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves; for example
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A layout node is created on first insertion; on recomposition the existing node is
             // reused, and only its properties are set again below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -99,10 +100,10 @@ public final class ClubJoinContent implements TwoArgFunction {
                 String buttonLabel = StringResources.get(composer, R.string.settings_club_button);
                 Toolkit.primaryButton(Sizing.fillMaxWidth(base, 1.0F), buttonLabel, null, null, false, false, null,
                         onJoinClick, composer, 6, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1159659729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The indicator goes below the button area, after a 10 spacer, and appears only while
             // showProgress is true.
@@ -110,15 +111,15 @@ public final class ClubJoinContent implements TwoArgFunction {
                 composer.startReplaceGroup(1159690419);
                 Spacers.vertical(10.0F, composer, 6);
                 ProgressIndicators.circular(new DpValue(24.0F), composer, 6, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1160443409);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // With bottomSpacing 8 the trailing spacer is 24 tall.
             Spacers.vertical(bottomSpacing + 16.0F, composer, 0);
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubPost;
 
@@ -16,7 +17,7 @@ public final class ClubListItemContent implements Invoker4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
+        Object composerEmpty2 = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         Transformer6 transformer6 = this.onItemAction;
         PagingAccessor pagingAccessor = this.items;
@@ -28,15 +29,15 @@ public final class ClubListItemContent implements Invoker4 {
                 int intValue3 = ((Integer) obj4).intValue();
                 libPair.getClass();
                 if ((intValue3 & 48) == 0) {
-                    Composer2 composer2 = (Composer2) composer;
-                    intValue3 |= composer2.d(intValue2) ? 32 : 16;
+                    Composer composer2 = (Composer) composer;
+                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
                 }
                 // Skips the item when its inputs did not change
                 boolean changed = (intValue3 & 145) != 144;
                 int skipFlag = intValue3 & 1;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
 
-                if (composer3.U(skipFlag, changed)) {
+                if (composer3.shouldExecute(changed, skipFlag)) {
                     ClubBookmark clubBookmark = (ClubBookmark) pagingAccessor.getItem(intValue2);
                     if (clubBookmark != null) {
                         ClubAuthor clubAuthor = clubBookmark.author;
@@ -44,26 +45,26 @@ public final class ClubListItemContent implements Invoker4 {
                         String str2 = clubBookmark.body;
                         String str3 = clubBookmark.createdAt;
                         String str4 = clubBookmark.spaceName;
-                        boolean f = composer3.f(transformer6) | composer3.i(clubBookmark);
-                        Object P = composer3.P();
+                        boolean f = composer3.changed(transformer6) | composer3.changedInstance(clubBookmark);
+                        Object P = composer3.rememberedValue();
                         if (f || P == composerEmpty2) {
                             P = new MultiActionTask(2, transformer6, clubBookmark);
-                            composer3.n0(P);
+                            composer3.updateRememberedValue(P);
                         }
                         ScreenComponentsKt.ClubAuthorHeader(clubAuthor, str, str2, str3, str4, (Invokable) P, composer3, 0);
                         int size = pagingAccessor.getSize();
                         if (intValue2 < size - 1) {
-                            composer3.d0(216554497);
+                            composer3.startReplaceGroup(216554497);
                             AppUtils4.renderSpacer(8.0f, composer3, 6);
-                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.g0(ModifierCompanion.a, 0.0f, 8.0f, 1), 1.0f, ((AppColors) composer3.k(ButtonComposables.STYLE_PRIMARY)).divider, composer3, 54, 0);
-                            composer3.r(false);
+                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.g0(ModifierCompanion.a, 0.0f, 8.0f, 1), 1.0f, ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).divider, composer3, 54, 0);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.d0(216821655);
-                            composer3.r(false);
+                            composer3.startReplaceGroup(216821655);
+                            composer3.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -73,37 +74,37 @@ public final class ClubListItemContent implements Invoker4 {
                 int intValue5 = ((Integer) obj4).intValue();
                 libPair2.getClass();
                 if ((intValue5 & 48) == 0) {
-                    Composer2 composer5 = (Composer2) composer4;
-                    intValue5 |= composer5.d(intValue4) ? 32 : 16;
+                    Composer composer5 = (Composer) composer4;
+                    intValue5 |= composer5.changed(intValue4) ? 32 : 16;
                 }
                 boolean changed2 = (intValue5 & 145) != 144;
                 int skipFlag2 = intValue5 & 1;
-                Composer2 composer6 = (Composer2) composer4;
+                Composer composer6 = (Composer) composer4;
 
-                if (composer6.U(skipFlag2, changed2)) {
+                if (composer6.shouldExecute(changed2, skipFlag2)) {
                     ClubPost clubPost = (ClubPost) pagingAccessor.getItem(intValue4);
                     if (clubPost != null) {
-                        boolean f2 = composer6.f(transformer6) | composer6.i(clubPost);
-                        Object P2 = composer6.P();
+                        boolean f2 = composer6.changed(transformer6) | composer6.changedInstance(clubPost);
+                        Object P2 = composer6.rememberedValue();
                         if (f2 || P2 == composerEmpty2) {
                             P2 = new ClubPostClickHandler(transformer6, clubPost, 0);
-                            composer6.n0(P2);
+                            composer6.updateRememberedValue(P2);
                         }
                         Invokable invokable = (Invokable) P2;
                         ClubPostCompanion companion = ClubPost.Companion;
                         ClubPostView.ClubPostContent(clubPost, false, false, null, null, null, null, null, invokable, composer6, 56, 252);
                         if (intValue4 < pagingAccessor.getSize() - 1) {
-                            composer6.d0(-846945067);
+                            composer6.startReplaceGroup(-846945067);
                             AppUtils4.renderSpacer(8.0f, composer6, 6);
-                            BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0f, ((AppColors) composer6.k(ButtonComposables.STYLE_PRIMARY)).divider, composer6, 48, 1);
-                            composer6.r(false);
+                            BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0f, ((AppColors) composer6.consume(ButtonComposables.STYLE_PRIMARY)).divider, composer6, 48, 1);
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.d0(-846695207);
-                            composer6.r(false);
+                            composer6.startReplaceGroup(-846695207);
+                            composer6.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -113,29 +114,29 @@ public final class ClubListItemContent implements Invoker4 {
                 int intValue7 = ((Integer) obj4).intValue();
                 libPair3.getClass();
                 if ((intValue7 & 48) == 0) {
-                    Composer2 composer8 = (Composer2) composer7;
-                    intValue7 |= composer8.d(intValue6) ? 32 : 16;
+                    Composer composer8 = (Composer) composer7;
+                    intValue7 |= composer8.changed(intValue6) ? 32 : 16;
                 }
                 boolean changed3 = (intValue7 & 145) != 144;
                 int skipFlag3 = intValue7 & 1;
-                Composer2 composer9 = (Composer2) composer7;
+                Composer composer9 = (Composer) composer7;
 
-                if (composer9.U(skipFlag3, changed3)) {
+                if (composer9.shouldExecute(changed3, skipFlag3)) {
                     ClubEntry item = (ClubEntry) pagingAccessor.getItem(intValue6);
                     if (item != null) {
                         AlertDialogs.ClubEntryItem(item, transformer6, composer9, 0);
                         if (intValue6 < pagingAccessor.getSize() - 1) {
-                            composer9.d0(304718268);
+                            composer9.startReplaceGroup(304718268);
                             AppUtils4.renderSpacer(8.0f, composer9, 6);
-                            BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0f, ((AppColors) composer9.k(ButtonComposables.STYLE_PRIMARY)).divider, composer9, 48, 1);
-                            composer9.r(false);
+                            BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0f, ((AppColors) composer9.consume(ButtonComposables.STYLE_PRIMARY)).divider, composer9, 48, 1);
+                            composer9.endReplaceGroup();
                         } else {
-                            composer9.d0(304922000);
-                            composer9.r(false);
+                            composer9.startReplaceGroup(304922000);
+                            composer9.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return unitValue;
         }

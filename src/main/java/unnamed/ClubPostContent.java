@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
@@ -32,29 +33,29 @@ public final class ClubPostContent implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // When the low two bits of the incoming flags equal 2, nothing changed and the
                     // composer may skip; any other pattern means the body must run.
                     boolean changed = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    ActiveComposer it = (ActiveComposer) composer;
+                    Composer it = (Composer) composer;
                     // When skipping, skipToGroupEnd keeps the slot table aligned with what the
                     // previous composition recorded.
-                    if (it.shouldExecute(forceFlag, changed)) {
+                    if (it.shouldExecute(changed, forceFlag)) {
                         FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
                         ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, it, 0);
-                        long keyHash = it.compositeKeyHash;
+                        long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = it.currentLocalMap();
+                        ComposeKey localMap = it.getCurrentCompositionLocalMap();
                         Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
                         ComposeCompanion.Default.getClass();
                         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                         // The node opened here is closed by the endGroup(true) after the branches.
                         // It is created on first insertion and reused on later compositions.
                         it.startReusableNode();
-                        if (it.inserting) {
+                        if (it.getInserting()) {
                             it.createNode(nodeFactory);
                         } else {
                             it.useNode();
@@ -66,7 +67,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                         AppUtils4.set(it, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                         AppUtils4.applyHook(it, ComposeNodeCompanion.reuseHook);
                         AppUtils4.set(it, ComposeNodeCompanion.setModifier, materialized);
-                        EmptySentinel empty = ComposerKeyProvider.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // Exactly one of the four branches runs. Each opens a replace group with
                         // its own key, so switching branches replaces slots instead of reading
                         // another branch's state.
@@ -94,7 +95,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 it.updateRememberedValue(keyedState);
                             }
                             AndroidUtils.renderContent(propOverrideHandle, uiData, 0.0F, (Transformer6) keyedState, it, 3464);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else if (state.showTopics) {
                             it.startReplaceGroup(-1189578102);
                             List topics = state.topics;
@@ -111,7 +112,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 it.updateRememberedValue(keyedState2);
                             }
                             TabsTopicsFor.renderTopics(topics, topics2, enabled, (Transformer6) keyedState2, it, 0);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else if (state.showTags) {
                             it.startReplaceGroup(-1189156967);
                             ProgressEvent tagEvent = state.tagQuery;
@@ -133,7 +134,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 it.updateRememberedValue(keyedState4);
                             }
                             ComposeUtils.renderTags(tagEvent, tagState, tagAction, (Transformer6) keyedState4, 16.0F, 0.0F, it, 1769478, 0);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-1188466783);
                             SearchRequest info = state.sharedItem;
@@ -142,7 +143,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                             // adding or removing the shared item replaces that slot cleanly.
                             if (info == null) {
                                 it.startReplaceGroup(-1188468427);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                                 sharedItemShown = null;
                             } else {
                                 it.startReplaceGroup(-1188468426);
@@ -150,7 +151,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 SearchRequestCompanion companion = SearchRequest.Companion;
                                 InformationSectionList.renderSharedItem(info, it, 8);
                                 AppUtils4.spacer(16.0F, it, 6);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                                 sharedItemShown = unit;
                             }
                             // The editor and its outline line appear only when no shared item is
@@ -159,10 +160,10 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 it.startReplaceGroup(-1188246652);
                                 UiHelpers5.renderEditor(state, onAction, navigator, it, 384);
                                 BelmetorCoreUtils.drawLine(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), 1.0F, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).outline, it, 54, 0);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                             } else {
                                 it.startReplaceGroup(-869621815);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                             }
                             ComposeUiKt.renderBottomBar(state, onAction, it, 6);
                             WeakHashMap holders = HolderCache.holders;
@@ -172,19 +173,19 @@ public final class ClubPostContent implements SuspendFunction2 {
                             // hidden.
                             ComposeHelper.renderOverlay((commentImage != null ? commentImage.url : null) != null && !keyboardVisible, null, CornerShapes.of(13), CornerShapes.circle(13), null,
                                     DiscoverUiKt.rememberKeyedState(175805056, new ComposeSlotLambda(14, state, onAction), it), it, 1600518, 18);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         }
                         // Closes the reusable node opened before the branches.
-                        it.endGroup(true);
+                        it.endNode();
                         // The divider sits after the column node, and both arms open a group so
                         // the slot layout stays stable.
                         if (state.showDivider) {
                             it.startReplaceGroup(-1966423620);
                             ComposeUtils2.renderDivider(null, it, 0, 1);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-1966373648);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         }
                     } else {
                         it.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // This variant ignores the incoming flags value and passes flags built from a
                     // fixed value instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -24,10 +25,10 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
         // for its dialog content, falls through to the sort options sheet.
         switch (caseIndex) {
             case 0: {
-                Composer2 $composer = (Composer2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 // Runs the body unless the composer may skip this group
-                if ($composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ClubPost post = state.post;
                     boolean isAuthor = state.isPreview;
                     String coverImageUrl = post.coverImage;
@@ -36,34 +37,34 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     // which branch ran last time. Without a cover image the group is empty and no
                     // cover spacer is added either.
                     if (coverImageUrl != null) {
-                        $composer.startGroup(234930018);
+                        $composer.startReplaceGroup(234930018);
                         ComposeUiHelper.RemoteImage(coverImageUrl, "Image cover", SizeModifiers.fillFraction(UnboundedColorSource.INSTANCE, 1.0f), null, ContentScales.coverScale, $composer, 1573296, 4024);
                         AppUtils4.VerticalSpacer(16.0f, $composer, 6);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(234930017);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(234930017);
+                        $composer.endReplaceGroup();
                     }
                     // isAuthor is read from state.isPreview. When it is true, the action bar here
                     // and the comments section further down are both left out.
                     if (!isAuthor) {
-                        $composer.startGroup(235369505);
+                        $composer.startReplaceGroup(235369505);
                         Chainable modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
                         FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
-                        long keyHash = $composer.keyHash;
+                        long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValueMap localMap = $composer.localMap();
+                        LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
                         Chainable materialized = BelmetorCoreUtils.materialize($composer, modifier);
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         $composer.startNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused. The setNodeValue calls below then update it in place, so their
                         // order must stay the same on every pass.
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(constructor);
                         } else {
-                            $composer.reuseNode();
+                            $composer.startReusableNode();
                         }
                         AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
                         AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setLocalMap, localMap);
@@ -79,21 +80,21 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         // blocks shifts which value each read gets.
                         boolean changed22 = $composer.changed(onAction);
                         Object remembered22 = $composer.rememberedValue();
-                        if (changed22 || remembered22 == ComposerKeyProvider.EMPTY) {
+                        if (changed22 || remembered22 == Composer.Companion.getEmpty()) {
                             remembered22 = new ActionLambda(22, onAction);
                             $composer.updateRememberedValue(remembered22);
                         }
                         Invokable callback22 = (Invokable) remembered22;
                         boolean changed27 = $composer.changed(onAction);
                         Object remembered27 = $composer.rememberedValue();
-                        if (changed27 || remembered27 == ComposerKeyProvider.EMPTY) {
+                        if (changed27 || remembered27 == Composer.Companion.getEmpty()) {
                             remembered27 = new ActionLambda(27, onAction);
                             $composer.updateRememberedValue(remembered27);
                         }
                         Invokable callback27 = (Invokable) remembered27;
                         boolean changed28 = $composer.changed(onAction);
                         Object remembered28 = $composer.rememberedValue();
-                        if (changed28 || remembered28 == ComposerKeyProvider.EMPTY) {
+                        if (changed28 || remembered28 == Composer.Companion.getEmpty()) {
                             remembered28 = new ActionLambda(28, onAction);
                             $composer.updateRememberedValue(remembered28);
                         }
@@ -102,43 +103,43 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         // The callback for action 29 exists only when post.canDelete is false;
                         // otherwise null is passed.
                         if (!myPost) {
-                            $composer.startGroup(300005312);
+                            $composer.startReplaceGroup(300005312);
                             boolean changed29 = $composer.changed(onAction);
                             Object remembered29 = $composer.rememberedValue();
-                            if (changed29 || remembered29 == ComposerKeyProvider.EMPTY) {
+                            if (changed29 || remembered29 == Composer.Companion.getEmpty()) {
                                 remembered29 = new ActionLambda(29, onAction);
                                 $composer.updateRememberedValue(remembered29);
                             }
                             callback29 = (Invokable) remembered29;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.startGroup(300120941);
-                            $composer.endGroup(false);
+                            $composer.startReplaceGroup(300120941);
+                            $composer.endReplaceGroup();
                             callback29 = null;
                         }
                         Invokable spaceCallback;
                         // This reads as: post.canDelete is true and spaceId is set. In every other
                         // case spaceCallback is null.
                         if (!(!myPost || post.spaceId == null)) {
-                            $composer.startGroup(300235332);
+                            $composer.startReplaceGroup(300235332);
                             boolean changedSpace = $composer.changed(onAction);
                             Object rememberedSpace = $composer.rememberedValue();
-                            if (changedSpace || rememberedSpace == ComposerKeyProvider.EMPTY) {
+                            if (changedSpace || rememberedSpace == Composer.Companion.getEmpty()) {
                                 rememberedSpace = new ClubPostActionLambda(0, onAction);
                                 $composer.updateRememberedValue(rememberedSpace);
                             }
                             spaceCallback = (Invokable) rememberedSpace;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.startGroup(300347117);
-                            $composer.endGroup(false);
+                            $composer.startReplaceGroup(300347117);
+                            $composer.endReplaceGroup();
                             spaceCallback = null;
                         }
                         // This callback captures state as well as onAction, so it is rebuilt when
                         // either one changes.
                         boolean changedState = $composer.changed(onAction) | $composer.changedInstance(state);
                         Object rememberedState = $composer.rememberedValue();
-                        if (changedState || rememberedState == ComposerKeyProvider.EMPTY) {
+                        if (changedState || rememberedState == Composer.Companion.getEmpty()) {
                             rememberedState = new StateActionLambda(1, state, onAction);
                             $composer.updateRememberedValue(rememberedState);
                         }
@@ -147,12 +148,12 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         ComposeUtilsKt.PostActionBar(post, item, false, false, isBookmarked, isFollowed, callback22, callback27, callback28, callback29, spaceCallback, stateCallback, $composer, 56, 0, 12);
                         // Closes the box node opened by startNode above, before the spacer that
                         // follows it.
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         AppUtils4.VerticalSpacer(32.0f, $composer, 6);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(236647635);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(236647635);
+                        $composer.endReplaceGroup();
                     }
                     String displayTitle = post.displayTitle;
                     TiptapBody tiptapBody = post.tiptapBody;
@@ -165,11 +166,11 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     // A rich body takes precedence. Each top-level tiptap node is rendered in
                     // order, and all nodes share the body's attachments, mentions and entities.
                     if (tiptapBody == null) {
-                        $composer.startGroup(237280623);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(237280623);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(237280624);
-                        $composer.startGroup(423297614);
+                        $composer.startReplaceGroup(237280624);
+                        $composer.startReplaceGroup(423297614);
                         Iterator iterator = tiptapBody.content.content.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -192,66 +193,66 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                             TiptapNodeRenderer.Render(node, notFirst, inlineAttachments, mentions, entities, false, onAction, $composer, 196608, 0);
                             index = nextIndex;
                         }
-                        $composer.endGroup(false);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     }
                     // The HTML body is used only when there is no tiptap body. If bodyHtml is also
                     // null, no body is drawn at all.
                     if (tiptapBody == null) {
-                        $composer.startGroup(423317983);
+                        $composer.startReplaceGroup(423317983);
                         String text = post.bodyHtml;
                         if (text == null) {
-                            $composer.startGroup(237955586);
-                            $composer.endGroup(false);
+                            $composer.startReplaceGroup(237955586);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.startGroup(237955587);
+                            $composer.startReplaceGroup(237955587);
                             // The HTML builder is keyed on the text, so it is rebuilt only when
                             // bodyHtml changes.
                             boolean changedText = $composer.changed(text);
                             Object htmlBuilder = $composer.rememberedValue();
-                            if (changedText || htmlBuilder == ComposerKeyProvider.EMPTY) {
+                            if (changedText || htmlBuilder == Composer.Companion.getEmpty()) {
                                 htmlBuilder = new ArtistLookupBlock(text, 9);
                                 $composer.updateRememberedValue(htmlBuilder);
                             }
                             ColorPalette.HtmlBody((Transformer6) htmlBuilder, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 48);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(238462995);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(238462995);
+                        $composer.endReplaceGroup();
                     }
                     // Comments are placed after a 24 dp gap and are hidden in preview, matching
                     // the action bar rule above.
                     if (!isAuthor) {
-                        $composer.startGroup(238513525);
+                        $composer.startReplaceGroup(238513525);
                         AppUtils4.VerticalSpacer(24.0f, $composer, 6);
                         ClubCommentsKt.CommentsSection(state, onAction, $composer, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(238726867);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(238726867);
+                        $composer.endReplaceGroup();
                     }
                     AppUtils4.VerticalSpacer(16.0f, $composer, 6);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Composer2 $composer2 = (Composer2) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
-                if ($composer2.shouldCompose($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     AlertDialogs.ScaffoldContent(state, onAction, $composer2, 0);
                 } else {
-                    $composer2.skipRest();
+                    $composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             // This case has no skip check and always composes. A missing comment image or a null
             // src is passed to ImagePreview as "", never as null.
             case 2: {
-                Composer2 $composer3 = (Composer2) obj2;
+                Composer $composer3 = (Composer) obj2;
                 CommentImage commentImage = state.commentImage;
                 String src;
                 if (commentImage != null) {
@@ -264,7 +265,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                 }
                 boolean changedAction = $composer3.changed(onAction);
                 Object dismiss = $composer3.rememberedValue();
-                if (changedAction || dismiss == ComposerKeyProvider.EMPTY) {
+                if (changedAction || dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new ClubPostActionLambda(5, onAction);
                     $composer3.updateRememberedValue(dismiss);
                 }
@@ -274,20 +275,20 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
             // Builds a row that contains a box. The box holds the "count • sort label" line and
             // its options dialog; the arrow icon sits beside it in the row.
             case 3: {
-                Composer2 $composer4 = (Composer2) obj2;
+                Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
-                if ($composer4.shouldCompose($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalCenter, $composer4, 48);
-                    long rowHash = $composer4.keyHash;
+                    long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    LocalValueMap rowLocalMap = $composer4.localMap();
+                    LocalValueMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Chainable modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     ServiceProviderFactory constructor2 = ComposeNodeCompanion.constructor;
                     $composer4.startNode();
-                    if ($composer4.inserting) {
+                    if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.reuseNode();
+                        $composer4.startReusableNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy2);
@@ -300,15 +301,15 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
                     FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
-                    long boxHash = $composer4.keyHash;
+                    long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                    LocalValueMap boxLocalMap = $composer4.localMap();
+                    LocalValueMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Chainable materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     $composer4.startNode();
-                    if ($composer4.inserting) {
+                    if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.reuseNode();
+                        $composer4.startReusableNode();
                     }
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy3);
                     AppUtils4.setNodeValue($composer4, setLocalMap, boxLocalMap);
@@ -344,7 +345,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     long modalColor = ((AppColors) $composer4.consume(str2)).surface;
                     boolean changedAction = $composer4.changed(onAction);
                     Object dismiss = $composer4.rememberedValue();
-                    if (changedAction || dismiss == ComposerKeyProvider.EMPTY) {
+                    if (changedAction || dismiss == Composer.Companion.getEmpty()) {
                         dismiss = new ClubPostActionLambda(8, onAction);
                         $composer4.updateRememberedValue(dismiss);
                     }
@@ -352,22 +353,22 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     // default case. Its visibility follows state.showCommentsOptionsDialog.
                     ModalDialogs.ModalDialog(showCommentsOptionsDialog, (Invokable) dismiss, null, 0L, null, null, null, modalColor, 0.0f, DiscoverUiKt.composableLambda(-1604809419, new ClubPostScreenContent(4, state, onAction), $composer4), $composer4, 0);
                     // Closes the box; the spacer and icon below are placed in the row.
-                    $composer4.endGroup(true);
+                    $composer4.endNode();
                     AppUtils4.HorizontalSpacer(4.0f, $composer4, 6);
                     IconComposables.TintedIcon(AnimationKt.drawablePainter(R.drawable.ic_arrow_small_down, $composer4, 0), "Sort by", null, ((AppColors) $composer4.consume(str2)).iconTint, $composer4, 56, 4);
                     // Closes the row node.
-                    $composer4.endGroup(true);
+                    $composer4.endNode();
                 } else {
-                    $composer4.skipRest();
+                    $composer4.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             // The sort options sheet offers only newest and oldest. A row is marked selected when
             // state.commentsSortOption equals its SortOrder.
             default: {
-                Composer2 $composer6 = (Composer2) obj2;
+                Composer $composer6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
-                if ($composer6.shouldCompose($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     String label = BelmetorUtils.getString($composer6, R.string.display_options_sorting_order_label);
                     TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211);
                     long onBackgroundColor$iv = ((AppColors) $composer6.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
@@ -377,7 +378,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     boolean equal = state.commentsSortOption == SortOrder.Latest;
                     boolean changedNewest = $composer6.changed(onAction);
                     Object selectNewest = $composer6.rememberedValue();
-                    if (changedNewest || selectNewest == ComposerKeyProvider.EMPTY) {
+                    if (changedNewest || selectNewest == Composer.Companion.getEmpty()) {
                         selectNewest = new ClubPostActionLambda(9, onAction);
                         $composer6.updateRememberedValue(selectNewest);
                     }
@@ -386,13 +387,13 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     boolean equal2 = state.commentsSortOption == SortOrder.Oldest;
                     boolean changedOldest = $composer6.changed(onAction);
                     Object selectOldest = $composer6.rememberedValue();
-                    if (changedOldest || selectOldest == ComposerKeyProvider.EMPTY) {
+                    if (changedOldest || selectOldest == Composer.Companion.getEmpty()) {
                         selectOldest = new ClubPostActionLambda(10, onAction);
                         $composer6.updateRememberedValue(selectOldest);
                     }
                     AppHelpers2.SortOptionRow(R.string.sort_options_oldest, oldestIcon, equal2, (Invokable) selectOldest, $composer6, 0);
                 } else {
-                    $composer6.skipRest();
+                    $composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapBody;
@@ -22,8 +24,8 @@ abstract public class ClubPostView {
 	 */
 	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, ComposeHost composer, int changed, int defaultMask) {
 		Integer likesCount = post.likesCount;
-		ComposeHostImpl This = (ComposeHostImpl) composer;
-		This.beginRestartGroup(1394792899);
+		Composer This = (Composer) composer;
+		This.startRestartGroup(1394792899);
 		// Changed-state bits per parameter; defaulted parameters are marked as static
 		int dirty = changed | (This.changedInstance(post) ? 4 : 2);
 		// Each parameter owns a 3-bit slot in the changed mask. A defaulted parameter gets both
@@ -32,14 +34,14 @@ abstract public class ClubPostView {
 		if (ownerDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= This.changedBoolean(isOwner) ? 32 : 16;
+			dirty |= This.changed(isOwner) ? 32 : 16;
 		}
 		int pinnedDefault = defaultMask & 4;
 		int dirtyPinned;
 		if (pinnedDefault != 0) {
 			dirtyPinned = dirty | 0x180;
 		} else {
-			dirtyPinned = dirty | (This.changedBoolean(isPinned) ? 256 : 128);
+			dirtyPinned = dirty | (This.changed(isPinned) ? 256 : 128);
 		}
 		int likeDefault = defaultMask & 8;
 		int dirtyLike;
@@ -84,7 +86,7 @@ abstract public class ClubPostView {
 		Invokable deleteAction;
 		// Composes only when some slot may have changed or skipping is not allowed. Otherwise the
 		// previous output is kept and the group is skipped.
-		if (This.shouldCompose(flags & 1, (flags & 0x2492493) != 38347922)) {
+		if (This.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
 			// Defaults are applied only on this branch: isOwner and isPinned become true, and the
 			// callbacks become null.
 			if (ownerDefault != 0) {
@@ -118,19 +120,19 @@ abstract public class ClubPostView {
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Chainable clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, This, 0);
-			long columnHashRaw = This.compoundKeyHash;
+			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-			LocalsMap columnLocals = This.currentLocals();
+			LocalsMap columnLocals = This.getCurrentCompositionLocalMap();
 			Chainable columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
 			LayoutNodeFactory columnFactory = ComposeNodeConstants.NODE_FACTORY;
 			// The node is created on first composition and reused afterwards. The updaters below
 			// set the policy, locals, key hash and modifier on either one.
 			This.startNode();
-			if (This.inserting) {
+			if (This.getInserting()) {
 				This.createNode(columnFactory);
 			} else {
-				This.reuseNode();
+				This.startReusableNode();
 			}
 			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
 			AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, columnLocals);
@@ -162,15 +164,15 @@ abstract public class ClubPostView {
 			// Separate replace-group keys keep the with-title and without-title layouts from being
 			// matched against each other.
 			if (title == null) {
-				This.beginReplaceGroup(-1743331044);
-				This.endGroup(false);
+				This.startReplaceGroup(-1743331044);
+				This.endReplaceGroup();
 			} else {
-				This.beginReplaceGroup(-1743331043);
+				This.startReplaceGroup(-1743331043);
 				TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
 				TextComposable.text(title, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						titleStyle, This, 0, 24960, 110586);
 				AppUtils4.verticalSpace(4.0F, This, 6);
-				This.endGroup(false);
+				This.endReplaceGroup();
 			}
 			// Non-empty trimmed parts of the content, separated by a paragraph-styled space
 			SplitPattern separator = TextPatterns.SEPARATOR;
@@ -242,23 +244,23 @@ abstract public class ClubPostView {
 				attachment = null;
 			}
 			if (attachment == null) {
-				This.beginReplaceGroup(-1742612464);
-				This.endGroup(false);
+				This.startReplaceGroup(-1742612464);
+				This.endReplaceGroup();
 			} else {
 				String type = attachment.type;
-				This.beginReplaceGroup(-1742612463);
+				This.startReplaceGroup(-1742612463);
 				AppUtils4.verticalSpace(8.0F, This, 6);
 				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
-				long boxHashRaw = This.compoundKeyHash;
+				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
-				LocalsMap boxLocals = This.currentLocals();
+				LocalsMap boxLocals = This.getCurrentCompositionLocalMap();
 				Chainable boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
 				LayoutNodeFactory boxFactory = ComposeNodeConstants.NODE_FACTORY;
 				This.startNode();
-				if (This.inserting) {
+				if (This.getInserting()) {
 					This.createNode(boxFactory);
 				} else {
-					This.reuseNode();
+					This.startReusableNode();
 				}
 				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, boxPolicy);
 				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, boxLocals);
@@ -277,39 +279,39 @@ abstract public class ClubPostView {
 				RemoteImages.image(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, CornerRadii.of(6.0F)), null, This, 48, 8);
 				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
 				if (Objects2.areEqual(type, "video")) {
-					This.beginReplaceGroup(521200726);
+					This.startReplaceGroup(521200726);
 					Chainable playModifier = SizeModifiers.size(modifierRoot, 60.0F);
 					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);
 					long playTint = BaseColors.LIGHT;
 					ImageComposables.image(playPainter, "Play", playModifier, null, null, 0.0F, new TintFilter(playTint, 5), This, 1573304, 56);
-					This.endGroup(false);
+					This.endReplaceGroup();
 				} else {
-					This.beginReplaceGroup(521484779);
-					This.endGroup(false);
+					This.startReplaceGroup(521484779);
+					This.endReplaceGroup();
 				}
 				// The first call closes the box node; the second closes its replace group. This
 				// order mirrors the opening calls.
-				This.endGroup(true);
-				This.endGroup(false);
+				This.endNode();
+				This.endReplaceGroup();
 			}
 			// Shows the likes and comments row only when reactions are enabled. Otherwise it adds
 			// just 8 of vertical space.
 			if (SharedHelpers.isTrue(post.reactionsEnabled)) {
-				This.beginReplaceGroup(-1741766008);
+				This.startReplaceGroup(-1741766008);
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Chainable rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
 				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
-				long rowHashRaw = This.compoundKeyHash;
+				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-				LocalsMap rowLocals = This.currentLocals();
+				LocalsMap rowLocals = This.getCurrentCompositionLocalMap();
 				Chainable rowModifier = ModifierMaterializer.materialize(This, rowBase);
 				LayoutNodeFactory rowFactory = ComposeNodeConstants.NODE_FACTORY;
 				This.startNode();
-				if (This.inserting) {
+				if (This.getInserting()) {
 					This.createNode(rowFactory);
 				} else {
-					This.reuseNode();
+					This.startReusableNode();
 				}
 				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
 				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, rowLocals);
@@ -335,26 +337,26 @@ abstract public class ClubPostView {
 					commentCount = comments;
 				}
 				if (commentCount == null) {
-					This.beginReplaceGroup(-1036167677);
-					This.endGroup(false);
+					This.startReplaceGroup(-1036167677);
+					This.endReplaceGroup();
 				} else {
-					This.beginReplaceGroup(-1036167676);
+					This.startReplaceGroup(-1036167676);
 					int commentTotal = commentCount.intValue();
 					AppUtils4.horizontalSpace(4.0F, This, 6);
 					String commentText = String.valueOf(commentTotal);
 					TextStyleSpec commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 					TextComposable.text(commentText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							commentStyle, This, 0, 0, 131066);
-					This.endGroup(false);
+					This.endReplaceGroup();
 				}
-				This.endGroup(true);
-				This.endGroup(false);
+				This.endNode();
+				This.endReplaceGroup();
 			} else {
-				This.beginReplaceGroup(-1857261011);
+				This.startReplaceGroup(-1857261011);
 				AppUtils4.verticalSpace(8.0F, This, 6);
-				This.endGroup(false);
+				This.endReplaceGroup();
 			}
-			This.endGroup(true);
+			This.endNode();
 		} else {
 			This.skipToGroupEnd();
 			// The skipped branch still records the incoming callbacks so the restart lambda reuses
@@ -362,11 +364,11 @@ abstract public class ClubPostView {
 			likeAction = onLike;
 			deleteAction = onDelete;
 		}
-		ScopeUpdate scopeUpdate = This.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = This.endRestartGroup();
 		if (scopeUpdate != null) {
 			// Recomposition reruns with the original changed and defaultMask, so defaults are
 			// re-derived each time.
-			scopeUpdate.updateBlock = new ClubPostActionAdapter(post, isOwner, isPinned, likeAction, replyAction, shareAction, reportAction, deleteAction, onEdit, changed, defaultMask);
+			scopeUpdate.updateScope(new ClubPostActionAdapter(post, isOwner, isPinned, likeAction, replyAction, shareAction, reportAction, deleteAction, onEdit, changed, defaultMask));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
 
@@ -42,25 +43,25 @@ public final class ClubSectionComposable implements ComposableFunction3 {
         // When the caller has not stated whether paddingValues changed, asks the composer and
         // records 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            if (((Composer2) composer).changed(paddingValues)) {
+            if (((Composer) composer).changed(paddingValues)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // When (flags & 19) is 18, nothing relevant changed, so the composer may skip and keep the
         // previous output.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier coilExtras = SizeModifiers.fillMaxSize;
             Chainable Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
             MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
-            long compoundKey = composer2.compoundKeyHash;
+            long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            ComposeKey compositionLocalMap = composer2.currentLocalMap();
+            ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Chainable Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
             ComposeCompanion.instance.getClass();
             ServiceProviderFactory nodeFactory = ComposeNodeCompanion.constructor;
@@ -68,7 +69,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             // policy, locals, key hash and modifier. The Box opened here closes at the final
             // endGroup(true).
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -86,12 +87,12 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             Chainable modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Chainable activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
-            long compoundKey2 = composer2.compoundKeyHash;
+            long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-            ComposeKey compositionLocalMap2 = composer2.currentLocalMap();
+            ComposeKey compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Chainable Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -106,18 +107,18 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             // reused across a switch.
             if (clubUserDomain == null) {
                 composer2.startReplaceGroup(-1104706824);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1104706823);
                 Alignment2 centerHorizontally = DefaultComponents.HorizontalCenter;
                 RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
-                long compoundKey3 = composer2.compoundKeyHash;
+                long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
-                ComposeKey compositionLocalMap3 = composer2.currentLocalMap();
+                ComposeKey compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Chainable Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -133,9 +134,9 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 // Created only on first composition, so the lambda keeps the coroutineScope seen
                 // then.
                 Object remembered = composer2.rememberedValue();
-                if (remembered == ComposerKeyProvider.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedLambda(this.coroutineScope, 11);
-                    composer2.rememberValue(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 Invokable readerFactory = (Invokable) remembered;
                 UiHelpers5.drawProfileAvatar(80.0F, avatarUrl, userName, memberId, true, readerFactory, composer2, 221190, 0);
@@ -145,7 +146,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 ComposeUtils2.editableField(null, playlistUiState.clubName, str, null, false, 0, 0, 0, onTextChanged, null, null, null, false, null, composer2, 0, 0, 32249);
                 // Closes the Row with the avatar and name field. The remaining fields sit directly
                 // in the Column.
-                composer2.endGroup(true);
+                composer2.endNode();
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
                 String context = BelmetorUtils.getStringResource(composer2, R.string.club_headline_desc);
                 String accessToken = BelmetorUtils.getStringResource(composer2, R.string.club_headline);
@@ -184,10 +185,10 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 Invokable playerStateEnum = this.onOpenClick;
                 Invokable navigationBarPadding = this.onShareClick;
                 ComposeScreens2.currentAlbumSection(playlistUiState.currentAlbum, playerStateEnum, navigationBarPadding, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Closes the Column. The overlay below draws above it inside the Box.
-            composer2.endGroup(true);
+            composer2.endNode();
             // Both branches open a group, so the group structure is the same whether or not the
             // screen is loading.
             if (playlistUiState.loading) {
@@ -196,8 +197,8 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             } else {
                 composer2.startReplaceGroup(-1298873864);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

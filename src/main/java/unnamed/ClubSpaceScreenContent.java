@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
@@ -51,25 +52,25 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
     // then lets the body be skipped.
     boolean needsUpdate = (changedFlags & 3) != 2;
     int forceFlag = changedFlags & 1;
-    ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-    if (composer2.shouldExecute(forceFlag, needsUpdate)) {
+    Composer composer2 = (Composer) composer;
+    if (composer2.shouldExecute(needsUpdate, forceFlag)) {
       ValueConverter valueConverterA = this.themeSource.current();
       Chainable modifierR = UiHelpers.applyTheme(ModifierCompanion.INSTANCE, valueConverterA, null);
       FractionModifier fractionModifier = SizeModifiers.FULL;
       DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
       ChildAlignment alignment = DefaultComponents.VerticalTop;
       ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
-      long j2 = composer2.compoundKeyHash;
+      long j2 = composer2.getCompositeKeyHashCode();
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
       // 3.
       int i = (int) (j2 ^ (j2 >>> 32));
-      ComposeKey composeKeyM = composer2.currentLocals();
+      ComposeKey composeKeyM = composer2.getCurrentCompositionLocalMap();
       Chainable chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
       ComposeCompanion.companion.getClass();
       ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.NODE_FACTORY;
       // On first composition a node is created. Otherwise the existing one is reused.
       composer2.startNode();
-      if (composer2.inserting) {
+      if (composer2.getInserting()) {
         composer2.createNode(serviceProviderFactory);
       } else {
         composer2.useNode();
@@ -87,11 +88,11 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
         NodeSetter nodeSetter4 = ComposeNodeCompanion.SET_MODIFIER;
         AppUtils4.update(composer2, nodeSetter4, chainableF);
       ClubFeedUiState clubFeedUiState = this.state;
-      Object obj3 = ComposerKeyProvider.EMPTY;
+      Object obj3 = Composer.Companion.getEmpty();
       // Topic chips are only shown for a non-default space that has topics while no space is being selected.
       if (clubFeedUiState.isDefaultSpace()) {
-        ((ComposeContextImpl) composer).startReplaceGroup(1017444326);
-        ((ComposeContextImpl) composer).endGroup(false);
+        ((Composer) composer).startReplaceGroup(1017444326);
+        ((Composer) composer).endReplaceGroup();
       } else {
         // The hidden branches share one group key and the chips use another, so Compose swaps
         // content when visibility changes.
@@ -100,10 +101,10 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
         // Chips need a non-empty topic list for the current space and no space selection in
         // progress.
         if (clubFeedUiState.spaceSelection || ((List) moderators.get(space.id)) == null || ((List) moderators.get(space.id)).isEmpty()) {
-          ((ComposeContextImpl) composer).startReplaceGroup(1017444326);
-          ((ComposeContextImpl) composer).endGroup(false);
+          ((Composer) composer).startReplaceGroup(1017444326);
+          ((Composer) composer).endReplaceGroup();
         } else {
-          ((ComposeContextImpl) composer).startReplaceGroup(-659924308);
+          ((Composer) composer).startReplaceGroup(-659924308);
           List clubSpace = (List) moderators.get(space.id);
           // A null topic list still falls back to an empty list.
           if (clubSpace == null) {
@@ -113,25 +114,25 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
           ClubTopic clubTopic = (ClubTopic) clubFeedUiState.selectedTopics.get(space.id);
           // The wrapped space callback is rebuilt only when onSpaceClick changes or nothing is
           // remembered yet (EMPTY).
-          boolean zF = ((ComposeContextImpl) composer).changed(this.onSpaceClick);
-          Object objP = ((ComposeContextImpl) composer).rememberedValue();
+          boolean zF = ((Composer) composer).changed(this.onSpaceClick);
+          Object objP = ((Composer) composer).rememberedValue();
           if (zF || objP == obj3) {
             objP = new ValueMapper2(19, this.onSpaceClick);
-            ((ComposeContextImpl) composer).updateRememberedValue(objP);
+            ((Composer) composer).updateRememberedValue(objP);
           }
-          ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Transformer6) objP, (ComposeContextImpl) composer, 0);
-          ((ComposeContextImpl) composer).endGroup(false);
+          ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Transformer6) objP, (Composer) composer, 0);
+          ((Composer) composer).endReplaceGroup();
         }
       }
       // Inner column for the feed, padded 16 on one axis.
       Chainable chainableG0 = CollectionUtils2.padding(fractionModifier, 16.0f, 0.0f, 2);
       ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
-      long j3 = composer2.compoundKeyHash;
+      long j3 = composer2.getCompositeKeyHashCode();
       int i2 = (int) (j3 ^ (j3 >>> 32));
-      ComposeKey composeKeyM2 = composer2.currentLocals();
+      ComposeKey composeKeyM2 = composer2.getCurrentCompositionLocalMap();
       Chainable chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
       composer2.startNode();
-      if (composer2.inserting) {
+      if (composer2.getInserting()) {
         composer2.createNode(serviceProviderFactory);
       } else {
         composer2.useNode();
@@ -146,22 +147,22 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       // During the first refresh with no items, only a spacer shows: bottomPadding plus 32, e.g.
       // 56 gives 88.
       if (zM && pagingAccessor.getSize() == 0) {
-        ((ComposeContextImpl) composer).startReplaceGroup(-63940678);
-        SpacerUi.verticalSpace(f2 + 32.0f, (ComposeContextImpl) composer, 6);
-        ((ComposeContextImpl) composer).endGroup(false);
+        ((Composer) composer).startReplaceGroup(-63940678);
+        SpacerUi.verticalSpace(f2 + 32.0f, (Composer) composer, 6);
+        ((Composer) composer).endReplaceGroup();
       } else {
         // Space selection gets its own column node, closed by endGroup(true) before its replace
         // group ends.
         if (clubFeedUiState.spaceSelection) {
-          ((ComposeContextImpl) composer).startReplaceGroup(-63937110);
+          ((Composer) composer).startReplaceGroup(-63937110);
           Chainable chainableChain = modifierR.chain(fractionModifier);
           ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
-          long j4 = composer2.compoundKeyHash;
+          long j4 = composer2.getCompositeKeyHashCode();
           int i3 = (int) (j4 ^ (j4 >>> 32));
-          ComposeKey composeKeyM3 = composer2.currentLocals();
+          ComposeKey composeKeyM3 = composer2.getCurrentCompositionLocalMap();
           Chainable chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
           composer2.startNode();
-          if (composer2.inserting) {
+          if (composer2.getInserting()) {
             composer2.createNode(serviceProviderFactory);
           } else {
             composer2.useNode();
@@ -170,32 +171,32 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
             AppUtils4.update(composer2, nodeSetter2, composeKeyM3);
             StringFormat.setKeyHash(i3, composer2, nodeSetter3, composer2, setDefaults);
             AppUtils4.update(composer2, nodeSetter4, chainableF3);
-          ComposeUtils.renderSpaceSelection(clubFeedUiState.textFieldValue, clubFeedUiState.spaces, this.onFollowClick, this.onShareClick, 0.0f, f2, (ComposeContextImpl) composer, 6, 16);
-          ((ComposeContextImpl) composer).endGroup(true);
-          ((ComposeContextImpl) composer).endGroup(false);
+          ComposeUtils.renderSpaceSelection(clubFeedUiState.textFieldValue, clubFeedUiState.spaces, this.onFollowClick, this.onShareClick, 0.0f, f2, (Composer) composer, 6, 16);
+          ((Composer) composer).endNode();
+          ((Composer) composer).endReplaceGroup();
         } else {
-          ((ComposeContextImpl) composer).startReplaceGroup(-1981545170);
-          boolean zF2 = ((ComposeContextImpl) composer).changed(this.onSpaceClick);
-          Object objP2 = ((ComposeContextImpl) composer).rememberedValue();
+          ((Composer) composer).startReplaceGroup(-1981545170);
+          boolean zF2 = ((Composer) composer).changed(this.onSpaceClick);
+          Object objP2 = ((Composer) composer).rememberedValue();
           if (zF2 || objP2 == obj3) {
             objP2 = new IndexedCallback(21, this.onSpaceClick);
-            ((ComposeContextImpl) composer).updateRememberedValue(objP2);
+            ((Composer) composer).updateRememberedValue(objP2);
           }
           Invokable objectStateFlow = (Invokable) objP2;
           VolumeAdapter headerDataLocal = this.headerData;
           boolean showHeaderLocal = this.showHeader;
           // Both composable blocks use fixed keys, so they keep their identity across
           // recompositions.
-          ComposableBlock headerLambda = DiscoverUiKt.rememberKeyedState(643894860, new ComposeLambdaWrapper3(headerDataLocal, showHeaderLocal, 1), (ComposeContextImpl) composer);
-          ComposableBlock composable = DiscoverUiKt.rememberKeyedState(-2021106581, new ClubFeedListContent(modifierR, clubFeedUiState, pagingAccessor, f2, this.onMoreClick, this.onJoinClick, this.onSpaceClick), (ComposeContextImpl) composer);
-          ComposeUtilsKt3.renderTopicFeed(showHeaderLocal, objectStateFlow, fractionModifier, headerDataLocal, null, headerLambda, composable, (ComposeContextImpl) composer, 1769856);
-          ((ComposeContextImpl) composer).endGroup(false);
+          ComposableBlock headerLambda = DiscoverUiKt.rememberKeyedState(643894860, new ComposeLambdaWrapper3(headerDataLocal, showHeaderLocal, 1), (Composer) composer);
+          ComposableBlock composable = DiscoverUiKt.rememberKeyedState(-2021106581, new ClubFeedListContent(modifierR, clubFeedUiState, pagingAccessor, f2, this.onMoreClick, this.onJoinClick, this.onSpaceClick), (Composer) composer);
+          ComposeUtilsKt3.renderTopicFeed(showHeaderLocal, objectStateFlow, fractionModifier, headerDataLocal, null, headerLambda, composable, (Composer) composer, 1769856);
+          ((Composer) composer).endReplaceGroup();
         }
       }
-      ((ComposeContextImpl) composer).endGroup(true);
-      ((ComposeContextImpl) composer).endGroup(true);
+      ((Composer) composer).endNode();
+      ((Composer) composer).endNode();
     } else {
-      ((ComposeContextImpl) composer).skipToGroupEnd();
+      ((Composer) composer).skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 
 public final class ClubUserContent implements BiInvokable {
@@ -45,8 +46,8 @@ public final class ClubUserContent implements BiInvokable {
                 // skip the body. Bit 0 is forwarded as well.
                 boolean skipFlag = (flags & 3) != 2;
                 int flagBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flagBit, skipFlag)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipFlag, flagBit)) {
                     Chainable scrollModifier = AppUtils4.applyScrollState(
                             CollectionUtils2.padding(SizeModifiers.DEFAULT, 16.0F, 0.0F, 2),
                             AppUtils4.rememberSnapshot(composer2),
@@ -60,10 +61,10 @@ public final class ClubUserContent implements BiInvokable {
                             0
                     );
 
-                    long keyHash = composer2.compoundKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its halves.
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey key = composer2.currentLocalMap();
+                    ComposeKey key = composer2.getCurrentCompositionLocalMap();
                     Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
@@ -71,7 +72,7 @@ public final class ClubUserContent implements BiInvokable {
                     // measure policy, locals, key hash and modifier are then applied in that
                     // order.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -88,11 +89,11 @@ public final class ClubUserContent implements BiInvokable {
                         // The null and non-null branches use different group keys, so their slots
                         // are never mixed when clubUser appears or disappears.
                         composer2.startReplaceGroup(-798684870);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-798684869);
                         ComposeUiHelpers.ClubUserCard(clubUser, state.cardData, state.cardOptions, content, composer2, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // The spacer is 16 larger than the given spacing, e.g. 8 gives 24.
@@ -100,14 +101,14 @@ public final class ClubUserContent implements BiInvokable {
                     AppUtils4.renderSpacer(extraSpacing, composer2, 0);
                     // Closes the node started above, so the loading indicator below sits outside
                     // that column.
-                    composer2.end(true);
+                    composer2.endNode();
                     if (state.loading) {
                         composer2.startReplaceGroup(1547273111);
                         ComposeUtils2.renderIndicator(null, composer2, 0, 1);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1547307707);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the whole group is skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -14,43 +16,43 @@ public abstract class CodeBlockKt {
         List<TiptapNode> list4 = codeBlock.content;
         // Throws NullPointerException at once if transformer6 is null.
         transformer6.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.beginGroup(-1850569926);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1850569926);
         // Collect per-parameter change flags into i2.
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                i2 = composerImpl.hasChanged(codeBlock) ? 4 : 2;
+                i2 = composerImpl.changed(codeBlock) ? 4 : 2;
             } else {
-                i2 = composerImpl.hasChangedInstance(codeBlock) ? 4 : 2;
+                i2 = composerImpl.changedInstance(codeBlock) ? 4 : 2;
             }
             i2 |= i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.hasChangedFlag(z) ? 32 : 16;
+            i2 |= composerImpl.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.hasChangedInstance(list) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(list) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.hasChangedInstance(list2) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(list2) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i2 |= composerImpl.hasChangedInstance(list3) ? 16384 : 8192;
+            i2 |= composerImpl.changedInstance(list3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.hasChangedInstance(transformer6) ? 131072 : 65536;
+            i2 |= composerImpl.changedInstance(transformer6) ? 131072 : 65536;
         }
         // The masked value equals 74898 only when bit 1 is clear and every unchanged bit (2, 16,
         // 128, 1024, 8192, 65536) is set.
-        if (composerImpl.shouldRender(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             // With no content the group is closed early and a restart is still registered, so a
             // later recomposition can run this again.
             if (list4 == null || list4.isEmpty()) {
-                ScopeUpdate restartScope = composerImpl.endGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new CodeBlockRestart(codeBlock, z, list, list2, list3, transformer6, i, 0);
+                    restartScope.updateScope(new CodeBlockRestart(codeBlock, z, list, list2, list3, transformer6, i, 0));
                     return;
                 }
                 return;
@@ -60,18 +62,18 @@ public abstract class CodeBlockKt {
             FrameReader measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives
             // 3.
-            int compositeKey = (int) (composerImpl.keyHash ^ (composerImpl.keyHash >>> 32));
-            ComposeKey localMap = composerImpl.localMap();
+            int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
+            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedModifier = BelmetorCoreUtils.materialize(composerImpl, paddedModifier);
             ComposeCompanion.INSTANCE.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
-            composerImpl.beginNode();
+            composerImpl.startNode();
             // The node is created on first composition and reused afterwards; each beginNode must
             // be matched by a later close.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.startReusableNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
@@ -87,23 +89,23 @@ public abstract class CodeBlockKt {
             AppUtils4.updateNode(composerImpl, setModifier, materializedModifier);
             ComposedModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);
-            ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.readLocal(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
+            ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
             ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-            int columnCompositeKey = (int) (composerImpl.keyHash ^ (composerImpl.keyHash >>> 32));
-            ComposeKey columnLocalMap = composerImpl.localMap();
+            int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
+            ComposeKey columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.startReusableNode();
             }
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, columnLocalMap);
             StringFormat.setKeyHash(columnCompositeKey, composerImpl, setResolvedCompositionLocals, composerImpl, setCompositeKeyHash);
             AppUtils4.updateNode(composerImpl, setModifier, materializedColumnModifier);
             // The replace group keeps the varying number of child nodes in their own group.
-            composerImpl.beginReplaceGroup(119619422);
+            composerImpl.startReplaceGroup(119619422);
             for (TiptapNode tiptapNode : list5) {
                 TiptapNodeCompanion companion = TiptapNode.Companion;
                 int shifted = i2 << 3;
@@ -117,13 +119,13 @@ public abstract class CodeBlockKt {
             AppUtils4.renderSpacer(8.0f, composerImpl, 6);
         } else {
             // Nothing changed, so the previous output is kept.
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope2 = composerImpl.endGroup();
+        ScopeUpdateScope restartScope2 = composerImpl.endRestartGroup();
         if (restartScope2 == null) {
             return;
         }
         // Lets the runtime recompose this call later with the same arguments.
-        restartScope2.updateBlock = new CodeBlockRestart(codeBlock, z, list, list2, list3, transformer6, i, 1);
+        restartScope2.updateScope(new CodeBlockRestart(codeBlock, z, list, list2, list3, transformer6, i, 1));
     }
 }

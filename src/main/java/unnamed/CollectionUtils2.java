@@ -8,6 +8,9 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
 
@@ -52,9 +55,9 @@ public abstract class CollectionUtils2 {
 
     public static final ReproSessionConfig RESUME_TOKEN_CONFIG;
 
-    public static final ComposableLambda5 DISPATCHER_LAMBDA;
+    public static final ComposableLambdaImpl DISPATCHER_LAMBDA;
 
-    public static final ComposableLambda5 ALBUM_KEY_LAMBDA;
+    public static final ComposableLambdaImpl ALBUM_KEY_LAMBDA;
 
     public static final IntTriple INT_TRIPLE;
 
@@ -71,8 +74,8 @@ public abstract class CollectionUtils2 {
     static {
         ZERO_COUNT = 0;
         RESUME_TOKEN_CONFIG = new ReproSessionConfig("RESUME_TOKEN", 2);
-        DISPATCHER_LAMBDA = new ComposableLambda5(new ComposableDispatcher(12), -954313458, false);
-        ALBUM_KEY_LAMBDA = new ComposableLambda5(new AlbumKeyMapper(6), -846993692, false);
+        DISPATCHER_LAMBDA = new ComposableLambdaImpl(-954313458, false, new ComposableDispatcher(12));
+        ALBUM_KEY_LAMBDA = new ComposableLambdaImpl(-846993692, false, new AlbumKeyMapper(6));
         INT_TRIPLE = new IntTriple(40, 41, 17);
         LIST_CONVERTER = new ListConverter(24);
         DEFAULT_COMPONENTS = new DefaultComponents(4);
@@ -434,12 +437,12 @@ public abstract class CollectionUtils2 {
 
     public static final void showIcon(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier = iconModifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(898381755);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(898381755);
         // OR-ing in 2 marks the parameter as unchanged. Execution then depends only on bit 0 of i,
         // because (i2 & 3) != 2 exactly when i & 1 is set.
         int i2 = i | 2;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -453,11 +456,11 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the modifier and i, so recomposition re-invokes with the
             // same arguments.
-            endRestartGroup.updateBlock = new IconContent(modifier, i, 2);
+            endRestartGroup.updateScope(new IconContent(modifier, i, 2));
         }
     }
 
@@ -479,10 +482,10 @@ public abstract class CollectionUtils2 {
 
     public static final void showCircleSkeleton(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1989412848);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1989412848);
         int i2 = i | 2;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -496,9 +499,9 @@ public abstract class CollectionUtils2 {
             composer2.skipToGroupEnd();
             modifier = iconModifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconContent(modifier, i, 0);
+            endRestartGroup.updateScope(new IconContent(modifier, i, 0));
         }
     }
 
@@ -535,22 +538,22 @@ public abstract class CollectionUtils2 {
     }
 
     public static final void showToggle(Invokable invokable, Chainable chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1055276397);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
         // 2/16/128/1024. The mask 1171 is 1024+128+16+2+1. The group is skipped only when the
         // result equals 1170, meaning all four are unchanged and bit 0 is clear.
-        int i2 = (composer2.changedFunction(invokable) ? 4 : 2) | i | (composer2.changed(chainable) ? 32 : 16)
+        int i2 = (composer2.changed(invokable) ? 4 : 2) | i | (composer2.changed(chainable) ? 32 : 16)
                 | (composer2.changed(toggleState) ? 256 : 128) | (composer2.changed(toggleStyle) ? 2048 : 1024);
-        if (composer2.shouldSkip(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(invokable, composer2);
             SharedHelpers2.renderCachedContent(DiscoverUiKt.rememberKeyedState(-933153643, new ToggleContent(toggleState, chainable, toggleStyle, rememberMutableState, 0), composer2), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ToggleLambda(i, 3, invokable, chainable, toggleState, toggleStyle);
+            endRestartGroup.updateScope(new ToggleLambda(i, 3, invokable, chainable, toggleState, toggleStyle));
         }
     }
 
@@ -617,19 +620,19 @@ public abstract class CollectionUtils2 {
     }
 
     public static final void showDefaultCard(Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1944080028);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1944080028);
         // OR-ing in 6 marks the parameter slot as unchanged, so skipping depends only on bit 0 of
         // i.
         int i2 = i | 6;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(CardShape.CIRCLE, CardWeight.MEDIUM, CardType.COVER, 0, false, null, 56), null, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PreviewLambda(i, 7);
+            endRestartGroup.updateScope(new PreviewLambda(i, 7));
         }
     }
 
@@ -640,8 +643,8 @@ public abstract class CollectionUtils2 {
     public static final void showRoundedSkeleton(IconModifier iconModifier, Composer composer, int i, int i2) {
         int i3;
         IconModifier modifier = iconModifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1297616861);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1297616861);
         // Bit 0 of i2 means the modifier was left to its default. The changed() check runs only
         // when the caller actually supplied one.
         if ((i2 & 1) == 0) {
@@ -654,7 +657,7 @@ public abstract class CollectionUtils2 {
             i3 = 2;
         }
         int i4 = i3 | i;
-        if (composer2.shouldSkip(i4 & 1, (i4 & 3) != 2)) {
+        if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -666,10 +669,10 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Both masks are captured so a restart applies the same defaults again.
-            endRestartGroup.updateBlock = new SwitchingInvoker(modifier, i, i2);
+            endRestartGroup.updateScope(new SwitchingInvoker(modifier, i, i2));
         }
     }
 
@@ -692,8 +695,8 @@ public abstract class CollectionUtils2 {
     public static final void showNumberedCard(Integer num, boolean z, Composer composer, int i, int i2) {
         int i3;
         Integer num2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(398980917);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(398980917);
         // A defaulted num is marked static (6) and then replaced by null, and a defaulted z is
         // marked 48 and then set to false. When the caller already set the bits in i, those bits
         // are used as they are.
@@ -712,11 +715,11 @@ public abstract class CollectionUtils2 {
         if (flagDefault != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer2.changedBoolean(z) ? 32 : 16;
+            i3 |= composer2.changed(z) ? 32 : 16;
         }
         // 19 is 16+2+1 and 18 is 16+2. The group is skipped only when both parameters are
         // unchanged and bit 0 is clear.
-        if (composer2.shouldSkip(i3 & 1, (i3 & 19) != 18)) {
+        if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (numDefault != 0) {
                 num2 = null;
             }
@@ -729,9 +732,9 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NumberedLambda(num2, z, i, i2, 2);
+            endRestartGroup.updateScope(new NumberedLambda(num2, z, i, i2, 2));
         }
     }
 
@@ -764,14 +767,14 @@ public abstract class CollectionUtils2 {
 
     /**
      * The holder is created once for this slot, and later compositions reuse it. It reads through
-     * the remembered state, so it is never rebuilt. ComposerKeyProvider.EMPTY marks a slot with no
+     * the remembered state, so it is never rebuilt. Composer.Companion.getEmpty() marks a slot with no
      * stored value yet.
      */
     public static final StateReader rememberStateReader(Composer composer, Transformer6 transformer6) {
         ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(transformer6, composer);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Object rememberedValue = composer2.rememberedValue();
-        if (rememberedValue == ComposerKeyProvider.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateReadHolder(new StateReadLambda(rememberMutableState, 3));
             composer2.updateRememberedValue(rememberedValue);
         }

@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.android.domain.model.club.ClubSpace
 import com.veltabex.android.domain.model.magazine.content.StoryContentPlaylistsDomain
 import com.veltabex.android.domain.model.payment.GoogleOffer
@@ -602,14 +604,14 @@ object Collections2 {
         interactionSource: wna?,
         onClick: uc6,
         content: u13,
-        composer: z33,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var isSelected = selected
         var isEnabled = enabled
-        val cmp = composer as ze6
-        cmp.f0(-1781287084)
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1781287084)
         // The changed and defaults ints follow the Compose layout. Bit 0 is a force flag, and each
         // parameter then takes 3 bits. In those bits, 4 marks a changed argument and 2 an
         // unchanged one. Bit n of defaults means argument n should take its default value.
@@ -618,7 +620,7 @@ object Collections2 {
         if (selectedDefault != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (cmp.h(selected)) 4 else 2) or changed
+            dirty = (if (cmp.changed(selected)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -626,27 +628,27 @@ object Collections2 {
         if (enabledDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.h(enabled)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(enabled)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.f(padding)) 256 else 128)
+            dirty = dirty or (if (cmp.changed(padding)) 256 else 128)
         }
         val sourceDefault = defaults and 8
         var source = interactionSource
         if (sourceDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.f(interactionSource)) 2048 else 1024)
+            dirty = dirty or (if (cmp.changed(interactionSource)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (cmp.i(onClick)) 16384 else 8192)
+            dirty = dirty or (if (cmp.changedInstance(onClick)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (cmp.i(content)) 131072 else 65536)
+            dirty = dirty or (if (cmp.changedInstance(content)) 131072 else 65536)
         }
         // The body is skipped only when no force bit is set and every parameter slot reads as
         // unchanged, which is the 74898 pattern under mask 0x12493.
-        if (cmp.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (cmp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // The defaults are applied here: selected becomes false, enabled becomes true, and a
             // missing interaction source is replaced by one remembered for this call site.
             if (selectedDefault != 0) {
@@ -656,8 +658,8 @@ object Collections2 {
                 isEnabled = true
             }
             if (sourceDefault != 0) {
-                val cached = cmp.P()
-                source = (if (cached === x33.a) wwh.j(cmp) else cached) as wna
+                val cached = cmp.rememberedValue()
+                source = (if (cached === Composer.Empty) wwh.j(cmp) else cached) as wna
             }
             // Shifting by 9 moves the interaction source's bits (9 to 11) into the first parameter
             // slot of iib.j.
@@ -667,28 +669,28 @@ object Collections2 {
             // One colour is used when the row is neither pressed nor selected, and a different
             // colour otherwise. Each branch opens its own group key so the two do not share slots.
             if (!(pressed.getValue() as Boolean) && !isSelected) {
-                cmp.d0(1875086052)
-                background = (cmp.k(wl0.a) as fw2).b
+                cmp.startReplaceGroup(1875086052)
+                background = (cmp.consume(wl0.a) as fw2).b
             } else {
-                cmp.d0(1875084675)
-                background = (cmp.k(wl0.a) as fw2).c
+                cmp.startReplaceGroup(1875084675)
+                background = (cmp.consume(wl0.a) as fw2).c
             }
-            cmp.r(false)
+            cmp.endReplaceGroup()
             // The same 6f rounded shape is given for both the background and the clip.
             val modifier = uv2.d0(fqd.i(t44.l(clickable, background, ird.b(6.0f)), ird.b(6.0f)), padding)
             val alignment = k02.m
             val contentChanged = ((dirty shr 6) and 0x1c00) or 0x180
             val measurePolicy = wrd.a(kn3.a, alignment, cmp, 48)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val materialized = bhg.F(cmp, modifier)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, q33.f, measurePolicy)
             r0h.P(cmp, q33.e, locals)
@@ -696,52 +698,52 @@ object Collections2 {
             r0h.I(cmp, q33.h)
             r0h.P(cmp, q33.d, materialized)
             content.invoke(zrd.a, cmp, ((contentChanged shr 6) and 0x70) or 6)
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the values after defaults were applied, together with
             // the original changed and defaults bits.
-            scope.d = hi1(isSelected, isEnabled, padding, source, onClick, content, changed, defaults)
+            scope.updateScope(hi1(isSelected, isEnabled, padding, source, onClick, content, changed, defaults))
         }
     }
 
     @JvmStatic
-    fun OfferSubscribeSection(offer: Offer, isWide: Boolean, onSubscribeClick: uc6, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(1559517920)
+    fun OfferSubscribeSection(offer: Offer, isWide: Boolean, onSubscribeClick: uc6, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(1559517920)
         var dirty: Int
         if ((changed and 6) == 0) {
-            // Bit 8 of changed picks identity comparison (cmp.i) over equality (cmp.f) for offer.
-            dirty = (if (if ((changed and 8) == 0) cmp.f(offer) else cmp.i(offer)) 4 else 2) or changed
+            // Bit 8 of changed picks identity comparison (cmp.changedInstance) over equality (cmp.changed) for offer.
+            dirty = (if (if ((changed and 8) == 0) cmp.changed(offer) else cmp.changedInstance(offer)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.h(isWide)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(isWide)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.i(onSubscribeClick)) 256 else 128)
+            dirty = dirty or (if (cmp.changedInstance(onSubscribeClick)) 256 else 128)
         }
-        if (cmp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = gja.a
             // On wide layouts the column is 420 wide and the button and cancel text are 350.
             // Otherwise everything fills the width with 16 horizontal padding.
             val columnModifier = if (isWide) ioe.q(base, 420.0f) else ioe.c(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val materialized = bhg.F(cmp, columnModifier)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             val setMeasurePolicy = q33.f
             r0h.P(cmp, setMeasurePolicy, columnPolicy)
@@ -756,15 +758,15 @@ object Collections2 {
             val fullWidth = ioe.c(base, 1.0f)
             val rowModifier = if (!isWide) uv2.g0(fullWidth, 16.0f, 0.0f, 2) else fullWidth
             val rowPolicy = wrd.a(kn3.e, k02.l, cmp, 6)
-            val rowKey = cmp.T
+            val rowKey = cmp.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals = cmp.m()
+            val rowLocals = cmp.currentCompositionLocalMap
             val rowMaterialized = bhg.F(cmp, rowModifier)
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, setMeasurePolicy, rowPolicy)
             r0h.P(cmp, setLocals, rowLocals)
@@ -778,14 +780,14 @@ object Collections2 {
                 if (isWide) ioe.q(base, 350.0f) else ioe.c(base, 1.0f), buttonText, null, null, false, false, null,
                 onSubscribeClick, cmp, (dirty shl 15) and 0x1c00000, 124,
             )
-            cmp.r(true)
+            cmp.endNode()
             r0h.j(12.0f, cmp, 6)
             val cancelText = bz0.E(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
             val bodyStyle = je9.c
             val fontWeight = e76.g
             val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a
-            val cancelColor = (cmp.k(colors) as fw2).m
+            val cancelColor = (cmp.consume(colors) as fw2).m
             val cancelModifier: jja
             if (isWide) {
                 cancelModifier = ioe.q(base, 350.0f)
@@ -807,7 +809,7 @@ object Collections2 {
             val termsStart = legalText.indexOf(termsText)
             val privacyText = bz0.F(cmp, R.string.subscription_privacy_policy)
             val privacyStart = legalText.indexOf(privacyText)
-            cmp.d0(1885418808)
+            cmp.startReplaceGroup(1885418808)
             val builder = q40()
             builder.e(legalText)
             // Every range covers [start, start + length) of its label, the same range used for the
@@ -817,7 +819,7 @@ object Collections2 {
             builder.a(wt8(bz0.F(cmp, R.string.legal_terms_url), null, 6), termsStart, termsText.length + termsStart)
             builder.b(
                 bve(
-                    (cmp.k(colors) as fw2).m, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    (cmp.consume(colors) as fw2).m, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534,
                 ),
                 termsStart, termsText.length + termsStart,
@@ -828,27 +830,27 @@ object Collections2 {
             )
             builder.b(
                 bve(
-                    (cmp.k(colors) as fw2).m, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    (cmp.consume(colors) as fw2).m, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534,
                 ),
                 privacyStart, privacyText.length + privacyStart,
             )
             val annotated = builder.j()
-            cmp.r(false)
+            cmp.endReplaceGroup()
             val legalStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
-            val legalColor = (cmp.k(colors) as fw2).m
+            val legalColor = (cmp.consume(colors) as fw2).m
             fof.c(
                 annotated, uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2), legalColor, 0L, 0L, xjf(3), 0L, 0, false, 0, 0,
                 null, null, legalStyle, cmp, 48, 0, 261112,
             )
-            cmp.r(true)
+            cmp.endNode()
             r0h.j(40.0f, cmp, 6)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = xz(offer, isWide, onSubscribeClick, changed, 3)
+            scope.updateScope(xz(offer, isWide, onSubscribeClick, changed, 3))
         }
     }
 
@@ -860,41 +862,41 @@ object Collections2 {
         action: oh8,
         style: ph8,
         onAction: wc6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(1596149550)
+        val cmp = composer as Composer
+        cmp.startRestartGroup(1596149550)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (cmp.f(item)) 4 else 2) or changed
+            dirty = (if (cmp.changed(item)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (cmp.h(selected)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(selected)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.h(enabled)) 256 else 128)
+            dirty = dirty or (if (cmp.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.f(action)) 2048 else 1024)
+            dirty = dirty or (if (cmp.changed(action)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (cmp.d(style.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (cmp.changed(style.ordinal)) 16384 else 8192)
         }
-        val fullDirty = if ((0x30000 and changed) == 0) dirty or (if (cmp.i(onAction)) 131072 else 65536) else dirty
-        if (cmp.U(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
-            cmp.k(iw.f) as View
-            val context = cmp.k(iw.b) as Context
+        val fullDirty = if ((0x30000 and changed) == 0) dirty or (if (cmp.changedInstance(onAction)) 131072 else 65536) else dirty
+        if (cmp.shouldExecute((0x12493 and fullDirty) != 74898, fullDirty and 1)) {
+            cmp.consume(iw.f) as View
+            val context = cmp.consume(iw.b) as Context
             val padding = cdb(10.0f, 10.0f, 10.0f, 10.0f)
             // The remembered click handler is rebuilt when onAction (slot bits 16 to 18) or action
             // (bits 10 to 12) changed.
             val invalid = ((0x70000 and fullDirty) == 131072) or ((fullDirty and 0x1c00) == 2048)
-            var cached = cmp.P()
-            if (invalid || cached === x33.a) {
+            var cached = cmp.rememberedValue()
+            if (invalid || cached === Composer.Empty) {
                 cached = hq5(14, onAction, action)
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             val onClick = cached as uc6
             val content = fqd.D(-1009883991, vh8(enabled, style, action, item, context), cmp)
@@ -908,32 +910,32 @@ object Collections2 {
                 (shifted and 0xe) or 0x30180 or (shifted and 0x70), 8,
             )
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = a12(item, selected, enabled, action, style, onAction, changed, 1)
+            scope.updateScope(a12(item, selected, enabled, action, style, onAction, changed, 1))
         }
     }
 
     @JvmStatic
-    fun SelectableTextItem(label: String, selected: Boolean, onSelect: wc6, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-112973368)
+    fun SelectableTextItem(label: String, selected: Boolean, onSelect: wc6, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-112973368)
         // Here dirty is computed without checking the slots already set in changed, so every
         // argument is compared again.
-        val dirty = changed or (if (cmp.f(label)) 4 else 2) or (if (cmp.h(selected)) 32 else 16) or
-            (if (cmp.i(onSelect)) 256 else 128)
-        if (cmp.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val cached = cmp.P()
-            val empty = x33.a
+        val dirty = changed or (if (cmp.changed(label)) 4 else 2) or (if (cmp.changed(selected)) 32 else 16) or
+            (if (cmp.changedInstance(onSelect)) 256 else 128)
+        if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             val source = (if (cached === empty) wwh.j(cmp) else cached) as wna
             val padding = cdb(16.0f, 8.0f, 16.0f, 8.0f)
             val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-            var onClick = cmp.P()
+            var onClick = cmp.rememberedValue()
             if (invalid || onClick === empty) {
                 onClick = pl0(onSelect, selected, 3)
-                cmp.n0(onClick)
+                cmp.updateRememberedValue(onClick)
             }
             // Defaults mask 3 makes SelectableRow replace the two false arguments, so the row is
             // always unselected and enabled. 200064 is 0x30D80: padding, interaction source and
@@ -943,11 +945,11 @@ object Collections2 {
                 fqd.D(1995171203, fe0(label, selected, onSelect, source, 1), cmp), cmp, 200064, 3,
             )
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = uh8(label, selected, onSelect, changed, 0)
+            scope.updateScope(uh8(label, selected, onSelect, changed, 0))
         }
     }
 
@@ -962,67 +964,67 @@ object Collections2 {
         onItemMenuClick: kd6,
         onItemLongClick: kd6,
         onItemAction: md6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(-885349175)
-        val dirty = changed or (if (cmp.c(padding)) 4 else 2) or (if (cmp.d(mode.ordinal)) 32 else 16) or
-            (if (cmp.i(pagingItems)) 256 else 128) or (if (cmp.f(selectionState)) 2048 else 1024) or
-            (if (cmp.f(playingState)) 16384 else 8192) or (if (cmp.i(onItemClick)) 131072 else 65536) or
-            (if (cmp.i(onItemMenuClick)) 1048576 else 524288) or (if (cmp.i(onItemLongClick)) 8388608 else 4194304) or
-            (if (cmp.i(onItemAction)) 67108864 else 33554432)
-        if (cmp.U(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-885349175)
+        val dirty = changed or (if (cmp.changed(padding)) 4 else 2) or (if (cmp.changed(mode.ordinal)) 32 else 16) or
+            (if (cmp.changedInstance(pagingItems)) 256 else 128) or (if (cmp.changed(selectionState)) 2048 else 1024) or
+            (if (cmp.changed(playingState)) 16384 else 8192) or (if (cmp.changedInstance(onItemClick)) 131072 else 65536) or
+            (if (cmp.changedInstance(onItemMenuClick)) 1048576 else 524288) or (if (cmp.changedInstance(onItemLongClick)) 8388608 else 4194304) or
+            (if (cmp.changedInstance(onItemAction)) 67108864 else 33554432)
+        if (cmp.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             // The cached list content is rebuilt when any argument except padding changed. When
             // pagingItems does not read as changed in dirty, it is also checked again by identity.
-            val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256 || cmp.i(pagingItems)) or
+            val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256 || cmp.changedInstance(pagingItems)) or
                 ((0x380000 and dirty) == 1048576) or ((0x1c00000 and dirty) == 8388608) or
                 ((0xe000 and dirty) == 16384) or ((0xe000000 and dirty) == 67108864) or
                 ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072)
-            var cached = cmp.P()
-            if (invalid || cached === x33.a) {
+            var cached = cmp.rememberedValue()
+            if (invalid || cached === Composer.Empty) {
                 val listContent = fd2(
                     pagingItems, mode, onItemMenuClick, onItemLongClick, playingState, onItemAction, selectionState,
                     onItemClick,
                 )
-                cmp.n0(listContent)
+                cmp.updateRememberedValue(listContent)
                 cached = listContent
             }
             // Only padding's own bits (dirty and 0xe) are forwarded, because the remaining
             // arguments live inside the cached lambda.
             w66.m(padding, false, cached as wc6, cmp, dirty and 0xe, 2)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = oq5(
+            scope.updateScope(oq5(
                 padding, mode, pagingItems, selectionState, playingState, onItemClick, onItemMenuClick,
                 onItemLongClick, onItemAction, changed,
-            )
+            ))
         }
     }
 
     @JvmStatic
-    fun PlaceholderList(padding: Float, mode: ja2, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-2137321340)
-        val dirty = (if (cmp.c(padding)) 4 else 2) or changed or (if (cmp.d(mode.ordinal)) 32 else 16)
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    fun PlaceholderList(padding: Float, mode: ja2, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-2137321340)
+        val dirty = (if (cmp.changed(padding)) 4 else 2) or changed or (if (cmp.changed(mode.ordinal)) 32 else 16)
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The placeholder content depends only on mode (slot bits 4 to 6).
             val invalid = (dirty and 0x70) == 32
-            var cached = cmp.P()
-            if (invalid || cached === x33.a) {
+            var cached = cmp.rememberedValue()
+            if (invalid || cached === Composer.Empty) {
                 cached = ce9(mode, 0)
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             w66.m(padding, false, cached as wc6, cmp, (dirty and 0xe) or 0x30, 0)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = ao1(padding, mode, changed)
+            scope.updateScope(ao1(padding, mode, changed))
         }
     }
 
@@ -1035,37 +1037,37 @@ object Collections2 {
         historyState: yxe,
         events: mje,
         viewModel: vd9,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(-747437768)
-        val dirty = changed or (if (cmp.c(topPadding)) 4 else 2) or (if (cmp.f(searchQuery)) 32 else 16) or
-            (if (cmp.i(pagerState)) 256 else 128) or (if (cmp.f(resultsState)) 2048 else 1024) or
-            (if (cmp.f(historyState)) 16384 else 8192) or (if (cmp.i(events)) 131072 else 65536) or
-            (if (cmp.f(viewModel)) 1048576 else 524288)
-        if (cmp.U(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val keyboard = cmp.k(h53.q) as pte
-            var cached = cmp.P()
-            val empty = x33.a
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-747437768)
+        val dirty = changed or (if (cmp.changed(topPadding)) 4 else 2) or (if (cmp.changed(searchQuery)) 32 else 16) or
+            (if (cmp.changedInstance(pagerState)) 256 else 128) or (if (cmp.changed(resultsState)) 2048 else 1024) or
+            (if (cmp.changed(historyState)) 16384 else 8192) or (if (cmp.changedInstance(events)) 131072 else 65536) or
+            (if (cmp.changed(viewModel)) 1048576 else 524288)
+        if (cmp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            val keyboard = cmp.consume(h53.q) as pte
+            var cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             // The focus requester is remembered once with no keys, so it survives every
             // recomposition of this call site.
             if (cached === empty) {
                 cached = a56()
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             val focusRequester = cached as a56
             val viewModelChanged = 0x380000 and dirty
-            var onValueChange = cmp.P()
+            var onValueChange = cmp.rememberedValue()
             // Both bound callbacks are rebuilt only when viewModel (slot bits 19 to 21) changed.
             if (viewModelChanged == 1048576 || onValueChange === empty) {
                 onValueChange = viewModel::onTextFieldValueChanged
-                cmp.n0(onValueChange)
+                cmp.updateRememberedValue(onValueChange)
             }
-            var onPageSelected = cmp.P()
+            var onPageSelected = cmp.rememberedValue()
             if (viewModelChanged == 1048576 || onPageSelected === empty) {
                 onPageSelected = viewModel::onPageSelected
-                cmp.n0(onPageSelected)
+                cmp.updateRememberedValue(onPageSelected)
             }
             // The changed bits are remapped to w66.n's argument order. pagerState moves from slot
             // 2 to slot 0, and searchQuery moves from slot 1 to slot 2.
@@ -1077,19 +1079,19 @@ object Collections2 {
             )
             // The effect is recreated when events changes identity or when the keyboard controller
             // changes.
-            val effectInvalid = cmp.i(events) or cmp.f(keyboard)
-            var effect = cmp.P()
+            val effectInvalid = cmp.changedInstance(events) or cmp.changed(keyboard)
+            var effect = cmp.rememberedValue()
             if (effectInvalid || effect === empty) {
                 effect = q06(events, focusRequester, keyboard, null, 22)
-                cmp.n0(effect)
+                cmp.updateRememberedValue(effect)
             }
             x7h.h(cmp, effect as kd6, events)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = fn(topPadding, searchQuery, pagerState, resultsState, historyState, events, viewModel, changed)
+            scope.updateScope(fn(topPadding, searchQuery, pagerState, resultsState, historyState, events, viewModel, changed))
         }
     }
 
@@ -1100,63 +1102,63 @@ object Collections2 {
         properties: pia,
         positionProvider: n10,
         content: u13,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(766784632)
+        val cmp = composer as Composer
+        cmp.startRestartGroup(766784632)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (cmp.i(onDismissRequest)) 4 else 2) or changed
+            dirty = (if (cmp.changedInstance(onDismissRequest)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
             // anchorOffset is a packed Long, so it is compared with cmp.e.
-            dirty = dirty or (if (cmp.e(anchorOffset)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(anchorOffset)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.f(properties)) 256 else 128)
+            dirty = dirty or (if (cmp.changed(properties)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or
-                (if (if ((changed and 0x1000) == 0) cmp.f(positionProvider) else cmp.i(positionProvider)) 2048 else 1024)
+                (if (if ((changed and 0x1000) == 0) cmp.changed(positionProvider) else cmp.changedInstance(positionProvider)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (cmp.i(content)) 16384 else 8192)
+            dirty = dirty or (if (cmp.changedInstance(content)) 16384 else 8192)
         }
-        if (cmp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val parentView = cmp.k(iw.f) as View
-            val density = cmp.k(h53.h) as fg4
-            val layoutDirection = cmp.k(h53.n) as a38
+        if (cmp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val parentView = cmp.consume(iw.f) as View
+            val density = cmp.consume(h53.h) as fg4
+            val layoutDirection = cmp.consume(h53.n) as a38
             val parentComposition = n7f.p(cmp)
             val currentContent = fqd.E(content, cmp)
-            var cached = cmp.P()
-            val empty = x33.a
+            var cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             if (cached === empty) {
                 cached = o37(23)
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             // The UUID comes from e79.L with no inputs and the remembered o37(23) initializer, so
             // it is not tied to any argument.
             val sessionId = e79.L(arrayOf<Any?>(), cached as uc6, cmp, 48) as UUID
-            var scopeCached = cmp.P()
+            var scopeCached = cmp.rememberedValue()
             if (scopeCached === empty) {
                 scopeCached = x7h.z(cmp)
-                cmp.n0(scopeCached)
+                cmp.updateRememberedValue(scopeCached)
             }
             val coroutineScope = scopeCached as kl3
             // The window is rebuilt only when the parent view or the density changes. The other
             // arguments reach the existing window through the update below.
-            val hostInvalid = cmp.f(parentView) or cmp.f(density)
-            var host = cmp.P()
+            val hostInvalid = cmp.changed(parentView) or cmp.changed(density)
+            var host = cmp.rememberedValue()
             if (hostInvalid || host === empty) {
                 val window = eia(
                     onDismissRequest, properties, anchorOffset, parentView, layoutDirection, density, sessionId,
                     positionProvider, coroutineScope,
                 )
                 host = window
-                val innerContent = u13(g24(currentContent, 1), -1051373467, true)
+                val innerContent = ComposableLambdaImpl(-1051373467, true, g24(currentContent, 1))
                 val composeView = window.i
                 // The parent composition context is attached before the content is set, so the
                 // window's content composes under this composition.
@@ -1164,34 +1166,34 @@ object Collections2 {
                 composeView.k.setValue(innerContent)
                 composeView.l = true
                 composeView.d()
-                cmp.n0(host)
+                cmp.updateRememberedValue(host)
             }
             val dialog = host as eia
-            val disposeInvalid = cmp.i(dialog)
-            var dispose = cmp.P()
+            val disposeInvalid = cmp.changedInstance(dialog)
+            var dispose = cmp.rememberedValue()
             if (disposeInvalid || dispose === empty) {
                 // The dispose handler is keyed on the window instance, and a new window replaces
                 // it.
                 dispose = zga(3, dialog)
-                cmp.n0(dispose)
+                cmp.updateRememberedValue(dispose)
             }
             x7h.e(dialog, dispose as wc6, cmp)
             // The update is rebuilt when the window, onDismissRequest, properties, anchorOffset or
             // the layout direction changes. It does not track positionProvider.
-            val updateInvalid = cmp.i(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
-                ((dirty and 0x70) == 32) or cmp.d(layoutDirection.ordinal)
-            var update = cmp.P()
+            val updateInvalid = cmp.changedInstance(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
+                ((dirty and 0x70) == 32) or cmp.changed(layoutDirection.ordinal)
+            var update = cmp.rememberedValue()
             if (updateInvalid || update === empty) {
                 update = qia(dialog, onDismissRequest, properties, anchorOffset, layoutDirection)
-                cmp.n0(update)
+                cmp.updateRememberedValue(update)
             }
             x7h.n(update as uc6, cmp)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = k24(onDismissRequest, anchorOffset, properties, positionProvider, content, changed)
+            scope.updateScope(k24(onDismissRequest, anchorOffset, properties, positionProvider, content, changed))
         }
     }
 
@@ -1202,15 +1204,15 @@ object Collections2 {
         actions: List<*>,
         secondaryActions: List<*>,
         onAction: wc6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(746373042)
+        val cmp = composer as Composer
+        cmp.startRestartGroup(746373042)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (cmp.i(header)) 4 else 2) or changed
+            dirty = (if (cmp.changedInstance(header)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -1219,33 +1221,33 @@ object Collections2 {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
             // A missing quality is compared as ordinal -1 so that null still gets a stable key.
-            dirty = dirty or (if (cmp.d(downloadQuality?.ordinal ?: -1)) 32 else 16)
+            dirty = dirty or (if (cmp.changed(downloadQuality?.ordinal ?: -1)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cmp.i(actions)) 256 else 128)
+            dirty = dirty or (if (cmp.changedInstance(actions)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (cmp.i(secondaryActions)) 2048 else 1024)
+            dirty = dirty or (if (cmp.changedInstance(secondaryActions)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (cmp.i(onAction)) 16384 else 8192)
+            dirty = dirty or (if (cmp.changedInstance(onAction)) 16384 else 8192)
         }
         val quality: mxf?
-        if (cmp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (cmp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // With defaults bit 2 set, the quality is always null, whatever was passed.
             quality = if (qualityDefault != 0) null else downloadQuality
             val columnPolicy = zw2.a(kn3.c, k02.o, cmp, 0)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val base = gja.a
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             val setMeasurePolicy = q33.f
             r0h.P(cmp, setMeasurePolicy, columnPolicy)
@@ -1258,42 +1260,42 @@ object Collections2 {
             val setModifier = q33.d
             r0h.P(cmp, setModifier, materialized)
             header.invoke(cx2.a, cmp, ((dirty shl 3) and 0x70) or 6)
-            val empty = x33.a
+            val empty = Composer.Empty
             // Both branches open a group with a distinct key, so showing or hiding the banner does
             // not shift the slots that follow.
             if (quality == null) {
-                cmp.d0(1048736038)
-                cmp.r(false)
+                cmp.startReplaceGroup(1048736038)
+                cmp.endReplaceGroup()
             } else {
                 val highlighted = quality.h
-                cmp.d0(1048736039)
+                cmp.startReplaceGroup(1048736039)
                 val background: Long
                 if (highlighted) {
-                    cmp.d0(-776384239)
-                    background = yv2.b(0.1f, (cmp.k(wl0.a) as fw2).k)
+                    cmp.startReplaceGroup(-776384239)
+                    background = yv2.b(0.1f, (cmp.consume(wl0.a) as fw2).k)
                 } else {
-                    cmp.d0(-776382769)
-                    background = (cmp.k(wl0.a) as fw2).b
+                    cmp.startReplaceGroup(-776382769)
+                    background = (cmp.consume(wl0.a) as fw2).b
                 }
-                cmp.r(false)
+                cmp.endReplaceGroup()
                 val iconColor: Long
                 if (highlighted) {
-                    cmp.d0(-776379223)
-                    iconColor = (cmp.k(wl0.a) as fw2).w
+                    cmp.startReplaceGroup(-776379223)
+                    iconColor = (cmp.consume(wl0.a) as fw2).w
                 } else {
-                    cmp.d0(-776378006)
-                    iconColor = (cmp.k(wl0.a) as fw2).t
+                    cmp.startReplaceGroup(-776378006)
+                    iconColor = (cmp.consume(wl0.a) as fw2).t
                 }
-                cmp.r(false)
+                cmp.endReplaceGroup()
                 val textColor: Long
                 if (highlighted) {
-                    cmp.d0(-776374615)
-                    textColor = (cmp.k(wl0.a) as fw2).o
+                    cmp.startReplaceGroup(-776374615)
+                    textColor = (cmp.consume(wl0.a) as fw2).o
                 } else {
-                    cmp.d0(-776373398)
-                    textColor = (cmp.k(wl0.a) as fw2).l
+                    cmp.startReplaceGroup(-776373398)
+                    textColor = (cmp.consume(wl0.a) as fw2).l
                 }
-                cmp.r(false)
+                cmp.endReplaceGroup()
                 // Known quality codes are 5, 6, 7 and 27. Any other code falls back to the CD
                 // label.
                 val labelRes =
@@ -1308,49 +1310,49 @@ object Collections2 {
                 val bannerModifier = t44.l(uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2), background, ird.b(6.0f))
                 val arrangement = kn3.e
                 val padding = cdb(16.0f, 6.0f, 16.0f, 6.0f)
-                val bannerInvalid = cmp.e(iconColor) or cmp.d(labelRes) or cmp.e(textColor)
-                var bannerContent = cmp.P()
+                val bannerInvalid = cmp.changed(iconColor) or cmp.changed(labelRes) or cmp.changed(textColor)
+                var bannerContent = cmp.rememberedValue()
                 if (bannerInvalid || bannerContent === empty) {
                     bannerContent = x9b(iconColor, textColor, labelRes)
-                    cmp.n0(bannerContent)
+                    cmp.updateRememberedValue(bannerContent)
                 }
                 qt1.k(bannerModifier, null, padding, arrangement, null, null, false, null, bannerContent as wc6, cmp, 24960, 490)
-                cmp.r(false)
+                cmp.endReplaceGroup()
             }
             if (!actions.isEmpty()) {
-                cmp.d0(1050859849)
+                cmp.startReplaceGroup(1050859849)
                 r0h.j(16.0f, cmp, 6)
                 val rowModifier = uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2)
                 val rowAlignment = k02.l
                 val rowPolicy = wrd.a(dn0(16.0f, true, sf0(12)), rowAlignment, cmp, 54)
-                val rowKey = cmp.T
+                val rowKey = cmp.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = cmp.m()
+                val rowLocals = cmp.currentCompositionLocalMap
                 val rowMaterialized = bhg.F(cmp, rowModifier)
-                cmp.h0()
-                if (cmp.S) {
-                    cmp.l(factory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(factory)
                 } else {
-                    cmp.q0()
+                    cmp.useNode()
                 }
                 r0h.P(cmp, setMeasurePolicy, rowPolicy)
                 r0h.P(cmp, setLocals, rowLocals)
                 mu2.K(rowHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, rowMaterialized)
-                cmp.d0(791963983)
+                cmp.startReplaceGroup(791963983)
                 for (action in actions as List<fb3>) {
                     val weight = i48(1.0f, true)
                     val boxPolicy = cu1.d(k02.c, false)
-                    val boxKey = cmp.T
+                    val boxKey = cmp.compositeKeyHashCode
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                    val boxLocals = cmp.m()
+                    val boxLocals = cmp.currentCompositionLocalMap
                     val boxMaterialized = bhg.F(cmp, weight)
                     val boxFactory = q33.b
-                    cmp.h0()
-                    if (cmp.S) {
-                        cmp.l(boxFactory)
+                    cmp.startReusableNode()
+                    if (cmp.inserting) {
+                        cmp.createNode(boxFactory)
                     } else {
-                        cmp.q0()
+                        cmp.useNode()
                     }
                     r0h.P(cmp, q33.f, boxPolicy)
                     r0h.P(cmp, q33.e, boxLocals)
@@ -1363,64 +1365,64 @@ object Collections2 {
                     // Each action's click handler is rebuilt when that action or onAction (slot
                     // bits 13 to 15) changed.
                     val onActionChanged = (dirty and 0xe000) == 16384
-                    val actionInvalid = cmp.i(action) or onActionChanged
-                    var onClick = cmp.P()
+                    val actionInvalid = cmp.changedInstance(action) or onActionChanged
+                    var onClick = cmp.rememberedValue()
                     if (actionInvalid || onClick === empty) {
                         onClick = y9b(0, onAction, action)
-                        cmp.n0(onClick)
+                        cmp.updateRememberedValue(onClick)
                     }
                     if0.b(icon, label, actionEnabled, onClick as uc6, cmp, 0)
-                    cmp.r(true)
+                    cmp.endNode()
                 }
                 wwh.y(cmp, false, true, false)
             } else {
-                cmp.d0(1051595014)
-                cmp.r(false)
+                cmp.startReplaceGroup(1051595014)
+                cmp.endReplaceGroup()
             }
             r0h.j(16.0f, cmp, 6)
-            bhg.b(ioe.c(base, 1.0f), 1.0f, (cmp.k(wl0.a) as fw2).B, cmp, 54, 0)
+            bhg.b(ioe.c(base, 1.0f), 1.0f, (cmp.consume(wl0.a) as fw2).B, cmp, 54, 0)
             val listPadding = cdb(8.0f, 8.0f, 8.0f, 32.0f)
             val spacing = dn0(8.0f, true, sf0(12))
-            val listInvalid = cmp.i(secondaryActions) or ((dirty and 0xe000) == 16384)
-            var listContent = cmp.P()
+            val listInvalid = cmp.changedInstance(secondaryActions) or ((dirty and 0xe000) == 16384)
+            var listContent = cmp.rememberedValue()
             if (listInvalid || listContent === empty) {
                 listContent = ps8(1, onAction, secondaryActions)
-                cmp.n0(listContent)
+                cmp.updateRememberedValue(listContent)
             }
             qt1.j(null, null, listPadding, spacing, null, null, false, null, listContent as wc6, cmp, 24576, 491)
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
             // In the skipped path the passed quality is kept, so the restart lambda receives the
             // caller's value.
             quality = downloadQuality
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = wi(header, quality, actions, secondaryActions, onAction, changed, defaults, 9)
+            scope.updateScope(wi(header, quality, actions, secondaryActions, onAction, changed, defaults, 9))
         }
     }
 
     @JvmStatic
-    fun LoadingIndicatorItem(composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-1450827822)
+    fun LoadingIndicatorItem(composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1450827822)
         // Here the body is skipped only when changed is 0.
-        if (cmp.U(changed and 1, changed != 0)) {
+        if (cmp.shouldExecute(changed != 0, changed and 1)) {
             val base = gja.a
             val columnModifier = ioe.c(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val materialized = bhg.F(cmp, columnModifier)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, q33.f, columnPolicy)
             r0h.P(cmp, q33.e, locals)
@@ -1428,26 +1430,26 @@ object Collections2 {
             r0h.I(cmp, q33.h)
             r0h.P(cmp, q33.d, materialized)
             r0h.j(32.0f, cmp, 6)
-            igc.a(ioe.q(uv2.e0(base, 12.0f), 36.0f), (cmp.k(wl0.a) as fw2).t, 0.0f, yv2.g, 0, 0.0f, cmp, 3078, 52)
+            igc.a(ioe.q(uv2.e0(base, 12.0f), 36.0f), (cmp.consume(wl0.a) as fw2).t, 0.0f, yv2.g, 0, 0.0f, cmp, 3078, 52)
             r0h.j(32.0f, cmp, 6)
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = iu4(changed, 28)
+            scope.updateScope(iu4(changed, 28))
         }
     }
 
     @JvmStatic
-    fun ContentScreenRoute(arguments: t1d, screenViewModel: gke?, composer: z33, changed: Int) {
+    fun ContentScreenRoute(arguments: t1d, screenViewModel: gke?, composer: Composer, changed: Int) {
         var viewModel = screenViewModel
-        val cmp = composer as ze6
-        cmp.f0(-1320182319)
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1320182319)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) cmp.f(arguments) else cmp.i(arguments)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) cmp.changed(arguments) else cmp.changedInstance(arguments)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -1456,27 +1458,27 @@ object Collections2 {
             // compared.
             dirty = dirty or 0x10
         }
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
-            cmp.Z()
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            cmp.startDefaults()
             // When only defaults must be skipped, the passed viewModel is kept. Otherwise it is
             // fetched from the local owner.
-            if ((changed and 1) != 0 && !cmp.C()) {
-                cmp.X()
+            if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
+                cmp.skipToGroupEnd()
             } else {
-                val owner = cmp.k(gy8.a) as e13
+                val owner = cmp.consume(gy8.a) as e13
                 val ownerScope = bhg.j(owner, cmp)
                 val defaultExtras = owner.getDefaultViewModelCreationExtras()
                 viewModel = uf0.Q(gke::class, owner, ownerScope, defaultExtras, cmp) as gke
             }
             val dirtyWithoutViewModel = dirty and 0x70.inv()
-            cmp.s()
+            cmp.endDefaults()
             val invalid = (dirtyWithoutViewModel and 0xe) == 4 ||
-                ((dirtyWithoutViewModel and 8) != 0 && cmp.i(arguments))
-            var cached = cmp.P()
-            val empty = x33.a
+                ((dirtyWithoutViewModel and 8) != 0 && cmp.changedInstance(arguments))
+            var cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             if (invalid || cached === empty) {
                 cached = p2d(0, arguments)
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             val initializer = cached as wc6
             val storeOwner = b19.a(cmp)
@@ -1505,19 +1507,19 @@ object Collections2 {
                 (countState.getValue() as Number).toInt(), contentState.getValue() as x2d, loadState.getValue() as kr5,
                 firstItems, secondItems, contentViewModel.L0, cmp, 0,
             )
-            val effectInvalid = cmp.i(contentViewModel)
-            var effect = cmp.P()
+            val effectInvalid = cmp.changedInstance(contentViewModel)
+            var effect = cmp.rememberedValue()
             if (effectInvalid || effect === empty) {
                 effect = p2d(1, contentViewModel)
-                cmp.n0(effect)
+                cmp.updateRememberedValue(effect)
             }
             x7h.e(contentViewModel, effect as wc6, cmp)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = bn(arguments, viewModel, changed, 24)
+            scope.updateScope(bn(arguments, viewModel, changed, 24))
         }
     }
 
@@ -1527,15 +1529,15 @@ object Collections2 {
         downloadLimit: k21,
         selectedQuality: k21,
         onQualitySelected: wc6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val cmp = composer as ze6
-        cmp.f0(-1739004170)
-        val dirty = changed or (if (cmp.d(streamingLimit.ordinal)) 4 else 2) or
-            (if (cmp.d(downloadLimit.ordinal)) 32 else 16) or (if (cmp.d(selectedQuality.ordinal)) 256 else 128) or
-            (if (cmp.i(onQualitySelected)) 2048 else 1024)
-        if (cmp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1739004170)
+        val dirty = changed or (if (cmp.changed(streamingLimit.ordinal)) 4 else 2) or
+            (if (cmp.changed(downloadLimit.ordinal)) 32 else 16) or (if (cmp.changed(selectedQuality.ordinal)) 256 else 128) or
+            (if (cmp.changedInstance(onQualitySelected)) 2048 else 1024)
+        if (cmp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Start from k21.h without DEACTIVATED. A CD streaming limit drops MP3. A download
             // limit of UP_TO_HIRES_96 drops UP_TO_HIRES_192, and a CD download limit drops both
             // hi-res options.
@@ -1560,7 +1562,7 @@ object Collections2 {
                 val title = info.b
                 val selected = option == selectedQuality
                 val ordinal = option.ordinal
-                val empty = x33.a
+                val empty = Composer.Empty
                 // Ordinals 0 and 1 use vz5.f. Ordinals 2 and 3 use vz5.e with a subtitle. Ordinal
                 // 4 renders an empty group, and any other ordinal throws.
                 if (ordinal != 0 && ordinal != 1) {
@@ -1568,57 +1570,57 @@ object Collections2 {
                         if (ordinal != 4) {
                             throw kfe.f(cmp, 1085637823, false)
                         }
-                        cmp.d0(1085663946)
-                        cmp.r(false)
+                        cmp.startReplaceGroup(1085663946)
+                        cmp.endReplaceGroup()
                         continue
                     }
-                    cmp.d0(-704493072)
+                    cmp.startReplaceGroup(-704493072)
                     val subtitle = info.c
                     // Each click handler is rebuilt when onQualitySelected (slot bits 10 to 12) or
                     // the option changed.
-                    val invalid = ((dirty and 0x1c00) == 2048) or cmp.d(option.ordinal)
-                    var onClick = cmp.P()
+                    val invalid = ((dirty and 0x1c00) == 2048) or cmp.changed(option.ordinal)
+                    var onClick = cmp.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = w11(onQualitySelected, option, 3)
-                        cmp.n0(onClick)
+                        cmp.updateRememberedValue(onClick)
                     }
                     vz5.e(icon, title, null, subtitle, null, selected, onClick as uc6, cmp, 0, 20)
-                    cmp.r(false)
+                    cmp.endReplaceGroup()
                     continue
                 }
-                cmp.d0(-704868017)
+                cmp.startReplaceGroup(-704868017)
                 val subtitle = info.c
-                val invalid = ((dirty and 0x1c00) == 2048) or cmp.d(option.ordinal)
-                var onClick = cmp.P()
+                val invalid = ((dirty and 0x1c00) == 2048) or cmp.changed(option.ordinal)
+                var onClick = cmp.rememberedValue()
                 if (invalid || onClick === empty) {
                     onClick = w11(onQualitySelected, option, 2)
-                    cmp.n0(onClick)
+                    cmp.updateRememberedValue(onClick)
                 }
                 vz5.f(icon, title, subtitle, selected, onClick as uc6, cmp, 0)
-                cmp.r(false)
+                cmp.endReplaceGroup()
             }
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = ay2(changed, 17, streamingLimit, downloadLimit, selectedQuality, onQualitySelected)
+            scope.updateScope(ay2(changed, 17, streamingLimit, downloadLimit, selectedQuality, onQualitySelected))
         }
     }
 
     @JvmStatic
-    fun DetailScreenRoute(screenState: r8e, arguments: q56, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-195534638)
-        val dirty = (if (cmp.i(screenState)) 4 else 2) or changed or (if (cmp.f(arguments)) 32 else 16)
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    fun DetailScreenRoute(screenState: r8e, arguments: q56, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-195534638)
+        val dirty = (if (cmp.changedInstance(screenState)) 4 else 2) or changed or (if (cmp.changed(arguments)) 32 else 16)
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The view model initializer is keyed only on arguments (slot bits 4 to 6).
             val invalid = (dirty and 0x70) == 32
-            var cached = cmp.P()
-            val empty = x33.a
+            var cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             if (invalid || cached === empty) {
                 cached = p2d(19, arguments)
-                cmp.n0(cached)
+                cmp.updateRememberedValue(cached)
             }
             val initializer = cached as wc6
             val storeOwner = b19.a(cmp)
@@ -1643,53 +1645,53 @@ object Collections2 {
                 headerState, loadState.getValue() as kr5, contentState.getValue() as d8e, firstState, secondState,
                 screenState.K0, cmp, 0,
             )
-            val effectInvalid = cmp.i(detailViewModel)
-            var effect = cmp.P()
+            val effectInvalid = cmp.changedInstance(detailViewModel)
+            var effect = cmp.rememberedValue()
             if (effectInvalid || effect === empty) {
                 effect = p2d(20, detailViewModel)
-                cmp.n0(effect)
+                cmp.updateRememberedValue(effect)
             }
             x7h.e(detailViewModel, effect as wc6, cmp)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = rzb(screenState, arguments, changed, 19)
+            scope.updateScope(rzb(screenState, arguments, changed, 19))
         }
     }
 
     @JvmStatic
-    fun FloatingActionItem(bottomPadding: Float, onClick: uc6, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(107647473)
-        val dirty = (if (cmp.c(bottomPadding)) 4 else 2) or changed or (if (cmp.i(onClick)) 32 else 16)
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    fun FloatingActionItem(bottomPadding: Float, onClick: uc6, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(107647473)
+        val dirty = (if (cmp.changed(bottomPadding)) 4 else 2) or changed or (if (cmp.changedInstance(onClick)) 32 else 16)
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The button is 54 by 54 with padding only at the bottom. Shifting by 3 moves
             // onClick's bits into the first slot of z06.b.
             val modifier = ioe.p(uv2.i0(gja.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
-            val color = (cmp.k(wl0.a) as fw2).d0
+            val color = (cmp.consume(wl0.a) as fw2).d0
             z06.b(onClick, modifier, ird.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = h33(bottomPadding, onClick, changed, 2)
+            scope.updateScope(h33(bottomPadding, onClick, changed, 2))
         }
     }
 
     @JvmStatic
-    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: wc6, composer: z33, changed: Int) {
+    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: wc6, composer: Composer, changed: Int) {
         val spaces = header.b
         val space: ClubSpace = header.c
-        val cmp = composer as ze6
-        cmp.f0(-134949105)
-        val dirty = changed or (if (cmp.i(header)) 4 else 2) or (if (cmp.h(isExpanded)) 32 else 16) or
-            (if (cmp.i(onSpaceSelected)) 256 else 128)
-        if (cmp.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val titleSize = (cmp.k(fof.a) as fpf).b.c
-            val limitSize = (cmp.k(sag.a) as pag).g.b.c
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-134949105)
+        val dirty = changed or (if (cmp.changedInstance(header)) 4 else 2) or (if (cmp.changed(isExpanded)) 32 else 16) or
+            (if (cmp.changedInstance(onSpaceSelected)) 256 else 128)
+        if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val titleSize = (cmp.consume(fof.a) as fpf).b.c
+            val limitSize = (cmp.consume(sag.a) as pag).g.b.c
             // Compare the text sizes only when both have a unit.
             val isLargeText: Boolean
             if ((titleSize and 0xff00000000L) != 0L && (0xff00000000L and limitSize) != 0L) {
@@ -1703,16 +1705,16 @@ object Collections2 {
             val rowModifier = ioe.e(ioe.c(base, 1.0f), 48.0f)
             val horizontalArrangement = kn3.a
             val rowPolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val materialized = bhg.F(cmp, rowModifier)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             val setMeasurePolicy = q33.f
             r0h.P(cmp, setMeasurePolicy, rowPolicy)
@@ -1731,51 +1733,51 @@ object Collections2 {
             }
             val weight = i48(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val innerPolicy = wrd.a(horizontalArrangement, k02.l, cmp, 0)
-            val innerKey = cmp.T
+            val innerKey = cmp.compositeKeyHashCode
             val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-            val innerLocals = cmp.m()
+            val innerLocals = cmp.currentCompositionLocalMap
             val innerMaterialized = bhg.F(cmp, weight)
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, setMeasurePolicy, innerPolicy)
             r0h.P(cmp, setLocals, innerLocals)
             mu2.K(innerHash, cmp, setHash, cmp, setHashCompat)
             r0h.P(cmp, setModifier, innerMaterialized)
-            val cached = cmp.P()
-            val empty = x33.a
+            val cached = cmp.rememberedValue()
+            val empty = Composer.Empty
             val source = (if (cached === empty) wwh.j(cmp) else cached) as wna
-            val headerChanged = cmp.i(header)
+            val headerChanged = cmp.changedInstance(header)
             val onSelectChanged = dirty and 0x380
             // The title click handler is rebuilt when header changes identity or onSpaceSelected
             // (slot bits 7 to 9) changed.
             val clickInvalid = headerChanged or (onSelectChanged == 256)
-            var onClick = cmp.P()
+            var onClick = cmp.rememberedValue()
             if (clickInvalid || onClick === empty) {
                 onClick = lq5(header, onSpaceSelected)
-                cmp.n0(onClick)
+                cmp.updateRememberedValue(onClick)
             }
             val clickable = qt5.w(base, source, null, false, null, onClick as uc6, 28)
             val titlePolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
-            val titleKey = cmp.T
+            val titleKey = cmp.compositeKeyHashCode
             val titleHash = (titleKey xor (titleKey ushr 32)).toInt()
-            val titleLocals = cmp.m()
+            val titleLocals = cmp.currentCompositionLocalMap
             val titleMaterialized = bhg.F(cmp, clickable)
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, setMeasurePolicy, titlePolicy)
             r0h.P(cmp, setLocals, titleLocals)
             mu2.K(titleHash, cmp, setHash, cmp, setHashCompat)
             r0h.P(cmp, setModifier, titleMaterialized)
             val title = space.c
-            val titleColor = (cmp.k(wl0.a) as fw2).l
+            val titleColor = (cmp.consume(wl0.a) as fw2).l
             val titleStyle = fpf.a(
                 if (isLargeText) ke9.d else ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211,
             )
@@ -1788,178 +1790,178 @@ object Collections2 {
             )
             // The drop-down arrow is shown only when there is at least one space to choose from.
             if (spaces != null && !spaces.isEmpty()) {
-                cmp.d0(-1976920815)
+                cmp.startReplaceGroup(-1976920815)
                 r0h.c(8.0f, cmp, 6)
                 fz6.b(qt5.S(R.drawable.ic_arrow_small_down, cmp, 0), "space selection", ioe.m(base, 24.0f), 0L, cmp, 440, 8)
-                cmp.r(false)
+                cmp.endReplaceGroup()
             } else {
-                cmp.d0(-1976599841)
-                cmp.r(false)
+                cmp.startReplaceGroup(-1976599841)
+                cmp.endReplaceGroup()
             }
-            cmp.r(true)
-            cmp.r(true)
+            cmp.endNode()
+            cmp.endNode()
             // && binds tighter than ||. The menu box is shown only when the text is large, the
             // header is not expanded, space.h is true and spaces is non-empty. It also needs at
             // least one of header.d(), space.i or a non-null header.c().
             if (!header.d() && !space.i && header.c() == null || spaces == null || spaces.isEmpty() || !space.h ||
                 isExpanded || !isLargeText
             ) {
-                cmp.d0(1028900151)
-                cmp.r(false)
+                cmp.startReplaceGroup(1028900151)
+                cmp.endReplaceGroup()
             } else {
-                cmp.d0(1028214958)
+                cmp.startReplaceGroup(1028214958)
                 r0h.c(8.0f, cmp, 6)
                 val boxModifier = uv2.i0(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 val boxPolicy = cu1.d(k02.c, false)
-                val boxKey = cmp.T
+                val boxKey = cmp.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = cmp.m()
+                val boxLocals = cmp.currentCompositionLocalMap
                 val boxMaterialized = bhg.F(cmp, boxModifier)
-                cmp.h0()
-                if (cmp.S) {
-                    cmp.l(factory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(factory)
                 } else {
-                    cmp.q0()
+                    cmp.useNode()
                 }
                 r0h.P(cmp, setMeasurePolicy, boxPolicy)
                 r0h.P(cmp, setLocals, boxLocals)
                 mu2.K(boxHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, boxMaterialized)
                 val menuInvalid = onSelectChanged == 256
-                var onMenuClick = cmp.P()
+                var onMenuClick = cmp.rememberedValue()
                 if (menuInvalid || onMenuClick === empty) {
                     onMenuClick = vyc(9, onSpaceSelected)
-                    cmp.n0(onMenuClick)
+                    cmp.updateRememberedValue(onMenuClick)
                 }
                 ef0.b(onMenuClick as uc6, null, false, null, null, x2h.c, cmp, 1572864, 62)
                 // header's slot stays at 0, and onSpaceSelected moves from slot 2 to slot 1.
                 w66.q(header, onSpaceSelected, cmp, (dirty and 0xe) or ((dirty shr 3) and 0x70))
-                cmp.r(true)
-                cmp.r(false)
+                cmp.endNode()
+                cmp.endReplaceGroup()
             }
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = yue(header, isExpanded, onSpaceSelected, changed)
+            scope.updateScope(yue(header, isExpanded, onSpaceSelected, changed))
         }
     }
 
     @JvmStatic
-    fun StoryPlaylistsBlock(domain: StoryContentPlaylistsDomain, listener: j4f, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-1811545489)
+    fun StoryPlaylistsBlock(domain: StoryContentPlaylistsDomain, listener: j4f, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1811545489)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) cmp.f(domain) else cmp.i(domain)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) cmp.changed(domain) else cmp.changedInstance(domain)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) cmp.f(listener) else cmp.i(listener)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) cmp.changed(listener) else cmp.changedInstance(listener)) 32 else 16)
         }
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val playlists = domain.a
             // Null playlists are treated as an empty list.
             val list = playlists ?: emptyList<Any?>()
-            val items = oyh.F(cmp.k(iw.b) as Context, list)
+            val items = oyh.F(cmp.consume(iw.b) as Context, list)
             val listenerChanged = dirty and 0x70
             // Bit 0x40 of dirty asks for an identity check on listener even when its slot does not
             // read as changed.
-            val clickInvalid = listenerChanged == 32 || ((dirty and 0x40) != 0 && cmp.i(listener))
-            var onClick = cmp.P()
-            val empty = x33.a
+            val clickInvalid = listenerChanged == 32 || ((dirty and 0x40) != 0 && cmp.changedInstance(listener))
+            var onClick = cmp.rememberedValue()
+            val empty = Composer.Empty
             if (clickInvalid || onClick === empty) {
                 onClick = t3f(listener, 8)
-                cmp.n0(onClick)
+                cmp.updateRememberedValue(onClick)
             }
             val itemClick = onClick as kd6
-            val longClickInvalid = listenerChanged == 32 || (dirty and 0x40) != 0 && cmp.i(listener)
-            var onLongClick = cmp.P()
+            val longClickInvalid = listenerChanged == 32 || (dirty and 0x40) != 0 && cmp.changedInstance(listener)
+            var onLongClick = cmp.rememberedValue()
             if (longClickInvalid || onLongClick === empty) {
                 onLongClick = t3f(listener, 9)
-                cmp.n0(onLongClick)
+                cmp.updateRememberedValue(onLongClick)
             }
             tv5.j(null, 0.0f, items, itemClick, onLongClick as kd6, cmp, 0)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = r2e(domain, listener, changed, 6)
+            scope.updateScope(r2e(domain, listener, changed, 6))
         }
     }
 
     @JvmStatic
-    fun ThemedOfferContent(offer: Offer, packedValue: Long, onSubscribeClick: uc6, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-1935412626)
+    fun ThemedOfferContent(offer: Offer, packedValue: Long, onSubscribeClick: uc6, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-1935412626)
         // Here all three arguments are always compared again, whatever changed already holds.
-        val dirty = (if (cmp.f(offer)) 4 else 2) or changed or (if (cmp.e(packedValue)) 32 else 16) or
-            (if (cmp.i(onSubscribeClick)) 256 else 128)
-        if (cmp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val dirty = (if (cmp.changed(offer)) 4 else 2) or changed or (if (cmp.changed(packedValue)) 32 else 16) or
+            (if (cmp.changedInstance(onSubscribeClick)) 256 else 128)
+        if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             wl0.a(false, true, fqd.D(1235819927, laf(offer, packedValue, onSubscribeClick), cmp), cmp, 432, 1)
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = laf(offer, packedValue, onSubscribeClick, changed)
+            scope.updateScope(laf(offer, packedValue, onSubscribeClick, changed))
         }
     }
 
     @JvmStatic
-    fun PlaylistSuggestions(suggestions: zzb, playingState: yxe, listener: pxb, composer: z33, changed: Int) {
-        val cmp = composer as ze6
-        cmp.f0(-2036988213)
-        val dirty = changed or (if (cmp.f(suggestions)) 4 else 2) or (if (cmp.f(playingState)) 32 else 16) or
-            (if (cmp.f(listener)) 256 else 128)
-        if (cmp.U(dirty and 1, (dirty and 0x93) != 146)) {
+    fun PlaylistSuggestions(suggestions: zzb, playingState: yxe, listener: pxb, composer: Composer, changed: Int) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-2036988213)
+        val dirty = changed or (if (cmp.changed(suggestions)) 4 else 2) or (if (cmp.changed(playingState)) 32 else 16) or
+            (if (cmp.changed(listener)) 256 else 128)
+        if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val base = gja.a
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, q33.f, columnPolicy)
             r0h.P(cmp, q33.e, locals)
             r0h.P(cmp, q33.g, hash)
             r0h.I(cmp, q33.h)
             r0h.P(cmp, q33.d, materialized)
-            cmp.d0(450600357)
+            cmp.startReplaceGroup(450600357)
             val iterator = suggestions.a.iterator()
             var empty: zq6
             while (true) {
                 val hasNext = iterator.hasNext()
                 // empty is assigned on every pass, and this last assignment leaves it set for the
                 // refresh button after the loop.
-                empty = x33.a
+                empty = Composer.Empty
                 if (!hasNext) {
                     break
                 }
                 val suggestion = iterator.next() as kwf
                 val centerVertically = k02.m
                 val rowPolicy = wrd.a(kn3.a, centerVertically, cmp, 48)
-                val rowKey = cmp.T
+                val rowKey = cmp.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = cmp.m()
+                val rowLocals = cmp.currentCompositionLocalMap
                 val rowMaterialized = bhg.F(cmp, base)
                 val rowFactory = q33.b
-                cmp.h0()
-                if (cmp.S) {
-                    cmp.l(rowFactory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(rowFactory)
                 } else {
-                    cmp.q0()
+                    cmp.useNode()
                 }
                 val setMeasurePolicy = q33.f
                 r0h.P(cmp, setMeasurePolicy, rowPolicy)
@@ -1972,32 +1974,32 @@ object Collections2 {
                 val setModifier = q33.d
                 val weight = wwh.g(cmp, rowMaterialized, setModifier, 1.0f, true)
                 val boxPolicy = cu1.d(k02.c, false)
-                val boxKey = cmp.T
+                val boxKey = cmp.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = cmp.m()
+                val boxLocals = cmp.currentCompositionLocalMap
                 val boxMaterialized = bhg.F(cmp, weight)
-                cmp.h0()
-                if (cmp.S) {
-                    cmp.l(rowFactory)
+                cmp.startReusableNode()
+                if (cmp.inserting) {
+                    cmp.createNode(rowFactory)
                 } else {
-                    cmp.q0()
+                    cmp.useNode()
                 }
                 r0h.P(cmp, setMeasurePolicy, boxPolicy)
                 r0h.P(cmp, setLocals, boxLocals)
                 mu2.K(boxHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, boxMaterialized)
                 val listenerChanged = dirty and 0x380
-                var onClick = cmp.P()
+                var onClick = cmp.rememberedValue()
                 // The track callbacks are keyed only on listener (slot bits 7 to 9), not on the
                 // suggestion.
                 if (listenerChanged == 256 || onClick === empty) {
                     onClick = listener::onSuggestedTrackClick
-                    cmp.n0(onClick)
+                    cmp.updateRememberedValue(onClick)
                 }
-                var onLongClick = cmp.P()
+                var onLongClick = cmp.rememberedValue()
                 if (listenerChanged == 256 || onLongClick === empty) {
                     val longClick = listener::onSuggestedTrackLongClick
-                    cmp.n0(longClick)
+                    cmp.updateRememberedValue(longClick)
                     onLongClick = longClick
                 }
                 // Shifting by 12 moves playingState from slot 1 to slot 5, which is its position
@@ -2006,67 +2008,67 @@ object Collections2 {
                     null, 0, null, true, suggestion, playingState, null, onClick as kd6, onLongClick as kd6, cmp,
                     ((dirty shl 12) and 0x70000) or 0x180c00, 7,
                 )
-                cmp.r(true)
+                cmp.endNode()
                 suggestion.c.a
-                cmp.d0(-556623455)
+                cmp.startReplaceGroup(-556623455)
                 val removeModifier = ioe.m(uv2.i0(base, 8.0f, 0.0f, 8.0f, 0.0f, 10), 24.0f)
                 val listenerChangedFlag = listenerChanged == 256
                 // Each remove handler is rebuilt when its suggestion or listener changed.
-                val removeInvalid = cmp.f(suggestion) or listenerChangedFlag
-                var onRemove = cmp.P()
+                val removeInvalid = cmp.changed(suggestion) or listenerChangedFlag
+                var onRemove = cmp.rememberedValue()
                 if (removeInvalid || onRemove === empty) {
                     onRemove = y9b(3, listener, suggestion)
-                    cmp.n0(onRemove)
+                    cmp.updateRememberedValue(onRemove)
                 }
                 ef0.b(onRemove as uc6, removeModifier, false, null, null, mgi.f, cmp, 1572912, 60)
-                cmp.r(false)
-                cmp.r(true)
+                cmp.endReplaceGroup()
+                cmp.endNode()
             }
-            cmp.r(false)
+            cmp.endReplaceGroup()
             r0h.j(16.0f, cmp, 6)
             val refreshText = bz0.F(cmp, R.string.playlist_suggestions_refresh)
             val refreshIcon = gz6(R.drawable.ic_arrow_refresh)
             val colors = wl0.a
             val buttonColors = p80(
-                (cmp.k(colors) as fw2).h0, (cmp.k(colors) as fw2).j0, (cmp.k(colors) as fw2).i0,
-                (cmp.k(colors) as fw2).k0, (cmp.k(colors) as fw2).D,
+                (cmp.consume(colors) as fw2).h0, (cmp.consume(colors) as fw2).j0, (cmp.consume(colors) as fw2).i0,
+                (cmp.consume(colors) as fw2).k0, (cmp.consume(colors) as fw2).D,
             )
             val refreshInvalid = (dirty and 0x380) == 256
-            var onRefresh = cmp.P()
+            var onRefresh = cmp.rememberedValue()
             if (refreshInvalid || onRefresh === empty) {
                 val refresh = listener::onRefreshSuggestionsClick
-                cmp.n0(refresh)
+                cmp.updateRememberedValue(refresh)
                 onRefresh = refresh
             }
             oyh.e(null, refreshText, refreshIcon, null, false, buttonColors, onRefresh as uc6, cmp, 0, 57)
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = ki5(changed, 16, suggestions, playingState, listener)
+            scope.updateScope(ki5(changed, 16, suggestions, playingState, listener))
         }
     }
 
     @JvmStatic
-    fun TopRatedHeader(state: xuf, listener: avf, composer: z33, changed: Int) {
+    fun TopRatedHeader(state: xuf, listener: avf, composer: Composer, changed: Int) {
         val selectedTab = state.b
-        val cmp = composer as ze6
-        cmp.f0(-268371732)
-        val dirty = (if (cmp.i(state)) 4 else 2) or changed or (if (cmp.f(listener)) 32 else 16)
-        if (cmp.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val cmp = composer as Composer
+        cmp.startRestartGroup(-268371732)
+        val dirty = (if (cmp.changedInstance(state)) 4 else 2) or changed or (if (cmp.changed(listener)) 32 else 16)
+        if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = zw2.a(kn3.c, k02.o, cmp, 0)
-            val key = cmp.T
+            val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
-            val locals = cmp.m()
+            val locals = cmp.currentCompositionLocalMap
             val materialized = bhg.F(cmp, gja.a)
             val factory = q33.b
-            cmp.h0()
-            if (cmp.S) {
-                cmp.l(factory)
+            cmp.startReusableNode()
+            if (cmp.inserting) {
+                cmp.createNode(factory)
             } else {
-                cmp.q0()
+                cmp.useNode()
             }
             r0h.P(cmp, q33.f, columnPolicy)
             r0h.P(cmp, q33.e, locals)
@@ -2074,21 +2076,21 @@ object Collections2 {
             r0h.I(cmp, q33.h)
             r0h.P(cmp, q33.d, materialized)
             val listenerChanged = dirty and 0x70
-            var onNavigation = cmp.P()
-            val empty = x33.a
+            var onNavigation = cmp.rememberedValue()
+            val empty = Composer.Empty
             if (listenerChanged == 32 || onNavigation === empty) {
                 val navigation = listener::onNavigationClick
-                cmp.n0(navigation)
+                cmp.updateRememberedValue(navigation)
                 onNavigation = navigation
             }
             val navigationClick = onNavigation as uc6
             val filterIcon = gz6(R.drawable.ic_action_filter)
             // The settings action is hidden on the DAILY and GENRES tabs.
             val settingsVisible = selectedTab != yuf.DAILY && selectedTab != yuf.GENRES
-            var onSettings = cmp.P()
+            var onSettings = cmp.rememberedValue()
             if (listenerChanged == 32 || onSettings === empty) {
                 val settings = listener::onSettingsClick
-                cmp.n0(settings)
+                cmp.updateRememberedValue(settings)
                 onSettings = settings
             }
             val settingsClick = onSettings as uc6
@@ -2119,21 +2121,21 @@ object Collections2 {
             }
             // If selectedTab is not in yuf.e, indexOf gives -1.
             val selectedIndex = tabs.indexOf(selectedTab)
-            var onTabSelected = cmp.P()
+            var onTabSelected = cmp.rememberedValue()
             // All header callbacks are keyed only on listener (slot bits 4 to 6).
             if (listenerChanged == 32 || onTabSelected === empty) {
                 onTabSelected = listener::onTabSelected
-                cmp.n0(onTabSelected)
+                cmp.updateRememberedValue(onTabSelected)
             }
             bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as wc6, cmp, 0, 9)
             r0h.j(12.0f, cmp, 6)
-            cmp.r(true)
+            cmp.endNode()
         } else {
-            cmp.X()
+            cmp.skipToGroupEnd()
         }
-        val scope = cmp.v()
+        val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.d = wuf(state, listener, changed)
+            scope.updateScope(wuf(state, listener, changed))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable callback that draws ArtistSection for the captured data and collector. Every index
  * draws the same call.

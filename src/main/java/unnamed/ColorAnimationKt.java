@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     public static final ScrollBuffer defaultSpec = HtmlUtils2.springSpec(0.0f, 0.0f, null, 7);
 
@@ -22,12 +24,12 @@ public abstract class ColorAnimationKt {
             str = label;
         }
         ColorSpaceValue colorSpace = AlphaUtils.colorSpace(targetValue);
-        Composer2 $composer = (Composer2) composer;
+        Composer $composer = (Composer) composer;
         // The converter is remembered per color space. Moving between colors in the same space
         // reuses it; a color in a new space rebuilds it.
         boolean changed = $composer.changed(colorSpace);
         Object it = $composer.rememberedValue();
-        if (changed || it == ComposerKeyProvider.EMPTY) {
+        if (changed || it == Composer.Companion.getEmpty()) {
             ColorSpaceValue colorSpace2 = AlphaUtils.colorSpace(targetValue);
             LayerDefaults toVector = LayerDefaults.colorToVector;
             TaskFunction2 fromVector = new TaskFunction2(3, colorSpace2);

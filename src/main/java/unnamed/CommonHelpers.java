@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.EnumMap;
@@ -149,9 +150,9 @@ public abstract class CommonHelpers implements HelperBase {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static void invokeAndSet(int value, s17 self, h37 composer, boolean flag) {
+    public static void invokeAndSet(int value, s17 self, Composer composer, boolean flag) {
         self.invoke(composer, value);
-        composer.r(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void putTwoEntries(int firstValue, HashMap self, String firstKey, int secondValue, String secondKey) {

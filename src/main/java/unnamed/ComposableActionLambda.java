@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableActionLambda implements SuspendFunction2 {
     public final int flags;
     public final ExpandableAnimationState target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
@@ -75,14 +76,14 @@ public final class ComposableAdapter implements kd6 {
                 Integer num = (Integer) valueArg;
                 AudioFormat audioFormat = (AudioFormat) extraArg;
                 wc6 onClick = (wc6) handlerArg;
-                z33 statusComposer = (z33) composer;
+                Composer statusComposer = (Composer) composer;
                 ProfileInstallerUtils.StatusSelectionList(this.index, num, audioFormat, this.flag, onClick, statusComposer, updatedFlags, this.defaultFlags);
                 return unit;
             case 1:
                 String str = (String) valueArg;
                 uc6 listItem = (uc6) extraArg;
                 jja padding = (jja) handlerArg;
-                z33 optionComposer = (z33) composer;
+                Composer optionComposer = (Composer) composer;
                 SleepTimerComponents.SleepTimerOption(str, this.index, listItem, padding, this.flag, optionComposer, updatedFlags, this.defaultFlags);
                 return unit;
             // Only the three constructors set variant, so this branch is reached for variant 2.
@@ -90,7 +91,7 @@ public final class ComposableAdapter implements kd6 {
                 MediaStoreItem mediaStoreItem = (MediaStoreItem) valueArg;
                 MediaStoreType mediaStoreType = (MediaStoreType) extraArg;
                 wc6 onAction = (wc6) handlerArg;
-                z33 rowComposer = (z33) composer;
+                Composer rowComposer = (Composer) composer;
                 MediaStoreComponents.MediaStoreRow(mediaStoreItem, mediaStoreType, this.index, this.flag, onAction, rowComposer, updatedFlags, this.defaultFlags);
                 return unit;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ComposableBlock implements DrawModifier {
@@ -63,26 +64,26 @@ public final class ComposableBlock implements DrawModifier {
                 // The content scope's change is never checked here, so only flag bits 0 and 4
                 // matter: flags 16 means unchanged and skippable, while 17 or 0 let the body run.
                 boolean shouldRun = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The modifier is built from the inside out: minimum height 26, a clip to a
                     // rounded shape of radius 6, a fill in first's colour, a border 1 wide in
                     // second's colour on the same shape, and finally padding with values 6 and 8.
                     Modifier2 modifier = CursorUtil.paddingEach(Borders.border(MediaUiUtils.withPaddingValue(Serializers.clip(SizeModifier.heightAtLeast(EmptyModifier.INSTANCE, 26.0f, 0.0f, 2), ShapeDefaults.rounded(6.0f)), ((FeedEvent) backgroundSource.getValue()).value, RowCounter.rectangleShape), 1.0f, ((FeedEvent) borderSource.getValue()).value, ShapeDefaults.rounded(6.0f)), 6.0f, 0.0f, 8.0f, 0.0f, 10);
                     // Children of the row are spaced 6 apart.
                     ShapeState rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into 32 bits by XOR of its two halves, the
                     // same as in the other layout nodes.
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
                     ComposerScope.companion.getClass();
                     NodeFactory factory = NodeApplier.factory;
                     // The row node is created on first insertion and reused later; endGroup(true)
                     // closes it once the icon and the label have been emitted.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -96,7 +97,7 @@ public final class ComposableBlock implements DrawModifier {
                     String label = ViewModelScope.stringResource(composerImpl, this.enabled ? R.string.options_action_following : R.string.options_action_follow);
                     TextStyleSpec style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     AppText.render(label, null, ((FeedEvent) textColorSource.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114682);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,13 +114,13 @@ public final class ComposableBlock implements DrawModifier {
                 // When the caller has not recorded whether scopeHolder changed, the composer is
                 // asked: 4 marks changed and 2 marks unchanged.
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changed(scopeHolder) ? 4 : 2;
+                    flags2 |= ((Composer) composer2).changed(scopeHolder) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18, meaning the scope is unchanged
                 // (2) with bit 4 set and bit 0 clear; for example 18 skips, while 19 or 20 run.
                 boolean shouldRun2 = (flags2 & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, flags2 & 1)) {
                     Modifier2 iconModifier = Serializers.alpha(SizeModifier.size(EmptyModifier.INSTANCE, 24.0f), this.enabled ? 1.0f : 0.5f);
                     // Ordinal 0 shows the filled alert icon with the alertStrong tint, and ordinal
                     // 1 shows the empty icon with alertMuted. Any other ordinal throws, so a new
@@ -135,11 +136,11 @@ public final class ComposableBlock implements DrawModifier {
                         // them.
                         composerImpl2.startReplaceGroup(1697614979);
                         alertIcon = Painters.painterResource(R.drawable.ic_alert_circle_empty, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1697612355);
                         alertIcon = Painters.painterResource(R.drawable.ic_alert_circle_filled, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     int ordinal2 = nodeState.ordinal();
                     long tint;
@@ -149,11 +150,11 @@ public final class ComposableBlock implements DrawModifier {
                         }
                         composerImpl2.startReplaceGroup(934025259);
                         tint = ((AppColors) composerImpl2.consume(ToggleDefaults.SMALL)).alertMuted;
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(934022922);
                         tint = ((AppColors) composerImpl2.consume(ToggleDefaults.SMALL)).alertStrong;
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     ImageIcons.draw(alertIcon, null, iconModifier, tint, composerImpl2, 56, 0);
                     Spacers.horizontal(10.0f, composerImpl2, 6);
@@ -170,7 +171,7 @@ public final class ComposableBlock implements DrawModifier {
                     // must stay in this order.
                     boolean contextChanged = composerImpl2.changedInstance(context);
                     Object remembered = composerImpl2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = ComposerSentinels.empty;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (contextChanged || remembered == emptyComposerKey) {
                         remembered = new ContextAction(context, 1);
                         composerImpl2.updateRememberedValue(remembered);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableBlock2 implements Callback2 {
     public final Modifier2 modifier;
     public final FilterContext filter;
@@ -43,7 +45,7 @@ public final class ComposableBlock2 implements Callback2 {
             case 0:
                 IconContent iconContent = (IconContent) this.content;
                 IconColors iconColors = (IconColors) this.colors;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // For example, changed 4 becomes 5 before updateChangedFlags processes it; the
                 // text branch below does the same.
                 int iUpdateChangedFlags = ContextProvider.updateChangedFlags(this.changed | 1);
@@ -53,7 +55,7 @@ public final class ComposableBlock2 implements Callback2 {
             default:
                 TextContent textContent = (TextContent) this.content;
                 TextColors textColors = (TextColors) this.colors;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = ContextProvider.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier22 = this.modifier;
                 ComposeUi.drawText(modifier22, this.filter, this.style, textContent, textColors, this.scope, this.enabled, this.shape, this.onEvent, composer2, iUpdateChangedFlags2, this.defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to one of two composables picked by kind; each constructor stores different types
  * in the shared fields.
@@ -74,10 +76,10 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // $default is passed unchanged here, while kind 1 also runs it through d04.E.
-                ColorPalette.render((Invokable) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (z33) obj, d04.E(i | 1), this.$default);
+                ColorPalette.render((Invokable) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (Composer) obj, d04.E(i | 1), this.$default);
                 return unitValue;
             default:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = d04.E(i | 1);
                 int updateChangedFlags2 = d04.E(this.$default);

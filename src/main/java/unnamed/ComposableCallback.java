@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCallback implements s17 {
 
     public final String key;
@@ -33,7 +35,7 @@ public final class ComposableCallback implements s17 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        im3 composer2 = (im3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
 
         // The group key is computed again on every invoke and passed to render right after the

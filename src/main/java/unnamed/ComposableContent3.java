@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public final class ComposableContent3 implements kd6 {
@@ -13,38 +14,38 @@ public final class ComposableContent3 implements kd6 {
    public final Object invoke(Object p1, Object p2) {
       switch(this.kind) {
       case 0: {
-         z33 composer = (z33)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         ze6 composerImpl = (ze6)composer;
-         if (composerImpl.U(force, shouldRender)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRender, force)) {
             ComposableLambda5 block = DiscoverUiKt.rememberKeyedState(48517552, new ComposableContent3(this.enabled, this.content, this.modifier, this.contentBuilder, 1), composerImpl);
             ButtonComposables.ChipContent(false, false, block, composerImpl, 384, 3);
          } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
          }
 
          return UnitValue.INSTANCE;
       }
       default: {
-         z33 composer = (z33)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         ze6 composerImpl = (ze6)composer;
-         if (composerImpl.U(force, shouldRender)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRender, force)) {
             WeakHashMap cache = SharedCaches.cache;
             RouteState routeState = RouteStateHolder.current(composerImpl).state;
             RouteHolder routeHolder = new RouteHolder(routeState, 16);
             jja paddedModifier = MediaCacheUtils.then(ModifierCompanion.INSTANCE, routeHolder);
-            long onPrimary = ((AppColors)composerImpl.k(ButtonComposables.LocalAppColors)).onPrimary;
+            long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.LocalAppColors)).onPrimary;
             SheetProperties properties = new SheetProperties(this.enabled, this.enabled);
             IndexedLambda callback = new IndexedLambda(15);
             ComposableLambda5 body = DiscoverUiKt.rememberKeyedState(1486019858, new ContentWrapper(this.contentBuilder, 1), composerImpl);
             ModalSheet.show(this.content, paddedModifier, this.modifier, 0.0F, false, null, onPrimary, 0L, 0L, null, callback, properties, body, composerImpl, 0);
          } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
          }
 
          return UnitValue.INSTANCE;

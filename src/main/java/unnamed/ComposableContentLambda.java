@@ -2,13 +2,14 @@
  * Implements one s17 callback whose behaviour is chosen by an int selector fixed at construction,
  * with three Object slots holding the values that branch needs. invoke copies the slots into
  * locals, switches on the selector and casts each slot to the type its branch expects. Most
- * branches treat the first invoke argument as an im3 and pass it, with the cast slots, to a
+ * branches treat the first invoke argument as an Composer and pass it, with the cast slots, to a
  * screen-level function. Others also read the second argument as a boxed Integer bit mask and
  * build their content inline, reusing memoised callbacks. Cases 3 and 24 start work on a
  * coroutine-style scope instead of drawing anything.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -73,7 +74,7 @@ public final class ComposableContentLambda implements s17 {
                 hjb modifier = (hjb) first;
                 SectionState state = (SectionState) second;
                 SectionCallbacks callbacks = (SectionCallbacks) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 SectionViews.section(modifier, state, callbacks, im, g0j.T(385));
                 return unitValue;
             }
@@ -81,7 +82,7 @@ public final class ComposableContentLambda implements s17 {
                 c17 action = (c17) first;
                 Event3 event = (Event3) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // Same delegation shape as case 0, but the trailing value is g0j.T(7).
                 MusicScreens.screen(action, event, callback, im, g0j.T(7));
                 return unitValue;
@@ -90,7 +91,7 @@ public final class ComposableContentLambda implements s17 {
                 AuthorHolder holder = (AuthorHolder) first;
                 AuthorState authorState = (AuthorState) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 ViewUtils2.authorScreen(holder, authorState, callback, im, g0j.T(1));
                 return unitValue;
             }
@@ -113,7 +114,7 @@ public final class ComposableContentLambda implements s17 {
                 GenreSelectionItem item = (GenreSelectionItem) first;
                 e17 onSelect = (e17) second;
                 e17 onLongSelect = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, g0j.T(1));
                 return unitValue;
             }
@@ -121,7 +122,7 @@ public final class ComposableContentLambda implements s17 {
                 MediaStoreType type = (MediaStoreType) first;
                 c17 action = (c17) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 MediaStoreViews.mediaStoreScreen(type, action, callback, im, g0j.T(1));
                 return unitValue;
             }
@@ -129,7 +130,7 @@ public final class ComposableContentLambda implements s17 {
                 ItemDetailState detailState = (ItemDetailState) first;
                 c17 action = (c17) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 UiUtils.itemDetailScreen(detailState, action, callback, im, g0j.T(1));
                 return unitValue;
             }
@@ -137,41 +138,41 @@ public final class ComposableContentLambda implements s17 {
                 TriggerState triggerState = (TriggerState) first;
                 c17 onConfirm = (c17) second;
                 c17 onDismiss = (c17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // The second argument arrives as a boxed Integer bit mask. changed is false only
                 // when the low two bits equal 2: for operation 2 (binary 10) it is false, and for
                 // 0, 1 or 3 it is true. The low bit and changed are passed to U. When U returns
                 // false, X runs and the branch returns before emitting anything else.
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 v1g colorsLocal = tm0.a;
-                hjb background = p54.f(emptyModifier, ((le3) h.k(colorsLocal)).b, zte.b(6.0f));
+                hjb background = p54.f(emptyModifier, ((le3) h.consume(colorsLocal)).b, zte.b(6.0f));
                 hjb p = bi2.P(background, 16.0f);
                 // hf is computed before the node is opened, because it is the value later handed
                 // to the f setter of that node.
                 hf3 hf = ff3.a(zw1.d, jh2.o, h, 0);
-                long t2 = h.T;
+                long t2 = h.getCompositeKeyHashCode();
                 // Shift binds tighter than xor, so this is T ^ (T >>> 32), folding the high half
                 // of the long onto the low half as Long.hashCode does. For T = 0x0000000100000003
                 // the shift gives 1, the xor gives 0x0000000100000002, and the int cast keeps 2.
                 int iOneshotStream = (int) (t2 ^ t2 >>> 32);
-                ylc compositionContext = h.m();
+                ylc compositionContext = h.getCurrentCompositionLocalMap();
                 hjb rememberComposeNode = oli.z(h, p);
                 am3.e0.getClass();
                 fk5 nodeFactory = zl3.b;
                 // h0 opens a node whose parts are then set by Q and P in a fixed order: f, e, g,
                 // h, d. S decides whether l receives nodeFactory or q0 is called instead. This
                 // node stays open until the last r(true) of the branch.
-                h.h0();
-                if (h.S)
-                    h.l(nodeFactory);
+                h.startReusableNode();
+                if (h.getInserting())
+                    h.createNode(nodeFactory);
                 else
-                    h.q0();
+                    h.useNode();
                 x20 setterF = zl3.f;
                 az7.Q(h, setterF, hf);
                 x20 setterE = zl3.e;
@@ -189,8 +190,8 @@ public final class ComposableContentLambda implements s17 {
                 // string resource through oyi.s instead. The d0 in this arm is closed at once by
                 // r(false).
                 if (triggerState instanceof TriggerError) {
-                    h.d0(1931391555);
-                    h.r(false);
+                    h.startReplaceGroup(1931391555);
+                    h.endReplaceGroup();
                     message = ((TriggerError) triggerState).message;
                     if (message == null) {
                         message = "An error occurred";
@@ -198,21 +199,21 @@ public final class ComposableContentLambda implements s17 {
                 } else {
                     message = oyi.s(h, 1863422472, R.string.settings_account_info_personal_zipcode_updated, h, false);
                 }
-                vog.b(message, null, ((le3) h.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), h, 0, 0, 131066);
+                vog.b(message, null, ((le3) h.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), h, 0, 0, 131066);
                 Spacers.verticalSpacer(16.0f, h, 6);
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.
                 hjb rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
                 oue rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
-                long t3 = h.T;
+                long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
-                ylc compositionContext2 = h.m();
+                ylc compositionContext2 = h.getCurrentCompositionLocalMap();
                 hjb rememberComposeNode3 = oli.z(h, rememberComposeNode2);
-                h.h0();
-                if (h.S)
-                    h.l(nodeFactory);
+                h.startReusableNode();
+                if (h.getInserting())
+                    h.createNode(nodeFactory);
                 else
-                    h.q0();
+                    h.useNode();
                 az7.Q(h, setterF, rowPolicy);
                 az7.Q(h, setterE, compositionContext2);
                 // oyi.z receives the folded key together with the g and h setters, in place of the
@@ -225,17 +226,17 @@ public final class ComposableContentLambda implements s17 {
                 // P returns the emptyKey instance; otherwise the object from P goes to the button
                 // unchanged. Every callback built later in this method follows this same pattern,
                 // each with its own listed inputs.
-                boolean eChanged = h.f(onConfirm) | h.f(triggerState) | h.f(onDismiss);
-                Object compositionLocal = h.P();
+                boolean eChanged = h.changed(onConfirm) | h.changed(triggerState) | h.changed(onDismiss);
+                Object compositionLocal = h.rememberedValue();
                 if (eChanged || compositionLocal == emptyKey) {
                     compositionLocal = new ConditionalInvoker(onConfirm, triggerState, onDismiss, 1);
-                    h.n0(compositionLocal);
+                    h.updateRememberedValue(compositionLocal);
                 }
                 wqk.e(null, okLabel, null, 0L, false, false, (c17) compositionLocal, h, 0, 61);
                 // Closes the row node opened at the second h0, then the outer node opened at the
                 // first.
-                h.r(true);
-                h.r(true);
+                h.endNode();
+                h.endNode();
                 return unitValue;
             }
             case 8: {
@@ -245,7 +246,7 @@ public final class ComposableContentLambda implements s17 {
                 String label = (String) second;
                 c17 action = (c17) third;
                 hjb modifier = (hjb) first;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int flags = g0j.T(385);
                 FilterUtils.filterHeader(flags, im, action, modifier, label);
                 return unitValue;
@@ -254,7 +255,7 @@ public final class ComposableContentLambda implements s17 {
                 ClickHandlerParams params = (ClickHandlerParams) first;
                 q0g state = (q0g) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // q0g state and callback are passed through unchanged, with g0j.T(1) as the
                 // trailing value.
                 ParamsViews.paramsScreen(params, state, callback, im, g0j.T(1));
@@ -264,7 +265,7 @@ public final class ComposableContentLambda implements s17 {
                 EditState editState = (EditState) first;
                 c17 action = (c17) second;
                 s17 content = (s17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // content is the s17 held in the third slot, so this branch can hand another
                 // callback of this same interface down to editScreen.
                 SchemaUtil.editScreen(editState, action, content, im, g0j.T(1));
@@ -274,14 +275,14 @@ public final class ComposableContentLambda implements s17 {
                 EditController controller = (EditController) first;
                 s17 onDone = (s17) second;
                 EditState editState = (EditState) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // Same flag test as case 7; a false result from U returns before the done label is
                 // read.
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 String doneLabel = mf1.A(h, R.string.button_done);
@@ -290,11 +291,11 @@ public final class ComposableContentLambda implements s17 {
                 hjb p2 = bi2.T(UiUtils.insetsPadding(modifier2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 // editState is checked with i while controller and onDone use f. Any true result
                 // rebuilds the SwitchedLambda that the done button receives.
-                boolean eChanged2 = h.f(controller) | h.f(onDone) | h.i(editState);
-                Object compositionLocal2 = h.P();
+                boolean eChanged2 = h.changed(controller) | h.changed(onDone) | h.changedInstance(editState);
+                Object compositionLocal2 = h.rememberedValue();
                 if (eChanged2 || compositionLocal2 == emptyKey) {
                     compositionLocal2 = new SwitchedLambda(controller, onDone, editState);
-                    h.n0(compositionLocal2);
+                    h.updateRememberedValue(compositionLocal2);
                 }
                 az7.d(p2, doneLabel, null, null, false, false, null, (c17) compositionLocal2, h, 0, 124);
                 return unitValue;
@@ -306,22 +307,22 @@ public final class ComposableContentLambda implements s17 {
                 // for the button content.
                 q0g firstValue = (upb) second;
                 q0g secondValue = (upb) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // Only onSubmit is checked. A stored SwitchedLambda that captured earlier
                 // firstValue and secondValue objects is therefore kept until onSubmit changes or P
                 // returns emptyKey.
-                boolean eChanged3 = h.f(onSubmit);
-                Object compositionLocal3 = h.P();
+                boolean eChanged3 = h.changed(onSubmit);
+                Object compositionLocal3 = h.rememberedValue();
                 if (eChanged3 || compositionLocal3 == emptyKey) {
                     compositionLocal3 = new SwitchedLambda((Object) onSubmit, (Object) firstValue, (Object) secondValue, 20);
-                    h.n0(compositionLocal3);
+                    h.updateRememberedValue(compositionLocal3);
                 }
                 // Enabled only when both values are non-blank.
                 wqk.F((c17) compositionLocal3, null, (p8g.G0((String) firstValue.getValue()) || p8g.G0((String) secondValue.getValue())) ^ true, null, null, null, rjh.I(199486284, new StateContentLambda(22, firstValue, secondValue), h), h, 805306368, 506);
@@ -331,27 +332,27 @@ public final class ComposableContentLambda implements s17 {
                 LabUiState state = (LabUiState) first;
                 LabViewModel viewModel = (LabViewModel) second;
                 e17 onEvent = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 hjb modifier3 = crf.c(emptyModifier, 1.0f);
                 hf3 hf2 = ff3.a(zw1.d, jh2.o, h, 0);
-                long t4 = h.T;
+                long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
-                ylc compositionContext3 = h.m();
+                ylc compositionContext3 = h.getCurrentCompositionLocalMap();
                 hjb rememberComposeNode4 = oli.z(h, modifier3);
                 am3.e0.getClass();
                 fk5 nodeFactory2 = zl3.b;
-                h.h0();
-                if (h.S)
-                    h.l(nodeFactory2);
+                h.startReusableNode();
+                if (h.getInserting())
+                    h.createNode(nodeFactory2);
                 else
-                    h.q0();
+                    h.useNode();
                 az7.Q(h, zl3.f, hf2);
                 az7.Q(h, zl3.e, compositionContext3);
                 Integer keyBoxed2 = iOneshotStream3;
@@ -360,7 +361,7 @@ public final class ComposableContentLambda implements s17 {
                 az7.Q(h, zl3.d, rememberComposeNode4);
                 // One d0 wraps the whole loop and is closed by the r(false) after it. The outer
                 // node is then closed with r(true) before pendingItem is examined.
-                h.d0(1278401367);
+                h.startReplaceGroup(1278401367);
                 // Each item picks one of three row builders by runtime type, and each arm brackets
                 // its work with its own d0 constant and r(false). A LabSwitchItem gets a
                 // MultiActionLambda2 with code 17. A LabChoiceItem gets a SwitchedLambda over
@@ -369,82 +370,82 @@ public final class ComposableContentLambda implements s17 {
                 // its own arm here.
                 for (LabUiItem em : (List<LabUiItem>) state.items) {
                     if (em instanceof LabSwitchItem) {
-                        h.d0(945418558);
-                        boolean eChanged4 = h.i(viewModel);
+                        h.startReplaceGroup(945418558);
+                        boolean eChanged4 = h.changedInstance(viewModel);
                         // eChanged4 is computed on the line before and or-ed in afterwards, so
                         // both checks run regardless of either result.
-                        boolean eChanged5 = h.f(em) | eChanged4;
-                        Object compositionLocal4 = h.P();
+                        boolean eChanged5 = h.changed(em) | eChanged4;
+                        Object compositionLocal4 = h.rememberedValue();
                         if (eChanged5 || compositionLocal4 == emptyKey) {
                             compositionLocal4 = new MultiActionLambda2(17, viewModel, (LabSwitchItem) em);
-                            h.n0(compositionLocal4);
+                            h.updateRememberedValue(compositionLocal4);
                         }
                         MusicScreens.labSwitchRow((LabSwitchItem) em, (c17) compositionLocal4, h, 0);
-                        h.r(false);
+                        h.endReplaceGroup();
                     } else {
                         if (em instanceof LabChoiceItem) {
-                            h.d0(945424648);
-                            boolean eChanged6 = h.f(em) | h.f(onEvent) | h.i(viewModel);
-                            Object compositionLocal5 = h.P();
+                            h.startReplaceGroup(945424648);
+                            boolean eChanged6 = h.changed(em) | h.changed(onEvent) | h.changedInstance(viewModel);
+                            Object compositionLocal5 = h.rememberedValue();
                             if (eChanged6 || compositionLocal5 == emptyKey) {
                                 compositionLocal5 = new SwitchedLambda((LabChoiceItem) em, onEvent, viewModel, 21);
-                                h.n0(compositionLocal5);
+                                h.updateRememberedValue(compositionLocal5);
                             }
                             CommonViews.labChoiceRow((LabChoiceItem) em, (c17) compositionLocal5, h, 0);
-                            h.r(false);
+                            h.endReplaceGroup();
                         } else {
                             if (!(em instanceof LabEntryItem)) {
                                 throw oyi.n(h, 945417636, false);
                             }
-                            h.d0(945443286);
-                            boolean eChanged7 = h.i(viewModel);
-                            Object compositionLocal6 = h.P();
+                            h.startReplaceGroup(945443286);
+                            boolean eChanged7 = h.changedInstance(viewModel);
+                            Object compositionLocal6 = h.rememberedValue();
                             if (eChanged7 || compositionLocal6 == emptyKey) {
                                 // The method name and its JVM descriptor are passed as plain
                                 // strings. Renaming onItemClick or changing its single LabUiItem
                                 // parameter does not update them.
                                 compositionLocal6 = new ClickActionHandler(1, viewModel, LabActions.class, "onItemClick", "onItemClick(Lcom/veltabex/android/mobile/feature/settings/advanced/lab/home/model/LabUiItem;)V", 0, 20);
-                                h.n0(compositionLocal6);
+                                h.updateRememberedValue(compositionLocal6);
                             }
                             // The stored object is cast through vg8 to e17, so whatever sits in
                             // that memo slot must implement both types.
                             LabEntryViews.entryRow((LabEntryItem) em, (e17) ((vg8) compositionLocal6), h, 0);
-                            h.r(false);
+                            h.endReplaceGroup();
                         }
                     }
                 }
-                h.r(false);
-                h.r(true);
+                h.endReplaceGroup();
+                h.endNode();
                 final LabUiItem pendingItem = state.pendingItem;
                 // The null arm still emits its own d0 and r(false) pair, using a constant one
                 // lower than the non-null arm. Both outcomes therefore leave the same bracket
                 // structure.
                 if (pendingItem == null) {
-                    h.d0(1191032231);
-                    h.r(false);
+                    h.startReplaceGroup(1191032231);
+                    h.endReplaceGroup();
                 } else {
-                    h.d0(1191032232);
-                    boolean eChanged8 = h.f(onEvent);
-                    Object compositionLocal7 = h.P();
+                    h.startReplaceGroup(1191032232);
+                    boolean eChanged8 = h.changed(onEvent);
+                    Object compositionLocal7 = h.rememberedValue();
                     if (eChanged8 || compositionLocal7 == emptyKey) {
                         // Dismissal goes through LabelSelectorLambda with code 8 over onEvent. The
                         // confirm callback below is a MultiActionLambda2 with code 18 holding the
                         // pending item, rebuilt whenever i(viewModel) or f(pendingItem) returns
                         // true.
                         compositionLocal7 = new LabelSelectorLambda(8, onEvent);
-                        h.n0(compositionLocal7);
+                        h.updateRememberedValue(compositionLocal7);
                     }
                     c17 onDismiss = (c17) compositionLocal7;
-                    boolean eChanged9 = h.i(viewModel) | h.f(pendingItem);
-                    Object compositionLocal8 = h.P();
+                    boolean eChanged9 = h.changedInstance(viewModel) | h.changed(pendingItem);
+                    Object compositionLocal8 = h.rememberedValue();
                     if (eChanged9 || compositionLocal8 == emptyKey) {
                         compositionLocal8 = new MultiActionLambda2(18, viewModel, pendingItem);
-                        h.n0(compositionLocal8);
+                        h.updateRememberedValue(compositionLocal8);
                     }
                     // Title, message and button texts here are literals rather than string
                     // resources, unlike the other labels in this method.
                     Dialogs.confirmDialog("Restart needed", "The app will restart to apply the changes", "OK", "Cancel", onDismiss, (c17) compositionLocal8, h, 3510, 0);
-                    h.r(false);
+                    h.endReplaceGroup();
                 }
                 return unitValue;
             }
@@ -452,7 +453,7 @@ public final class ComposableContentLambda implements s17 {
                 PlayerUiState2 playerState = (PlayerUiState2) first;
                 PlayerActions actions = (PlayerActions) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 PlaylistSquareImageMapper.content(playerState, actions, callback, im, g0j.T(1));
                 return unitValue;
             }
@@ -460,12 +461,12 @@ public final class ComposableContentLambda implements s17 {
                 String title = (String) first;
                 c17 onBack = (c17) second;
                 List list = (List) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // list is a raw List cast, so its element types are not checked here. A list of
@@ -478,26 +479,26 @@ public final class ComposableContentLambda implements s17 {
                 LibraryItem item = (LibraryItem) first;
                 LibraryActionTarget target = (LibraryActionTarget) second;
                 SelectionState selection = (SelectionState) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 hf3 hf3 = ff3.a(zw1.d, jh2.o, h, 0);
-                long t5 = h.T;
+                long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
-                ylc compositionContext4 = h.m();
+                ylc compositionContext4 = h.getCurrentCompositionLocalMap();
                 hjb rememberComposeNode5 = oli.z(h, emptyModifier);
                 am3.e0.getClass();
                 fk5 nodeFactory3 = zl3.b;
-                h.h0();
-                if (h.S)
-                    h.l(nodeFactory3);
+                h.startReusableNode();
+                if (h.getInserting())
+                    h.createNode(nodeFactory3);
                 else
-                    h.q0();
+                    h.useNode();
                 az7.Q(h, zl3.f, hf3);
                 az7.Q(h, zl3.e, compositionContext4);
                 Integer keyBoxed3 = iOneshotStream4;
@@ -518,7 +519,7 @@ public final class ComposableContentLambda implements s17 {
                 if (title == null) {
                     title = "";
                 }
-                h.d0(-108911948);
+                h.startReplaceGroup(-108911948);
                 ArrayList arrayList = new ArrayList<>();
                 // The download action is added only when the filters contain TRACKS and download
                 // options are enabled. Filters without TRACKS, or enabled set to false, leave just
@@ -526,58 +527,58 @@ public final class ComposableContentLambda implements s17 {
                 // drawable. Either arm closes its own d0 with r(false).
                 if (selection.filters.contains(LibraryFilter.TRACKS) && selection.downloadOptions.enabled) {
                     IconRes downloadIcon = ClickHandler.createWithSize(h, 1619569871, R.drawable.ic_action_download);
-                    boolean eChanged10 = h.i(target);
-                    Object compositionLocal9 = h.P();
+                    boolean eChanged10 = h.changedInstance(target);
+                    Object compositionLocal9 = h.rememberedValue();
                     if (eChanged10 || compositionLocal9 == emptyKey) {
                         // The three LibraryViewActions are bound to LibraryActionTarget methods by
                         // name and descriptor string, with last arguments 0, 1 and 2 for download,
                         // follow and back. Each is rebuilt only when i(target) returns true.
                         compositionLocal9 = new LibraryViewActions(0, target, LibraryActionTarget.class, "onDownloadTracksClick", "onDownloadTracksClick()V", 0, 0);
-                        h.n0(compositionLocal9);
+                        h.updateRememberedValue(compositionLocal9);
                     }
                     c17 onDownload = (c17) ((vg8) compositionLocal9);
                     arrayList.add(new TopBarAction(null, downloadIcon, null, false, null, onDownload, 381));
-                    h.r(false);
+                    h.endReplaceGroup();
                 } else {
-                    h.d0(1619911026);
-                    h.r(false);
+                    h.startReplaceGroup(1619911026);
+                    h.endReplaceGroup();
                 }
                 // following picks the filled icon. The follow action is always added after the
                 // optional download action, so the list always holds one or two entries, in that
                 // order.
                 IconRes followIcon = selection.following ? new IconRes(R.drawable.ic_social_following_filled) : new IconRes(R.drawable.ic_social_follow);
-                boolean eChanged11 = h.i(target);
-                Object compositionLocal10 = h.P();
+                boolean eChanged11 = h.changedInstance(target);
+                Object compositionLocal10 = h.rememberedValue();
                 if (eChanged11 || compositionLocal10 == emptyKey) {
                     compositionLocal10 = new LibraryViewActions(0, target, LibraryActionTarget.class, "onToggleFollowingClick", "onToggleFollowingClick()V", 0, 1);
-                    h.n0(compositionLocal10);
+                    h.updateRememberedValue(compositionLocal10);
                 }
                 c17 onToggleFollowing = (c17) ((vg8) compositionLocal10);
                 arrayList.add(new TopBarAction(null, followIcon, null, false, null, onToggleFollowing, 381));
-                h.r(false);
-                boolean eChanged12 = h.i(target);
-                Object compositionLocal11 = h.P();
+                h.endReplaceGroup();
+                boolean eChanged12 = h.changedInstance(target);
+                Object compositionLocal11 = h.rememberedValue();
                 if (eChanged12 || compositionLocal11 == emptyKey) {
                     compositionLocal11 = new LibraryViewActions(0, target, LibraryActionTarget.class, "onBackClick", "onBackClick()V", 0, 2);
-                    h.n0(compositionLocal11);
+                    h.updateRememberedValue(compositionLocal11);
                 }
                 // The back binding is passed as the navigation callback with false as the third
                 // argument. A divider follows, and r(true) then closes the node opened at h0.
                 TopBars.topBar(null, title, false, (c17) ((vg8) compositionLocal11), null, arrayList, h, 0, 85);
                 FilterUtils.divider(h, 0);
-                h.r(true);
+                h.endNode();
                 return unitValue;
             }
             case 17: {
                 LibraryLoadingState loadingState = (LibraryLoadingState) first;
                 c17 onDone = (c17) second;
                 c17 onDismiss = (c17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // optionsEnabled is passed along with the two localized labels and both callbacks.
@@ -589,7 +590,7 @@ public final class ComposableContentLambda implements s17 {
                 DetailState detailState = (DetailState) first;
                 q0g state = (q0g) second;
                 e17 callback = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 DetailViews.detailScreen(detailState, state, callback, im, g0j.T(1));
                 return unitValue;
             }
@@ -597,12 +598,12 @@ public final class ComposableContentLambda implements s17 {
                 MagazineSection section = (MagazineSection) first;
                 e17 onItemClick = (e17) second;
                 GoogleSignInManager manager = (GoogleSignInManager) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // Only FeaturedSection and CategoriesSection are handled; any other
@@ -611,7 +612,7 @@ public final class ComposableContentLambda implements s17 {
                 // spacing.
                 boolean isFeatured = section instanceof FeaturedSection;
                 if (isFeatured) {
-                    h.d0(-1941289477);
+                    h.startReplaceGroup(-1941289477);
                     // The featured list string is built by concat: "magazine_home_featured" plus
                     // "_list" gives "magazine_home_featured_list". The categories arm produces
                     // "magazine_home_categories_list" the same way and passes the bare prefix to
@@ -621,32 +622,32 @@ public final class ComposableContentLambda implements s17 {
                     ut0 spacing = new ut0(16.0f, true, new lg0(12));
                     // The featured callback also captures manager and is rebuilt when manager
                     // changes. The categories callback checks only section and onItemClick.
-                    boolean eChanged13 = h.i(section) | h.f(onItemClick) | h.f(manager);
-                    Object compositionLocal12 = h.P();
+                    boolean eChanged13 = h.changedInstance(section) | h.changed(onItemClick) | h.changed(manager);
+                    Object compositionLocal12 = h.rememberedValue();
                     if (eChanged13 || compositionLocal12 == emptyKey) {
                         compositionLocal12 = new FeaturedItemsLambda(section, onItemClick, manager, 17);
-                        h.n0(compositionLocal12);
+                        h.updateRememberedValue(compositionLocal12);
                     }
                     zi4.c(rememberComposeNode6, null, padding, spacing, null, null, false, null, (e17) compositionLocal12, h, 24576, 490);
-                    h.r(false);
+                    h.endReplaceGroup();
                 } else {
                     if (!(section instanceof CategoriesSection)) {
                         throw oyi.n(h, -1941289763, false);
                     }
-                    h.d0(-1941241626);
+                    h.startReplaceGroup(-1941241626);
                     hjb rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
                     hf3 hf4 = ff3.a(zw1.d, jh2.o, h, 0);
-                    long t6 = h.T;
+                    long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
-                    ylc compositionContext5 = h.m();
+                    ylc compositionContext5 = h.getCurrentCompositionLocalMap();
                     hjb rememberComposeNode8 = oli.z(h, rememberComposeNode7);
                     am3.e0.getClass();
                     fk5 nodeFactory4 = zl3.b;
-                    h.h0();
-                    if (h.S)
-                        h.l(nodeFactory4);
+                    h.startReusableNode();
+                    if (h.getInserting())
+                        h.createNode(nodeFactory4);
                     else
-                        h.q0();
+                        h.useNode();
                     az7.Q(h, zl3.f, hf4);
                     az7.Q(h, zl3.e, compositionContext5);
                     Integer keyBoxed4 = iOneshotStream5;
@@ -662,18 +663,18 @@ public final class ComposableContentLambda implements s17 {
                     hjb rememberComposeNode9 = xf0.I(emptyModifier, "magazine_home_categories".concat("_list"));
                     ddc padding = bi2.j(2, CommonViews.horizontalPadding(h));
                     ut0 spacing = new ut0(16.0f, true, new lg0(12));
-                    boolean eChanged14 = h.i(section) | h.f(onItemClick);
-                    Object compositionLocal13 = h.P();
+                    boolean eChanged14 = h.changedInstance(section) | h.changed(onItemClick);
+                    Object compositionLocal13 = h.rememberedValue();
                     if (eChanged14 || compositionLocal13 == emptyKey) {
                         compositionLocal13 = new PlaylistListBlock(2, section, onItemClick);
-                        h.n0(compositionLocal13);
+                        h.updateRememberedValue(compositionLocal13);
                     }
                     zi4.c(rememberComposeNode9, null, padding, spacing, null, null, false, null, (e17) compositionLocal13, h, 24576, 490);
                     // The categories arm wraps its title and list in its own node, closed here
                     // with r(true) before its d0 is closed with r(false). The featured arm opens
                     // no node.
-                    h.r(true);
-                    h.r(false);
+                    h.endNode();
+                    h.endReplaceGroup();
                 }
                 return unitValue;
             }
@@ -681,30 +682,30 @@ public final class ComposableContentLambda implements s17 {
                 SettingsIconType iconType = (SettingsIconType) first;
                 c17 onRetry = (c17) second;
                 Size2 size = (Size2) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 // fallback is false at this point, so changed is true exactly when the low two
                 // bits differ from 2, as in the other branches.
                 boolean changed = (operation & 3) != 2 ? true : fallback;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // f is also applied to the constant "error" and or-ed with the size check. The
                 // state from tf0.p over HeightLambda(size, 2) is rebuilt when size changes.
-                boolean error2 = h.f(size) | h.f("error");
-                Object compositionLocal14 = h.P();
+                boolean error2 = h.changed(size) | h.changed("error");
+                Object compositionLocal14 = h.rememberedValue();
                 if (error2 || compositionLocal14 == emptyKey) {
                     compositionLocal14 = tf0.p(new HeightLambda(size, 2));
-                    h.n0(compositionLocal14);
+                    h.updateRememberedValue(compositionLocal14);
                 }
                 q0g heightState = (q0g) compositionLocal14;
                 String errorTag = "magazine_home_error";
                 // The stored value is read as a Number and converted to int before being passed to
                 // P on the gz4 read from qn3.h. The result sets the modifier the error content
                 // receives.
-                hjb rememberComposeNode10 = crf.f(emptyModifier, ((gz4) h.k(qn3.h)).P(((Number) heightState.getValue()).intValue()), 0.0f, 2);
+                hjb rememberComposeNode10 = crf.f(emptyModifier, ((gz4) h.consume(qn3.h)).P(((Number) heightState.getValue()).intValue()), 0.0f, 2);
                 ComposeUtilsKt.errorContent(errorTag, iconType, onRetry, rememberComposeNode10, 0.0f, h, 6, 16);
                 return unitValue;
             }
@@ -712,23 +713,23 @@ public final class ComposableContentLambda implements s17 {
                 String query = (String) first;
                 String title = (String) second;
                 e17 onAction = (e17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2 ? true : fallback;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 String backLabel = mf1.A(h, R.string.back);
                 // Only null counts as not searching, so an empty query "" still yields
                 // SearchMode.Searching.
                 SearchMode state = query != null ? SearchMode.Searching : SearchMode.Default;
-                boolean eChanged15 = h.f(onAction);
-                Object compositionLocal15 = h.P();
+                boolean eChanged15 = h.changed(onAction);
+                Object compositionLocal15 = h.rememberedValue();
                 if (eChanged15 || compositionLocal15 == emptyKey) {
                     compositionLocal15 = new LabelSelectorLambda(26, onAction);
-                    h.n0(compositionLocal15);
+                    h.updateRememberedValue(compositionLocal15);
                 }
                 // The actions content is built from onAction and the query, and the navigation
                 // icon from onAction alone. "magazine_rubric_title" and "magazine_rubric_back" are
@@ -740,19 +741,19 @@ public final class ComposableContentLambda implements s17 {
                 ArtistsSection section = (ArtistsSection) first;
                 q0g state = (q0g) second;
                 ViewModelBase viewModel = (ViewModelBase) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2 ? true : fallback;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 // ae3.c1 is applied to the artists with 12 before they reach artistRow. The click
                 // handlers below do not see the list.
                 List artists = ae3.c1(section.artists, 12);
-                boolean eChanged16 = h.i(viewModel);
-                Object compositionLocal16 = h.P();
+                boolean eChanged16 = h.changedInstance(viewModel);
+                Object compositionLocal16 = h.rememberedValue();
                 if (eChanged16 || compositionLocal16 == emptyKey) {
                     // The three handlers are bound by name and JVM descriptor to ViewModelBase
                     // methods, with last arguments 2, 3 and 4, and each is rebuilt only when
@@ -760,21 +761,21 @@ public final class ComposableContentLambda implements s17 {
                     // int and an ArtistDomain, and the follow handler takes an ArtistDomain and a
                     // boolean.
                     compositionLocal16 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onArtistClick", "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 2);
-                    h.n0(compositionLocal16);
+                    h.updateRememberedValue(compositionLocal16);
                 }
                 s17 onArtistClick = (s17) ((vg8) compositionLocal16);
-                boolean eChanged17 = h.i(viewModel);
-                Object compositionLocal17 = h.P();
+                boolean eChanged17 = h.changedInstance(viewModel);
+                Object compositionLocal17 = h.rememberedValue();
                 if (eChanged17 || compositionLocal17 == emptyKey) {
                     compositionLocal17 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onArtistLongClick", "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 3);
-                    h.n0(compositionLocal17);
+                    h.updateRememberedValue(compositionLocal17);
                 }
                 s17 onArtistLongClick = (s17) ((vg8) compositionLocal17);
-                boolean eChanged18 = h.i(viewModel);
-                Object compositionLocal18 = h.P();
+                boolean eChanged18 = h.changedInstance(viewModel);
+                Object compositionLocal18 = h.rememberedValue();
                 if (eChanged18 || compositionLocal18 == emptyKey) {
                     compositionLocal18 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onFollowArtistClick", "onFollowArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 4);
-                    h.n0(compositionLocal18);
+                    h.updateRememberedValue(compositionLocal18);
                 }
                 ArtistViews.artistRow(null, artists, state, onArtistClick, onArtistLongClick, (s17) ((vg8) compositionLocal18), h, 0);
                 return unitValue;
@@ -783,7 +784,7 @@ public final class ComposableContentLambda implements s17 {
                 DialogResult dialogResult = (DialogResult) first;
                 PanelState panelState = (PanelState) second;
                 SectionCallbacks callbacks = (SectionCallbacks) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // Delegates like case 0, with g0j.T(385) as the trailing value.
                 BitmapLoader.content(dialogResult, panelState, callbacks, im, g0j.T(385));
                 return unitValue;
@@ -792,7 +793,7 @@ public final class ComposableContentLambda implements s17 {
                 k34 scope = (k34) first;
                 AnimationTarget target = (AnimationTarget) second;
                 DialogResult dialogResult = (DialogResult) third;
-                // Here the first invoke argument is a boxed Float rather than an im3, and the
+                // Here the first invoke argument is a boxed Float rather than an Composer, and the
                 // second is not read. A null first argument fails with NullPointerException while
                 // being unboxed.
                 float value = (Float) registers;
@@ -806,7 +807,7 @@ public final class ComposableContentLambda implements s17 {
                 SignupEditoViewModel signupViewModel = (SignupEditoViewModel) first;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
                 c17 action = (c17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 // Both view models come from the slots, so this branch passes the same instances
                 // on every invoke.
                 DetailViews.signupScreen(signupViewModel, onboardingViewModel, action, im, g0j.T(1));
@@ -816,7 +817,7 @@ public final class ComposableContentLambda implements s17 {
                 List list2 = (List) first;
                 e17 callback = (e17) second;
                 c17 action = (c17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 ListViews.listScreen(list2, callback, action, im, g0j.T(1));
                 return unitValue;
             }
@@ -824,7 +825,7 @@ public final class ComposableContentLambda implements s17 {
                 PlaylistUiState playlistState = (PlaylistUiState) first;
                 q0g state = (q0g) second;
                 PlaylistViewModelHolder holder = (PlaylistViewModelHolder) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 PlaylistViews.playlistScreen(playlistState, state, holder, im, g0j.T(1));
                 return unitValue;
             }
@@ -834,7 +835,7 @@ public final class ComposableContentLambda implements s17 {
                 // makes the cast throw.
                 ArrayList arrayList2 = (ArrayList) second;
                 s17 content = (s17) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 AlbumUtils.itemList(listState, arrayList2, content, im, g0j.T(1));
                 return unitValue;
             }
@@ -844,13 +845,13 @@ public final class ComposableContentLambda implements s17 {
                 String className = (String) first;
                 String methodName = (String) second;
                 Object[] args = (Object[]) third;
-                im3 im = (im3) registers;
+                Composer im = (Composer) registers;
                 int operation = (Integer) registers2;
                 int m = PreviewActivity.m;
                 boolean changed = (operation & 3) != 2;
-                h37 h = (h37) im;
-                if (!h.U(operation & 1, changed)) {
-                    h.X();
+                Composer h = (Composer) im;
+                if (!h.shouldExecute(changed, operation & 1)) {
+                    h.skipToGroupEnd();
                     return unitValue;
                 }
                 rdi.R(className, methodName, h, Arrays.copyOf(args, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.content.StoryContentFeaturesDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentHeaderDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentQuoteDomain;
@@ -112,9 +113,9 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 // the skip decision.
                 boolean changedParams = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // compose the item at this position, or skip it
-                if (composerImpl.U(skipFlag, changedParams)) {
+                if (composerImpl.shouldExecute(changedParams, skipFlag)) {
                     // Here changed holds the global item index. Example: an interval starting at
                     // 10 and index 13 give local index 3.
                     SlidingWindow interval = lazyItemProvider.itemContent.intervals.intervalAt(changed);
@@ -124,7 +125,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                     content.invoke(DefaultItemScope.INSTANCE, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
                 } else {
                     // Skipped items still call this instead of composing content.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

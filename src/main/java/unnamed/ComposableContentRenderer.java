@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -53,36 +54,36 @@ public final class ComposableContentRenderer implements nd6 {
             case 0:
                 n58 lazyItemScope = (n58) obj;
                 int intValue = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 List list = (List) this.scope;
                 int i = ((CoroutineScope4) this.colors).columnCount;
                 // Flag bits are filled in only when the caller left them unset, from whether the
                 // scope and the index changed.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ze6) composer).f(lazyItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ze6) composer).d(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
                 // When U declines, the whole row is skipped through X and nothing below runs.
-                if (composerImpl.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     ((Number) this.items.get(intValue)).intValue();
-                    composerImpl.d0(988413534);
+                    composerImpl.startReplaceGroup(988413534);
                     bx2 alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long j = composerImpl.T;
-                    mmb localMap = composerImpl.m();
+                    long j = composerImpl.getCompositeKeyHashCode();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, gja.a);
                     s05 layoutNodeFactory = q33.b;
                     // A new node is created through the factory while S is set; otherwise the
                     // existing node is reused. The P calls then set its alignment, locals, hash
                     // and modifier.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(layoutNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(layoutNodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, alignment);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -97,24 +98,24 @@ public final class ComposableContentRenderer implements nd6 {
                     // example, row 2 with i = 3 covers entries 6, 7 and 8.
                     Object obj5 = list.get(i2);
                     float width = ((cy4) this.stateValue.getValue()).a;
-                    composerImpl.d0(-1030288618);
-                    composerImpl.d0(-1029673579);
+                    composerImpl.startReplaceGroup(-1030288618);
+                    composerImpl.startReplaceGroup(-1029673579);
                     GridItemContent.render(new ItemWidth(width), obj5, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
-                    composerImpl.r(false);
-                    composerImpl.r(false);
-                    composerImpl.d0(1872246883);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(1872246883);
                     // Present and absent cells open groups with different keys so their group
                     // structure stays distinct between recompositions.
                     for (int i3 = 1; i3 < i; i3++) {
                         Object item = tv2.M0(i2 + i3, list);
                         if (item == null) {
-                            composerImpl.d0(-2089797196);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-2089797196);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-2089797195);
+                            composerImpl.startReplaceGroup(-2089797195);
                             float itemWidth = ((cy4) this.stateValue.getValue()).a;
-                            composerImpl.d0(-1030288618);
-                            composerImpl.d0(-1029673579);
+                            composerImpl.startReplaceGroup(-1030288618);
+                            composerImpl.startReplaceGroup(-1029673579);
                             GridItemContent.render(new ItemWidth(itemWidth), item, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
                             ComposerReset.endGroups(composerImpl, false, false, false);
                         }
@@ -122,74 +123,74 @@ public final class ComposableContentRenderer implements nd6 {
                     // Closes the row node opened by h0 after all cells are emitted.
                     ComposerReset.endGroups(composerImpl, false, true, false);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wcg.a;
             default:
                 n58 lazyItemScope2 = (n58) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                z33 composer2 = (z33) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Modifier2 modifier2 = (Modifier2) this.scope;
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ze6) composer2).f(lazyItemScope2) ? 4 : 2;
+                    intValue4 |= ((Composer) composer2).changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ze6) composer2).d(intValue3) ? 32 : 16;
+                    intValue4 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
-                ze6 composerImpl4 = (ze6) composer2;
-                if (composerImpl4.U(intValue4 & 1, (intValue4 & 147) != 146)) {
+                Composer composerImpl4 = (Composer) composer2;
+                if (composerImpl4.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     DiscoverUiSectionItem discoverUiSectionItem = (DiscoverUiSectionItem) this.items.get(intValue3);
-                    composerImpl4.d0(-1205800010);
+                    composerImpl4.startReplaceGroup(-1205800010);
                     // Spacing above the section depends on its type and on the previous section
                     if (intValue3 > 0) {
-                        composerImpl4.d0(-1205832747);
+                        composerImpl4.startReplaceGroup(-1205832747);
                         // Compact sections always get 24 above them. Other sections get 32 after a
                         // header and 40 after anything else. The previous section is read from
                         // stateValue, not items, so both lists must share indices.
                         if (discoverUiSectionItem.type instanceof CompactDiscoverItem) {
-                            composerImpl4.d0(-1205703880);
+                            composerImpl4.startReplaceGroup(-1205703880);
                             q7h.d(composerImpl4, ioe.e(gja.a, 24.0f));
-                            composerImpl4.r(false);
+                            composerImpl4.endReplaceGroup();
                         } else {
-                            composerImpl4.d0(-1205599658);
+                            composerImpl4.startReplaceGroup(-1205599658);
                             if (((DiscoverUiSectionItem) ((List) this.stateValue.getValue()).get(intValue3 - 1)).type instanceof HeaderDiscoverItem) {
-                                composerImpl4.d0(-1205512982);
+                                composerImpl4.startReplaceGroup(-1205512982);
                                 q7h.d(composerImpl4, ioe.e(gja.a, 32.0f));
-                                composerImpl4.r(false);
+                                composerImpl4.endReplaceGroup();
                             } else {
-                                composerImpl4.d0(-1205402250);
+                                composerImpl4.startReplaceGroup(-1205402250);
                                 q7h.d(composerImpl4, ioe.e(gja.a, 40.0f));
-                                composerImpl4.r(false);
+                                composerImpl4.endReplaceGroup();
                             }
-                            composerImpl4.r(false);
+                            composerImpl4.endReplaceGroup();
                         }
-                        composerImpl4.r(false);
+                        composerImpl4.endReplaceGroup();
                     } else if (intValue3 == 0) {
-                        composerImpl4.d0(-1205251838);
+                        composerImpl4.startReplaceGroup(-1205251838);
                         if (discoverUiSectionItem.type instanceof HeaderDiscoverItem) {
-                            composerImpl4.d0(-1205189001);
+                            composerImpl4.startReplaceGroup(-1205189001);
                             r0h.j(12.0f, composerImpl4, 6);
-                            composerImpl4.r(false);
+                            composerImpl4.endReplaceGroup();
                         } else {
-                            composerImpl4.d0(-1205122537);
+                            composerImpl4.startReplaceGroup(-1205122537);
                             r0h.j(28.0f, composerImpl4, 6);
-                            composerImpl4.r(false);
+                            composerImpl4.endReplaceGroup();
                         }
-                        composerImpl4.r(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        composerImpl4.d0(-1205050028);
-                        composerImpl4.r(false);
+                        composerImpl4.startReplaceGroup(-1205050028);
+                        composerImpl4.endReplaceGroup();
                     }
                     DiscoverItem discoverItem = discoverUiSectionItem.type;
-                    composerImpl4.d0(-1204299084);
-                    composerImpl4.r(false);
+                    composerImpl4.startReplaceGroup(-1204299084);
+                    composerImpl4.endReplaceGroup();
                     // The content lambda receives the index, the section and all callbacks, so
                     // clicks can report which section they came from.
                     ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (yxe) this.onHeaderClick, (yxe) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
-                    composerImpl4.r(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return wcg.a;
         }

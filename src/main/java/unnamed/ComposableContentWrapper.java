@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentWrapper implements kd6 {
     public final int mode;
 
@@ -15,47 +17,47 @@ public final class ComposableContentWrapper implements kd6 {
         int changedFlags;
         switch (this.mode) {
             case 0:
-                ze6 composer2 = (ze6) composer;
+                Composer composer2 = (Composer) composer;
 
                 changedFlags = (Integer) changed;
-                if (composer2.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     this.content.content(composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return wcg.a;
 
             case 1:
-                ze6 composer3 = (ze6) composer;
+                Composer composer3 = (Composer) composer;
 
                 changedFlags = (Integer) changed;
-                if (composer3.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     this.content.content(composer3, 0);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return wcg.a;
 
             case 2:
-                ze6 composer4 = (ze6) composer;
+                Composer composer4 = (Composer) composer;
 
                 changedFlags = (Integer) changed;
-                if (composer4.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer4.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     this.content.content(composer4, 0);
                     return wcg.a;
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                     return wcg.a;
                 }
 
             default:
-                ze6 composer5 = (ze6) composer;
+                Composer composer5 = (Composer) composer;
 
                 changedFlags = (Integer) changed;
-                if (composer5.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer5.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     this.content.content(composer5, 0);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return wcg.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -42,7 +43,7 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 // does the composer compare the argument itself; otherwise the caller's verdict is
                 // kept as it is.
                 if ((modifier & 6) == 0) {
-                    modifier |= ((Composer2) input2).changed(input1) ? 4 : 2;
+                    modifier |= ((Composer) input2).changed(input1) ? 4 : 2;
                 }
                 // 19 is 16 | 2 | 1, so the result is false only when bit 16 is set, the argument
                 // is known unchanged and execution is not forced. For example, flags 18 allow a
@@ -50,10 +51,10 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
+                Composer composer = (Composer) input2;
                 // The composer gets the force bit and the computed verdict, and decides from them
                 // whether to run the body or reuse the previous result.
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // Only the record's playerHost is passed on. The flags of 0 hand the callee no
                     // change state for its arguments.
                     UiHelpers5.showPlayerHost(input1.playerHost, null, composer, 0);
@@ -70,13 +71,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((Composer2) input2).changed(input1) ? 4 : 2;
+                    modifier |= ((Composer) input2).changed(input1) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // Only the record's screen field is used; the rest of the record does not
                     // reach the callee.
                     ContentScreens.ConfigurableScreen(input1.screen, null, composer, 0);
@@ -94,13 +95,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                     // Bit 8 chooses the comparison: clear uses changed, set uses changedInstance.
                     // For example, flags 8 lead to changedInstance and then to 12 or 10, while
                     // flags 0 lead to changed and then to 4 or 2.
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ComposeUtils2.RecordContent(input1.recordContent, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -113,13 +114,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // modifier & 14 keeps only the argument's bits 2, 4 and 8 and drops the force
                     // bit and bit 16. For example, 21 (16 | 4 | 1) is forwarded as 4, so the
@@ -136,13 +137,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((Composer2) input2).changed(input1) ? 4 : 2;
+                    modifier |= ((Composer) input2).changed(input1) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // The body uses only the source field of the provider.
                     ContentScreens.ConfigScreen(input1.source, null, composer, 0);
                 } else {
@@ -156,13 +157,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ScreenComposablesKt.EntryContent(input1.viewModelHolder, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,13 +176,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // The whole record and its state bits are forwarded, unlike the cases that
                     // pass only one field.
@@ -202,8 +203,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // Both leading parameters are null and the flags are 0, so nothing from this
                     // lambda's argument reaches the callee.
                     UiUtils2.showProfileScreen(null, null, composer, 0);
@@ -220,8 +221,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ComposeUiKt.clubBookmarksScreen(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,8 +237,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     AppHelpers2.PreferencesScreen(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,8 +263,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     Encoder.ComposableRecord12Content(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,13 +277,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ArtistDomainCompanion artistDomainCompanion = ArtistDomain.Companion;
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // Bit 8 is always added to the forwarded bits. For example, incoming flags 20
@@ -301,8 +302,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ViewUtils2.ShowFeatureScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -317,8 +318,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     UiHelpers2.ThemeModeHost(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,8 +334,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     AppHelpers2.MailFeedbackRoute(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,8 +350,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     AppUtils3.NavBackScreen(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,8 +366,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     UiHelpers6.ViewModelScreen(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,13 +387,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // The destination is forwarded whole with its state bits, so the sheet can act
                     // on the change verdict computed above.
@@ -410,8 +411,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     MagazineUtils.DownloadLoginBar(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,13 +425,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     AwardReleasesParams params = input1.awardReleasesParams;
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // The award parameters are the only part of the record that reaches the route.
@@ -448,8 +449,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ComposeUiUtils.ComposableRecord22Content(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -462,13 +463,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     LabelOptionsSheets.LabelOptionsSheet(input1, composer, modifier & 14);
                 } else {
@@ -492,13 +493,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((Composer2) input2).changed(input1) ? 4 : 2;
+                    modifier |= ((Composer) input2).changed(input1) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // Only the record's panel field is used.
                     MagazineUtils.ConfiguredPanel(input1.panel, null, composer, 0);
                 } else {
@@ -514,8 +515,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     UiHelpers3.AudioQualityScreen(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -528,13 +529,13 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 Composer input2 = (Composer) arg2;
                 modifier = (Integer) arg3;
                 if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer2) input2).changed(input1) : ((Composer2) input2).changedInstance(input1)) ? 4 : 2;
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
                 }
                 shouldInclude = (modifier & 19) != 18;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     MixTypeCompanion mixTypeCompanion = MixType.Companion;
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // The full record goes to the callee together with its bits 2, 4 and 8.
@@ -552,8 +553,8 @@ public final class ComposableDispatcher implements ComposableFunction3 {
                 shouldInclude = (modifier & 17) != 16;
 
                 int modFlags = modifier & 1;
-                Composer2 composer = (Composer2) input2;
-                if (composer.shouldExecute(modFlags, shouldInclude)) {
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
                     ScreenHelpers.ScreenContent(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

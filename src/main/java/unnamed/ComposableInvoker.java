@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements BiInvokable
 {
     public final float width;
@@ -26,7 +28,7 @@ public final class ComposableInvoker implements BiInvokable
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int n = this.flags | 0x1;
         final Invokable trailingIcon = this.trailingIcon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback: each constructor fixes caseIndex, and invoke calls the stored content
  * with the captured value, holder and changed flags.

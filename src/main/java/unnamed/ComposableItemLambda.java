@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class ComposableItemLambda implements Invoker4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int caseId = this.caseId;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.empty;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         List items = this.items;
         Object callback = this.callback;
@@ -37,12 +38,12 @@ public final class ComposableItemLambda implements Invoker4 {
                 // The bits in mask 6 describe p0. When they are 0 (unknown), the composer is
                 // asked: 4 means changed, 2 means unchanged.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((Composer2) composer).changed(libPair) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer).changed(libPair) ? 4 : 2;
                 }
                 // The bits in mask 48 describe the index in the same way: 32 means changed, 16
                 // means unchanged.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((Composer2) composer).changedInt(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
                 }
                 // Mask 147 is 128|16|2|1. Only flags holding 2, 16 and 128 with bit 1 clear equal
                 // 146 and allow a skip. For example, 4|16|128 = 148, and 148 & 147 = 132, so the
@@ -52,15 +53,15 @@ public final class ComposableItemLambda implements Invoker4 {
                 }
                 // When skipping, skipToGroupEnd must be called in place of the body so that the
                 // slot table stays aligned with the previous composition.
-                if (((Composer2) composer).shouldExecute(iIntValue2 & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, iIntValue2 & 1)) {
                     // Throws IndexOutOfBoundsException if the index lies outside items, so the
                     // list must match the count the lazy list was given.
                     Object item = items.get(iIntValue);
-                    ((Composer2) composer).startReplaceGroup(325466474);
+                    ((Composer) composer).startReplaceGroup(325466474);
                     ((ComposableLambda5) callback).invoke(libPair, item, composer, Integer.valueOf(iIntValue2 & 14));
-                    ((Composer2) composer).end(false);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -71,21 +72,21 @@ public final class ComposableItemLambda implements Invoker4 {
                 Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((Composer2) composer2).changed(sharedInstanceHolder3) ? 4 : 2;
+                    iIntValue4 |= ((Composer) composer2).changed(sharedInstanceHolder3) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((Composer2) composer2).changedInt(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((Composer) composer2).changed(iIntValue3) ? 32 : 16;
                 }
                 if ((iIntValue4 & 147) == 146) {
                     z = false;
                 }
-                if (((Composer2) composer2).shouldExecute(iIntValue4 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(z, iIntValue4 & 1)) {
                     ((Number) ((ArrayList) items).get(iIntValue3)).intValue();
-                    ((Composer2) composer2).startReplaceGroup(1399272810);
+                    ((Composer) composer2).startReplaceGroup(1399272810);
                     ((ComposableLambda5) callback).invoke(sharedInstanceHolder3, composer2, Integer.valueOf(iIntValue4 & 14));
-                    ((Composer2) composer2).end(false);
+                    ((Composer) composer2).endReplaceGroup();
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
@@ -96,30 +97,30 @@ public final class ComposableItemLambda implements Invoker4 {
                 // Here the callback is a SectionState, captured by the remembered click lambda.
                 SectionState sectionState = (SectionState) callback;
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= ((Composer2) composer3).changed(libPair2) ? 4 : 2;
+                    iIntValue6 |= ((Composer) composer3).changed(libPair2) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= ((Composer2) composer3).changedInt(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= ((Composer) composer3).changed(iIntValue5) ? 32 : 16;
                 }
                 if ((iIntValue6 & 147) == 146) {
                     z = false;
                 }
-                if (((Composer2) composer3).shouldExecute(iIntValue6 & 1, z)) {
+                if (((Composer) composer3).shouldExecute(z, iIntValue6 & 1)) {
                     BririVanLogItem bririVanLogItem = (BririVanLogItem) items.get(iIntValue5);
-                    ((Composer2) composer3).startReplaceGroup(-1283841798);
+                    ((Composer) composer3).startReplaceGroup(-1283841798);
                     // The lambda is rebuilt only when a different SectionState instance arrives or
                     // the slot is still empty. Otherwise the same instance survives
                     // recompositions.
-                    boolean zChanged = ((Composer2) composer3).changedInstance(sectionState);
-                    Object objP = ((Composer2) composer3).rememberedValue();
+                    boolean zChanged = ((Composer) composer3).changedInstance(sectionState);
+                    Object objP = ((Composer) composer3).rememberedValue();
                     if (zChanged || objP == composerEmptySlot) {
                         objP = new LambdaDispatcher(8, sectionState);
-                        ((Composer2) composer3).updateRememberedValue(objP);
+                        ((Composer) composer3).updateRememberedValue(objP);
                     }
-                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Transformer6) objP, (Composer2) composer3, 0);
-                    ((Composer2) composer3).end(false);
+                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Transformer6) objP, (Composer) composer3, 0);
+                    ((Composer) composer3).endReplaceGroup();
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -131,24 +132,24 @@ public final class ComposableItemLambda implements Invoker4 {
                 // Here the callback is the view model whose handlers the rows call.
                 RecentActivityViewModel recentActivityViewModel = (RecentActivityViewModel) callback;
                 if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= ((Composer2) composer4).changed(libPair3) ? 4 : 2;
+                    iIntValue8 |= ((Composer) composer4).changed(libPair3) ? 4 : 2;
                 }
                 if ((iIntValue8 & 48) == 0) {
-                    iIntValue8 |= ((Composer2) composer4).changedInt(iIntValue7) ? 32 : 16;
+                    iIntValue8 |= ((Composer) composer4).changed(iIntValue7) ? 32 : 16;
                 }
                 if ((iIntValue8 & 147) == 146) {
                     z = false;
                 }
-                if (((Composer2) composer4).shouldExecute(iIntValue8 & 1, z)) {
+                if (((Composer) composer4).shouldExecute(z, iIntValue8 & 1)) {
                     ListEntry listEntry = (ListEntry) items.get(iIntValue7);
-                    ((Composer2) composer4).startReplaceGroup(-971599389);
+                    ((Composer) composer4).startReplaceGroup(-971599389);
                     // Each entry type renders inside its own replace group with a distinct key.
                     // When the entry at an index changes type, the old group's slots are discarded
                     // instead of being reused.
                     if (listEntry instanceof ItemEntry) {
-                        ((Composer2) composer4).startReplaceGroup(-169883009);
+                        ((Composer) composer4).startReplaceGroup(-169883009);
                         ItemContent itemContent = ((ItemEntry) listEntry).item;
-                        Composer2 composer2Composer2 = (Composer2) composer4;
+                        Composer composer2Composer2 = (Composer) composer4;
                         // Two remembered handlers are read in a fixed order, click then
                         // long-click. Each rememberedValue call reads the next slot, so that order
                         // must stay the same across recompositions.
@@ -166,15 +167,15 @@ public final class ComposableItemLambda implements Invoker4 {
                             composer2Composer2.updateRememberedValue(objP3);
                         }
                         ItemRenderer.render(null, itemContent, null, onClick, (ClickHandler2) (FunctionHandle) objP3, composer2Composer2, 0, 61);
-                        composer2Composer2.end(false);
+                        composer2Composer2.endReplaceGroup();
                     } else if (listEntry instanceof SectionEntry) {
-                        ((Composer2) composer4).startReplaceGroup(-169876081);
-                        ComposeUtils.renderSectionHeader(((SectionEntry) listEntry).section, (Composer2) composer4, 0);
-                        ((Composer2) composer4).end(false);
+                        ((Composer) composer4).startReplaceGroup(-169876081);
+                        ComposeUtils.renderSectionHeader(((SectionEntry) listEntry).section, (Composer) composer4, 0);
+                        ((Composer) composer4).endReplaceGroup();
                     } else if (listEntry instanceof TrackItem2) {
-                        ((Composer2) composer4).startReplaceGroup(-169872513);
+                        ((Composer) composer4).startReplaceGroup(-169872513);
                         QwsTokenContinuationContent qwsTokenContinuationContent = ((TrackItem2) listEntry).content;
-                        Composer2 composer2Composer22 = (Composer2) composer4;
+                        Composer composer2Composer22 = (Composer) composer4;
                         boolean zI2 = composer2Composer22.changedInstance(recentActivityViewModel);
                         Object objP4 = composer2Composer22.rememberedValue();
                         if (zI2 || objP4 == composerEmptySlot) {
@@ -189,39 +190,39 @@ public final class ComposableItemLambda implements Invoker4 {
                             composer2Composer22.updateRememberedValue(objP5);
                         }
                         ItemRenderer.render(null, qwsTokenContinuationContent, null, onClick2, (ClickHandler2) (FunctionHandle) objP5, composer2Composer22, 0, 61);
-                        composer2Composer22.end(false);
+                        composer2Composer22.endReplaceGroup();
                     } else if (listEntry instanceof PlaylistEntry) {
-                        ((Composer2) composer4).startReplaceGroup(-169864470);
+                        ((Composer) composer4).startReplaceGroup(-169864470);
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, DefaultComponents.Start, (Composer2) composer4, 0);
-                        Composer2 composer2Composer23 = (Composer2) composer4;
-                        long j = composer2Composer23.compoundKeyHash;
+                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, DefaultComponents.Start, (Composer) composer4, 0);
+                        Composer composer2Composer23 = (Composer) composer4;
+                        long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1
                         // XOR 2 = 3.
                         int i = (int) (j ^ (j >>> 32));
-                        ComposeKey composeKeyM = composer2Composer23.currentCompositionLocalMap();
-                        Chainable chainableF = BelmetorCoreUtils.materialize((Composer2) composer4, modifierCompanion);
+                        ComposeKey composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
+                        Chainable chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
                         ComposeNodeSpec.companion.getClass();
                         ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
-                        ((Composer2) composer4).startReusableNode();
+                        ((Composer) composer4).startReusableNode();
                         // inserting is true on first composition, which creates a new node. Later
                         // passes reuse the existing node at this position.
-                        if (((Composer2) composer4).inserting) {
+                        if (((Composer) composer4).getInserting()) {
                             composer2Composer23.createNode(serviceProviderFactory);
                         } else {
                             composer2Composer23.useNode();
                         }
-                        AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicyA);
-                        AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setLocals, composeKeyM);
-                        AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i));
+                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicyA);
+                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM);
+                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i));
                         AppUtils4.init(composer2Composer23, ComposeNodeCompanion.onReuse);
                         AppUtils4.set(composer2Composer23, ComposeNodeCompanion.setModifier, chainableF);
                         PlaylistEntry playlistEntry = (PlaylistEntry) listEntry;
                         Countable countable = playlistEntry.rateInfo;
                         Object obj2 = playlistEntry.item;
-                        Composer2 composer2Composer24 = (Composer2) composer4;
+                        Composer composer2Composer24 = (Composer) composer4;
                         boolean zI4 = composer2Composer24.changedInstance(recentActivityViewModel);
                         Object objP6 = composer2Composer24.rememberedValue();
                         if (zI4 || objP6 == composerEmptySlot) {
@@ -240,43 +241,43 @@ public final class ComposableItemLambda implements Invoker4 {
                         String strM = StringUtils3.prefixed(countable.rate, "Rate = ");
                         TextStyle textStyleCopy = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
-                        TextComposable.text(strM, chainableG0, ((AppColors) ((Composer2) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer2) composer4, 48, 0, 131064);
-                        AppUtils4.spacer(2.0f, (Composer2) composer4, 6);
+                        TextComposable.text(strM, chainableG0, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer) composer4, 48, 0, 131064);
+                        AppUtils4.spacer(2.0f, (Composer) composer4, 6);
                         Chainable chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         // String.concat throws NullPointerException if formula is null.
                         String str = "Formula = ".concat(countable.formula);
                         TextStyle textStyleCopy2 = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposable.text(str, chainableG02, ((AppColors) ((Composer2) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy2, (Composer2) composer4, 48, 0, 131064);
-                        AppUtils4.spacer(12.0f, (Composer2) composer4, 6);
-                        ((Composer2) composer4).end(true);
-                        ((Composer2) composer4).end(false);
+                        TextComposable.text(str, chainableG02, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy2, (Composer) composer4, 48, 0, 131064);
+                        AppUtils4.spacer(12.0f, (Composer) composer4, 6);
+                        ((Composer) composer4).endNode();
+                        ((Composer) composer4).endReplaceGroup();
                     } else {
                         // Divider and spacer entries both render the same "Create mix" card.
                         boolean z2 = listEntry instanceof DividerEntry;
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         if (z2 || (listEntry instanceof SpacerEntry)) {
-                            ((Composer2) composer4).startReplaceGroup(-169833618);
+                            ((Composer) composer4).startReplaceGroup(-169833618);
                             Chainable chainableI0 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
                             FrameReader frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
-                            Composer2 composer2Composer25 = (Composer2) composer4;
-                            long j2 = composer2Composer25.compoundKeyHash;
+                            Composer composer2Composer25 = (Composer) composer4;
+                            long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
-                            ComposeKey composeKeyM2 = composer2Composer25.currentCompositionLocalMap();
-                            Chainable chainableF2 = BelmetorCoreUtils.materialize((Composer2) composer4, chainableI0);
+                            ComposeKey composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
+                            Chainable chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
                             ComposeNodeSpec.companion.getClass();
                             ServiceProviderFactory serviceProviderFactory2 = ComposeNodeCompanion.nodeFactory;
-                            ((Composer2) composer4).startReusableNode();
-                            if (((Composer2) composer4).inserting) {
+                            ((Composer) composer4).startReusableNode();
+                            if (((Composer) composer4).getInserting()) {
                                 composer2Composer25.createNode(serviceProviderFactory2);
                             } else {
                                 composer2Composer25.useNode();
                             }
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD);
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setLocals, composeKeyM2);
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i2));
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD);
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM2);
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i2));
                             AppUtils4.init(composer2Composer25, ComposeNodeCompanion.onReuse);
                             AppUtils4.set(composer2Composer25, ComposeNodeCompanion.setModifier, chainableF2);
-                            Composer2 composer2Composer26 = (Composer2) composer4;
+                            Composer composer2Composer26 = (Composer) composer4;
                             // The non-short-circuit | makes both changed checks run every time.
                             // Each consumes a slot, so || would shift later slots whenever the
                             // first returned true.
@@ -286,51 +287,51 @@ public final class ComposableItemLambda implements Invoker4 {
                                 objP8 = new ActionInvoker6(22, recentActivityViewModel, listEntry);
                                 composer2Composer26.updateRememberedValue(objP8);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP8, (Composer2) composer4, 48, 125);
-                            ((Composer2) composer4).end(true);
-                            ((Composer2) composer4).end(false);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP8, (Composer) composer4, 48, 125);
+                            ((Composer) composer4).endNode();
+                            ((Composer) composer4).endReplaceGroup();
                         } else {
                             // Any entry type not handled above throws. A new ListEntry subtype
                             // needs its own branch here.
                             if (!(listEntry instanceof MixEntry)) {
-                                throw StringUtils3.invalidBranch((Composer2) composer4, -169889248, false);
+                                throw StringUtils3.invalidBranch((Composer) composer4, -169889248, false);
                             }
-                            ((Composer2) composer4).startReplaceGroup(-169818578);
+                            ((Composer) composer4).startReplaceGroup(-169818578);
                             Chainable chainableI02 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
                             FrameReader frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
-                            Composer2 composer2Composer27 = (Composer2) composer4;
-                            long j3 = composer2Composer27.compoundKeyHash;
+                            Composer composer2Composer27 = (Composer) composer4;
+                            long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));
-                            ComposeKey composeKeyM3 = composer2Composer27.currentCompositionLocalMap();
-                            Chainable chainableF3 = BelmetorCoreUtils.materialize((Composer2) composer4, chainableI02);
+                            ComposeKey composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
+                            Chainable chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
                             ComposeNodeSpec.companion.getClass();
                             ServiceProviderFactory serviceProviderFactory3 = ComposeNodeCompanion.nodeFactory;
-                            ((Composer2) composer4).startReusableNode();
-                            if (((Composer2) composer4).inserting) {
+                            ((Composer) composer4).startReusableNode();
+                            if (((Composer) composer4).getInserting()) {
                                 composer2Composer27.createNode(serviceProviderFactory3);
                             } else {
                                 composer2Composer27.useNode();
                             }
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD2);
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setLocals, composeKeyM3);
-                            AppUtils4.set((Composer2) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i3));
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD2);
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM3);
+                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i3));
                             AppUtils4.init(composer2Composer27, ComposeNodeCompanion.onReuse);
                             AppUtils4.set(composer2Composer27, ComposeNodeCompanion.setModifier, chainableF3);
-                            Composer2 composer2Composer28 = (Composer2) composer4;
+                            Composer composer2Composer28 = (Composer) composer4;
                             boolean zI7 = composer2Composer28.changedInstance(recentActivityViewModel) | composer2Composer28.changed(listEntry);
                             Object objP9 = composer2Composer28.rememberedValue();
                             if (zI7 || objP9 == composerEmptySlot) {
                                 objP9 = new ActionInvoker6(23, recentActivityViewModel, (MixEntry) listEntry);
                                 composer2Composer28.updateRememberedValue(objP9);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP9, (Composer2) composer4, 48, 125);
-                            ((Composer2) composer4).end(true);
-                            ((Composer2) composer4).end(false);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP9, (Composer) composer4, 48, 125);
+                            ((Composer) composer4).endNode();
+                            ((Composer) composer4).endReplaceGroup();
                         }
                     }
-                    ((Composer2) composer4).end(false);
+                    ((Composer) composer4).endReplaceGroup();
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 
 public final class ComposableLambda implements SuspendFunction2 {
@@ -16,7 +18,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         
         boolean truthy = true;
@@ -40,14 +42,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ItemListComposables.TitleSection(title, session, composer2, BindingAdapter.updateChangedFlags(1));
                 return unit;
             case 2:
-                ComposableLambda5 composable = (ComposableLambda5) first;
+                ComposableLambdaImpl composable = (ComposableLambdaImpl) first;
                 ConstrainedScope scope = (ConstrainedScope) second;
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldSkip = (changed & 3) != 2;
                 int defaults = changed & 1;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(defaults, shouldSkip)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(shouldSkip, defaults)) {
                     composable.invoke(scope, composer4, Integer.valueOf(0));
                 } else {
                     composer4.skipToGroupEnd();
@@ -55,12 +57,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unit;
             case 3:
                 FrameReader brandingContent = (FrameReader) first;
-                ComposableLambda5 composable2 = (ComposableLambda5) second;
+                ComposableLambdaImpl composable2 = (ComposableLambdaImpl) second;
                 MeasuringScope measure = (MeasuringScope) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 ConstrainedScope scoped = new ConstrainedScope(measure, constraints.value);
                 ComposableLambda holder = new ComposableLambda(2, composable2, scoped);
-                return brandingContent.seekFrame(measure, measure.subcompose(unit, new ComposableLambda5(holder, -431986394, true)), constraints.value);
+                return brandingContent.seekFrame(measure, measure.subcompose(unit, new ComposableLambdaImpl(-431986394, true, holder)), constraints.value);
             case 4:
                 CardRenderer contentItem = (CardRenderer) first;
                 ContentCard card = (ContentCard) second;
@@ -82,8 +84,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 int changed2 = (Integer) p2;
                 boolean shouldSkip2 = (changed2 & 3) != 2;
                 int defaults2 = changed2 & 1;
-                Composer2 c2 = (Composer2) composer7;
-                if (c2.shouldExecute(defaults2, shouldSkip2)) {
+                Composer c2 = (Composer) composer7;
+                if (c2.shouldExecute(shouldSkip2, defaults2)) {
                     Chainable iconModifier = SpeakerComposables.size(EmptyChainable.INSTANCE, 22.0f);
                     long tint = ((AppColors) c2.consume(ThemeLocals.LOCAL_COLORS)).iconColor;
                     IconComposables.Icon(AnimationKt.painterResource(icon.resId, c2, 0), description, iconModifier, tint, c2, 392, 0);
@@ -98,8 +100,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 int changed3 = (Integer) p2;
                 boolean shouldSkip3 = (changed3 & 3) != 2;
                 int defaults3 = 1 & changed3;
-                Composer2 c3 = (Composer2) composer8;
-                if (c3.shouldExecute(defaults3, shouldSkip3)) {
+                Composer c3 = (Composer) composer8;
+                if (c3.shouldExecute(shouldSkip3, defaults3)) {
                     ItemProvider provider = (ItemProvider) store.factory.invoke();
                     int index = content.index;
                     Object key = content.key;
@@ -113,10 +115,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                     if (index != -1) {
                         c3.startReplaceGroup(-1664741271);
                         BindingAdapter.skippableItem(provider, store.owner, index, content.key, c3, 0);
-                        c3.endGroup(false);
+                        c3.endReplaceGroup();
                     } else {
                         c3.startReplaceGroup(-1664505826);
-                        c3.endGroup(false);
+                        c3.endReplaceGroup();
                     }
 
                     boolean changedKey = c3.changedInstance(content);
@@ -137,14 +139,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                 LayoutConstraints constraints2 = (LayoutConstraints) p2;
                 return touchable.measure(new ItemMeasureScope(cache, measure2), constraints2.value);
             case 9:
-                ComposableLambda5 composable3 = (ComposableLambda5) first;
+                ComposableLambdaImpl composable3 = (ComposableLambdaImpl) first;
                 ListScope recents = (ListScope) second;
                 Composer composer9 = (Composer) p1;
                 int changed4 = (Integer) p2;
                 boolean shouldSkip4 = (changed4 & 3) != 2;
                 int defaults4 = changed4 & 1;
-                Composer2 c4 = (Composer2) composer9;
-                if (c4.shouldExecute(defaults4, shouldSkip4)) {
+                Composer c4 = (Composer) composer9;
+                if (c4.shouldExecute(shouldSkip4, defaults4)) {
                     composable3.invoke(recents, c4, Integer.valueOf(0));
                 } else {
                     c4.skipToGroupEnd();
@@ -160,8 +162,8 @@ public final class ComposableLambda implements SuspendFunction2 {
 
                 boolean shouldSkip5 = (changed5 & 3) != 2;
                 int defaults5 = 1 & changed5;
-                Composer2 c5 = (Composer2) composer10;
-                if (c5.shouldExecute(defaults5, shouldSkip5)) {
+                Composer c5 = (Composer) composer10;
+                if (c5.shouldExecute(shouldSkip5, defaults5)) {
                     ValueSetterBase.MainScreen(activity.getRootViewModel(), null, expandableState, c5, 0);
 
                     boolean changedScope = c5.changedInstance(activity);
@@ -194,24 +196,24 @@ public final class ComposableLambda implements SuspendFunction2 {
                         Invokable onNavigate = (Invokable) ((ClickHandler2) navLambda);
 
                         StorageDialogs.StorageUnavailableDialog(state, onDismiss, onNavigate, c5, 0);
-                        c5.endGroup(false);
+                        c5.endReplaceGroup();
                     } else {
                         c5.startReplaceGroup(-1212251581);
-                        c5.endGroup(false);
+                        c5.endReplaceGroup();
                     }
                 } else {
                     c5.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ComposableLambda5 composable4 = (ComposableLambda5) first;
+                ComposableLambdaImpl composable4 = (ComposableLambdaImpl) first;
                 ObservableValue injected = (ContentModifier) second;
                 Composer composer11 = (Composer) p1;
                 int changed6 = (Integer) p2;
                 boolean shouldSkip6 = (changed6 & 3) != 2;
                 int defaults6 = changed6 & 1;
-                Composer2 c6 = (Composer2) composer11;
-                if (c6.shouldExecute(defaults6, shouldSkip6)) {
+                Composer c6 = (Composer) composer11;
+                if (c6.shouldExecute(shouldSkip6, defaults6)) {
                     Object injectedValue = injected.getValue();
                     AppState appState = (AppState) injectedValue;
                     boolean flag = appState == null ? false : truthy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -129,10 +130,10 @@ public final class ComposableLambda2 implements ComposableFunction3 {
   private final Object renderAlbumInfo(AlbumInfo albumInfo, LibPair scope, ComposeContext context, int changed) {
     // Skip the body when nothing changed since the last composition
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
+    Composer composer = (Composer) context;
     // shouldRun is false only when the masked bits equal exactly 16. For example, changed = 16
     // (bit 4 set, bit 0 clear) allows a skip, while 17 or 0 runs the body.
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       ReleaseUiUtils.renderAlbumInfo(albumInfo, composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -146,26 +147,26 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    */
   private final Object renderArtistTip(ArtistViewHolder holder, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       Chainable padding = CollectionUtils2.paddingSidesDefault(
           ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
       // 0x0000000100000002L gives 3.
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
-      // startReusableNode is matched by composer.end(true) at the end of this branch. An early
+      // startReusableNode is matched by composer.endNode() at the end of this branch. An early
       // return in between would leave the node open.
       composer.startReusableNode();
       // A fresh node is created only while inserting. On recomposition the existing node is
       // reused.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -185,7 +186,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // holder is a different instance or its slot is still empty.
       boolean holderChanged = composer.changedInstance(holder);
       Object onAction = composer.rememberedValue();
-      if (holderChanged || onAction == ComposerKeyProvider.EMPTY) {
+      if (holderChanged || onAction == Composer.Companion.getEmpty()) {
         onAction = new ArtistClickListener(holder, 2);
         composer.updateRememberedValue(onAction);
       }
@@ -193,14 +194,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Invokable primaryAction = (Invokable) onAction;
       boolean holderChangedAgain = composer.changedInstance(holder);
       Object onDismiss = composer.rememberedValue();
-      if (holderChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
+      if (holderChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
         onDismiss = new ArtistClickListener(holder, 3);
         composer.updateRememberedValue(onDismiss);
       }
 
       AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
       // Closes the node opened by startReusableNode above.
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -209,8 +210,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderOutputDeviceHeader(LabelCardData labelCard, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       AppUtils4.renderSpacer(16.0f, composer, 6);
       LabelCardItemBase.render(labelCard, composer, 0);
       AppUtils4.renderSpacer(16.0f, composer, 6);
@@ -232,8 +233,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderDebugInfo(DebugInfo debugInfo, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       String name = debugInfo.name;
       // Keeps only the text after the last dot and falls back to the whole name when there is no
       // dot. For example, "a.b.Player" shows as "Name : Player".
@@ -261,8 +262,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderAudioInfo(AudioInfo audioInfo, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       String description = audioInfo.description;
       TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
@@ -277,7 +278,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // and non-null therefore swaps this group instead of shifting the groups that follow.
       if (encodingName == null) {
         composer.startReplaceGroup(17411034);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(17411035);
         TypographyStyle encodingStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
@@ -286,14 +287,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             encodingStyle, composer, 0, 0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       String sampleMimeType = audioInfo.sampleMimeType;
       // Same null and non-null group pairing as for encodingName.
       if (sampleMimeType == null) {
         composer.startReplaceGroup(17634234);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(17634235);
         TypographyStyle mimeStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
@@ -302,7 +303,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             mimeStyle, composer, 0, 0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -312,8 +313,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderMediaInfo(MediaInfoSnapshot snapshot, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       String title = snapshot.title;
       TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
@@ -345,8 +346,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderActiveRoute(MediaActiveRoute route, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       PlayerState deviceInfo = route.deviceInfo;
       String deviceLine = deviceInfo.name + " • " + deviceInfo.model;
       long textColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText;
@@ -361,7 +362,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // the group structure stays the same.
       if (qualityLabel == null) {
         composer.startReplaceGroup(-422451339);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-422451338);
         TextComposable.text(StringResources.getStringResource(composer, qualityLabel.intValue()), null,
@@ -369,7 +370,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211),
             composer, 0, 0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       TextComposable.text(StringUtils3.withPrefix(route.nativeOutputSampleRate, "Native output sample rate : "), null,
@@ -385,8 +386,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderAward(AwardDomain award, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       SerializerHolder4 companion = AwardDomain.Companion;
       ComposeUiHelpers2.ShowAwardItem(award, composer, 8);
     } else {
@@ -401,20 +402,20 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    */
   private final Object renderAwardTip(StoryCallback callback, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       Chainable padding = CollectionUtils2.paddingSidesDefault(
           ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -429,7 +430,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       TipContent tip = TipContent.FOLLOW_AWARD;
       boolean callbackChanged = composer.changedInstance(callback);
       Object onAction = composer.rememberedValue();
-      if (callbackChanged || onAction == ComposerKeyProvider.EMPTY) {
+      if (callbackChanged || onAction == Composer.Companion.getEmpty()) {
         onAction = new FollowAwardAction(callback, 0);
         composer.updateRememberedValue(onAction);
       }
@@ -437,13 +438,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Invokable primaryAction = (Invokable) onAction;
       boolean callbackChangedAgain = composer.changedInstance(callback);
       Object onDismiss = composer.rememberedValue();
-      if (callbackChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
+      if (callbackChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
         onDismiss = new FollowAwardAction(callback, 1);
         composer.updateRememberedValue(onDismiss);
       }
 
       AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -458,24 +459,24 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     // If the caller left p1's two change bits (mask 6) unset, they are filled in here: 4 when
     // innerTextField is a different instance, 2 when it is the same.
     if ((changed & 6) == 0) {
-      changed |= ((Composer2) context).changedInstance(innerTextField) ? 4 : 2;
+      changed |= ((Composer) context).changedInstance(innerTextField) ? 4 : 2;
     }
 
     // Skipping is possible only when the masked bits equal 18: p1 reported unchanged (2) plus bit
     // 4, with bit 0 clear. For example, 2 | 16 = 18 may skip, while 4 | 16 = 20 runs.
     boolean shouldRun = (changed & 0x13) != 18;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       Chainable padding = CollectionUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f);
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -499,10 +500,10 @@ public final class ComposableLambda2 implements ComposableFunction3 {
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).secondaryText,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             hintStyle, composer, 0, 0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-661156106);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       // Emitted after the hint so the field stacks above it in the same top-start box. changed &
@@ -519,13 +520,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     // through changed(), which compares by equality.
     if ((changed & 6) == 0) {
       changed |= ((changed & 8) == 0
-          ? ((Composer2) context).changed(sliderState)
-          : ((Composer2) context).changedInstance(sliderState)) ? 4 : 2;
+          ? ((Composer) context).changed(sliderState)
+          : ((Composer) context).changedInstance(sliderState)) ? 4 : 2;
     }
 
     boolean shouldRun = (changed & 0x13) != 18;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       ComposeStyles.INSTANCE.ItemWithLabel(sliderState, SizeModifiers.size(ModifierCompanion.INSTANCE, 6.0f),
           false, colors, null, null, 0.0F, 3.0F, composer, 0x6d86038 | changed & 0xe, 36);
     } else {
@@ -536,8 +537,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderClubPickerHeading(ClubPagingRepository repository, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       int ordinal = repository.ordinal();
       int titleRes = R.string.club_current_album_favorites;
       if (ordinal != 0) {
@@ -615,8 +616,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderFlow(FlowState flowState, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       TabContentRenderer.render(flowState, null, null, null, null, null, false, null, composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -655,8 +656,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderPalette(PaletteHolder holder, ContentModifier scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       ColorPalette.render(holder.uiState.palette.accent, null, composer, 0, 2);
     } else {
       composer.skipToGroupEnd();
@@ -666,8 +667,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderArtistSearchEmpty(ArtistSelectionState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       ComposeScreens2.infoRow(new IconResource(R.drawable.ic_action_search),
           StringResources.getFormattedString(
               R.string.search_empty_state_artist, new Object[]{state.searchTextField.value.text}, composer
@@ -737,20 +738,20 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    */
   private final Object renderLabelTip(StoryListener listener, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       Chainable padding = CollectionUtils2.paddingSidesDefault(
           ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -765,7 +766,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       TipContent tip = TipContent.FOLLOW_LABEL;
       boolean listenerChanged = composer.changedInstance(listener);
       Object onAction = composer.rememberedValue();
-      if (listenerChanged || onAction == ComposerKeyProvider.EMPTY) {
+      if (listenerChanged || onAction == Composer.Companion.getEmpty()) {
         onAction = new StoryActionListener(listener, 0);
         composer.updateRememberedValue(onAction);
       }
@@ -773,13 +774,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Invokable primaryAction = (Invokable) onAction;
       boolean listenerChangedAgain = composer.changedInstance(listener);
       Object onDismiss = composer.rememberedValue();
-      if (listenerChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
+      if (listenerChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
         onDismiss = new StoryActionListener(listener, 1);
         composer.updateRememberedValue(onDismiss);
       }
 
       AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -788,8 +789,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderTitledFooter(TitledFooter footer, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       AppUtilsKt2.renderFooter(footer.label, footer.onClick, composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -801,12 +802,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     // Fills in onCancel's change bits when the caller left them unset: 4 for a different instance,
     // 2 for the same.
     if ((changed & 6) == 0) {
-      changed |= ((Composer2) context).changedInstance(onCancel) ? 4 : 2;
+      changed |= ((Composer) context).changedInstance(onCancel) ? 4 : 2;
     }
 
     boolean shouldRun = (changed & 0x13) != 18;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       // Shifts onCancel's change bits from mask 0xe to mask 0x70. For example, 4 becomes 32.
       UiUtils2.renderCancel(changed << 3 & 0x70, composer, onCancel, null, params.content);
     } else {
@@ -821,20 +822,20 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    */
   private final Object renderMixTip(ContentRepository3 repository, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       Chainable padding = CollectionUtils2.paddingSides(
           ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -851,13 +852,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       String subtitle = StringResources.getStringResource(composer, R.string.tip_add_mix_to_playlists_subtitle);
       boolean repositoryChanged = composer.changedInstance(repository);
       Object onAction = composer.rememberedValue();
-      if (repositoryChanged || onAction == ComposerKeyProvider.EMPTY) {
+      if (repositoryChanged || onAction == Composer.Companion.getEmpty()) {
         onAction = new PlaylistSheetAction(repository, 0);
         composer.updateRememberedValue(onAction);
       }
 
       TipCards.renderTitledCard(title, subtitle, null, null, (Invokable) onAction, null, composer, 0, 44);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -866,8 +867,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderLyricsFooter(LyricsFooterParams params, LibPair scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       AppUtilsKt2.renderFooter(params.label, params.onClick, composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -878,8 +879,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
   private final Object renderSliderTick(ValueSetter valueSetter, SlideBarState sliderState, ComposeContext context, int changed) {
     ValueHolder state = valueSetter;
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       // Only the tick whose index is 0 uses the accent color. Every other tick is drawn inactive.
       BoxLayouts.box(Backgrounds.background(
           SizeModifiers.sizeRect(MixedUiMathUtils.verticalPadding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 1), 8.0f, 6.0f),
@@ -893,8 +894,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderPlaylist(PlaylistDomain playlist, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       StoryImageComposables.render(playlist, composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -904,8 +905,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderReleaseWatchEmpty(DiscoverReleaseState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       MetadataType type = state.type;
       // Icon and subtitle are both chosen from the same ordinal: 0 for artists, 1 for labels, 2
       // for awards. Any other ordinal returns null after unsupported(), so both switches must
@@ -955,22 +956,22 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderStorageProgress(StorageProgressHolder progress, ContentModifier scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
-      // A column node built by hand. It is closed by composer.end(true) after the progress
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
+      // A column node built by hand. It is closed by composer.endNode() after the progress
       // indicator.
       ColumnPolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
           MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer, 0
       );
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.currentCompositionLocalMap();
+      ComposeKey locals = composer.getCurrentCompositionLocalMap();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1021,7 +1022,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // holder object is needed for the bar to see new values.
       boolean progressChanged = composer.changedInstance(progress);
       Object progressValue = composer.rememberedValue();
-      if (progressChanged || progressValue == ComposerKeyProvider.EMPTY) {
+      if (progressChanged || progressValue == Composer.Companion.getEmpty()) {
         progressValue = new ProgressLambda(8, progress);
         composer.updateRememberedValue(progressValue);
       }
@@ -1030,14 +1031,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // Remembered with no key, so the transform is created on first composition only and reused
       // afterwards. It must stay after the progress slot.
       Object transform = composer.rememberedValue();
-      if (transform == ComposerKeyProvider.EMPTY) {
+      if (transform == Composer.Companion.getEmpty()) {
         transform = new MapperFunction(19);
         composer.updateRememberedValue(transform);
       }
 
       PlayerSettings.progressIndicator(progressProvider, barModifier, progressColor, trackColor, 0.0F,
           (Function12) transform, composer, 1769520);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1046,8 +1047,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderShareHeader(ShareHeaderHolder holder, CardAction scope, ComposeContext context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       ShareHeader header = holder.shareHeader;
       // shareHeader must be set before this composes. A null value throws here and never reaches
       // renderShareHeader.
@@ -1067,12 +1068,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     // column is compared with changed(), by equality, unlike the instance checks used elsewhere in
     // this class.
     if ((changed & 6) == 0) {
-      changed |= ((Composer2) context).changed(column) ? 4 : 2;
+      changed |= ((Composer) context).changed(column) ? 4 : 2;
     }
 
     boolean shouldRun = (changed & 0x13) != 18;
-    Composer2 composer = (Composer2) context;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) context;
+    if (composer.shouldExecute(shouldRun, changed & 1)) {
       // changed & 0xe forwards only column's change bits to the callee.
       ComposeUiUtils.renderShareHeaderContent(column, header, composer, changed & 0xe);
     } else {

@@ -4,11 +4,13 @@
  * argument differs from constructor to constructor. invoke copies the slots into locals, switches
  * on classId, casts each slot back to the type that constructor stored there, and forwards
  * everything with the composer argument to one target function, always returning pfh.a. Most cases
- * only forward. Cases 2 and the default emit content inline, and only when composerImpl.U accepts
+ * only forward. Cases 2 and the default emit content inline, and only when composerImpl.shouldExecute accepts
  * the bits taken from changedObj. A slot must always be read with the cast that matches the
  * constructor that filled it.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda3 implements s17 {
     // Selects which captured call this instance performs.
@@ -182,7 +184,7 @@ public final class ComposableLambda3 implements s17 {
                 String str = (String) label;
                 ch0 options = (ch0) content;
                 c17 valueProvider = (c17) callback;
-                im3 composer = (im3) composerObj;
+                Composer composer = (Composer) composerObj;
                 // OR with 1 forces the lowest bit on before g0j.T. For example, changed 4 becomes
                 // 5 and changed 5 stays 5.
                 int flags = g0j.T(changed | 1);
@@ -195,7 +197,7 @@ public final class ComposableLambda3 implements s17 {
                 x8g secondValue = (x8g) label;
                 hjb modifier2 = (hjb) modifier;
                 pv2 details = (pv2) content;
-                im3 composer2 = (im3) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int flags2 = g0j.T(changed | 1);
                 l11.D(item, valueProvider2, firstValue, secondValue, modifier2, this.flag, details, composer2, flags2);
                 return result;
@@ -206,39 +208,39 @@ public final class ComposableLambda3 implements s17 {
                 vng valueArg = (vng) label;
                 i5c mapping = (i5c) content;
                 gz4 density = (gz4) callback;
-                im3 composer3 = (im3) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // (intValue & 3) != 2 is false for 2 and 6 and true for 0, 1 and 3. This value and
                 // bit 0 go to U, which picks between emitting and calling X.
                 boolean shouldRun = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                h37 composerImpl = (h37) composer3;
-                if (composerImpl.U(bit, shouldRun)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRun, bit)) {
                     // i24 bundles the captured holder, function, value, mapping and density with
                     // this.changed, and is written into the node through zl3.f below.
                     i24 policy = new i24(holder, suspendFunction, valueArg, mapping, density, this.changed);
-                    long hash = composerImpl.T;
+                    long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
-                    ylc locals = composerImpl.m();
+                    ylc locals = composerImpl.getCurrentCompositionLocalMap();
                     hjb materialized = oli.z(composerImpl, ejb.a);
                     am3.e0.getClass();
                     fk5 nodeFactory = zl3.b;
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // S selects l(nodeFactory) or q0(). Both paths then get the same five az7
                     // writes, closed by r(true).
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     az7.Q(composerImpl, zl3.f, policy);
                     az7.Q(composerImpl, zl3.e, locals);
                     az7.Q(composerImpl, zl3.g, Integer.valueOf(keyHash));
                     az7.P(composerImpl, zl3.h);
                     az7.Q(composerImpl, zl3.d, materialized);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // The && chain stops at a null c() before o() is called. show is true only
                     // when a() is not None, c() is non-null with o() true, and flag is set.
                     boolean show = holder.a() != zd7.None && holder.c() != null && holder.c().o() && this.flag;
@@ -247,16 +249,16 @@ public final class ComposableLambda3 implements s17 {
                     // so both branches leave the group depth balanced. Only the Cursor-with-flag
                     // branch adds et7.B.
                     if (holder.a() == zd7.Cursor && this.flag) {
-                        composerImpl.d0(-714666198);
+                        composerImpl.startReplaceGroup(-714666198);
                         et7.B(owner, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-714589318);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-714589318);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Runs when U returns false, and nothing is emitted on that pass.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             case 3:
@@ -266,7 +268,7 @@ public final class ComposableLambda3 implements s17 {
                 Integer otherNumber = (Integer) config;
                 String otherText = (String) content;
                 c17 valueProvider3 = (c17) callback;
-                im3 composer4 = (im3) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 int flags3 = g0j.T(changed | 1);
                 CanvasLines.f(composableLambda2, number, text, otherNumber, otherText, this.flag, valueProvider3, composer4, flags3);
                 return result;
@@ -277,7 +279,7 @@ public final class ComposableLambda3 implements s17 {
                 tt0 labelValue = (tt0) label;
                 wt0 contentValue = (wt0) content;
                 e17 suspendFunction2 = (e17) callback;
-                im3 composer5 = (im3) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 // Unlike the other forwarding cases, the flags argument is the constant g0j.T(7),
                 // and changed is passed separately, unmodified.
                 int flags4 = g0j.T(7);
@@ -290,7 +292,7 @@ public final class ComposableLambda3 implements s17 {
                 ck3 composableLambda24 = (ck3) label;
                 ck3 composableLambda25 = (ck3) content;
                 ck3 composableLambda26 = (ck3) callback;
-                im3 composer6 = (im3) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 int flags5 = g0j.T(changed | 1);
                 Logger3.b(this.flag, composableLambda22, sessionFactory, composableLambda23, composableLambda24, composableLambda25, composableLambda26, composer6, flags5);
                 return result;
@@ -301,7 +303,7 @@ public final class ComposableLambda3 implements s17 {
                 mr configValue2 = (mr) config;
                 DrawModifier drawModifier = (DrawModifier) label;
                 ck3 composableLambda27 = (ck3) content;
-                im3 composer7 = (im3) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 int flags6 = g0j.T(changed | 1);
                 BitmapLoader.h(this.flag, valueProvider4, modifier23, contentSpec, configValue2, drawModifier, composableLambda27, composer7, flags6);
                 return result;
@@ -312,7 +314,7 @@ public final class ComposableLambda3 implements s17 {
                 ValueHolder valueHolder = (ValueHolder) label;
                 ck3 composableLambda28 = (ck3) content;
                 ck3 composableLambda29 = (ck3) callback;
-                im3 composer8 = (im3) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 int flags7 = g0j.T(changed | 1);
                 btf.b(stateValue, modifier24, this.flag, configValue3, valueHolder, composableLambda28, composableLambda29, composer8, flags7);
                 return result;
@@ -323,12 +325,12 @@ public final class ComposableLambda3 implements s17 {
                 q0g stateSource = (q0g) label;
                 s17 firstHandler = (s17) content;
                 s17 secondHandler = (s17) callback;
-                im3 composer9 = (im3) composerObj;
+                Composer composer9 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int bit2 = intValue2 & 1;
-                h37 composerImpl2 = (h37) composer9;
-                if (composerImpl2.U(bit2, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer9;
+                if (composerImpl2.shouldExecute(shouldRun2, bit2)) {
                     // The shape always uses uh9.ROUNDED with the captured primary, secondary,
                     // changed and flag values.
                     sh0 shape = new sh0(uh9.ROUNDED, primary, secondary, this.changed, this.flag, null, 32);
@@ -338,28 +340,28 @@ public final class ComposableLambda3 implements s17 {
                     // The cached jxg is rebuilt when f reports either firstHandler or model as
                     // changed, or when P returns the gm3.a sentinel. The new value is stored with
                     // n0 and reused otherwise.
-                    boolean invalid = composerImpl2.f(firstHandler) | composerImpl2.f(model);
-                    Object cached = composerImpl2.P();
+                    boolean invalid = composerImpl2.changed(firstHandler) | composerImpl2.changed(model);
+                    Object cached = composerImpl2.rememberedValue();
                     jh2 empty = gm3.a;
                     if (invalid || cached == empty) {
                         cached = new jxg(firstHandler, model, 0);
-                        composerImpl2.n0(cached);
+                        composerImpl2.updateRememberedValue(cached);
                     }
                     c17 valueProvider5 = (c17) cached;
-                    boolean invalid2 = composerImpl2.f(secondHandler) | composerImpl2.f(model);
-                    Object cached2 = composerImpl2.P();
+                    boolean invalid2 = composerImpl2.changed(secondHandler) | composerImpl2.changed(model);
+                    Object cached2 = composerImpl2.rememberedValue();
                     // Same cache rule as above, for secondHandler and with the third jxg argument
                     // set to 1 instead of 0. Both P/n0 pairs run in this fixed order on every
                     // emitting pass.
                     if (invalid2 || cached2 == empty) {
                         cached2 = new jxg(secondHandler, model, 1);
-                        composerImpl2.n0(cached2);
+                        composerImpl2.updateRememberedValue(cached2);
                     }
                     // The last content argument wraps r5a(13, model) through rjh.I under a fixed
                     // key, so it is built from the same model as both cached handlers.
                     ViewUtils2.d(shape, albumTitleInfo, style, 0.0f, 0.0f, valueProvider5, (c17) cached2, null, rjh.I(1089258426, new r5a(13, model), composerImpl2), composerImpl2, 100663296, 152);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return result;
         }

@@ -15,6 +15,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * invoke takes three arguments: a scope or value, the composer cast to h37, and an int of change
+ * invoke takes three arguments: a scope or value, the composer cast to Composer, and an int of change
  * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier2 for the default
  * case.
  */
@@ -76,7 +77,7 @@ public final class ComposableLambda4 implements u17 {
         PlaylistViewModelHolder viewModel = (PlaylistViewModelHolder) this.capturedD;
         ValueSource offlineToggleVisible = (ValueSource) this.capturedE;
         e17 suspendFunction = (e17) obj2;
-        im3 comp = (im3) obj3;
+        Composer comp = (Composer) obj3;
         int intValue = (Integer) obj4;
         // getClass on a null reference throws NullPointerException, so a null argument fails
         // before any composition work starts.
@@ -85,17 +86,17 @@ public final class ComposableLambda4 implements u17 {
         // changed, so it is checked here. A change sets 4, no change sets 2. Example: incoming 0
         // with an unchanged argument becomes 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((h37) comp).changedInstance(suspendFunction) ? 4 : 2;
+            intValue |= ((Composer) comp).changedInstance(suspendFunction) ? 4 : 2;
         }
         // Rendering is skipped only when the masked bits equal 18 exactly, meaning bit 16 and bit
         // 2 are set and bit 1 is clear. Example: 2 & 0x13 = 2, so rendering goes ahead; 18 & 0x13
         // = 18, so it may skip.
         boolean shouldRender = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        h37 h = (h37) comp;
+        Composer h = (Composer) comp;
         // When shouldExecute returns false, the else branch calls skipToGroupEnd so the previously
         // composed content is kept as it is.
-        if (h.shouldExecute(skipBit, shouldRender)) {
+        if (h.shouldExecute(shouldRender, skipBit)) {
             // An unauthorized failure opens an empty replace group. The distinct group key keeps
             // this branch's slots separate from the content branch's, and endGroup(false) below
             // closes whichever group was opened.
@@ -106,11 +107,11 @@ public final class ComposableLambda4 implements u17 {
                 // Column aligned to the top with start horizontal alignment; it hosts the header
                 // and the toggle in that order.
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
-                long keyHash = h.compoundKeyHash;
+                long keyHash = h.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                ylc locals = h.currentLocals();
+                ylc locals = h.getCurrentCompositionLocalMap();
                 Modifier2 z = ComposeNodeHelper.materialize(h, EmptyModifier.INSTANCE);
                 ComposerScope.companion.getClass();
                 NodeFactory nodeFactory = NodeApplier.factory;
@@ -118,7 +119,7 @@ public final class ComposableLambda4 implements u17 {
                 // on later passes the existing node is reused. Either way, the setters that follow
                 // must run in this order, and the node must be closed by endGroup(true).
                 h.startNode();
-                if (h.inserting) {
+                if (h.getInserting()) {
                     h.createNode(nodeFactory);
                 } else {
                     h.useNode();
@@ -148,7 +149,7 @@ public final class ComposableLambda4 implements u17 {
                     // taking a boolean, so toggling calls back into the same holder the header
                     // uses.
                     Object remembered = h.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         LambdaDispatcher functionReference = new LambdaDispatcher(1, viewModel, PlaylistViewModelHolder.class,
                                 "onToggleOfflineModeClick", "onToggleOfflineModeClick(Z)V", 0, 28);
                         h.updateRememberedValue(functionReference);
@@ -157,16 +158,16 @@ public final class ComposableLambda4 implements u17 {
                     // The current offlineMode flag from the state drives the toggle, and taps go
                     // to the remembered reference.
                     SurveyDatabaseLock.offlineModeToggle(offlineMode, (e17) (CallableFunction) remembered, h, 0);
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                 } else {
                     h.startReplaceGroup(-2050284163);
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                 }
                 // endGroup(true) closes the column node opened by startNode; the endGroup(false)
                 // after it closes the replace group.
-                h.endGroup(true);
+                h.endNode();
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
         } else {
             h.skipToGroupEnd();
         }
@@ -182,7 +183,7 @@ public final class ComposableLambda4 implements u17 {
     public final Object invoke(Object obj2, Object obj3, Object obj4) {
         int selector = this.selector;
         Modifier2 companion = EmptyModifier.INSTANCE;
-        EmptyComposerKey empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
@@ -202,27 +203,27 @@ public final class ComposableLambda4 implements u17 {
                     e17 onLongClick = (e17) capturedD;
                     ValueProvider onOptionClick = (ValueProvider) capturedE;
                     ListItemScope item = (ListItemScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     item.getClass();
                     // Case 0 never merges a change bit for the item scope, so only bits 16 and 1
                     // decide skipping: 16 alone means skip may happen, anything else renders.
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // The box fills the available size and aligns its children to the bottom
                         // centre, so the action column drawn after the grid overlays the grid's
                         // lower edge.
                         FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.BOTTOM_CENTER, false);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
+                        ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier2 modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -274,12 +275,12 @@ public final class ComposableLambda4 implements u17 {
                         // Column centred both ways. Its policy is built with change flags 54,
                         // unlike the 0 used by the other columns.
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, EmptyComposerKey.CENTER_HORIZONTALLY, h, 54);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -296,8 +297,8 @@ public final class ComposableLambda4 implements u17 {
                         ComposeUtils.spacer(32.0F, h, 6);
                         // The first endGroup(true) closes the gradient column node and the second
                         // closes the outer box node, in reverse order of opening.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }
@@ -313,17 +314,17 @@ public final class ComposableLambda4 implements u17 {
                     ValueSource offlinePreference$delegate = (ValueSource) capturedD;
                     ValueSource firstColor$delegate = (ValueSource) capturedE;
                     ConstraintsScope scope = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     scope.getClass();
                     // Same change-bit merge as elsewhere, here for the constraints scope that
                     // supplies maxWidth.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scope) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // Each time this body runs, the callback is invoked with the mix colour
                         // wrapped in a FeedEvent, before any layout branch is chosen.
                         long id = MixTypeUi.mixColor(mixType);
@@ -341,14 +342,14 @@ public final class ComposableLambda4 implements u17 {
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
                             Modifier2 paddedColumn = CursorUtil.padding(companion, 24.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
-                            long keyHash = h.compoundKeyHash;
+                            long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
-                            ylc locals = h.currentLocals();
+                            ylc locals = h.getCurrentCompositionLocalMap();
                             Modifier2 columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
                             ComposerScope.companion.getClass();
                             NodeFactory nodeFactory = NodeApplier.factory;
                             h.startNode();
-                            if (h.inserting) {
+                            if (h.getInserting()) {
                                 h.createNode(nodeFactory);
                             } else {
                                 h.useNode();
@@ -373,8 +374,8 @@ public final class ComposableLambda4 implements u17 {
                             TextComposables.text(string, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     h, 0, 0, 131066);
                             // Closes the column node and then the 1156099159 replace group.
-                            h.endGroup(true);
-                            h.endGroup(false);
+                            h.endNode();
+                            h.endReplaceGroup();
                         } else if (DpValue.compare(constraints.maxWidth(), 80.0F) > 0) {
                             h.startReplaceGroup(1156968864);
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
@@ -383,7 +384,7 @@ public final class ComposableLambda4 implements u17 {
                             Modifier2 then3 = SizeModifier.fixedHeight(CursorUtil.padding(companion, 12.0F), 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, then3, null, null, 0.0F,
                                     null, h, 440, 120);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             // At a width of 80 or less, the compact cover for the mix type
                             // replaces the gradient layout. MixType.Companion is read but its
@@ -391,7 +392,7 @@ public final class ComposableLambda4 implements u17 {
                             h.startReplaceGroup(1157485479);
                             bhb mixTypeCompanion = MixType.Companion;
                             MixTypeUi.compactCover(mixType, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -407,15 +408,15 @@ public final class ComposableLambda4 implements u17 {
                     ComposableLambda2 listener = (ComposableLambda2) capturedD;
                     u17 currentPage = (u17) capturedE;
                     ConstraintsScope scope2 = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     scope2.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scope2) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scope2) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // A width below 720 selects MEDIUM, and 720 or more selects LARGE.
                         // Example: 719 gives MEDIUM, 720 gives LARGE, because a compare result of
                         // 0 is not below zero.
@@ -434,12 +435,12 @@ public final class ComposableLambda4 implements u17 {
                             // tag (2 or 3) differ.
                             SurveyDatabaseLock.mediumLayout(textDescription$delegate, label, listener,
                                     ComposableLambdaFactory.create(714227671, new PageContentLambda(currentPage, layoutSize, 2), h), h, 3072);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-1071571290);
                             LargeLayouts.screen(textDescription$delegate, label, listener,
                                     ComposableLambdaFactory.create(1016374522, new PageContentLambda(currentPage, layoutSize, 3), h), h, 3072);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -455,15 +456,15 @@ public final class ComposableLambda4 implements u17 {
                     FastScrollerState state = (FastScrollerState) capturedE;
                     e17 onDragEnd = (e17) capturedB;
                     ConstraintsScope it = (ConstraintsScope) obj2;
-                    im3 composer = (im3) obj3;
+                    Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     it.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) composer).changed(it) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(it) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) composer;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) composer;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // The track height comes from the constraints and is converted to pixels
                         // with the current density. The handle is 48 in both its pixel size and
                         // its drawn size below, so those two values must change together.
@@ -485,8 +486,8 @@ public final class ComposableLambda4 implements u17 {
                         // The position effect is rebuilt when the size, offset state, either pixel
                         // size, scope or scroller state changes. Bitwise OR ensures every changed
                         // check runs.
-                        boolean changed = h.changed(size) | h.changedInstance(offsetState$delegate) | h.changedFloat(trackSizePx)
-                                | h.changedFloat(handleSizePx) | h.changedInstance(coroutineContext) | h.changed(state);
+                        boolean changed = h.changed(size) | h.changedInstance(offsetState$delegate) | h.changed(trackSizePx)
+                                | h.changed(handleSizePx) | h.changedInstance(coroutineContext) | h.changed(state);
                         Object positionEffect = h.rememberedValue();
                         if (changed || positionEffect == empty) {
                             positionEffect = new ThumbPositionEffect(trackSizePx, handleSizePx, null, coroutineContext, state, offsetState$delegate, size);
@@ -505,14 +506,14 @@ public final class ComposableLambda4 implements u17 {
                         // positioned inside it by the remembered offset lambda.
                         Modifier2 trackModifier = SizeModifier.height(modifierCompanion, trackSize);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
-                        long keyHash = h.compoundKeyHash;
-                        ylc locals = h.currentLocals();
+                        long keyHash = h.getCompositeKeyHashCode();
+                        ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier2 z4 = ComposeNodeHelper.materialize(h, trackModifier);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
                         int i15 = (int) (keyHash ^ keyHash >>> 32);
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -546,7 +547,7 @@ public final class ComposableLambda4 implements u17 {
                         // The drag handler uses the same inputs as the position effect, so its
                         // positions follow the same track and handle pixel sizes.
                         boolean handlerChanged = h.changedInstance(offsetState$delegate) | h.changedInstance(coroutineContext) | h.changed(state)
-                                | h.changed(size) | h.changedFloat(trackSizePx) | h.changedFloat(handleSizePx);
+                                | h.changed(size) | h.changed(trackSizePx) | h.changed(handleSizePx);
                         Object dragHandler = h.rememberedValue();
                         if (handlerChanged || dragHandler == empty) {
                             dragHandler = new DragGestureHandler(offsetState$delegate, coroutineContext, state, size, trackSizePx, handleSizePx);
@@ -556,12 +557,12 @@ public final class ComposableLambda4 implements u17 {
                         // remembered drag handler.
                         Modifier2 then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
                         raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
                         Modifier2 z2 = ComposeNodeHelper.materialize(h, then7);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -578,8 +579,8 @@ public final class ComposableLambda4 implements u17 {
                         // Closes the centred handle node and then the outer track box. The
                         // indicator composes afterwards as a sibling, receiving the scroller
                         // state, the offset state and the drag-end callback.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                         CanvasLines.indicator(state, offsetState$delegate, onDragEnd, h, 0);
                     } else {
                         h.skipToGroupEnd();
@@ -595,16 +596,16 @@ public final class ComposableLambda4 implements u17 {
                     e17 onItemClick = (e17) capturedB;
                     String rubric = (String) capturedD;
                     ConstraintsScope it2 = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     it2.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(it2) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(it2) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) it2;
                         ContentSlot contentSlot = ContentSlot.INSTANCE;
                         // The background fills the content slot in magazine style. The header
@@ -635,15 +636,15 @@ public final class ComposableLambda4 implements u17 {
                     u17 sourceType = (u17) capturedD;
                     ValueProvider onClick = (ValueProvider) capturedE;
                     ScaffoldChildScope scaffoldChild = (ScaffoldChildScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scaffoldChild) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scaffoldChild) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         // The label provider is called with the composer, and a blank result is
                         // passed to Failures.illegalArgument with a message before rendering.
                         String label2 = (String) labelProvider.invoke(h, 0);
@@ -668,12 +669,12 @@ public final class ComposableLambda4 implements u17 {
                     ButtonModifier rubricPadding = (ButtonModifier) capturedD;
                     Payload2 fieldValueState = (Payload2) capturedE;
                     ListItemScope item3 = (ListItemScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     item3.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         Modifier2 c2 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         h.startReplaceGroup(-735977194);
                         // Horizontal padding is 24 when the window-width comparison against 600 is
@@ -685,14 +686,14 @@ public final class ComposableLambda4 implements u17 {
                         // Row with 16 spacing between children, centred vertically.
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
                                 EmptyComposerKey.CENTER_VERTICALLY, h, 54);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
+                        ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ComposeNodeHelper.materialize(h, padded);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -737,7 +738,7 @@ public final class ComposableLambda4 implements u17 {
                         TextUtils2.textButton(cancelLabel, (ValueProvider) cancelClick, cancelModifier, false, 0L, 0L, h, 384, 120);
                         // Closes the row node before the chip area, so the chips are laid out
                         // below the row and not inside it.
-                        h.endGroup(true);
+                        h.endNode();
                         String query = state2.query;
                         List results = state2.facets;
                         // Loading chips show when the query is non-blank and its trimmed text
@@ -747,7 +748,7 @@ public final class ComposableLambda4 implements u17 {
                         if (!p8g.isBlank(query) && !Equality.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
                             h.startReplaceGroup(-1149040803);
                             FacetChips.loading(null, null, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else if (!results.isEmpty()) {
                             h.startReplaceGroup(-1260437584);
                             String allLabel = ViewModelScope.string(h, R.string.magazine_search_all);
@@ -774,10 +775,10 @@ public final class ComposableLambda4 implements u17 {
                             // Facet clicks go through a lambda rebuilt only when onSearchEvent
                             // changes. Each chip is tagged magazine_search_facet.
                             FacetChips.chips(immutable2, selectedRubricId, (e17) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-1259798209);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -795,15 +796,15 @@ public final class ComposableLambda4 implements u17 {
                     // obj2 is a Boolean here, and its change is merged with changedBoolean rather
                     // than an instance check.
                     boolean isSheetVisible = (Boolean) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changedBoolean(isSheetVisible) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(isSheetVisible) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         // The derived state is recreated only when the sheet controller changes.
                         // Both the banner and the tooltip read it.
                         boolean sheetChanged = h.changed(sheetState);
@@ -816,14 +817,14 @@ public final class ComposableLambda4 implements u17 {
                         Modifier2 modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         HorizontalAlignment bottom = EmptyComposerKey.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
+                        ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier2 z5 = ComposeNodeHelper.materialize(h, modifier5);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -844,17 +845,17 @@ public final class ComposableLambda4 implements u17 {
                         if (sheetState.currentValue() == PanelState.Collapsed) {
                             h.startReplaceGroup(1652705511);
                             AppRuntime.sheetHandle(content, ClipModifier.layer(companion, new LayerLambda(5)), h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(1652880134);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // A null offer opens an empty group. A present offer uses a key one higher
                         // and then chooses between the banner and another empty group.
                         Offer offer = state3.offer;
                         if (offer == null) {
                             h.startReplaceGroup(1652929423);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(1652929424);
                             if ((Boolean) buttonsBehindVisible$delegate.getValue()) {
@@ -869,24 +870,24 @@ public final class ComposableLambda4 implements u17 {
                                 // The banner gets the offer, the state's timestamp and a click
                                 // lambda cached under onAction.
                                 OfferBanners.banner(offer, timestamp, (ValueProvider) offerClick, h, 0);
-                                h.endGroup(false);
+                                h.endReplaceGroup();
                             } else {
                                 h.startReplaceGroup(-1972298019);
-                                h.endGroup(false);
+                                h.endReplaceGroup();
                             }
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // The tooltip needs tooltipEnabled, the derived state reading true, and
                         // the sheet-visible argument, all three together.
                         boolean myReviewsVisible = state3.tooltipEnabled && ((Boolean) buttonsBehindVisible$delegate.getValue()).booleanValue() && isSheetVisible;
                         Modifier2 c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
                         Modifier2 c4 = ComposeNodeHelper.materialize(h, c3);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -920,15 +921,15 @@ public final class ComposableLambda4 implements u17 {
                                 h.updateRememberedValue(cancelClick);
                             }
                             TooltipPopups.tooltip(null, tooltipOffset, onConfirm, (ValueProvider) cancelClick, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-2056545204);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // The first endGroup(true) closes the tooltip box and the second closes
                         // the outer column.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }
@@ -947,16 +948,16 @@ public final class ComposableLambda4 implements u17 {
                     ClubSpaceEvent clubSpaceEvent = (ClubSpaceEvent) capturedD;
                     SelectionController selectionController = (SelectionController) capturedE;
                     Modifier2 modifier = (Modifier2) obj2;
-                    im3 composer = (im3) obj3;
+                    Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
-                    h37 h = (h37) composer;
+                    Composer h = (Composer) composer;
                     // The whole body sits in one replace group, closed by the endGroup(false) just
                     // before the return.
                     h.startReplaceGroup(-84507373);
                     // The context menu state is keyed on the inspection-mode flag and recreated
                     // when that flag flips.
                     boolean midFree = (Boolean) h.consume(CompositionLocals.INSPECTION_MODE);
-                    boolean changed = h.changedBoolean(midFree);
+                    boolean changed = h.changed(midFree);
                     Object rememberedMenu = h.rememberedValue();
                     if (changed || rememberedMenu == empty) {
                         rememberedMenu = new ContextMenuState(midFree);
@@ -995,12 +996,12 @@ public final class ComposableLambda4 implements u17 {
                         // Only this branch replaces the result. Otherwise the method returns
                         // EmptyModifier.INSTANCE and not the incoming modifier.
                         companion = AppRuntime.withDrawing(modifier, (e17) drawTask);
-                        h.endGroup(false);
+                        h.endReplaceGroup();
                     } else {
                         h.startReplaceGroup(-705473241);
-                        h.endGroup(false);
+                        h.endReplaceGroup();
                     }
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                     return companion;
                 }
         }

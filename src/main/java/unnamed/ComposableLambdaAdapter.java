@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a ComposableLambda5 to a two-argument call; kind, fixed by which constructor ran, picks
  * one of two behaviours in invoke.
@@ -28,8 +30,8 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                 // Only a value whose low two bits are exactly 10 counts as unchanged: 2 gives
                 // false, while 0, 1 and 3 give true.
                 boolean changed = (value.intValue() & 0x3) != 2;
-                ComposerHost host = (ComposerHost) composer;
-                if (host.shouldExecute(value.intValue() & 1, changed)) {
+                Composer host = (Composer) composer;
+                if (host.shouldExecute(changed, value.intValue() & 1)) {
                     this.body.invoke(host, 0);
                 }
                 else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for many lambdas, with kind choosing the body. Kinds 4–8 read only the composer, and
@@ -33,8 +34,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     // Bit 0 goes to shouldExecute separately, and a set bit 0 keeps the body from
                     // being skipped.
                     int skipBit = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         CollectionUtils2.renderSectionA(null, composerImpl, 0);
                     } else {
                         // A skipped group must still be consumed so the composer stays aligned
@@ -52,8 +53,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     holder.getClass();
                     boolean needsExecution = (intValue & 0x81) != 128;
                     int skipBit = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         CollectionUtils2.renderSectionB(null, composerImpl, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -69,8 +70,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     holder.getClass();
                     boolean needsExecution = (flags & 0x81) != 128;
                     int skipBit = flags & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         AppUtils3.ArtistPlaceholderItem(composerImpl, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -86,8 +87,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     holder.getClass();
                     boolean needsExecution = (flags & 0x81) != 128;
                     int skipBit = flags & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         AppUtilsKt2.ArtistPlaceholder(composerImpl, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -159,8 +160,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     holder.getClass();
                     boolean needsExecution = (flags & 0x81) != 128;
                     int skipBit = flags & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         CollectionUtils2.renderSectionC(null, composerImpl, 0, 1);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -176,8 +177,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     scope.getClass();
                     boolean needsExecution = (flags & 0x81) != 128;
                     int skipBit = flags & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         MixedUiMathUtils.EmptyPlaceholder(composerImpl, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -194,12 +195,12 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     // Same test as the other kinds, written as a conditional.
                     boolean needsExecution = (intValue & 0x81) != 128 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // EMPTY means nothing is remembered yet. The callback is created once and
                         // reused on later recompositions.
-                        if (rememberedValue == ComposerKeyProvider.EMPTY) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new NoOpCallback2(14);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
@@ -219,14 +220,14 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     // Bits 4–5 both zero mean the caller did not say whether intValue changed. The
                     // composer is asked, and 32 marks it changed while 16 marks it unchanged.
                     if ((flags & 0x30) == 0) {
-                        flags |= ((Composer2) composer).changed(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     // The mask now also covers bit 4. Flags 144 allow a skip, but 160 gives 128,
                     // which is not 144, so the body runs.
                     boolean needsExecution = (flags & 0x91) != 144;
                     int skipBit = flags & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         // Only values above 1 pass true; 0, 1 and negatives pass false.
                         LabelCardItemBase.renderLabelCard(null, intValue <= 1 ? false : trueValue, composerImpl, 0);
                     } else {
@@ -243,8 +244,8 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     holder.getClass();
                     boolean needsExecution = (intValue & 0x81) != 128;
                     int skipBit = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.shouldExecute(skipBit, needsExecution)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ShapeType.ROUNDED, SizeType.MEDIUM, ImageType.COVER, 0, false, null, 56), 0, composerImpl, 54, 0);
                     } else {
                         composerImpl.skipCurrentGroup();

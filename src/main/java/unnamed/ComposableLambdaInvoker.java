@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls NumberLabel with the captured flags, defaults and modifier; the Integer argument is only
  * null-checked.

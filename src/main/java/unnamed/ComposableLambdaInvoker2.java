@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public final class ComposableLambdaInvoker2 implements kd6 {
     @Override
     public final Object invoke(Object composer, Object changedObj) {
         // The first argument must be the composer. The second argument is never read.
-        z33 currentComposer = (z33) composer;
+        Composer currentComposer = (Composer) composer;
         int flagsValue = this.flags;
         // The low bit is always set on the captured flags before they are passed on. extraFlags is
         // forwarded unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableRenderer implements kd6 {
 
     public final int kind;
@@ -20,7 +22,7 @@ public final class ComposableRenderer implements kd6 {
         int i2 = this.changed | 1;
         ped pedVar = this.modifier;
         RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = this.state;
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -57,26 +58,26 @@ public final class ComposableSlotLambda implements md6 {
         // separately as forceFlag.
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier3 columnModifier = SizeModifiers.c(gja.a, 1.0F);
             eo1 horizontalAlignment = DefaultComponents.p;
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, horizontalAlignment, composer, 48);
-            long groupKey = composer.T;
+            long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            ComposeKey locals = composer.m();
+            ComposeKey locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-            // composer.S chooses between l(nodeFactory) and q0(). One of the two always runs
+            // composer.getInserting() chooses between l(nodeFactory) and q0(). One of the two always runs
             // before the five setters, and this node is ended by the r(true) at the end of the
             // branch.
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // The setters run in the order policy, locals, hash, reusable, modifier, the same as
             // in every other node of this class.
@@ -88,27 +89,27 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
             ComposerUtils.j(8.0F, composer, 6);
             boolean isArtist = item instanceof ArtistItem;
-            ComposerEmpty2 empty = ComposerEmpty.a;
+            Object empty = Composer.Companion.getEmpty();
             if (isArtist) {
-                composer.d0(859646626);
-                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.k(iw.b), 0, 14);
+                composer.startReplaceGroup(859646626);
+                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.consume(iw.b), 0, 14);
                 // Both click references capture only owner, so only an owner change, or nothing
                 // stored yet, builds new ones. Otherwise the object returned by P() is reused.
-                boolean clickChanged = composer.i(owner);
-                Object onClick = composer.P();
+                boolean clickChanged = composer.changedInstance(owner);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onArtistClick",
                             "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 14);
-                    composer.n0(reference);
+                    composer.updateRememberedValue(reference);
                     onClick = reference;
                 }
                 kd6 clickAction = (kd6) onClick;
-                boolean longClickChanged = composer.i(owner);
-                Object onLongClick = composer.P();
+                boolean longClickChanged = composer.changedInstance(owner);
+                Object onLongClick = composer.rememberedValue();
                 if (longClickChanged || onLongClick == empty) {
                     BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onArtistLongClick",
                             "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 15);
-                    composer.n0(reference);
+                    composer.updateRememberedValue(reference);
                     onLongClick = reference;
                 }
                 AppColors2.g(cardStyle, artistCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
@@ -117,71 +118,71 @@ public final class ComposableSlotLambda implements md6 {
                 // Uses | rather than ||, so both i(owner) and f(item) run on every pass. The page
                 // action captures item as well, so it is rebuilt when either owner or item
                 // changes.
-                boolean pageChanged = composer.i(owner) | composer.f(item);
-                Object onPageClick = composer.P();
+                boolean pageChanged = composer.changedInstance(owner) | composer.changed(item);
+                Object onPageClick = composer.rememberedValue();
                 if (pageChanged || onPageClick == empty) {
                     // The last argument, 0 here and 1 in the label branch, is the only difference
                     // between the two ArtistPageAction uses.
                     onPageClick = new ArtistPageAction(owner, item, 0);
-                    composer.n0(onPageClick);
+                    composer.updateRememberedValue(onPageClick);
                 }
                 TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Only ArtistItem and LabelItem are handled; any other item throws here.
                 if (!(item instanceof LabelItem)) {
                     throw ComposeBranchErrors.f(composer, -249365791, false);
                 }
-                composer.d0(860385418);
-                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.k(iw.b), -1);
-                boolean clickChanged = composer.i(owner);
-                Object onClick = composer.P();
+                composer.startReplaceGroup(860385418);
+                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.consume(iw.b), -1);
+                boolean clickChanged = composer.changedInstance(owner);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onLabelClick",
                             "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 16);
-                    composer.n0(reference);
+                    composer.updateRememberedValue(reference);
                     onClick = reference;
                 }
                 kd6 clickAction = (kd6) onClick;
-                boolean longClickChanged = composer.i(owner);
-                Object onLongClick = composer.P();
+                boolean longClickChanged = composer.changedInstance(owner);
+                Object onLongClick = composer.rememberedValue();
                 if (longClickChanged || onLongClick == empty) {
                     BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onLabelLongClick",
                             "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 17);
-                    composer.n0(reference);
+                    composer.updateRememberedValue(reference);
                     onLongClick = reference;
                 }
                 LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
                 ComposerUtils.j(12.0F, composer, 6);
                 String pageLabel = StringResources.F(composer, R.string.library_go_to_label_page);
-                boolean pageChanged = composer.i(owner) | composer.f(item);
-                Object onPageClick = composer.P();
+                boolean pageChanged = composer.changedInstance(owner) | composer.changed(item);
+                Object onPageClick = composer.rememberedValue();
                 if (pageChanged || onPageClick == empty) {
                     onPageClick = new ArtistPageAction(owner, item, 1);
-                    composer.n0(onPageClick);
+                    composer.updateRememberedValue(onPageClick);
                 }
                 TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ComposerUtils.j(40.0F, composer, 6);
             // The filter callback tracks only owner; a changed filter reaches the tabs through the
             // list built here, not through the callback.
             ArrayList filters = LibraryTrackingUtils.a(filter);
-            boolean filterChanged = composer.i(owner);
-            Object onFilterClick = composer.P();
+            boolean filterChanged = composer.changedInstance(owner);
+            Object onFilterClick = composer.rememberedValue();
             if (filterChanged || onFilterClick == empty) {
                 UnaryMemberReference reference = new UnaryMemberReference(1, owner, ArtistOwner.class, "onFilterClick",
                         "onFilterClick(Lcom/veltabex/android/mobile/component/tabs/FilterableTabItem;)V", 0, 13);
-                composer.n0(reference);
+                composer.updateRememberedValue(reference);
                 onFilterClick = reference;
             }
             ComposeTypeHelpers.b(filters, (Transformer6) onFilterClick, null, null, composer, 0, 12);
             ComposerUtils.j(16.0F, composer, 6);
             LibrarySectionComposables.n(composer, 0);
             ComposerUtils.j(16.0F, composer, 6);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -197,14 +198,14 @@ public final class ComposableSlotLambda implements md6 {
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String sectionTitle = StringResources.F(composer, R.string.mix_artists_section_title);
-            boolean changed = composer.i(mix);
-            Object onSeeAll = composer.P();
-            if (changed || onSeeAll == ComposerEmpty.a) {
+            boolean changed = composer.changedInstance(mix);
+            Object onSeeAll = composer.rememberedValue();
+            if (changed || onSeeAll == Composer.Companion.getEmpty()) {
                 onSeeAll = new MixArtistsAction(mix, 1);
-                composer.n0(onSeeAll);
+                composer.updateRememberedValue(onSeeAll);
             }
             Invokable seeAllAction = (Invokable) onSeeAll;
             // See-all is passed only when there are more than 12 artists: 12 gives null and 13
@@ -214,7 +215,7 @@ public final class ComposableSlotLambda implements md6 {
                     DiscoverUiKt.D(-1838633335, new LambdaDispatcher2(artistsState, listState, mix, 11), composer), composer,
                     805306422, 236);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -229,29 +230,29 @@ public final class ComposableSlotLambda implements md6 {
         Holder2 holder = (Holder2) this.third;
         ArtistBodyState state = (ArtistBodyState) stateArg;
         int flags = (Integer) flagsArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // When bits 0x2 and 0x4 are both clear, bit 0x4 is set if d(ordinal) is true and bit 0x2
         // otherwise. After this, at least one of the two is set.
         if ((flags & 6) == 0) {
             int ordinal = state.ordinal();
-            flags |= composer.d(ordinal) ? 4 : 2;
+            flags |= composer.changed(ordinal) ? 4 : 2;
         }
         // (flags & 0x13) != 18 is false only when bits 0x10 and 0x2 are set with 0x1 clear. For
         // example, 18 gives false, while 19 and 20 give true.
         boolean shouldCompose = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        if (composer.U(forceFlag, shouldCompose)) {
-            boolean changed = composer.i(body);
-            Object onOwnerClick = composer.P();
-            if (changed || onOwnerClick == ComposerEmpty.a) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            boolean changed = composer.changedInstance(body);
+            Object onOwnerClick = composer.rememberedValue();
+            if (changed || onOwnerClick == Composer.Companion.getEmpty()) {
                 onOwnerClick = new PlayerActionFunction(0, body, ArtistBody.class, "onOwnerClick", "onOwnerClick()V", 0, 5);
-                composer.n0(onOwnerClick);
+                composer.updateRememberedValue(onOwnerClick);
             }
             // The owner click is passed only when holder.e is non-null, although the reference is
             // built either way. flags & 0xe forwards bits 0x2, 0x4 and 0x8.
             HeaderComposables.z(state, playlist, (Invokable) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -266,25 +267,25 @@ public final class ComposableSlotLambda implements md6 {
         QueueItemOptions options = (QueueItemOptions) this.third;
         n58 scope = (n58) scopeArg;
         int flags = (Integer) flagsArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((flags & 6) == 0) {
-            flags |= composer.f(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        if (composer.U(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             MediaQueueItem queueItem = holder.a;
             // The click callback captures both onItemClick and holder, and is rebuilt when either
             // changes.
-            boolean changed = composer.f(onItemClick) | composer.i(holder);
-            Object onClick = composer.P();
-            if (changed || onClick == ComposerEmpty.a) {
+            boolean changed = composer.changed(onItemClick) | composer.changedInstance(holder);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchLambda13(12, onItemClick, holder);
-                composer.n0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             QueueItemComposables.e(scope, queueItem, (Invokable) onClick, options, composer, flags & 0xe);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -299,14 +300,14 @@ public final class ComposableSlotLambda implements md6 {
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String sectionTitle = StringResources.F(composer, R.string.radio_artists_section_title);
-            boolean changed = composer.i(radio);
-            Object onSeeAll = composer.P();
-            if (changed || onSeeAll == ComposerEmpty.a) {
+            boolean changed = composer.changedInstance(radio);
+            Object onSeeAll = composer.rememberedValue();
+            if (changed || onSeeAll == Composer.Companion.getEmpty()) {
                 onSeeAll = new BackgroundTask3(6, radio);
-                composer.n0(onSeeAll);
+                composer.updateRememberedValue(onSeeAll);
             }
             Invokable seeAllAction = (Invokable) onSeeAll;
             // Same threshold as the mix section: more than 12 artists enables see-all, 12 or fewer
@@ -316,7 +317,7 @@ public final class ComposableSlotLambda implements md6 {
                     DiscoverUiKt.D(-1876571788, new LambdaDispatcher2(artists, listState, radio, 21), composer), composer,
                     805306422, 236);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -332,45 +333,45 @@ public final class ComposableSlotLambda implements md6 {
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             gba defaultColors = aba.a(composer);
             dze colorsLocal = ThemeLocals.a;
-            gba firstColors = gba.a(defaultColors, ((AppColors) composer.k(colorsLocal)).l);
+            gba firstColors = gba.a(defaultColors, ((AppColors) composer.consume(colorsLocal)).l);
             u13 firstIcon = IconFactory.k;
-            boolean firstChanged = composer.f(onAction) | composer.i(reply);
-            Object firstAction = composer.P();
-            ComposerEmpty2 empty = ComposerEmpty.a;
+            boolean firstChanged = composer.changed(onAction) | composer.changedInstance(reply);
+            Object firstAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged || firstAction == empty) {
                 firstAction = new DeferredActionCall(onAction, reply, menuState, 29);
-                composer.n0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             ButtonComposables.b(firstIcon, (Invokable) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
             Number replyValue = reply.a;
             // Both outcomes call d0 with their own key and then r(false), even the empty one; keep
             // that pairing when changing either branch.
             if (replyValue == null) {
-                composer.d0(2109080262);
-                composer.r(false);
+                composer.startReplaceGroup(2109080262);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2109080263);
+                composer.startReplaceGroup(2109080263);
                 long replyLong = replyValue.longValue();
-                gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.k(colorsLocal)).l);
+                gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.consume(colorsLocal)).l);
                 u13 secondIcon = IconFactory.m;
                 // The second callback captures the long value of reply.a rather than the reply,
                 // and is keyed on that value and onAction.
-                boolean secondChanged = composer.f(onAction) | composer.e(replyLong);
-                Object secondAction = composer.P();
+                boolean secondChanged = composer.changed(onAction) | composer.changed(replyLong);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     DispatchRunnable2 runnable = new DispatchRunnable2(onAction, replyLong, menuState, 1);
-                    composer.n0(runnable);
+                    composer.updateRememberedValue(runnable);
                     secondAction = runnable;
                 }
                 ButtonComposables.b(secondIcon, (Invokable) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -389,21 +390,21 @@ public final class ComposableSlotLambda implements md6 {
         fo1 verticalAlignment = DefaultComponents.m;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             gja modifierCompanion = gja.a;
             Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.m();
+            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
             ComposerUtils.P(composer, setPolicy, columnPolicy);
@@ -418,15 +419,15 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.P(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
-            long headerKey = composer.T;
+            long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            ComposeKey headerLocals = composer.m();
+            ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 headerMaterialized = BoxFactory.F(composer, headerModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.P(composer, setPolicy, headerPolicy);
             ComposerUtils.P(composer, setLocals, headerLocals);
@@ -436,23 +437,23 @@ public final class ComposableSlotLambda implements md6 {
             IconButtons.b(ResourceUtils.S(style.c.a, composer, 0), null, headerIconModifier, style.b, composer, 440, 0);
             ComposerUtils.c(12.0F, composer, 6);
             TextRowHelper.j(title, style.b, composer, 6);
-            composer.r(true);
-            composer.d0(-831418450);
+            composer.endNode();
+            composer.startReplaceGroup(-831418450);
             // Each line gets its own row node: every pass calls h0() and ends with r(true), so the
             // node calls stay balanced however many lines there are.
             for (String line : (Iterable<String>) lines) {
                 Modifier3 rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
-                long rowKey = composer.T;
+                long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.m();
+                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
                 LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
-                composer.h0();
-                if (composer.S) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
                 ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
@@ -464,14 +465,14 @@ public final class ComposableSlotLambda implements md6 {
                 IconButtons.b(ResourceUtils.S(style.d.a, composer, 0), null, rowIconModifier, style.b, composer, 440, 0);
                 ComposerUtils.c(12.0F, composer, 6);
                 TextRowHelper.i(line, composer, 6);
-                composer.r(true);
+                composer.endNode();
             }
             // r(false) matches the d0 before the loop, and r(true) matches the outer column opened
             // at the start.
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -487,21 +488,21 @@ public final class ComposableSlotLambda implements md6 {
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             gja modifierCompanion = gja.a;
             Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.m();
+            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
             ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
@@ -510,12 +511,12 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.I(composer, ComposeNodeConstants.h);
             ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
             if (heading != null && heading.length() != 0) {
-                composer.d0(-1596538284);
+                composer.startReplaceGroup(-1596538284);
                 TextRowHelper.d(6, 2, composer, null, heading);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1596471975);
-                composer.r(false);
+                composer.startReplaceGroup(-1596471975);
+                composer.endReplaceGroup();
             }
             // A rating such as "3.5" becomes (full stars, half stars); unknown values show no stars.
             ArrayList<IconResource> stars;
@@ -604,19 +605,19 @@ public final class ComposableSlotLambda implements md6 {
             // A null list, from a null or unmatched rating, skips the star row entirely rather
             // than drawing five empty stars.
             if (stars != null) {
-                composer.d0(-1596369985);
+                composer.startReplaceGroup(-1596369985);
                 Modifier3 rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
                 xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
-                long rowKey = composer.T;
+                long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.m();
+                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
                 LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
-                composer.h0();
-                if (composer.S) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
                 ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
@@ -624,38 +625,38 @@ public final class ComposableSlotLambda implements md6 {
                 ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
                 ComposerUtils.I(composer, ComposeNodeConstants.h);
                 ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
-                composer.d0(-1587571820);
+                composer.startReplaceGroup(-1587571820);
                 for (IconResource star : stars) {
                     Modifier3 starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
-                    IconButtons.b(EmptyStateIcon.Q(star, composer), null, starModifier, ((AppColors) composer.k(ThemeLocals.a)).l, composer, 440, 0);
+                    IconButtons.b(EmptyStateIcon.Q(star, composer), null, starModifier, ((AppColors) composer.consume(ThemeLocals.a)).l, composer, 440, 0);
                     ComposerUtils.c(8.0F, composer, 6);
                 }
                 ComposerReset.y(composer, false, true, false);
             } else {
-                composer.d0(-1595883719);
-                composer.r(false);
+                composer.startReplaceGroup(-1595883719);
+                composer.endReplaceGroup();
             }
             if (body != null && body.length() != 0) {
-                composer.d0(-1595831081);
+                composer.startReplaceGroup(-1595831081);
                 // The 16 gap is added only when a heading is shown and no star row sits between it
                 // and the body.
                 if (heading != null && heading.length() != 0 && stars == null) {
-                    composer.d0(-1595768740);
+                    composer.startReplaceGroup(-1595768740);
                     ComposerUtils.j(16.0F, composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1595710119);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1595710119);
+                    composer.endReplaceGroup();
                 }
                 TextRowHelper.a(6, composer, null, body);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1595644647);
-                composer.r(false);
+                composer.startReplaceGroup(-1595644647);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -672,22 +673,22 @@ public final class ComposableSlotLambda implements md6 {
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        Composer2 composer = (Composer2) composerArg;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             gyd scrollState = ComposerUtils.J(composer);
             gja modifierCompanion = gja.a;
             Modifier3 columnModifier = ComposerUtils.O(modifierCompanion, scrollState, true);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.m();
+            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
             ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
@@ -697,18 +698,18 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
             ComposerUtils.j(16.0F, composer, 6);
             AudioMode wifiQuality = settings.a ? settings.b : settings.d;
-            boolean wifiChanged = composer.f(onQualityChange);
-            Object onWifiChange = composer.P();
-            ComposerEmpty2 empty = ComposerEmpty.a;
+            boolean wifiChanged = composer.changed(onQualityChange);
+            Object onWifiChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (wifiChanged || onWifiChange == empty) {
                 onWifiChange = new AudioModeLambda(5, onQualityChange);
-                composer.n0(onWifiChange);
+                composer.updateRememberedValue(onWifiChange);
             }
             // The Wi-Fi row is always enabled, while the mobile row's enabled flag follows
             // settings.a.
             AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Transformer6) onWifiChange, composer, 3072, 2);
             ComposerUtils.j(24.0F, composer, 6);
-            long dividerColor = ((AppColors) composer.k(ThemeLocals.a)).B;
+            long dividerColor = ((AppColors) composer.consume(ThemeLocals.a)).B;
             BoxFactory.b(Spacing.g0(modifierCompanion, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
             ComposerUtils.j(24.0F, composer, 6);
             Integer mobileDescription = settings.a ? R.string.settings_player_audioquality_mobile_desc
@@ -717,11 +718,11 @@ public final class ComposableSlotLambda implements md6 {
             AudioMode mobileQuality = mobileEnabled ? settings.c : settings.e;
             // The mobile callback also captures pendingQuality but is rebuilt only when settings
             // or onQualityChange changes. The Wi-Fi callback tracks onQualityChange alone.
-            boolean mobileChanged = composer.f(settings) | composer.f(onQualityChange);
-            Object onMobileChange = composer.P();
+            boolean mobileChanged = composer.changed(settings) | composer.changed(onQualityChange);
+            Object onMobileChange = composer.rememberedValue();
             if (mobileChanged || onMobileChange == empty) {
                 onMobileChange = new AudioQualityLambda(settings, onQualityChange, pendingQuality, 1);
-                composer.n0(onMobileChange);
+                composer.updateRememberedValue(onMobileChange);
             }
             AudioSettingsItem.d(R.string.settings_player_audioquality_mobile, mobileDescription, mobileQuality, mobileEnabled,
                     (Transformer6) onMobileChange, composer, 0, 0);
@@ -730,25 +731,25 @@ public final class ComposableSlotLambda implements md6 {
             // content captures that value.
             AudioMode pending = (AudioMode) pendingQuality.getValue();
             if (pending == null) {
-                composer.d0(619645071);
-                composer.r(false);
+                composer.startReplaceGroup(619645071);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(619645072);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(619645072);
+                Object onDismiss = composer.rememberedValue();
                 // onDismiss has no tracked input, so it is built only when nothing is stored yet
                 // and then reused for the life of this slot.
                 if (onDismiss == empty) {
                     onDismiss = new DispatchRunnable3(pendingQuality, 10);
-                    composer.n0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 AudioQualityDialog.d((Invokable) onDismiss, null, null,
                         DiscoverUiKt.D(1793833901, new AudioQualityLambda2(settings, onQualityChange, pending, pendingQuality, 1), composer),
                         composer, 3078, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -759,7 +760,7 @@ public final class ComposableSlotLambda implements md6 {
         // it. arg0 is read only by cases 1, 5 and 10 and by renderPlaylistOwner and
         // renderQueueItem.
         gja modifierCompanion = gja.a;
-        ComposerEmpty2 empty = ComposerEmpty.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit2 unit = Unit2.a;
         switch (this.classId) {
             case 0:
@@ -769,12 +770,12 @@ public final class ComposableSlotLambda implements md6 {
                     ClubEditorState editorState = (ClubEditorState) first;
                     Transformer6 onEvent = (Transformer6) second;
                     ContentItemResource content = (ContentItemResource) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     // A non-null picker replaces the tab layout with the selector sheet; null
                     // shows the three-slot tabs.
                     ClubPickerType picker = editorState.m;
                     if (picker != null) {
-                        composer.d0(865900048);
+                        composer.startReplaceGroup(865900048);
                         int ordinal = picker.ordinal();
                         int titleRes;
                         if (ordinal == 0) {
@@ -790,31 +791,31 @@ public final class ComposableSlotLambda implements md6 {
                             return null;
                         }
                         String pickerTitle = StringResources.F(composer, titleRes);
-                        boolean dismissChanged = composer.f(onEvent);
-                        Object onDismiss = composer.P();
+                        boolean dismissChanged = composer.changed(onEvent);
+                        Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
                             // The dismiss and pick callbacks both track only onEvent.
                             onDismiss = new DispatchLambda4(17, onEvent);
-                            composer.n0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         Invokable dismissAction = (Invokable) onDismiss;
-                        boolean pickChanged = composer.f(onEvent);
-                        Object onPick = composer.P();
+                        boolean pickChanged = composer.changed(onEvent);
+                        Object onPick = composer.rememberedValue();
                         if (pickChanged || onPick == empty) {
                             onPick = new IndexedPickerAction(9, onEvent);
-                            composer.n0(onPick);
+                            composer.updateRememberedValue(onPick);
                         }
                         ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Transformer6) onPick, 0.0F,
                                 ut1.W(SizeModifiers.c), composer, 384, 32);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(865919131);
+                        composer.startReplaceGroup(865919131);
                         ClubTabs.a(ut1.W(SizeModifiers.c), 0L, 0L, null, null, null,
                                 DiscoverUiKt.D(-1862928780, new ClubEditorSlot(onEvent, editorState), composer),
                                 DiscoverUiKt.D(788089747, new ClubEditorSlot(editorState, onEvent, 7), composer),
                                 DiscoverUiKt.D(-855859022, new ClubEditorContentSlot(editorState, onEvent, content), composer),
                                 composer, 114819072, 62);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -824,27 +825,27 @@ public final class ComposableSlotLambda implements md6 {
                     ImageViewerState viewer = (ImageViewerState) second;
                     kd6 onGesture = (kd6) third;
                     ycb padding = (ycb) arg0;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
                         // Inverted form of the same rule: bit 0x4 when f(padding) is true, bit 0x2
                         // when it is false.
-                        flags |= !composer.f(padding) ? 2 : 4;
+                        flags |= !composer.changed(padding) ? 2 : 4;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         Modifier3 boxModifier = Spacing.d0(SizeModifiers.c, padding);
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
-                        long groupKey = composer.T;
+                        long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.m();
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = BoxFactory.F(composer, boxModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
                         ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -855,38 +856,38 @@ public final class ComposableSlotLambda implements md6 {
                         // state must be ImageLoading.a, ImageLoadError.a or an ImageLoaded; any
                         // other state throws.
                         if (Objects2.m(state, ImageLoading.a)) {
-                            composer.d0(1522347013);
+                            composer.startReplaceGroup(1522347013);
                             ClubSpaceSelectorSheet.h(composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (Objects2.m(state, ImageLoadError.a)) {
-                            composer.d0(1522349199);
+                            composer.startReplaceGroup(1522349199);
                             String errorText = StringResources.F(composer, R.string.error_unknown);
                             go1 center = DefaultComponents.g;
                             fof.b(errorText, pu1.a.a(modifierCompanion, center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 262140);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof ImageLoaded)) {
                                 throw ComposeBranchErrors.f(composer, 1522345572, false);
                             }
-                            composer.d0(1522355819);
+                            composer.startReplaceGroup(1522355819);
                             ZoomableImage.q(((ImageLoaded) state).a, viewer, ImageShape.Oval, 0.0F, 0.0F, 0L, 0L, null, composer, 3456);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The overlay is added only for ImageLoaded, after the box content and
                         // inside the same box.
                         if (state instanceof ImageLoaded) {
-                            composer.d0(-51316543);
+                            composer.startReplaceGroup(-51316543);
                             ThemeLocals.a(true, false, DiscoverUiKt.D(4366882, new LambdaDispatcher2(viewer, onGesture, state, 2), composer),
                                     composer, 390, 2);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-50689010);
-                            composer.r(false);
+                            composer.startReplaceGroup(-50689010);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -895,10 +896,10 @@ public final class ComposableSlotLambda implements md6 {
                     AlbumDomain album = (AlbumDomain) first;
                     ArrayList credits = (ArrayList) third;
                     Transformer6 onGoodyClick = (Transformer6) second;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         // Null goodies, an empty list, or a list with no usable URL leave
                         // bookletUri null. That hides the booklet button and its 24 gap.
                         Iterable goodies = album.R;
@@ -923,42 +924,42 @@ public final class ComposableSlotLambda implements md6 {
                             }
                         }
                         if (bookletUri == null) {
-                            composer.d0(1087951535);
-                            composer.r(false);
+                            composer.startReplaceGroup(1087951535);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1087951536);
+                            composer.startReplaceGroup(1087951536);
                             ComposerUtils.j(24.0F, composer, 6);
                             String bookletLabel = StringResources.F(composer, R.string.player_credits_tab_view_booklet);
                             dze colorsLocal = ThemeLocals.a;
-                            TextStyleRef buttonColors = new TextStyleRef(((AppColors) composer.k(colorsLocal)).d0,
-                                    ((AppColors) composer.k(colorsLocal)).f0, ((AppColors) composer.k(colorsLocal)).e0,
-                                    ((AppColors) composer.k(colorsLocal)).g0, ((AppColors) composer.k(colorsLocal)).f0);
+                            TextStyleRef buttonColors = new TextStyleRef(((AppColors) composer.consume(colorsLocal)).d0,
+                                    ((AppColors) composer.consume(colorsLocal)).f0, ((AppColors) composer.consume(colorsLocal)).e0,
+                                    ((AppColors) composer.consume(colorsLocal)).g0, ((AppColors) composer.consume(colorsLocal)).f0);
                             IconResource bookletIcon = new IconResource(R.drawable.ic_library_booklet);
                             // The booklet callback captures album, so a new album rebuilds it even
                             // when onGoodyClick is the same.
-                            boolean changed = composer.f(onGoodyClick) | composer.f(album);
-                            Object onBookletClick = composer.P();
+                            boolean changed = composer.changed(onGoodyClick) | composer.changed(album);
+                            Object onBookletClick = composer.rememberedValue();
                             if (changed || onBookletClick == empty) {
                                 onBookletClick = new AlbumGoodyAction(onGoodyClick, album, 0);
-                                composer.n0(onBookletClick);
+                                composer.updateRememberedValue(onBookletClick);
                             }
                             TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Invokable) onBookletClick, composer, 0, 57);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // A null result hides the credits list together with its 24 gap. Booklet
                         // and credits are independent, so either can appear alone.
                         List creditLines = EmptyStateIcon.N(credits);
                         if (creditLines == null) {
-                            composer.d0(1088354411);
-                            composer.r(false);
+                            composer.startReplaceGroup(1088354411);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1088354412);
+                            composer.startReplaceGroup(1088354412);
                             ComposerUtils.j(24.0F, composer, 6);
                             ImageListHelpers.k(creditLines, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -967,28 +968,28 @@ public final class ComposableSlotLambda implements md6 {
                     ChipController controller = (ChipController) first;
                     ChipItem chip = (ChipItem) second;
                     String text = (String) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     // The chip callback is rebuilt when controller or chip changes; it is applied
                     // through the modifier rather than passed to the text.
-                    boolean changed = composer.f(controller) | composer.i(chip);
-                    Object onClick = composer.P();
+                    boolean changed = composer.changed(controller) | composer.changedInstance(chip);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ChipClickLambda(12, controller, chip);
-                        composer.n0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier3 clickableModifier = PlayerComposables.L((Transformer6) onClick);
                     Modifier3 sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
-                    long groupKey = composer.T;
+                    long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.m();
+                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = BoxFactory.F(composer, sizedModifier);
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
                     ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -1000,10 +1001,10 @@ public final class ComposableSlotLambda implements md6 {
                     dze colorsLocal = ThemeLocals.a;
                     // A null text is drawn as an empty string.
                     fof.b(text == null ? "" : text,
-                            Spacing.e0(DeviceInfoUtils.l(clippedModifier, ((AppColors) composer.k(colorsLocal)).c, n7f.f), 10.0F),
-                            ((AppColors) composer.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Spacing.e0(DeviceInfoUtils.l(clippedModifier, ((AppColors) composer.consume(colorsLocal)).c, n7f.f), 10.0F),
+                            ((AppColors) composer.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             fpf.a(le9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
-                    composer.r(true);
+                    composer.endNode();
                     return unit;
                 }
             case 4:
@@ -1011,24 +1012,24 @@ public final class ComposableSlotLambda implements md6 {
                     DownloadItem playerState = (DownloadItem) first;
                     AudioInfo outputInfo = (AudioInfo) second;
                     AudioOutputViewModel viewModel = (AudioOutputViewModel) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         Modifier3 scrollModifier = ComposerUtils.O(modifierCompanion, ComposerUtils.J(composer), true);
                         DefaultComponents verticalArrangement = ComposeUtils.c;
                         eo1 startAlignment = DefaultComponents.o;
                         ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
-                        long outerKey = composer.T;
+                        long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                        ComposeKey outerLocals = composer.m();
+                        ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier3 outerMaterialized = BoxFactory.F(composer, scrollModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
                         ComposerUtils.P(composer, setPolicy, outerPolicy);
@@ -1043,15 +1044,15 @@ public final class ComposableSlotLambda implements md6 {
                         ComposerUtils.P(composer, setModifier, outerMaterialized);
                         Modifier3 innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
                         ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
-                        long innerKey = composer.T;
+                        long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
-                        ComposeKey innerLocals = composer.m();
+                        ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier3 innerMaterialized = BoxFactory.F(composer, innerModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerUtils.P(composer, setPolicy, innerPolicy);
                         ComposerUtils.P(composer, setLocals, innerLocals);
@@ -1067,92 +1068,92 @@ public final class ComposableSlotLambda implements md6 {
                             routeIndex = z01.$SwitchMap$unnamed$mrc[route.ordinal()];
                         }
                         if (routeIndex == 1) {
-                            composer.d0(-1298628022);
+                            composer.startReplaceGroup(-1298628022);
                             AudioOutputComposables.z(composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (routeIndex == 2) {
-                            composer.d0(-1298625403);
+                            composer.startReplaceGroup(-1298625403);
                             AudioOutputComposables.t(composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (routeIndex == 3) {
-                            composer.d0(-1298622675);
+                            composer.startReplaceGroup(-1298622675);
                             AudioOutputComposables.r(composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1298620906);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1298620906);
+                            composer.endReplaceGroup();
                         }
                         if (outputInfo.e) {
-                            composer.d0(-1602474065);
+                            composer.startReplaceGroup(-1602474065);
                             AudioOutputComposables.n(composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1602411600);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1602411600);
+                            composer.endReplaceGroup();
                         }
-                        composer.d0(-1298614858);
+                        composer.startReplaceGroup(-1298614858);
                         // One row per device, each followed by a 12 spacer, including after the
                         // last one. An empty device list leaves only the help entry.
                         for (OutputDevice device : (List<OutputDevice>) outputInfo.c) {
-                            boolean deviceChanged = composer.i(viewModel) | composer.f(device);
-                            Object onSelect = composer.P();
+                            boolean deviceChanged = composer.changedInstance(viewModel) | composer.changed(device);
+                            Object onSelect = composer.rememberedValue();
                             if (deviceChanged || onSelect == empty) {
                                 // Each device's select callback is rebuilt when viewModel or that
                                 // device changes.
                                 onSelect = new DeviceSelectAction(14, viewModel, device);
-                                composer.n0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             AudioOutputComposables.i(device, (Invokable) onSelect, composer, 0);
                             SpacerHelper.d(composer, SizeModifiers.e(modifierCompanion, 12.0F));
                         }
-                        composer.r(false);
-                        boolean helpChanged = composer.i(viewModel);
-                        Object onHelp = composer.P();
+                        composer.endReplaceGroup();
+                        boolean helpChanged = composer.changedInstance(viewModel);
+                        Object onHelp = composer.rememberedValue();
                         if (helpChanged || onHelp == empty) {
                             onHelp = new ZeroArgMemberReference(0, viewModel, AudioOutputViewModel.class, "onHelp", "onHelp()V", 0, 9);
-                            composer.n0(onHelp);
+                            composer.updateRememberedValue(onHelp);
                         }
                         AudioOutputComposables.q((Invokable) onHelp, composer, 0);
                         // Ends the inner node, so the volume area below sits directly in the outer
                         // scrolling column.
-                        composer.r(true);
+                        composer.endNode();
                         // Without the volume controls, a 30 gap is drawn in their place.
                         if (playerState.f) {
-                            composer.d0(-1623105536);
+                            composer.startReplaceGroup(-1623105536);
                             boolean outputFlag = outputInfo.a;
                             MediaAudioVolume volume = playerState.e;
-                            boolean firstChanged = composer.i(viewModel);
-                            Object firstVolumeAction = composer.P();
+                            boolean firstChanged = composer.changedInstance(viewModel);
+                            Object firstVolumeAction = composer.rememberedValue();
                             if (firstChanged || firstVolumeAction == empty) {
                                 // The three callbacks differ only by the index 0, 1 or 2 passed to
                                 // VolumeAction, and each is rebuilt whenever viewModel changes.
                                 firstVolumeAction = new VolumeAction(viewModel, 0);
-                                composer.n0(firstVolumeAction);
+                                composer.updateRememberedValue(firstVolumeAction);
                             }
                             Transformer6 firstCallback = (Transformer6) firstVolumeAction;
-                            boolean secondChanged = composer.i(viewModel);
-                            Object secondVolumeAction = composer.P();
+                            boolean secondChanged = composer.changedInstance(viewModel);
+                            Object secondVolumeAction = composer.rememberedValue();
                             if (secondChanged || secondVolumeAction == empty) {
                                 secondVolumeAction = new VolumeAction(viewModel, 1);
-                                composer.n0(secondVolumeAction);
+                                composer.updateRememberedValue(secondVolumeAction);
                             }
                             Transformer6 secondCallback = (Transformer6) secondVolumeAction;
-                            boolean thirdChanged = composer.i(viewModel);
-                            Object thirdVolumeAction = composer.P();
+                            boolean thirdChanged = composer.changedInstance(viewModel);
+                            Object thirdVolumeAction = composer.rememberedValue();
                             if (thirdChanged || thirdVolumeAction == empty) {
                                 thirdVolumeAction = new VolumeAction(viewModel, 2);
-                                composer.n0(thirdVolumeAction);
+                                composer.updateRememberedValue(thirdVolumeAction);
                             }
                             AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Transformer6) thirdVolumeAction, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1622507608);
+                            composer.startReplaceGroup(-1622507608);
                             ComposerUtils.j(30.0F, composer, 6);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1162,38 +1163,38 @@ public final class ComposableSlotLambda implements md6 {
                     Invokable onClick = (Invokable) second;
                     Invokable onLongClick = (Invokable) third;
                     boolean highlighted = (Boolean) arg0;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
                         // Bit 0x4 when h(highlighted) is true, bit 0x2 otherwise.
-                        flags |= !composer.h(highlighted) ? 2 : 4;
+                        flags |= !composer.changed(highlighted) ? 2 : 4;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         Modifier3 itemModifier;
                         // The highlighted branch adds a theme colour at 0.2 alpha with a radius of
                         // 6 around the same base modifier that the plain branch uses.
                         if (highlighted) {
-                            composer.d0(-1671145112);
+                            composer.startReplaceGroup(-1671145112);
                             itemModifier = DeviceInfoUtils.l(Spacing.g0(DiscoverUiKt.i(modifierCompanion, CornerRadii.b(6.0F)), 8.0F, 0.0F, 2),
-                                    yv2.b(0.2F, ((AppColors) composer.k(ThemeLocals.a)).c), CornerRadii.b(6.0F));
-                            composer.r(false);
+                                    yv2.b(0.2F, ((AppColors) composer.consume(ThemeLocals.a)).c), CornerRadii.b(6.0F));
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1671141250);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1671141250);
+                            composer.endReplaceGroup();
                             itemModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
                         }
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
-                        long groupKey = composer.T;
+                        long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.m();
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = BoxFactory.F(composer, itemModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
                         ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -1202,9 +1203,9 @@ public final class ComposableSlotLambda implements md6 {
                         ComposerUtils.I(composer, ComposeNodeConstants.h);
                         ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
                         PlayerComposables.k(item, false, null, false, onClick, onLongClick, composer, 3072, 6);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1213,21 +1214,21 @@ public final class ComposableSlotLambda implements md6 {
                     Invokable onClick = (Invokable) first;
                     IconResource icon = (IconResource) second;
                     String contentDescription = (String) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     Modifier3 buttonModifier = ResourceUtils.y(
                             DeviceInfoUtils.l(DiscoverUiKt.i(SizeModifiers.m(modifierCompanion, 48.0F), CornerRadii.a), yv2.b(0.6F, yv2.b), n7f.f),
                             false, null, new vpd(0), onClick, 11);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
-                    long groupKey = composer.T;
+                    long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.m();
+                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = BoxFactory.F(composer, buttonModifier);
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
                     ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -1237,7 +1238,7 @@ public final class ComposableSlotLambda implements md6 {
                     ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
                     Modifier3 iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                     IconButtons.b(ResourceUtils.S(icon.a, composer, 0), contentDescription, iconModifier, yv2.d, composer, 3464, 0);
-                    composer.r(true);
+                    composer.endNode();
                     return unit;
                 }
             case 7:
@@ -1245,34 +1246,34 @@ public final class ComposableSlotLambda implements md6 {
                     Transformer6 onAction = (Transformer6) second;
                     ClubComment comment = (ClubComment) first;
                     yoa menuState = (yoa) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         gba defaultColors = aba.a(composer);
                         dze colorsLocal = ThemeLocals.a;
-                        gba firstColors = gba.a(defaultColors, ((AppColors) composer.k(colorsLocal)).l);
+                        gba firstColors = gba.a(defaultColors, ((AppColors) composer.consume(colorsLocal)).l);
                         u13 firstIcon = CommentMenuItems.c;
                         // Both menu callbacks capture onAction, comment and menuState, and differ
                         // only by the last argument, 0 or 1.
-                        boolean firstChanged = composer.f(onAction) | composer.i(comment);
-                        Object firstAction = composer.P();
+                        boolean firstChanged = composer.changed(onAction) | composer.changedInstance(comment);
+                        Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
                             firstAction = new CommentMenuAction(onAction, comment, menuState, 0);
-                            composer.n0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         ButtonComposables.b(firstIcon, (Invokable) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
-                        gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.k(colorsLocal)).l);
+                        gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.consume(colorsLocal)).l);
                         u13 secondIcon = CommentMenuItems.e;
-                        boolean secondChanged = composer.f(onAction) | composer.i(comment);
-                        Object secondAction = composer.P();
+                        boolean secondChanged = composer.changed(onAction) | composer.changedInstance(comment);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new CommentMenuAction(onAction, comment, menuState, 1);
-                            composer.n0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ButtonComposables.b(secondIcon, (Invokable) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1281,23 +1282,23 @@ public final class ComposableSlotLambda implements md6 {
                     String message = (String) first;
                     Invokable onConfirm = (Invokable) second;
                     Invokable onCancel = (Invokable) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         Modifier3 columnModifier = Spacing.e0(modifierCompanion, 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
-                        long groupKey = composer.T;
+                        long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.m();
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = BoxFactory.F(composer, columnModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
                         ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -1307,7 +1308,7 @@ public final class ComposableSlotLambda implements md6 {
                         ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
                         ComposerUtils.j(8.0F, composer, 6);
                         fpf messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                        long messageColor = ((AppColors) composer.k(ThemeLocals.a)).l;
+                        long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
                         fof.b(message, SizeModifiers.c(modifierCompanion, 1.0F), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.j(28.0F, composer, 6);
@@ -1317,9 +1318,9 @@ public final class ComposableSlotLambda implements md6 {
                         TextComposable.d(SizeModifiers.c(modifierCompanion, 1.0F), okLabel, null, null, false, false, null, onConfirm, composer, 6, 124);
                         ComposerUtils.j(22.0F, composer, 6);
                         TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1328,24 +1329,24 @@ public final class ComposableSlotLambda implements md6 {
                     MediaStoreType storeType = (MediaStoreType) first;
                     Transformer6 onDelete = (Transformer6) second;
                     Invokable onCancel = (Invokable) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         dze colorsLocal = ThemeLocals.a;
-                        Modifier3 columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.k(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
+                        Modifier3 columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.consume(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
-                        long groupKey = composer.T;
+                        long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.m();
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = BoxFactory.F(composer, columnModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
                         ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
@@ -1371,7 +1372,7 @@ public final class ComposableSlotLambda implements md6 {
                         }
                         String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
                         fpf titleStyle = fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                        long titleColor = ((AppColors) composer.k(colorsLocal)).l;
+                        long titleColor = ((AppColors) composer.consume(colorsLocal)).l;
                         fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                         ComposerUtils.j(8.0F, composer, 6);
@@ -1386,7 +1387,7 @@ public final class ComposableSlotLambda implements md6 {
                         }
                         String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
                         fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                        long descriptionColor = ((AppColors) composer.k(colorsLocal)).m;
+                        long descriptionColor = ((AppColors) composer.consume(colorsLocal)).m;
                         fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
                         ComposerUtils.j(28.0F, composer, 6);
@@ -1403,18 +1404,18 @@ public final class ComposableSlotLambda implements md6 {
                         Modifier3 buttonModifier = SizeModifiers.c(modifierCompanion, 1.0F);
                         // The delete callback captures storeType, so a change of store type
                         // rebuilds it along with the strings.
-                        boolean changed = composer.f(onDelete) | composer.i(storeType);
-                        Object onConfirm = composer.P();
+                        boolean changed = composer.changed(onDelete) | composer.changedInstance(storeType);
+                        Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
                             onConfirm = new StorageDeleteAction(onDelete, storeType, 0);
-                            composer.n0(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Invokable) onConfirm, composer, 6, 124);
                         ComposerUtils.j(22.0F, composer, 6);
                         TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1424,25 +1425,25 @@ public final class ComposableSlotLambda implements md6 {
                     ComposeHolder holder = (ComposeHolder) second;
                     yoa selectionState = (yoa) third;
                     Transformer6 onSelect = (Transformer6) arg0;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
                         // Bit 0x4 when i(onSelect) is true, bit 0x2 otherwise.
-                        flags |= composer.i(onSelect) ? 4 : 2;
+                        flags |= composer.changedInstance(onSelect) ? 4 : 2;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         // Reads back that bit: the selection callback is rebuilt when bits 0x2 to
                         // 0x8 equal exactly 0x4, or when nothing is stored yet.
                         boolean selectChanged = (flags & 0xe) == 4;
-                        Object selectAction = composer.P();
+                        Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
                             selectAction = new SelectionAction(0, onSelect, selectionState);
-                            composer.n0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
                         ContentComposables.c(content, holder, (Transformer6) selectAction, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1463,10 +1464,10 @@ public final class ComposableSlotLambda implements md6 {
                     TrackListState listState = (TrackListState) first;
                     yxe scrollState = (yxe) second;
                     ListCallbacks callbacks = (ListCallbacks) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    if (composer.U(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         // keys hold entry.a.c for each entry in list order; an empty list gives an
                         // empty key list.
                         Iterable entries = listState.c;
@@ -1476,7 +1477,7 @@ public final class ComposableSlotLambda implements md6 {
                         }
                         HeaderComposables.a(keys, scrollState, listState.b, callbacks, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1492,16 +1493,16 @@ public final class ComposableSlotLambda implements md6 {
                     y95 scrollBehavior = (y95) first;
                     ToolbarContent toolbar = (ToolbarContent) third;
                     Transformer6 onAction = (Transformer6) second;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     u13 titleSlot = DiscoverUiKt.D(2007514182, new ToolbarTitleLambda(4, toolbar, onAction), composer);
                     long transparent = yv2.g;
                     dze colorsLocal = ThemeLocals.a;
-                    long contentColor = ((AppColors) composer.k(colorsLocal)).l;
+                    long contentColor = ((AppColors) composer.consume(colorsLocal)).l;
                     // The transparent value fills the first two colour slots, colour t the third
                     // and fifth, and the content colour the fourth.
                     j80.d(titleSlot, null, null, null, 0.0F, null,
-                            cti.K(transparent, transparent, ((AppColors) composer.k(colorsLocal)).t, contentColor,
-                                    ((AppColors) composer.k(colorsLocal)).t, composer, 32),
+                            cti.K(transparent, transparent, ((AppColors) composer.consume(colorsLocal)).t, contentColor,
+                                    ((AppColors) composer.consume(colorsLocal)).t, composer, 32),
                             scrollBehavior, composer, 6, 62);
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableUpdateLambda implements SuspendFunction2 {
     public final boolean $isAdded;
     public final Invokable $content;

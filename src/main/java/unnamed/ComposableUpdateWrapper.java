@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableUpdateWrapper implements SuspendFunction2 {
     public final Chainable value;
     public final int changed;
@@ -37,7 +39,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z33 composer2 = (z33) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changed;
         int updatedFlags = d04.E(this.flags | 1);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper implements s17 {
     public final c17 colors;
     public final e17 shape;
@@ -28,7 +30,7 @@ public final class ComposableWrapper implements s17 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming integer is unboxed but not used. The changed bits passed to render come
         // from g0j.T applied to the stored flags with bit 1 set.
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
         int changed = g0j.T(i | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -51,13 +52,13 @@ public final class ComposeBlock implements Invoker4 {
                 // The index must be within renderer.values, or get throws.
                 float floatValue = ((Number) renderer.values.get(intValue)).floatValue();
                 boolean isCurrent = ((Number) request.currentIndex.getValue()).intValue() == intValue;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 boolean changed = composer2.changed(state);
                 Object rememberedValue = composer2.rememberedValue();
                 // The lambda is rebuilt only when state changed or the slot holds the
                 // nothing-remembered marker. Otherwise the same instance is reused across
                 // recompositions.
-                if (changed || rememberedValue == ComposerKeyProvider.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MutableStateLambda(state, 9);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -81,16 +82,16 @@ public final class ComposeBlock implements Invoker4 {
                 // the composer is asked: 32 means changed, 16 means same. For example, flags 0
                 // with a changed index gives 32.
                 if ((changedInt & 0x30) == 0) {
-                    changedInt |= ((Composer2) composer).changedInt(intValue2) ? 32 : 16;
+                    changedInt |= ((Composer) composer).changed(intValue2) ? 32 : 16;
                 }
 
                 // 0x91 masks bits 0x80, 0x10 and 0x01. The result is 144 (0x90) only when the
                 // index is marked unchanged, bit 0x80 is set and bit 1 is clear, and only then is
                 // skipCheck false.
                 boolean skipCheck = (changedInt & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // If this returns true the item is composed; otherwise the whole group is skipped.
-                if (composer2.shouldSkip(changedInt & 1, skipCheck)) {
+                if (composer2.shouldExecute(skipCheck, changedInt & 1)) {
                     ArtistInfoItem info = (ArtistInfoItem) pagingItems.getItem(intValue2);
                     // A null paging item composes nothing in this slot.
                     if (info != null) {
@@ -98,7 +99,7 @@ public final class ComposeBlock implements Invoker4 {
                         // reads its slots in the same order on every pass.
                         boolean changed4 = composer2.changedInstance(info) | composer2.changed(closure5);
                         Object rememberedValue4 = composer2.rememberedValue();
-                        if ((changed4) || rememberedValue4 == ComposerKeyProvider.INSTANCE) {
+                        if ((changed4) || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ArtistInfoAction(info, closure5);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
@@ -107,7 +108,7 @@ public final class ComposeBlock implements Invoker4 {
                         // and the same info.
                         boolean changed21 = composer2.changed(closure6) | composer2.changedInstance(info);
                         Object rememberedValue22 = composer2.rememberedValue();
-                        if (changed21 || rememberedValue22 == ComposerKeyProvider.INSTANCE) {
+                        if (changed21 || rememberedValue22 == Composer.Companion.getEmpty()) {
                             rememberedValue22 = new ArtistInfoAction(closure6, info);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
@@ -131,12 +132,12 @@ public final class ComposeBlock implements Invoker4 {
                 int changedInt2 = indexCheck2;
 
                 if ((changedInt2 & 0x30) == 0) {
-                    changedInt2 |= ((Composer2) composer).changedInt(intValue3) ? 32 : 16;
+                    changedInt2 |= ((Composer) composer).changed(intValue3) ? 32 : 16;
                 }
 
                 boolean skipCheck2 = (changedInt2 & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(changedInt2 & 1, skipCheck2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipCheck2, changedInt2 & 1)) {
                     ClubComment comment = (ClubComment) pagingItems.getItem(intValue3);
                     // As with artist items, a null comment leaves the slot empty.
                     if (comment != null) {
@@ -160,12 +161,12 @@ public final class ComposeBlock implements Invoker4 {
                 int changedInt3 = indexCheck3;
 
                 if ((changedInt3 & 0x30) == 0) {
-                    changedInt3 |= ((Composer2) composer).changedInt(intValue4) ? 32 : 16;
+                    changedInt3 |= ((Composer) composer).changed(intValue4) ? 32 : 16;
                 }
 
                 boolean skipCheck3 = (changedInt3 & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(changedInt3 & 1, skipCheck3)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipCheck3, changedInt3 & 1)) {
                     PlaylistDomain domain = (PlaylistDomain) pagingItems3.getItem(intValue4);
                     if (domain != null) {
                         // filtered is true when some entry in state3.playlists has the same id as
@@ -195,7 +196,7 @@ public final class ComposeBlock implements Invoker4 {
                         // changes.
                         boolean changed22 = composer2.changed(closure7) | composer2.changed(domain);
                         Object rememberedValue23 = composer2.rememberedValue();
-                        if (changed22 || rememberedValue23 == ComposerKeyProvider.INSTANCE) {
+                        if (changed22 || rememberedValue23 == Composer.Companion.getEmpty()) {
                             rememberedValue23 = new PlaylistAction2(closure7, domain, 1);
                             composer2.updateRememberedValue(rememberedValue23);
                         }
@@ -221,12 +222,12 @@ public final class ComposeBlock implements Invoker4 {
                 int changedInt4 = indexCheck4;
 
                 if ((changedInt4 & 0x30) == 0) {
-                    changedInt4 |= ((Composer2) composer).changedInt(intValue5) ? 32 : 16;
+                    changedInt4 |= ((Composer) composer).changed(intValue5) ? 32 : 16;
                 }
 
                 boolean skipCheck4 = (changedInt4 & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(changedInt4 & 1, skipCheck4)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipCheck4, changedInt4 & 1)) {
                     // This is a plain List, not paging, so the index must be in range and the
                     // element is not checked for null.
                     Object pagedItem2 = pagedItems2.get(intValue5);
@@ -253,19 +254,19 @@ public final class ComposeBlock implements Invoker4 {
                 // "discover_content_card_42".
                 requiredItem2.getClass();
                 Modifier3 modifier13 = FlowFactory.testTag(ModifierCompanion.INSTANCE, "discover_content_card_".concat(requiredItem2));
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Each handler is keyed on its own closure plus the item, so a new item replaces
                 // both handlers.
                 boolean changed9 = composer2.changed(closure8) | composer2.changed(contentItem2);
                 Object rememberedValue10 = composer2.rememberedValue();
-                if (changed9 || rememberedValue10 == ComposerKeyProvider.INSTANCE) {
+                if (changed9 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new ForwardInvokeAction(closure8, contentItem2, 0);
                     composer2.updateRememberedValue(rememberedValue10);
                 }
                 Modifier3 clickableModifier = ComposeColorUtils.modifierWithHandler(modifier13, (Invokable) rememberedValue10);
                 boolean changed23 = composer2.changed(closure9) | composer2.changed(contentItem2);
                 Object rememberedValue24 = composer2.rememberedValue();
-                if (changed23 || rememberedValue24 == ComposerKeyProvider.INSTANCE) {
+                if (changed23 || rememberedValue24 == Composer.Companion.getEmpty()) {
                     rememberedValue24 = new ForwardInvokeAction(closure9, contentItem2, 1);
                     composer2.updateRememberedValue(rememberedValue24);
                 }
@@ -285,18 +286,18 @@ public final class ComposeBlock implements Invoker4 {
                 int changedInt7 = indexCheck7;
 
                 if ((changedInt7 & 0x30) == 0) {
-                    changedInt7 |= ((Composer2) composer).changedInt(intValue7) ? 32 : 16;
+                    changedInt7 |= ((Composer) composer).changed(intValue7) ? 32 : 16;
                 }
 
                 boolean skipCheck7 = (changedInt7 & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(1 & changedInt7, skipCheck7)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipCheck7, 1 & changedInt7)) {
                     SourceEvent artist = (SourceEvent) pagingItems.getItem(intValue7);
                     if (artist != null) {
                         boolean contains = selectionState.selectedArtists.contains(artist);
                         boolean changed10 = composer2.changed(mapper) | composer2.changed(artist);
                         Object rememberedValue11 = composer2.rememberedValue();
-                        if (changed10 || rememberedValue11 == ComposerKeyProvider.INSTANCE) {
+                        if (changed10 || rememberedValue11 == Composer.Companion.getEmpty()) {
                             rememberedValue11 = new TaskDispatcher(0, mapper, artist);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
@@ -320,12 +321,12 @@ public final class ComposeBlock implements Invoker4 {
                 int changedInt5 = indexCheck8;
 
                 if ((changedInt5 & 0x30) == 0) {
-                    changedInt5 |= ((Composer2) composer).changedInt(intValue8) ? 32 : 16;
+                    changedInt5 |= ((Composer) composer).changed(intValue8) ? 32 : 16;
                 }
 
                 boolean skipCheck8 = (changedInt5 & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(1 & changedInt5, skipCheck8)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipCheck8, 1 & changedInt5)) {
                     AlbumViewItem albumItem = (AlbumViewItem) pagingItems.getItem(intValue8);
                     // Placeholder and card sit in separate replaceable groups, so switching
                     // between null and loaded replaces the group instead of reusing mismatched
@@ -333,12 +334,12 @@ public final class ComposeBlock implements Invoker4 {
                     if (albumItem == null) {
                         composer2.startReplaceableGroup(75677003);
                         CollectionUtils2.Placeholder(null, false, composer2, 0, 3);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(75770685);
                         // Options are read from contentState on every composition of this item.
                         AppUtils.ContentItemCard(albumItem, ((ContentState) contentState.getValue()).options, null, null, callbacks, composer2, 0, 12);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -361,11 +362,11 @@ public final class ComposeBlock implements Invoker4 {
                 // 48, so the composer compares the key. Flags 0x20 gives 16, so the composer is
                 // not asked, but (flags & 0x30) == 32 marks the key as changed. Flags 0x10 gives
                 // false.
-                boolean changed11 = (indexCheck9 & 0x70 ^ 0x30) > 32 && ((Composer2) composer).changed(itemKey) || (indexCheck9 & 0x30) == 32;
-                Composer2 composer2 = (Composer2) composer;
+                boolean changed11 = (indexCheck9 & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(itemKey) || (indexCheck9 & 0x30) == 32;
+                Composer composer2 = (Composer) composer;
                 Object rememberedValue12 = composer2.rememberedValue();
                 // On a key change, the current item replaces the remembered one.
-                if (changed11 || rememberedValue12 == ComposerKeyProvider.INSTANCE) {
+                if (changed11 || rememberedValue12 == Composer.Companion.getEmpty()) {
                     composer2.updateRememberedValue(item);
                     rememberedValue12 = item;
                 }
@@ -376,7 +377,7 @@ public final class ComposeBlock implements Invoker4 {
                 }
 
                 ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, DefaultComponents.VerticalTop, composer2, 0);
-                long stateHash = composer2.compoundKeyHash;
+                long stateHash = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int stateIndex2 = (int) (stateHash ^ stateHash >>> 32);
@@ -387,7 +388,7 @@ public final class ComposeBlock implements Invoker4 {
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Both paths then apply the same setters.
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -418,12 +419,12 @@ public final class ComposeBlock implements Invoker4 {
                 // A row node is nested inside the column, built with the same start-node and
                 // setter sequence.
                 BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
-                long stateHash2 = composer2.compoundKeyHash;
+                long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
                 ComposeKey applier3 = composer2.getApplier();
                 Modifier3 modifier17 = BelmetorCoreUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -442,10 +443,10 @@ public final class ComposeBlock implements Invoker4 {
                     long tintColor8 = ((AppColors) composer2.consume(colorsKey)).iconTint;
                     IconComposables.Icon(explicitPainter, BelmetorUtils.getStringResource(composer2, R.string.player_content_desc_explicit), modifier18, tintColor8, composer2, 392, 0);
                     AppUtils4.composeSpacer(4.0F, composer2, 6);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(733215223);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
 
                 // Both link callbacks must be non-null even when neither link is added.
@@ -479,7 +480,7 @@ public final class ComposeBlock implements Invoker4 {
                     composer2.startReplaceableGroup(-1130388665);
                     boolean changed24 = composer2.changed(artistId) | composer2.changed(closure10);
                     Object rememberedValue25 = composer2.rememberedValue();
-                    if (changed24 || rememberedValue25 == ComposerKeyProvider.INSTANCE) {
+                    if (changed24 || rememberedValue25 == Composer.Companion.getEmpty()) {
                         rememberedValue25 = new LinkClickAction(0, closure10, artistId);
                         composer2.updateRememberedValue(rememberedValue25);
                     }
@@ -491,10 +492,10 @@ public final class ComposeBlock implements Invoker4 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-1130024446);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
 
                 // The separator is added only between two non-empty parts. For example, artist "A"
@@ -507,7 +508,7 @@ public final class ComposeBlock implements Invoker4 {
                     composer2.startReplaceableGroup(-1129871461);
                     boolean changed = composer2.changed(albumId) | composer2.changed(closure11);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerKeyProvider.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LinkClickAction(1, closure11, albumId);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -518,22 +519,22 @@ public final class ComposeBlock implements Invoker4 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-1129495710);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 }
 
                 AnnotatedText annotatedText = builder.build();
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 Modifier3 modifier19 = AppComposeBrotliHelpers.createDefaultAnimationSpec();
                 TextStyle subtitleStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.RichText(annotatedText, modifier19, ((AppColors) composer2.consume(colorsKey)).subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer2, 0, 0, 262136);
 
                 // These close the row node and then the column node, innermost first, matching the
                 // two startNode calls.
-                composer2.endReplaceableGroup(true);
-                composer2.endReplaceableGroup(true);
+                composer2.endNode();
+                composer2.endNode();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 // Composable lambda bodies, selected by caseIndex.
@@ -35,7 +36,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 give false, while 17 or 0 give true. When shouldExecute
                 // returns false, the group is skipped and its earlier output stays as it was.
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CachedLambdaFactoryC clickBlocker = new CachedLambdaFactoryC(false);
@@ -44,7 +45,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // one leaves the other as it was.
                     String label = StringResources.getStringResource(composer, R.string.award);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(label, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }
                 return baseUnitValue;
@@ -54,7 +55,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 8-unit square used as spacing. It has no content lambda.
@@ -68,7 +69,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CollectionUtils2.placeholder(null, composer, 0, 1);
@@ -80,7 +81,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -97,7 +98,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.club_current_album_recent);
@@ -110,7 +111,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ViewUtils2.ShowDivider(composer, 0);
@@ -122,7 +123,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -132,7 +133,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -142,7 +143,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 9 is identical except for the content-description string. Keep the two
@@ -152,7 +153,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // A 24-unit square. Both remove icons use the primary style's accentColor as
                     // tint.
                     Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
-                    long tint = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).accentColor;
+                    long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
                 return baseUnitValue;
@@ -162,13 +163,13 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     DrawablePainter closeIcon = AnimationKt.painterResource(R.drawable.ic_action_close, composer, 0);
                     String contentDescription = StringResources.getStringResource(composer, R.string.club_playlists_remove);
                     Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
-                    long tint = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).accentColor;
+                    long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
                 return baseUnitValue;
@@ -178,7 +179,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -188,7 +189,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 80-unit square box.
@@ -210,7 +211,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 // Here 18 means bit 16 is set, colors are unchanged (2) and bit 1 is clear. For
                 // example, flags 16 with unchanged colors give 18, so the branch is skipped. Flags
                 // 16 with changed colors give 20, and 20 & 19 = 16, so it runs.
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
+                if (!composer.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Chainable offsetModifier = CollectionUtils2.offset(companion, 0.0f, Sizes.BAR_OFFSET, 1);
@@ -228,7 +229,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 content.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -243,7 +244,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.ok);
@@ -256,7 +257,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.cancel);
@@ -274,10 +275,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // used. Either way, 4 means changed and 2 means unchanged, as in case 12.
                     changeFlags |= (((changeFlags & 8) == 0 ? composer.changed(sliderState) : composer.changedInstance(sliderState)) ? 4 : 2);
                 }
-                boolean shouldExecute = composer.shouldExecute(
-                        changeFlags & 1,
-                        (changeFlags & 19) != 18
-                );
+                boolean shouldExecute = composer.shouldExecute((changeFlags & 19) != 18, changeFlags & 1);
                 if (!shouldExecute) {
                     composer.skipToGroupEnd();
                 } else {
@@ -288,12 +286,12 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // Each colour is read from the composition separately. Note that the last
                     // three colour arguments below all receive borderColor, while the first is
                     // always 0L.
-                    long tint2 = ((AppColors) composer.read(signal)).surfaceColor;
-                    long tint3 = ((AppColors) composer.read(signal)).backgroundColor;
-                    long tint4 = ((AppColors) composer.read(signal)).borderColor;
-                    long tint5 = ((AppColors) composer.read(signal)).borderColor;
+                    long tint2 = ((AppColors) composer.consume(signal)).surfaceColor;
+                    long tint3 = ((AppColors) composer.consume(signal)).backgroundColor;
+                    long tint4 = ((AppColors) composer.consume(signal)).borderColor;
+                    long tint5 = ((AppColors) composer.consume(signal)).borderColor;
                     PlayerColors colors = ComposeStyles.copyWithDefaults(
-                            tint, tint2, tint3, ((AppColors) composer.read(signal)).borderColor, tint4, tint5, composer, 661
+                            tint, tint2, tint3, ((AppColors) composer.consume(signal)).borderColor, tint4, tint5, composer, 661
                     );
                     // (changeFlags & 14) forwards the sliderState bits (2, 4 and 8) to
                     // ItemWithLabel, so that it can make its own skip decision for that parameter.
@@ -306,7 +304,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 content.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -320,7 +318,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is identical to case 23.
@@ -333,7 +331,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_social_follow);
@@ -350,7 +348,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is identical to case 21.
@@ -365,7 +363,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_alert_error);
@@ -379,14 +377,14 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.button_cancel);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     // This uses secondaryColor, whereas cases 0, 27 and 28 use contentColor with
                     // the same body style.
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).secondaryColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).secondaryColor;
                     TextComposable.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 }
                 return baseUnitValue;
@@ -396,7 +394,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AnimationKt.animate(null, null, composer, 0, 3);
@@ -408,7 +406,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 26 differs only in the first value, 48.0f instead of 32.0f, and in its
@@ -422,7 +420,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The result is passed as the first argument of animate. In cases 18 and 23
@@ -437,7 +435,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AlbumTagUtils.padding(48.0f, 16.0f, null, AppComposeBrotliHelpers.cachedLambda6, composer, 3126, 4);
@@ -449,12 +447,12 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 artistBody.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     // Case 28 draws the same text but adds the wrapped modifier. That is the only
                     // difference, besides the last Text argument, which changes with it.
                     TextComposable.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -466,14 +464,14 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 artistBody.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CachedLambdaFactoryC clickBlocker = new CachedLambdaFactoryC(false);
                     ModifierWrapper clickableMod = new ModifierWrapper(clickBlocker);
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(text, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }
                 return baseUnitValue;
@@ -483,7 +481,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);

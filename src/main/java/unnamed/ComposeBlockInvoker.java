@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeBlockInvoker implements ComposableFunction3 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue = ((Integer) obj2).intValue();
                 item.getClass();
                 if ((intValue & 6) == 0) {
-                    if (((Composer2) composer2).changed(item)) {
+                    if (((Composer) composer2).changed(item)) {
                         i = 4;
                     }
                     intValue |= i;
@@ -32,14 +33,14 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer22 = (Composer2) composer2;
-                if (composer22.shouldExecute(intValue & 1, z)) {
+                Composer composer22 = (Composer) composer2;
+                if (composer22.shouldExecute(z, intValue & 1)) {
                     Configuration configuration = (Configuration) composer22.consume(LocalContext.CONFIGURATION);
-                    boolean changed = composer22.changedValue(((ComposeValueSource) item).getConstraints());
+                    boolean changed = composer22.changed(((ComposeValueSource) item).getConstraints());
                     Object remembered = composer22.rememberedValue();
-                    if (changed || remembered == ComposerKeyProvider.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = DiscoverUiKt.createRunner(new DispatchLambda10(9, configuration, item));
-                        composer22.storeRememberedValue(remembered);
+                        composer22.updateRememberedValue(remembered);
                     }
                     composableLambda5.invoke(item, (ViewState) ((ContentModifier) remembered).getValue(), composer22, Integer.valueOf(intValue & 14));
                 } else {
@@ -52,7 +53,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue2 = ((Integer) obj2).intValue();
                 cardAction.getClass();
                 if ((intValue2 & 6) == 0) {
-                    if (((Composer2) composer3).changed(cardAction)) {
+                    if (((Composer) composer3).changed(cardAction)) {
                         i = 4;
                     }
                     intValue2 |= i;
@@ -60,8 +61,8 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue2 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer23 = (Composer2) composer3;
-                if (composer23.shouldExecute(intValue2 & 1, z)) {
+                Composer composer23 = (Composer) composer3;
+                if (composer23.shouldExecute(z, intValue2 & 1)) {
                     AppUtils4.renderSpacer(8.0f, composer23, 6);
                     Alignment alignment = DefaultComponents.VerticalCenter;
                     float f = 36.0f;
@@ -86,7 +87,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue3 = ((Integer) obj2).intValue();
                 cardAction2.getClass();
                 if ((intValue3 & 6) == 0) {
-                    if (((Composer2) composer4).changed(cardAction2)) {
+                    if (((Composer) composer4).changed(cardAction2)) {
                         i = 4;
                     }
                     intValue3 |= i;
@@ -94,8 +95,8 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue3 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer24 = (Composer2) composer4;
-                if (composer24.shouldExecute(intValue3 & 1, z)) {
+                Composer composer24 = (Composer) composer4;
+                if (composer24.shouldExecute(z, intValue3 & 1)) {
                     AppUtils4.renderSpacer(12.0f, composer24, 6);
                     composableLambda5.invoke(cardAction2, composer24, Integer.valueOf(intValue3 & 14));
                 } else {
@@ -108,7 +109,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue4 = ((Integer) obj2).intValue();
                 cardAction3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    if (((Composer2) composer5).changed(cardAction3)) {
+                    if (((Composer) composer5).changed(cardAction3)) {
                         i = 4;
                     }
                     intValue4 |= i;
@@ -116,8 +117,8 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue4 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer25 = (Composer2) composer5;
-                if (composer25.shouldExecute(intValue4 & 1, z)) {
+                Composer composer25 = (Composer) composer5;
+                if (composer25.shouldExecute(z, intValue4 & 1)) {
                     AppUtils4.renderSpacer(12.0f, composer25, 6);
                     composableLambda5.invoke(cardAction3, composer25, Integer.valueOf(intValue4 & 14));
                 } else {
@@ -130,7 +131,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue5 = ((Integer) obj2).intValue();
                 libPair.getClass();
                 if ((intValue5 & 6) == 0) {
-                    if (((Composer2) composer6).changed(libPair)) {
+                    if (((Composer) composer6).changed(libPair)) {
                         i = 4;
                     }
                     intValue5 |= i;
@@ -138,18 +139,18 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue5 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer26 = (Composer2) composer6;
-                if (composer26.shouldExecute(intValue5 & 1, z)) {
+                Composer composer26 = (Composer) composer6;
+                if (composer26.shouldExecute(z, intValue5 & 1)) {
                     Chainable modifier = TrackingHelpers.modifierOf(libPair);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
-                    long j2 = composer26.compoundKeyHash;
+                    long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey composeKey = composer26.currentLocalMap();
+                    ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
                     Chainable modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer26.startReusableNode();
-                    if (!composer26.inserting) {
+                    if (!composer26.getInserting()) {
                         composer26.useNode();
                     } else {
                         composer26.createNode(nodeFactory);
@@ -161,7 +162,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     AppUtils4.invokeWithInit(composer26, ComposeNodeCompanion.APPLY_KEY_HASH);
                     AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MODIFIER, modifier2);
                     composableLambda5.invoke(CardAction.INSTANCE, composer26, 6);
-                    composer26.endNode(true);
+                    composer26.endNode();
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -172,7 +173,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue6 = ((Integer) obj2).intValue();
                 libPair2.getClass();
                 if ((intValue6 & 6) == 0) {
-                    if (((Composer2) composer7).changed(libPair2)) {
+                    if (((Composer) composer7).changed(libPair2)) {
                         i = 4;
                     }
                     intValue6 |= i;
@@ -180,18 +181,18 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue6 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer27 = (Composer2) composer7;
-                if (composer27.shouldExecute(intValue6 & 1, z)) {
+                Composer composer27 = (Composer) composer7;
+                if (composer27.shouldExecute(z, intValue6 & 1)) {
                     Chainable modifier3 = TrackingHelpers.modifierOf(libPair2);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
-                    long j3 = composer27.compoundKeyHash;
+                    long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
-                    ComposeKey composeKey2 = composer27.currentLocalMap();
+                    ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
                     Chainable chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
                     composer27.startReusableNode();
-                    if (!composer27.inserting) {
+                    if (!composer27.getInserting()) {
                         composer27.useNode();
                     } else {
                         composer27.createNode(nodeFactory2);
@@ -203,7 +204,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     AppUtils4.invokeWithInit(composer27, ComposeNodeCompanion.APPLY_KEY_HASH);
                     AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MODIFIER, chainable2);
                     composableLambda5.invoke(BoxScopeInstance.INSTANCE, composer27, 6);
-                    composer27.endNode(true);
+                    composer27.endNode();
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -215,7 +216,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 boolean booleanValue = bool.booleanValue();
                 Composer composer8 = (Composer) composer;
                 if ((intValue7 & 6) == 0) {
-                    if (((Composer2) composer8).changedBoolean(booleanValue)) {
+                    if (((Composer) composer8).changed(booleanValue)) {
                         i = 4;
                     }
                     intValue7 |= i;
@@ -223,8 +224,8 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue7 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer28 = (Composer2) composer8;
-                if (composer28.shouldExecute(intValue7 & 1, z)) {
+                Composer composer28 = (Composer) composer8;
+                if (composer28.shouldExecute(z, intValue7 & 1)) {
                     composableLambda5.invoke(bool, composer28, Integer.valueOf(intValue7 & 14));
                 } else {
                     composer28.skipToGroupEnd();
@@ -232,12 +233,12 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 return unitValue6;
             default:
                 ((Boolean) any).getClass();
-                Composer2 composer29 = (Composer2) ((Composer) composer);
+                Composer composer29 = (Composer) ((Composer) composer);
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 17) == 16) {
                     z = false;
                 }
-                if (composer29.shouldExecute(intValue8 & 1, z)) {
+                if (composer29.shouldExecute(z, intValue8 & 1)) {
                     composableLambda5.invoke(composer29, 0);
                 } else {
                     composer29.skipToGroupEnd();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -53,7 +54,7 @@ public final class ComposeBlockLambda implements v17 {
       case 0: {
          rt8 itemScope = (rt8) scopeArg;
          int position = ((Number) indexArg).intValue();
-         im3 composerBase = (im3) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
          s17 onToggle = (s17) payload;
          int dirty;
@@ -61,54 +62,54 @@ public final class ComposeBlockLambda implements v17 {
          // composer's f check on itemScope decides, adding 4 if true and 2 if false, so flags 0
          // with f true gives dirty 4.
          if ((flags & 6) == 0) {
-            dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
+            dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
          } else {
             dirty = flags;
          }
          // Same for bits 4-5 (mask 0x30) and the position: d true adds 32 and false adds 16, so
          // dirty 4 becomes 36 or 20.
          if ((flags & 0x30) == 0) {
-            dirty |= ((h37) composerBase).d(position) ? 32 : 16;
+            dirty |= ((Composer) composerBase).changed(position) ? 32 : 16;
          }
          // changed is false only when bits 0, 1, 4 and 7 read exactly 0x92 under mask 0x93; dirty
          // 20 gives 20 & 0x93 = 16, so changed is true.
          boolean changed = (dirty & 0x93) != 146;
-         h37 composer = (h37) composerBase;
+         Composer composer = (Composer) composerBase;
          // U gets bit 0 of dirty plus changed; when it returns false control goes straight to X,
          // so items is not read for that call.
-         if (composer.U(dirty & 1, changed)) {
+         if (composer.shouldExecute(changed, dirty & 1)) {
             // Position is not range-checked here; an index outside items throws from get.
             ToggleItem item = (ToggleItem) items.get(position);
-            composer.d0(1769383016);
+            composer.startReplaceGroup(1769383016);
             hjb fillWidth = crf.c(baseModifier, 1.0F);
             // The non-short-circuit | runs both composer checks on every pass, even when the first
             // already returned true.
-            boolean clickInvalid = composer.f(onToggle) | composer.i(item);
-            Object onClick = composer.P();
+            boolean clickInvalid = composer.changed(onToggle) | composer.changedInstance(item);
+            Object onClick = composer.rememberedValue();
             // The stored onClick is reused when neither check fired and the slot was filled;
             // otherwise a ClickLambda capturing onToggle and this item is built and handed to n0.
             if (clickInvalid || onClick == emptySlot) {
                onClick = new ClickLambda(5, onToggle, item);
-               composer.n0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             hjb rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (c17) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
-            long hash = composer.T;
-            // Folds the 64-bit composer.T into an int by XORing its high half into its low half; T
+            long hash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.m();
+            ylc locals = composer.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
+            composer.startReusableNode();
             // The S flag chooses between l with the node factory and q0; both paths continue into
             // the same az7 calls below.
-            if (composer.S) {
-               composer.l(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.q0();
+               composer.useNode();
             }
             // Policy, locals, key hash and modifier go under their zl3 keys in this fixed order,
             // the same order every node block in this class uses.
@@ -122,32 +123,32 @@ public final class ComposeBlockLambda implements v17 {
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
             vpg titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g themeLocal = ToggleDefaults.SMALL;
-            long titleColor = ((ThemeValues) composer.k(themeLocal)).primaryTextColor;
+            long titleColor = ((ThemeValues) composer.consume(themeLocal)).primaryTextColor;
             vog.b(title, new ks8(1.0F, true), titleColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false, 0,
                   0, null, titleStyle, composer, 0, 384, 125944);
             Spacers.spacer(16.0F, composer, 6);
             boolean checked = item.checked;
             // The switch callback repeats the click checks but reads its own slot, so the two
             // lambdas are cached apart.
-            boolean toggleInvalid = composer.f(onToggle) | composer.i(item);
-            Object onCheckedChange = composer.P();
+            boolean toggleInvalid = composer.changed(onToggle) | composer.changedInstance(item);
+            Object onCheckedChange = composer.rememberedValue();
             if (toggleInvalid || onCheckedChange == emptySlot) {
                onCheckedChange = new ToggleLambda(9, onToggle, item);
-               composer.n0(onCheckedChange);
+               composer.updateRememberedValue(onCheckedChange);
             }
             // Switch colors come from AssistFormats.mutedColor over the theme's onSurface and
             // surface colors, both read from the ToggleDefaults.SMALL local.
             SwitchControls.switchControl(checked, (e17) onCheckedChange, null, false,
-                  AssistFormats.mutedColor(((ThemeValues) composer.k(themeLocal)).onSurfaceColor,
-                        ((ThemeValues) composer.k(themeLocal)).surfaceColor, composer),
+                  AssistFormats.mutedColor(((ThemeValues) composer.consume(themeLocal)).onSurfaceColor,
+                        ((ThemeValues) composer.consume(themeLocal)).surfaceColor, composer),
                   composer, 0);
             // r(true) pairs with h0 and r(false) with d0(1769383016), in reverse order of opening;
             // swapping them changes the nesting.
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Reached only when U returns false; the item is never fetched.
-            composer.X();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -155,27 +156,27 @@ public final class ComposeBlockLambda implements v17 {
       case 1: {
          zs8 itemScope = (zs8) scopeArg;
          int position = ((Number) indexArg).intValue();
-         im3 composerBase = (im3) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
          int dirty;
          if ((flags & 6) == 0) {
-            dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
+            dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
          } else {
             dirty = flags;
          }
          if ((flags & 0x30) == 0) {
-            dirty |= ((h37) composerBase).d(position) ? 32 : 16;
+            dirty |= ((Composer) composerBase).changed(position) ? 32 : 16;
          }
          boolean changed = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         h37 composer = (h37) composerBase;
-         if (composer.U(skipBit, changed)) {
+         Composer composer = (Composer) composerBase;
+         if (composer.shouldExecute(changed, skipBit)) {
             ((Number) ((ArrayList) items).get(position)).intValue();
-            composer.d0(1399272810);
+            composer.startReplaceGroup(1399272810);
             ((ck3) payload).invoke(itemScope, composer, Integer.valueOf(dirty & 0xe));
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -184,38 +185,38 @@ public final class ComposeBlockLambda implements v17 {
       case 2: {
          rt8 itemScope = (rt8) scopeArg;
          int position = ((Number) indexArg).intValue();
-         im3 composerBase = (im3) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
          e17 onRubricClick = (e17) payload;
          int dirty;
          if ((flags & 6) == 0) {
-            dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
+            dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
          } else {
             dirty = flags;
          }
          if ((flags & 0x30) == 0) {
-            dirty |= ((h37) composerBase).d(position) ? 32 : 16;
+            dirty |= ((Composer) composerBase).changed(position) ? 32 : 16;
          }
          boolean changed = (dirty & 0x93) != 146;
-         h37 composer = (h37) composerBase;
-         if (composer.U(dirty & 1, changed)) {
+         Composer composer = (Composer) composerBase;
+         if (composer.shouldExecute(changed, dirty & 1)) {
             MagazineRubric rubric = (MagazineRubric) ((ArrayList) items).get(position);
-            composer.d0(-747929639);
+            composer.startReplaceGroup(-747929639);
             // The box modifier gets a tag built by TagStrings.tagged from the position and
             // "magazine_home_categories".
             hjb categoryModifier = xf0.I(baseModifier, TagStrings.tagged(position, "magazine_home_categories"));
             raa boxPolicy = bb2.d(jh2.c, false);
-            long hash = composer.T;
+            long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.m();
+            ylc locals = composer.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(composer, categoryModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.q0();
+               composer.useNode();
             }
             az7.Q(composer, zl3.f, boxPolicy);
             az7.Q(composer, zl3.e, locals);
@@ -241,18 +242,18 @@ public final class ComposeBlockLambda implements v17 {
             Integer badge = rubric.badge;
             // Unlike case 0 the item goes through f rather than i; both checks are always
             // evaluated.
-            boolean clickInvalid = composer.f(onRubricClick) | composer.f(rubric);
-            Object onClick = composer.P();
+            boolean clickInvalid = composer.changed(onRubricClick) | composer.changed(rubric);
+            Object onClick = composer.rememberedValue();
             if (clickInvalid || onClick == emptySlot) {
                onClick = new ClickLambda(17, onRubricClick, rubric);
-               composer.n0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             // Path, title, count and the Integer badge pass straight from the rubric to the card.
             MagazineCards.rubricCard(path, title, count, (c17) onClick, cardModifier, badge, composer, 0);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -261,35 +262,35 @@ public final class ComposeBlockLambda implements v17 {
       case 3: {
          rt8 itemScope = (rt8) scopeArg;
          int position = ((Number) indexArg).intValue();
-         im3 composerBase = (im3) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
          EntryListViewModel viewModel = (EntryListViewModel) payload;
          int dirty;
          if ((flags & 6) == 0) {
-            dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
+            dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
          } else {
             dirty = flags;
          }
          if ((flags & 0x30) == 0) {
-            dirty |= ((h37) composerBase).d(position) ? 32 : 16;
+            dirty |= ((Composer) composerBase).changed(position) ? 32 : 16;
          }
          boolean changed = (dirty & 0x93) != 146;
-         h37 composer = (h37) composerBase;
-         if (composer.U(dirty & 1, changed)) {
+         Composer composer = (Composer) composerBase;
+         if (composer.shouldExecute(changed, dirty & 1)) {
             EntryItem entry = (EntryItem) items.get(position);
-            composer.d0(-1283841798);
+            composer.startReplaceGroup(-1283841798);
             // Only the view model is checked, so the cached lambda survives a different entry at
             // this position; the entry itself reaches row directly.
-            boolean actionInvalid = composer.i(viewModel);
-            Object onAction = composer.P();
+            boolean actionInvalid = composer.changedInstance(viewModel);
+            Object onAction = composer.rememberedValue();
             if (actionInvalid || onAction == emptySlot) {
                onAction = new SingleArgLambda(11, viewModel);
-               composer.n0(onAction);
+               composer.updateRememberedValue(onAction);
             }
             EntryRows.row(entry, (e17) onAction, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -298,89 +299,89 @@ public final class ComposeBlockLambda implements v17 {
       default: {
          rt8 itemScope = (rt8) scopeArg;
          int position = ((Number) indexArg).intValue();
-         im3 composerBase = (im3) composerArg;
+         Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
          // Alignment for both Create mix button boxes.
          l42 topCenter = jh2.g;
          MixListActions actions = (MixListActions) payload;
          int dirty;
          if ((flags & 6) == 0) {
-            dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
+            dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
          } else {
             dirty = flags;
          }
          if ((flags & 0x30) == 0) {
-            dirty |= ((h37) composerBase).d(position) ? 32 : 16;
+            dirty |= ((Composer) composerBase).changed(position) ? 32 : 16;
          }
          boolean changed = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         h37 composer = (h37) composerBase;
-         if (composer.U(skipBit, changed)) {
+         Composer composer = (Composer) composerBase;
+         if (composer.shouldExecute(changed, skipBit)) {
             MixListEntry entry = (MixListEntry) items.get(position);
-            composer.d0(-971599389);
+            composer.startReplaceGroup(-971599389);
             // Type tests run in this order and the first match wins.
             if (entry instanceof PrimaryCardEntry) {
-               composer.d0(-169883009);
+               composer.startReplaceGroup(-169883009);
                PrimaryCardData data = ((PrimaryCardEntry) entry).data;
-               boolean clickInvalid = composer.i(actions);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(actions);
+               Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   // Reference to actions' onItemClick(int, Object) as an ItemClickListener; the
                   // trailing integer differs at each site and is passed through as given.
                   onClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemClick",
                         "onItemClick(ILjava/lang/Object;)V", 0, 10);
-                  composer.n0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                // The cached Object must be both a vg8 and an s17, or the double cast throws
                // ClassCastException.
                s17 clickHandler = (s17) (vg8) onClick;
-               boolean longClickInvalid = composer.i(actions);
-               Object onLongClick = composer.P();
+               boolean longClickInvalid = composer.changedInstance(actions);
+               Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
                   onLongClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemLongClick",
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 11);
-                  composer.n0(onLongClick);
+                  composer.updateRememberedValue(onLongClick);
                }
                MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else if (entry instanceof HeaderEntry) {
-               composer.d0(-169876081);
+               composer.startReplaceGroup(-169876081);
                SectionHeaders.header(((HeaderEntry) entry).data, composer, 0);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else if (entry instanceof SecondaryCardEntry) {
-               composer.d0(-169872513);
+               composer.startReplaceGroup(-169872513);
                SecondaryCardData data = ((SecondaryCardEntry) entry).data;
-               boolean clickInvalid = composer.i(actions);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(actions);
+               Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   onClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemClick",
                         "onItemClick(ILjava/lang/Object;)V", 0, 12);
-                  composer.n0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                s17 clickHandler = (s17) (vg8) onClick;
-               boolean longClickInvalid = composer.i(actions);
-               Object onLongClick = composer.P();
+               boolean longClickInvalid = composer.changedInstance(actions);
+               Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
                   onLongClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemLongClick",
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 13);
-                  composer.n0(onLongClick);
+                  composer.updateRememberedValue(onLongClick);
                }
                MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else if (entry instanceof RatedCardEntry) {
-               composer.d0(-169864470);
+               composer.startReplaceGroup(-169864470);
                hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-               long hash = composer.T;
+               long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.m();
+               ylc locals = composer.getCurrentCompositionLocalMap();
                hjb materialized = oli.z(composer, baseModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                az7.Q(composer, zl3.f, columnPolicy);
                az7.Q(composer, zl3.e, locals);
@@ -391,20 +392,20 @@ public final class ComposeBlockLambda implements v17 {
                RatedCardEntry rated = (RatedCardEntry) entry;
                RatingInfo rating = rated.rating;
                Object card = rated.item;
-               boolean clickInvalid = composer.i(actions);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(actions);
+               Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   onClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemClick",
                         "onItemClick(ILjava/lang/Object;)V", 0, 14);
-                  composer.n0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                s17 clickHandler = (s17) (vg8) onClick;
-               boolean longClickInvalid = composer.i(actions);
-               Object onLongClick = composer.P();
+               boolean longClickInvalid = composer.changedInstance(actions);
+               Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
                   onLongClick = new ItemReferenceLambda(2, actions, ItemClickListener.class, "onItemLongClick",
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 15);
-                  composer.n0(onLongClick);
+                  composer.updateRememberedValue(onLongClick);
                }
                MixCards.card(null, card, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
                hjb ratePadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
@@ -415,7 +416,7 @@ public final class ComposeBlockLambda implements v17 {
                rv6 fontWeight = rv6.g;
                vpg rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
-               vog.b(rateText, ratePadding, ((ThemeValues) composer.k(themeLocal)).secondaryTextColor, 0L, null, null,
+               vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(2.0F, composer, 6);
                hjb formulaPadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
@@ -423,31 +424,31 @@ public final class ComposeBlockLambda implements v17 {
                // "Formula = a+b".
                String formulaText = "Formula = ".concat(rating.formula);
                vpg formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
-               vog.b(formulaText, formulaPadding, ((ThemeValues) composer.k(themeLocal)).secondaryTextColor, 0L, null,
+               vog.b(formulaText, formulaPadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formulaStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(12.0F, composer, 6);
-               composer.r(true);
-               composer.r(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else if (!(entry instanceof CreateMixPrompt) && !(entry instanceof CreateMixFallback)) {
                if (!(entry instanceof CreateMixEntry)) {
                   // Any entry type not matched above ends here, so the item is not rendered and
                   // the error propagates.
                   throw BranchErrors.noBranch(composer, -169889248, false);
                }
-               composer.d0(-169818578);
+               composer.startReplaceGroup(-169818578);
                hjb buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                raa boxPolicy = bb2.d(topCenter, false);
-               long hash = composer.T;
+               long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.m();
+               ylc locals = composer.getCurrentCompositionLocalMap();
                hjb materialized = oli.z(composer, buttonModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                az7.Q(composer, zl3.f, boxPolicy);
                az7.Q(composer, zl3.e, locals);
@@ -457,34 +458,34 @@ public final class ComposeBlockLambda implements v17 {
                az7.Q(composer, zl3.d, materialized);
                // Both actions and the entry are checked, so a new entry at this position rebuilds
                // the lambda.
-               boolean clickInvalid = composer.i(actions) | composer.f(entry);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
+               Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   // Built with 25 and the entry cast to CreateMixEntry; the prompt and fallback
                   // branch uses 24 with the uncast entry.
                   onClick = new ClickLambda(25, actions, (CreateMixEntry) entry);
-                  composer.n0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
-               composer.r(true);
-               composer.r(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                // Same layout as the CreateMixEntry branch; only the group key and the ClickLambda
                // arguments differ.
-               composer.d0(-169833618);
+               composer.startReplaceGroup(-169833618);
                hjb buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                raa boxPolicy = bb2.d(topCenter, false);
-               long hash = composer.T;
+               long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.m();
+               ylc locals = composer.getCurrentCompositionLocalMap();
                hjb materialized = oli.z(composer, buttonModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
-               composer.h0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                az7.Q(composer, zl3.f, boxPolicy);
                az7.Q(composer, zl3.e, locals);
@@ -492,21 +493,21 @@ public final class ComposeBlockLambda implements v17 {
                az7.Q(composer, zl3.g, keyHashBoxed);
                az7.P(composer, zl3.h);
                az7.Q(composer, zl3.d, materialized);
-               boolean clickInvalid = composer.i(actions) | composer.f(entry);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
+               Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   onClick = new ClickLambda(24, actions, entry);
-                  composer.n0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
-               composer.r(true);
-               composer.r(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
             // Pairs with d0(-971599389) from before the type dispatch; each branch above has
             // already matched its own inner d0.
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
          return unit;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeCallback implements Lambda2 {
 
     public final RowState owner;
@@ -14,7 +16,7 @@ public final class ComposeCallback implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.flags | 1);
         long value = this.token;

@@ -1,10 +1,12 @@
 /*
  * Keeps the full set of arguments for a call to vn4.b so that the call can be run again later as a
- * two-argument function. On invoke, the first argument is cast to im3 and placed among the stored
+ * two-argument function. On invoke, the first argument is cast to Composer and placed among the stored
  * values, the stored flag ints are turned by g0j.T, and pfh.a is returned. The stored fields are
- * final, so every invocation repeats the same call with only the im3 changing.
+ * final, so every invocation repeats the same call with only the Composer changing.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentFunction implements s17 {
     public final le1 model;
@@ -37,7 +39,7 @@ public final class ComposeContentFunction implements s17 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // For example, changedFlags 6 goes to g0j.T as 7, while defaultFlags goes in as stored.
-        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (im3) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
+        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
         return pfh.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentHandler implements SuspendFunction2 {
    public final int mode;
    public final Chainable state;
@@ -36,12 +38,12 @@ public final class ComposeContentHandler implements SuspendFunction2 {
       int i2 = this.flags;
       switch (i) {
          case 0:
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ReleaseUiUtils.IconTextButton(ChangedFlags.updateChangedFlags(i2 | 1), composer, this.onAction, this.shape, this.state, this.tag, this.enabled);
             return unitValue;
          default:
-            UiComposer composer2 = (UiComposer) p1;
+            Composer composer2 = (Composer) p1;
             ((Integer) p2).getClass();
             ComposeUtils.OnboardingBanner(ChangedFlags.updateChangedFlags(i2 | 1), composer2, this.onAction, this.shape, this.state, this.tag, this.enabled);
             return unitValue;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda implements s17 {
     public final k5c content;
 
@@ -35,7 +37,7 @@ public final class ComposeContentLambda implements s17 {
 
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
-        im3 composer = (im3) $composer;
+        Composer composer = (Composer) $composer;
         // OR-ing 1 sets the lowest bit of flags before g0j.T turns it into the value passed to
         // dai.v.
         final int composerCount = g0j.T(flags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
@@ -35,14 +36,14 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj5 = this.first;
                 Object obj6 = this.second;
                 Object obj7 = this.third;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (uc6) obj7, composer, d04.E(1));
                 return wcg.a;
             case 1:
                 Object obj8 = this.first;
                 Object obj9 = this.second;
                 Object obj10 = this.third;
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 AppHelpers2.LabeledToggle((jja) obj8, (String) obj9, this.flag, (wc6) obj10, composer2, d04.E(7));
                 return wcg.a;
             case 2:
@@ -50,7 +51,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj11 = this.first;
                 Object obj12 = this.second;
                 Object obj13 = this.third;
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (uc6) obj13, composer3, d04.E(1));
                 return wcg.a;
             case 3:
@@ -58,7 +59,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj14 = this.second;
                 Object obj15 = this.first;
                 Object obj16 = this.third;
-                z33 composer4 = (z33) obj;
+                Composer composer4 = (Composer) obj;
                 // The first String argument comes from second and the second from first, because
                 // the case 3 constructor stores them swapped.
                 ComposeColorUtils.HeaderWithContent(z2, (String) obj14, (String) obj15, (u13) obj16, composer4, d04.E(3073));
@@ -67,7 +68,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj17 = this.first;
                 Object obj18 = this.third;
                 Object obj19 = this.second;
-                z33 composer5 = (z33) obj;
+                Composer composer5 = (Composer) obj;
                 // Third is read as the uc6 and second as the wc6, matching the case 4 constructor.
                 ComposeScreens2.playlistsSection((List) obj17, this.flag, (uc6) obj18, (wc6) obj19, composer5, d04.E(1));
                 return wcg.a;
@@ -78,12 +79,12 @@ public final class ComposeContentLambda10 implements kd6 {
                 IconResource iconResource = (IconResource) obj20;
                 String text = (String) obj21;
                 Integer textRes = (Integer) obj22;
-                ze6 composerImpl = (ze6) obj;
+                Composer composerImpl = (Composer) obj;
                 // obj2 is unboxed here, so a null second argument throws NullPointerException.
                 int intValue = (Integer) obj2;
                 // Drawing depends on the low bits of the int. For example, 2 gives U the arguments
                 // 0 and false, and 3 gives 1 and true. When U returns false, only X runs.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     jja modifier = ioe.m(gja.a, 24.0F);
                     ahb painter = qt5.S(iconResource.iconRes, composerImpl, 0);
                     // Without an explicit text, fall back to the text resource if there is one
@@ -91,50 +92,50 @@ public final class ComposeContentLambda10 implements kd6 {
                         // Every d0 in this block is closed by one r(false). The outer d0 here and
                         // the one at the else branch below are both closed by the r after the if.
                         // Keep these calls balanced when editing.
-                        composerImpl.d0(-338820029);
+                        composerImpl.startReplaceGroup(-338820029);
                         if (textRes == null) {
-                            composerImpl.d0(-338820030);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-338820030);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-338820029);
+                            composerImpl.startReplaceGroup(-338820029);
                             // If text and textRes are both null, text stays null and is passed on
                             // as null.
                             text = bz0.F(composerImpl, textRes.intValue());
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.d0(1513090386);
+                        composerImpl.startReplaceGroup(1513090386);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     long tint;
                     // The tint comes from the primary style's colors: activeColor when flag is
                     // set, inactiveColor otherwise.
                     if (this.flag) {
-                        composerImpl.d0(-338752139);
-                        tint = ((AppColors) composerImpl.k(ButtonComposables.STYLE_PRIMARY)).activeColor;
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-338752139);
+                        tint = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).activeColor;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-338674732);
-                        tint = ((AppColors) composerImpl.k(ButtonComposables.STYLE_PRIMARY)).inactiveColor;
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-338674732);
+                        tint = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).inactiveColor;
+                        composerImpl.endReplaceGroup();
                     }
                     fz6.b(painter, text, modifier, tint, composerImpl, 392, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wcg.a;
             case 6:
                 Object obj23 = this.first;
                 Object obj24 = this.second;
                 Object obj25 = this.third;
-                z33 composer6 = (z33) obj;
+                Composer composer6 = (Composer) obj;
                 ComposeUiHelpers2.StoryContent(this.flag, (StoryContentDomain) obj23, (ContentModifier) obj24, (PackedColorSet) obj25, composer6, d04.E(1));
                 return wcg.a;
             case 7:
                 Object obj26 = this.first;
                 Object obj27 = this.third;
                 Object obj28 = this.second;
-                z33 composer7 = (z33) obj;
+                Composer composer7 = (Composer) obj;
                 // Third is read as the first uc6 and second as the second, matching the case 7
                 // constructor.
                 ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (uc6) obj27, (uc6) obj28, composer7, d04.E(1));
@@ -143,7 +144,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj29 = this.first;
                 Object obj30 = this.second;
                 Object obj31 = this.third;
-                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (wc6) obj31, (z33) obj, d04.E(1));
+                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (wc6) obj31, (Composer) obj, d04.E(1));
                 return wcg.a;
         }
     }

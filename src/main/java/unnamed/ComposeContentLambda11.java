@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda11 implements nd6 {
         int index = this.caseIndex;
         // Whenever P() returns this value, a new lambda is built and stored with n0 instead of
         // reusing what P() gave.
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         Object second = this.captured2;
         Object first = this.captured1;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 wc6 onCardMoreClicked = (wc6) second;
                 CardContent scope = (CardContent) p1;
                 AlbumCardItem cardItem = (AlbumCardItem) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 scope.getClass();
@@ -53,36 +54,36 @@ public final class ComposeContentLambda11 implements nd6 {
                 // When bits 0x30 are clear the caller gave no flag for the card item, so f
                 // decides: 32 if it returns true, 16 otherwise.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ze6) composer).f(cardItem) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(cardItem) ? 32 : 16;
                 }
                 // 0x91 keeps bits 1, 16 and 128; shouldRender is false only for exactly 144 (16 |
                 // 128 with bit 1 clear), e.g. 0x90 gives false, 0xA0 or 0x91 gives true.
                 boolean shouldRender = (changed & 0x91) != 144;
                 int force = changed & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
-                    boolean clickChanged = ze.f(onCardClicked);
-                    Object clickContent = ze.P();
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
+                    boolean clickChanged = ze.changed(onCardClicked);
+                    Object clickContent = ze.rememberedValue();
                     // The click lambda is rebuilt only when onCardClicked is reported changed or
                     // nothing is stored yet; otherwise the stored one is reused.
                     if (clickChanged || clickContent == empty) {
                         clickContent = new CardClickLambda(0, onCardClicked);
-                        ze.n0(clickContent);
+                        ze.updateRememberedValue(clickContent);
                     }
                     kd6 onClickContent = (kd6) clickContent;
-                    boolean moreChanged = ze.f(onCardMoreClicked);
-                    Object moreContent = ze.P();
+                    boolean moreChanged = ze.changed(onCardMoreClicked);
+                    Object moreContent = ze.rememberedValue();
                     // Same rule for the more-button lambda, read from the slot right after the
                     // click lambda's.
                     if (moreChanged || moreContent == empty) {
                         moreContent = new CardClickLambda(1, onCardMoreClicked);
-                        ze.n0(moreContent);
+                        ze.updateRememberedValue(moreContent);
                     }
                     // changed & 0x70 forwards only the card item's flag bits (16, 32, 64) to
                     // albumCard.
                     MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (kd6) moreContent, ze, changed & 0x70, 29);
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -93,7 +94,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 AlbumsDisplaySettings state = (AlbumsDisplaySettings) second;
                 x48 itemScope = (x48) p1;
                 ((Integer) p2).getClass();
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 itemScope.getClass();
@@ -101,8 +102,8 @@ public final class ComposeContentLambda11 implements nd6 {
                 // 0x81 keeps bits 1 and 128; shouldRender is false only when bit 128 is set and
                 // bit 1 is clear, e.g. 0x80 or 0xC0.
                 boolean shouldRender = (changed & 0x81) != 128;
-                ze6 ze = (ze6) composer;
-                if (ze.U(changed & 1, shouldRender)) {
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, changed & 1)) {
                     // Only the top charts list gets its own placeholder; every other known type follows the display mode
                     if (!(type instanceof ArtistAlbumList) && !(type instanceof LabelAlbumList) && !(type instanceof SearchAlbumList)) {
                         // Featured lists of any other category fall through to the display-mode
@@ -111,9 +112,9 @@ public final class ComposeContentLambda11 implements nd6 {
                             if (((FeaturedAlbumList) type).category == AlbumListCategory.TOP_CHARTS) {
                                 // Every d0 group is closed by r(false) before leaving, including
                                 // on this early return.
-                                ze.d0(-2009071697);
+                                ze.startReplaceGroup(-2009071697);
                                 uv2.j(0, false, ze, 6, 2);
-                                ze.r(false);
+                                ze.endReplaceGroup();
                                 return unit;
                             }
                         } else if (!(type instanceof GenreAlbumList) && !(type instanceof Award) && !(type instanceof Story)
@@ -126,16 +127,16 @@ public final class ComposeContentLambda11 implements nd6 {
                     }
                     // LIST mode uses j; every other display mode uses i.
                     if (state.displayMode == AlbumDisplayMode.LIST) {
-                        ze.d0(-2008956873);
+                        ze.startReplaceGroup(-2008956873);
                         uv2.j(null, false, ze, 0, 3);
-                        ze.r(false);
+                        ze.endReplaceGroup();
                     } else {
-                        ze.d0(-2008893447);
+                        ze.startReplaceGroup(-2008893447);
                         uv2.i(null, ze, 0, 1);
-                        ze.r(false);
+                        ze.endReplaceGroup();
                     }
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -147,7 +148,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 x48 itemScope = (x48) p1;
                 Integer boxedIndex = (Integer) p2;
                 int itemIndex = boxedIndex;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 itemScope.getClass();
@@ -156,24 +157,24 @@ public final class ComposeContentLambda11 implements nd6 {
                 // Bits 6 carry the itemScope flag and bits 0x30 the index flag; each is filled
                 // from the composer only when the caller left it at zero.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(itemScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ze6) composer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
                 // 0x93 keeps bits 1, 2, 16 and 128; only 146 (2 | 16 | 128, bit 1 clear) makes
                 // shouldRender false.
                 boolean shouldRender = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
                     // dirty & 0x7e forwards both argument flags (bits 2 through 64) and drops bit
                     // 1 and everything from 128 up.
                     helper.render(itemScope, boxedIndex, viewModel.getItem(itemIndex), ze, dirty & 0x7e);
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -187,24 +188,24 @@ public final class ComposeContentLambda11 implements nd6 {
                 // belongs in both.
                 did reorderableItem = (did) p1;
                 boolean isDragging = (Boolean) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 reorderableItem.getClass();
 
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((ze6) composer).f(reorderableItem) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(reorderableItem) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ze6) composer).h(isDragging) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(isDragging) ? 32 : 16;
                 }
                 boolean shouldRender = (dirty & 0x93) != 146;
-                ze6 ze = (ze6) composer;
-                if (ze.U(dirty & 1, shouldRender)) {
-                    Context context = (Context) ze.k(iw.b);
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, dirty & 1)) {
+                    Context context = (Context) ze.consume(iw.b);
                     // The elevation target is 4 while dragging and 0 otherwise; the value used is
                     // whatever b20.a currently yields for that target.
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
@@ -213,23 +214,23 @@ public final class ComposeContentLambda11 implements nd6 {
                     jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
-                    long keyHash = ze.T;
+                    long keyHash = ze.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by xoring its halves, e.g. 0x0000000500000003
                     // gives 6.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.m();
+                    mmb localMap = ze.getCurrentCompositionLocalMap();
                     jja materializedRow = bhg.F(ze, rowModifier);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
                     // Opens the row; it is closed by the last r(true) of this case, after the
                     // inner box has been closed by its own r(true).
-                    ze.h0();
+                    ze.startReusableNode();
                     // Both branches are followed by the same setter sequence, so the row gets its
                     // policy, locals, key hash and modifier either way.
-                    if (ze.S) {
-                        ze.l(nodeFactory);
+                    if (ze.getInserting()) {
+                        ze.createNode(nodeFactory);
                     } else {
-                        ze.q0();
+                        ze.useNode();
                     }
                     k20 setMeasurePolicy = q33.f;
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
@@ -246,71 +247,71 @@ public final class ComposeContentLambda11 implements nd6 {
                     jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
                     // Non-short-circuit | so f runs for both captures every time, even when the
                     // first already reports a change.
-                    boolean deleteChanged = ze.f(onDeleteTapped) | ze.f(contextRequest);
-                    Object deleteClick = ze.P();
+                    boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
+                    Object deleteClick = ze.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new DeleteClickLambda(onDeleteTapped, contextRequest, 2);
-                        ze.n0(deleteClick);
+                        ze.updateRememberedValue(deleteClick);
                     }
                     jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
-                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     i48 weight = new i48(1.0F, true);
                     ri9 boxPolicy = cu1.d(k02.c, false);
-                    long boxKeyHash = ze.T;
+                    long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.m();
+                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
                     jja materializedBox = bhg.F(ze, weight);
                     // Nested box inside the row; the r(true) right after itemRow closes this box,
                     // not the row.
-                    ze.h0();
-                    if (ze.S) {
-                        ze.l(nodeFactory);
+                    ze.startReusableNode();
+                    if (ze.getInserting()) {
+                        ze.createNode(nodeFactory);
                     } else {
-                        ze.q0();
+                        ze.useNode();
                     }
                     r0h.P(ze, setMeasurePolicy, boxPolicy);
                     r0h.P(ze, setLocalMap, boxLocalMap);
                     mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
                     r0h.P(ze, setModifier, materializedBox);
-                    Object startSlot = ze.P();
+                    Object startSlot = ze.rememberedValue();
                     // The start and end lambdas capture nothing, so they are built once and never
                     // rebuilt.
                     if (startSlot == empty) {
                         startSlot = new ComposeLambda(11);
-                        ze.n0(startSlot);
+                        ze.updateRememberedValue(startSlot);
                     }
                     kd6 startContent = (kd6) startSlot;
-                    Object endSlot = ze.P();
+                    Object endSlot = ze.rememberedValue();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(12);
-                        ze.n0(endSlot);
+                        ze.updateRememberedValue(endSlot);
                     }
                     SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (kd6) endSlot, ze, 221568, 9);
-                    ze.r(true);
+                    ze.endNode();
                     r0h.c(10.0F, ze, 6);
                     // Each drag lambda has its own slot, so context is checked separately before
                     // each one.
-                    boolean contextChanged = ze.i(context);
-                    Object dragStarted = ze.P();
+                    boolean contextChanged = ze.changedInstance(context);
+                    Object dragStarted = ze.rememberedValue();
                     if (contextChanged || dragStarted == empty) {
                         dragStarted = new ContextActionLambda(context, 3);
-                        ze.n0(dragStarted);
+                        ze.updateRememberedValue(dragStarted);
                     }
                     wc6 onDragStarted = (wc6) dragStarted;
-                    boolean contextChangedAgain = ze.i(context);
-                    Object dragStopped = ze.P();
+                    boolean contextChangedAgain = ze.changedInstance(context);
+                    Object dragStopped = ze.rememberedValue();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 4);
-                        ze.n0(dragStopped);
+                        ze.updateRememberedValue(dragStopped);
                     }
                     jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
-                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
-                    ze.r(true);
+                    ze.endNode();
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -323,42 +324,42 @@ public final class ComposeContentLambda11 implements nd6 {
                 BinaryArgs contextRequest = (BinaryArgs) second;
                 did reorderableItem = (did) p1;
                 boolean isDragging = (Boolean) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 reorderableItem.getClass();
 
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(reorderableItem) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(reorderableItem) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ze6) composer).h(isDragging) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(isDragging) ? 32 : 16;
                 }
                 boolean shouldRender = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
-                    Context context = (Context) ze.k(iw.b);
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
+                    Context context = (Context) ze.consume(iw.b);
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
                     hrd shape = ird.a();
                     gja modifierCompanion = gja.a;
                     jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
-                    long keyHash = ze.T;
+                    long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.m();
+                    mmb localMap = ze.getCurrentCompositionLocalMap();
                     jja materializedRow = bhg.F(ze, rowModifier);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
-                    ze.h0();
-                    if (ze.S) {
-                        ze.l(nodeFactory);
+                    ze.startReusableNode();
+                    if (ze.getInserting()) {
+                        ze.createNode(nodeFactory);
                     } else {
-                        ze.q0();
+                        ze.useNode();
                     }
                     k20 setMeasurePolicy = q33.f;
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
@@ -373,65 +374,65 @@ public final class ComposeContentLambda11 implements nd6 {
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
                     jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
-                    boolean deleteChanged = ze.f(onDeleteTapped) | ze.f(contextRequest);
-                    Object deleteClick = ze.P();
+                    boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
+                    Object deleteClick = ze.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new DispatchLambda13(6, onDeleteTapped, contextRequest);
-                        ze.n0(deleteClick);
+                        ze.updateRememberedValue(deleteClick);
                     }
                     jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
-                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     i48 weight = new i48(1.0F, true);
                     ri9 boxPolicy = cu1.d(k02.c, false);
-                    long boxKeyHash = ze.T;
+                    long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.m();
+                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
                     jja materializedBox = bhg.F(ze, weight);
-                    ze.h0();
-                    if (ze.S) {
-                        ze.l(nodeFactory);
+                    ze.startReusableNode();
+                    if (ze.getInserting()) {
+                        ze.createNode(nodeFactory);
                     } else {
-                        ze.q0();
+                        ze.useNode();
                     }
                     r0h.P(ze, setMeasurePolicy, boxPolicy);
                     r0h.P(ze, setLocalMap, boxLocalMap);
                     mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
                     r0h.P(ze, setModifier, materializedBox);
-                    Object startSlot = ze.P();
+                    Object startSlot = ze.rememberedValue();
                     if (startSlot == empty) {
                         startSlot = new ComposeLambda(14);
-                        ze.n0(startSlot);
+                        ze.updateRememberedValue(startSlot);
                     }
                     kd6 startContent = (kd6) startSlot;
-                    Object endSlot = ze.P();
+                    Object endSlot = ze.rememberedValue();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(15);
-                        ze.n0(endSlot);
+                        ze.updateRememberedValue(endSlot);
                     }
                     ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (kd6) endSlot, ze, 114822144, 39);
-                    ze.r(true);
+                    ze.endNode();
                     r0h.c(10.0F, ze, 6);
-                    boolean contextChanged = ze.i(context);
-                    Object dragStarted = ze.P();
+                    boolean contextChanged = ze.changedInstance(context);
+                    Object dragStarted = ze.rememberedValue();
                     if (contextChanged || dragStarted == empty) {
                         dragStarted = new ContextActionLambda(context, 4);
-                        ze.n0(dragStarted);
+                        ze.updateRememberedValue(dragStarted);
                     }
                     wc6 onDragStarted = (wc6) dragStarted;
-                    boolean contextChangedAgain = ze.i(context);
-                    Object dragStopped = ze.P();
+                    boolean contextChangedAgain = ze.changedInstance(context);
+                    Object dragStopped = ze.rememberedValue();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 5);
-                        ze.n0(dragStopped);
+                        ze.updateRememberedValue(dragStopped);
                     }
                     jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
-                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
-                    ze.r(true);
+                    ze.endNode();
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -442,7 +443,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 uc6 shortcut = (uc6) second;
                 did reorderableItem = (did) p1;
                 ((Boolean) p2).getClass();
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 reorderableItem.getClass();
@@ -451,21 +452,21 @@ public final class ComposeContentLambda11 implements nd6 {
                 // bits 1 and 128 of changed decide shouldRender.
                 boolean shouldRender = (changed & 0x81) != 128;
                 int force = changed & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
                     jja padded = uv2.g0(gja.a, 8.0F, 0.0F, 2);
                     ri9 boxPolicy = cu1.d(k02.c, false);
-                    long keyHash = ze.T;
+                    long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.m();
+                    mmb localMap = ze.getCurrentCompositionLocalMap();
                     jja materialized = bhg.F(ze, padded);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
-                    ze.h0();
-                    if (ze.S) {
-                        ze.l(nodeFactory);
+                    ze.startReusableNode();
+                    if (ze.getInserting()) {
+                        ze.createNode(nodeFactory);
                     } else {
-                        ze.q0();
+                        ze.useNode();
                     }
                     r0h.P(ze, q33.f, boxPolicy);
                     r0h.P(ze, q33.e, localMap);
@@ -475,15 +476,15 @@ public final class ComposeContentLambda11 implements nd6 {
                     r0h.P(ze, q33.d, materialized);
                     // The listener captures nothing, so it is stored once and reused on every
                     // later pass.
-                    Object listener = ze.P();
+                    Object listener = ze.rememberedValue();
                     if (listener == empty) {
                         listener = new ListenerLambda(14);
-                        ze.n0(listener);
+                        ze.updateRememberedValue(listener);
                     }
                     RotateModifier.queueItem(item, false, null, false, shortcut, (uc6) listener, ze, 199680, 6);
-                    ze.r(true);
+                    ze.endNode();
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -494,7 +495,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 wc6 onShareClicked = (wc6) first;
                 x48 itemScope = (x48) p1;
                 int itemIndex = (Integer) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 itemScope.getClass();
@@ -502,26 +503,26 @@ public final class ComposeContentLambda11 implements nd6 {
                 // Index flag: 32 when d returns true, 16 otherwise, unless the caller already set
                 // bits 0x30.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ze6) composer).d(itemIndex) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
                 int force = changed & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
                     // itemIndex must be below cards.size(); List.get throws
                     // IndexOutOfBoundsException otherwise.
                     ShareOnItem item = (ShareOnItem) cards.get(itemIndex);
                     // Bitwise | runs all three checks; the lambda is also rebuilt whenever the
                     // index flag is 32, so the stored lambda carries the current itemIndex.
-                    boolean invalid = ze.f(onShareClicked) | ze.i(cards) | ((changed & 0x70) == 32);
-                    Object onClick = ze.P();
+                    boolean invalid = ze.changed(onShareClicked) | ze.changedInstance(cards) | ((changed & 0x70) == 32);
+                    Object onClick = ze.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ShareClickLambda(itemIndex, onShareClicked, cards);
-                        ze.n0(onClick);
+                        ze.updateRememberedValue(onClick);
                     }
                     MagazineUtils.shareOnItem(item, (uc6) onClick, ze, 0);
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;
@@ -534,7 +535,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 SignUpState onAction = (SignUpState) second;
                 NodeReceiver signUpLoginScaffold = (NodeReceiver) p1;
                 PageSpec steppedContent = (PageSpec) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
 
                 signUpLoginScaffold.getClass();
@@ -550,30 +551,30 @@ public final class ComposeContentLambda11 implements nd6 {
                 StoryImageState imageState = (StoryImageState) second;
                 mfb pageScope = (mfb) p1;
                 int page = (Integer) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
 
                 pageScope.getClass();
 
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(pageScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(pageScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
                     // Same 32/16 rule as the other cases, with the test written inverted.
-                    dirty |= !((ze6) composer).d(page) ? 16 : 32;
+                    dirty |= !((Composer) composer).changed(page) ? 16 : 32;
                 }
                 boolean shouldRender = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                ze6 ze = (ze6) composer;
-                if (ze.U(force, shouldRender)) {
+                Composer ze = (Composer) composer;
+                if (ze.shouldExecute(shouldRender, force)) {
                     // page must be a valid index into images; List.get throws
                     // IndexOutOfBoundsException otherwise.
                     StoryContentImages.imagePage(pageScope, page, (StoryContentImageDomain) images.get(page), imageState, ze, dirty & 0x7e);
                 } else {
-                    ze.X();
+                    ze.skipToGroupEnd();
                 }
 
                 return unit;

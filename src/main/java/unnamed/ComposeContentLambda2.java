@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda2 implements s17 {
     /**
      * Set only by the constructors, 0 or 1; it must match the types in first, second and third.
@@ -50,7 +52,7 @@ public final class ComposeContentLambda2 implements s17 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 xv5 thirdValue = (xv5) this.third;
-                im3 composer3 = (im3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 LabeledTextRowKt.LabeledTextRow(this.label, firstText, secondText, this.weight, thirdValue, composer3, changed, this.stateBits);
@@ -61,7 +63,7 @@ public final class ComposeContentLambda2 implements s17 {
                 SettingsIconType iconType = (SettingsIconType) this.first;
                 c17 valueProvider = (c17) this.second;
                 hjb modifier = (hjb) this.third;
-                im3 composer2 = (im3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 ComposeUtilsKt.ErrorStateWithRetry(this.label, iconType, valueProvider, modifier, this.weight, composer2, changed, this.stateBits);

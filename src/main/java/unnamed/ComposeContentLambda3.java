@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 // Several composable bodies share this class; classId selects the one that runs.
@@ -20,7 +21,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        EmptyComposerKey emptyMarker = ComposerCompanion.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = this.hasContent;
@@ -31,22 +32,22 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 int intValue = ((Integer) obj3).intValue();
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float maxHeight = ((ConstraintsScopeImpl) constraintsScope).maxHeight();
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = EmptyComposerKey.columnAlignment;
                     ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
-                    long j = composerImpl.compoundKeyHash;
+                    long j = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (j ^ j >>> 32);
-                    LocalValueMap m = composerImpl.currentLocalMap();
+                    LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -63,27 +64,27 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
                     AwardMapping.updateNode(composerImpl, setModifier, z2);
                     if (z) {
-                        composerImpl.startGroup(-1026624177);
+                        composerImpl.startReplaceGroup(-1026624177);
                         FlagArtwork.withFlag(maxHeight, null, composerImpl, 0);
                     } else {
-                        composerImpl.startGroup(-1026621978);
+                        composerImpl.startReplaceGroup(-1026621978);
                         FlagArtwork.withoutFlag(maxHeight, null, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Spacers.spacer(composerImpl, SizeModifier.height(emptyModifier, 32.0f));
                     Modifier2 s = FillModifiers.fill(emptyModifier);
-                    composerImpl.startGroup(-735977194);
+                    composerImpl.startReplaceGroup(-735977194);
                     Modifier2 padded = CursorUtil.padding(s,
                             WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
                                     (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(Locals.windowInfo)).containerSize() >> 32),
                                     composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
-                    long j2 = composerImpl.compoundKeyHash;
+                    long j2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ j2 >>> 32);
-                    LocalValueMap m2 = composerImpl.currentLocalMap();
+                    LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 z3 = ComposeNodeHelper.materialize(composerImpl, padded);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -92,7 +93,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     AwardMapping.updateNode(composerImpl, setLocalMap, m2);
                     CommonOps.setKeyHashAndAttach(i5, composerImpl, setKeyHash, composerImpl, attachNode);
                     AwardMapping.updateNode(composerImpl, setModifier, z3);
-                    composerImpl.startGroup(1360325138);
+                    composerImpl.startReplaceGroup(1360325138);
                     // Five placeholder rows, the last one shorter.
                     for (int row = 0; row < 5; row++) {
                         PlaceholderBlock.draw(PlaceholderStyles.line, row == 4 ? 0.45f : 1.0f, null, false, false, composerImpl, 6, 28);
@@ -107,18 +108,18 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 Composer composer1 = (Composer) obj2;
                 int intValue1 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
-                if (composerImpl1.shouldExecute(intValue1 & 1, (intValue1 & 17) != 16)) {
+                Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
                     if (z) {
-                        composerImpl1.startGroup(1948599102);
+                        composerImpl1.startReplaceGroup(1948599102);
                         IconPainter painter1 = QueueUiLambda.painter(R.drawable.ic_alert_check, composerImpl1, 0);
                         String text1 = FeedEvent.string(composerImpl1, R.string.club_current_album_selected);
                         long tint1 = ((ColorPalette) composerImpl1.consume(ToggleDefaults.colors)).accent;
                         IconViews.icon(painter1, text1, SizeModifier.size(emptyModifier, 24.0f), tint1, composerImpl1, 392, 0);
-                        composerImpl1.endGroup(false);
+                        composerImpl1.endReplaceGroup();
                     } else {
-                        composerImpl1.startGroup(1948847040);
-                        composerImpl1.endGroup(false);
+                        composerImpl1.startReplaceGroup(1948847040);
+                        composerImpl1.endReplaceGroup();
                     }
                 } else {
                     composerImpl1.skipToGroupEnd();
@@ -129,18 +130,18 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     if (z) {
-                        composerImpl2.startGroup(-1798887184);
+                        composerImpl2.startReplaceGroup(-1798887184);
                         IconPainter painter2 = QueueUiLambda.painter(R.drawable.ic_alert_check, composerImpl2, 0);
                         String text2 = FeedEvent.string(composerImpl2, R.string.club_playlists_selected);
                         long tint2 = ((ColorPalette) composerImpl2.consume(ToggleDefaults.colors)).accent;
                         IconViews.icon(painter2, text2, SizeModifier.size(emptyModifier, 24.0f), tint2, composerImpl2, 392, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.startGroup(-1798566210);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.startReplaceGroup(-1798566210);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -151,22 +152,22 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 colorArg.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                composerImpl3.startGroup(727724100);
+                Composer composerImpl3 = (Composer) composer3;
+                composerImpl3.startReplaceGroup(727724100);
                 ValueKey valueKey = ToggleDefaults.colors;
                 ColorPalette palette = (ColorPalette) composerImpl3.consume(valueKey);
                 ColorPalette palette2 = (ColorPalette) composerImpl3.consume(valueKey);
                 palette2.getClass();
                 StateColorSet colorSet = StateColors.resolve(palette, colorArg, z ? palette2.accent : palette2.content);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceGroup();
                 return colorSet;
             case 4:
                 ColorArg colorArg2 = (ColorArg) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 colorArg2.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                composerImpl4.startGroup(-1561104538);
+                Composer composerImpl4 = (Composer) composer4;
+                composerImpl4.startReplaceGroup(-1561104538);
                 ColorPalette palette3 = (ColorPalette) composerImpl4.consume(ToggleDefaults.colors);
                 palette3.getClass();
                 long outline = palette3.outline;
@@ -174,28 +175,28 @@ public final class ComposeContentLambda3 implements DrawModifier {
                         : colorArg2.selected ? new StateColorSet(palette3.primary, palette3.content, new ColorBox(outline))
                         : colorArg2.pressed ? new StateColorSet(palette3.secondary, palette3.content, new ColorBox(outline))
                         : new StateColorSet(ColorBox.UNSPECIFIED, palette3.content, null);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 return colorSet2;
             case 5:
                 SlotScope slotScope = (SlotScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 slotScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Object remembered = composerImpl5.rememberedValue();
                     InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? ComposeSupport.rememberNew(composerImpl5) : remembered);
                     ToggleStyle toggleStyle = ToggleStyle.INSTANCE;
                     long size = SizeMath.pack(20.0f, 20.0f);
                     long color;
                     if (z) {
-                        composerImpl5.startGroup(-1221859027);
+                        composerImpl5.startReplaceGroup(-1221859027);
                         color = ((ColorPalette) composerImpl5.consume(ToggleDefaults.colors)).active;
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
-                        composerImpl5.startGroup(-1221857007);
+                        composerImpl5.startReplaceGroup(-1221857007);
                         color = ((ColorPalette) composerImpl5.consume(ToggleDefaults.colors)).primary;
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     }
                     toggleStyle.draw(interactionState, null, ToggleStyle.colors(color, 0L, 0L, 0L, 0L, 0L, composerImpl5, 1022), false, size, composerImpl5, 221190, 10);
                 } else {
@@ -207,8 +208,8 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier2.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                composerImpl6.startGroup(-341786282);
+                Composer composerImpl6 = (Composer) composer6;
+                composerImpl6.startReplaceGroup(-341786282);
                 ColorPalette palette4 = (ColorPalette) composerImpl6.consume(ToggleDefaults.colors);
                 long track = z ? palette4.trackOn : palette4.trackOff;
                 long thumb = z ? palette4.thumbOn : palette4.thumbOff;
@@ -224,14 +225,14 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     composerImpl6.updateRememberedValue(rememberedTask);
                 }
                 CursorCloser.launchEffect(composerImpl6, (SuspendBody) rememberedTask, unit);
-                boolean changed = composerImpl6.changedLong(track) | composerImpl6.changedLong(thumb);
+                boolean changed = composerImpl6.changed(track) | composerImpl6.changed(thumb);
                 Object rememberedBlock = composerImpl6.rememberedValue();
                 if (changed || rememberedBlock == emptyMarker) {
                     rememberedBlock = new PointerBlock(holder, track, thumb, 2);
                     composerImpl6.updateRememberedValue(rememberedBlock);
                 }
                 Modifier2 pointerModifier = PointerModifiers.withPointer(modifier2, (SuspendFunction) rememberedBlock);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 return pointerModifier;
             default:
                 ConstraintsScope constraintsScope7 = (ConstraintsScope) obj;
@@ -239,20 +240,20 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 int intValue7 = ((Integer) obj3).intValue();
                 constraintsScope7.getClass();
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((ComposerImpl) composer7).changed(constraintsScope7) ? 4 : 2;
+                    intValue7 |= ((Composer) composer7).changed(constraintsScope7) ? 4 : 2;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     Modifier2 boxModifier = SizeModifier.heightRange(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberState(composerImpl7), true), ((ConstraintsScopeImpl) constraintsScope7).maxHeight(), 0.0f, 2);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
-                    long j6 = composerImpl7.compoundKeyHash;
+                    long j6 = composerImpl7.getCompositeKeyHashCode();
                     int i6 = (int) (j6 ^ j6 >>> 32);
-                    LocalValueMap m3 = composerImpl7.currentLocalMap();
+                    LocalValueMap m3 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier2 z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory nodeFactory3 = ComposeUiNodeSetters.nodeFactory;
                     composerImpl7.startNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(nodeFactory3);
                     } else {
                         composerImpl7.useNode();
@@ -268,7 +269,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                             z ? R.string.emptystate_track_offline_subtitle : R.string.track_error_nothing_subtitle);
                     IconRes iconRes = z ? new IconRes(R.drawable.ic_native_wifi_off) : new IconRes(R.drawable.ic_library_album_error);
                     EmptyStateView.show(title, TagModifiers.tag(emptyModifier, z ? "track_page_offline" : "track_page_unavailable"), iconRes, subtitle, null, EmptyStateDefaults.DEFAULT, null, null, null, composerImpl7, 196608, 464);
-                    composerImpl7.endGroup(true);
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }

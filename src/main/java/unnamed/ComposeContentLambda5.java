@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
@@ -49,28 +50,28 @@ public final class ComposeContentLambda5 implements Function2 {
                 // skipped. shouldExecute combines this with bit 0 to decide whether to run or skip
                 // to the end of the group.
                 final boolean changed = (flags & 0x3) != 0x2;
-                final ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.shouldExecute(flags & 0x1, changed)) {
+                final Composer impl = (Composer)composer;
+                if (impl.shouldExecute(changed, flags & 0x1)) {
                     // The header is drawn only when the state holds false and the section is
                     // enabled. Otherwise an empty group with a different key is emitted, so each
                     // branch keeps its own group.
                     if (!(Boolean)state.getValue() && this.enabled) {
-                        impl.startGroup(487334653);
+                        impl.startReplaceGroup(487334653);
                         final boolean callbackChanged = impl.changed(function1);
                         Object remembered = impl.rememberedValue();
                         // wrap the one-argument callback once and keep it across recompositions
-                        if (callbackChanged || remembered == ComposerEmpty.VALUE) {
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CallbackLambda(3, function1);
-                            impl.updateValue(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         // The remembered value is passed on, so the header sees a stable callback
                         // until function1 itself changes.
                         SectionComponents.SectionHeader(s, sectionStyle, (Function0)remembered, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     else {
-                        impl.startGroup(487651783);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(487651783);
+                        impl.endReplaceGroup();
                     }
                 }
                 else {
@@ -104,14 +105,14 @@ public final class ComposeContentLambda5 implements Function2 {
                 final Composer composer2 = (Composer)o;
                 final int flags = (Integer)o2;
                 final boolean changed = (flags & 0x3) != 0x2;
-                final ComposerImpl impl = (ComposerImpl)composer2;
-                if (impl.shouldExecute(flags & 0x1, changed)) {
+                final Composer impl = (Composer)composer2;
+                if (impl.shouldExecute(changed, flags & 0x1)) {
                     final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    final long keyHash = impl.compoundKeyHash;
+                    final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = impl.currentLocals();
+                    final LocalMap locals = impl.getCurrentCompositionLocalMap();
                     final ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     final Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
                     UiNode.COMPANION.getClass();
@@ -119,7 +120,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. Both paths are closed by endGroup(true) below.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     }
                     else {
@@ -144,7 +145,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // ripple stays inside the rounded outline.
                     final Modifier3 clipped = DiscoverUiKt.withShape(BelmetorChatUtils.applyModifierWithShape(modifierRoot, stroke.width, stroke.brush, shape), CornerRadius.all(6.0f));
                     final Object remembered = impl.rememberedValue();
-                    final Modifier3 clickable = ScaleModifier.clickable(clipped, (InteractionTracker)(remembered == ComposerEmpty.VALUE ? InteractionSources.create(impl) : remembered), Ripples.ripple(0.0f, 7, 0L, false), true, new Scope3(0), function2, 8);
+                    final Modifier3 clickable = ScaleModifier.clickable(clipped, (InteractionTracker)(remembered == Composer.Companion.getEmpty() ? InteractionSources.create(impl) : remembered), Ripples.ripple(0.0f, 7, 0L, false), true, new Scope3(0), function2, 8);
                     // Horizontal and vertical padding come from chipDimensions and sit between the
                     // clickable area and the centred text.
                     final float horizontalPadding = chipDimensions.horizontalPadding;
@@ -156,21 +157,21 @@ public final class ComposeContentLambda5 implements Function2 {
                     // The alert icon is added only when enabled. The else branch emits an empty
                     // group with a distinct key to keep group structure matched.
                     if (this.enabled) {
-                        impl.startGroup(-864880834);
+                        impl.startReplaceGroup(-864880834);
                         final Modifier3 iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignments.TOP_END);
                         final float halfSize = iconSize / 2.0f;
                         // shift the alert icon half its size outwards over the corner
                         final Modifier3 shifted = OffsetModifiers.offset(iconModifier, halfSize, -halfSize);
                         IconComposables.Icon(ScaleModifier.painterResource(R.drawable.ic_alert_circle_filled, impl, 0), null, shifted, 0L, impl, 56, 8);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     else {
-                        impl.startGroup(-864507532);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-864507532);
+                        impl.endReplaceGroup();
                     }
                     // Closes the node opened by startNode, after both the text and the optional
                     // icon are placed in the box.
-                    impl.endGroup(true);
+                    impl.endNode();
                 }
                 else {
                     impl.skipToGroupEnd();

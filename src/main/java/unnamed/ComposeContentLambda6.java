@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -68,22 +69,22 @@ public final class ComposeContentLambda6 implements Function4 {
                 // changed, 16 when not. Bit 0x40 chooses instance comparison over changed.
                 if ((i2 & 0x30) == 0) {
                     i2 |= ((i2 & 0x40) == 0
-                            ? ((ComposerImpl) composer).changed(theme)
-                            : ((ComposerImpl) composer).changedInstance(theme)) ? 32 : i3;
+                            ? ((Composer) composer).changed(theme)
+                            : ((Composer) composer).changedInstance(theme)) ? 32 : i3;
                 }
                 // 0x91 keeps bits 0x80, 0x10 and 0x1. Only the value 0x90 (144), meaning theme
                 // unchanged and bit 0 clear, lets the body be skipped.
                 boolean shouldRun = (i2 & 0x91) != 144;
                 int skipFlag = i2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ViewTooltipHelper sizeModifier = SizeModifiers.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentHolder.TopEnd, false);
-                    long hash = composerImpl.contextHash;
+                    long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int. For example, 0x100000002 becomes 1 ^ 2 =
                     // 3.
                     int i5 = (int) (hash ^ hash >>> 32);
-                    ComposeKey composeKey = composerImpl.currentKey();
+                    ComposeKey composeKey = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, sizeModifier);
                     ComposeLayouts.Companion.getClass();
                     ServiceProviderFactory factory = ComposeNodeConstants.nodeFactory;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The setters below must follow startNode, and endGroup(true) closes
                     // it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -118,7 +119,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     State k6 = this.eighth;
                     changed = changed | composerImpl.changed(k6) | composerImpl.changedInstance(addState);
                     Object listener = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The listener is rebuilt only when one of its captured inputs changed or
                     // nothing is remembered yet.
                     if (changed || listener == empty) {
@@ -141,14 +142,14 @@ public final class ComposeContentLambda6 implements Function4 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         ArtistSectionKt.ArtistSectionContent(listModifier, queue, null, (Function12) callback, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout balanced when the section is
                         // absent.
                         composerImpl.startReplaceGroup(1759209780);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -168,15 +169,15 @@ public final class ComposeContentLambda6 implements Function4 {
                 theme.getClass();
                 if ((i2 & 0x30) == 0) {
                     i2 |= ((i2 & 0x40) == 0
-                            ? ((ComposerImpl) composer).changed(theme)
-                            : ((ComposerImpl) composer).changedInstance(theme)) ? 32 : i3;
+                            ? ((Composer) composer).changed(theme)
+                            : ((Composer) composer).changedInstance(theme)) ? 32 : i3;
                 }
                 boolean shouldRun = (i2 & 0x91) != 144;
                 int skipFlag = i2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The three composable lambdas use fixed keys. Changing a key makes the composer
                 // treat the content as new.
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     float b = this.elevation;
                     AlbumCardKt.albumCardContent(null, 0L, 0L, null, null,
                             ContextSwitcher.composableLambda(1411256433,

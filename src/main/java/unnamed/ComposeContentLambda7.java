@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
@@ -128,22 +129,22 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 int intValue = ((Integer) obj).intValue();
                 // The low flag bits decide whether the body runs or skips to the group end. Either
                 // path must leave the groups balanced.
-                if (((Composer2) composer3).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Composer2 composer4 = (Composer2) composer3;
+                if (((Composer) composer3).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Composer composer4 = (Composer) composer3;
                     Boolean following = null;
                     ContentModifier rememberDerivedState;
                     // Without a modifier there is no follow state. The empty group keeps the group
                     // structure the same, and the button falls back to the follow action.
                     if (contentModifier3 == null) {
                         composer4.startReplaceGroup(499054070);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                         rememberDerivedState = null;
                     } else {
                         composer4.startReplaceGroup(708835179);
                         // The derived state is keyed on the artist id, so a different artist gets
                         // its own value.
                         rememberDerivedState = AppHelpers2.rememberDerivedState(contentModifier3, artistDomain.id, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     String str = artistDomain.name;
                     // A missing artist name shows as an empty title instead of failing.
@@ -160,7 +161,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                     // hand each action another action's cached lambda.
                     boolean playChanged = composer4.changed(transformer6);
                     Object playClick = composer4.rememberedValue();
-                    SwitchNodeCompat2 switchNodeCompat2 = ComposerKeyProvider.EMPTY;
+                    Object switchNodeCompat2 = Composer.Companion.getEmpty();
                     if (playChanged || playClick == switchNodeCompat2) {
                         // Each header action gets its own code, and all four are handled by the
                         // same transformer6.
@@ -195,7 +196,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         }
                         Invokable invokable3 = (Invokable) unfollowClick;
                         followAction = new AppHeaderAction(iconResource2, valueOf2, (Invokable) invokable3, true);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-4901443);
                         PlayerOption playerOption3 = PlayerOption.ADD_TO_FOLLOWING;
@@ -209,7 +210,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         }
                         Invokable invokable4 = (Invokable) followClick;
                         followAction = new AppHeaderAction(iconResource3, valueOf3, (Invokable) invokable4, true);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // The secondary list always holds exactly two entries: follow or unfollow,
                     // then share.
@@ -224,14 +225,14 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         composer4.updateRememberedValue(shareClick);
                     }
                     arrayList.add(new AppHeaderAction(iconResource4, valueOf4, (Invokable) shareClick, true));
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     // Play is the primary action and the third list is always empty.
                     AppHeaderActions appHeaderActions = new AppHeaderActions(appHeaderAction, arrayList, EmptyList.INSTANCE);
                     float f5 = this.size;
                     // The same size pads all four edges, e.g. 16 gives 16 on each side.
                     AppComposeBrotliHelpers.showActionRow(stringResource, str, new PaddingValues(f5, f5, f5, f5), appHeaderActions, invokable, invokable2, DiscoverUiKt.rememberKeyedState(487456645, new ArtistHeaderContent(artistDomain), composer4), composer4, 1572864);
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -283,14 +284,14 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 Composer composer9 = (Composer) composer;
                 int intValue2 = ((Integer) obj).intValue();
                 // Same run-or-skip check as kind 1.
-                if (((Composer2) composer9).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Composer2 composer10 = (Composer2) composer9;
-                    SwitchNodeCompat2 switchNodeCompat22 = ComposerKeyProvider.EMPTY;
+                if (((Composer) composer9).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Composer composer10 = (Composer) composer9;
+                    Object switchNodeCompat22 = Composer.Companion.getEmpty();
                     // Branch order matters. EMPTY and the state subclasses are tested before
                     // LOADING and IDLE, and any state outside these throws.
                     if (ObjectUtils2.areEqual(searchUiState, SearchUiStates.EMPTY)) {
                         EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1725758031, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_subtitle), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else if (searchUiState instanceof SearchResultsState) {
                         composer10.startReplaceGroup(-1958557351);
                         SearchResults searchResults = (SearchResults) ((SearchResultsState) searchUiState).data;
@@ -304,10 +305,10 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             composer10.startReplaceGroup(-1958463545);
                             // The placeholder is sized by size and shaped by the active filter.
                             Collections2.IconBadge(this.size, searchResults.filter, (Composer) composer10, 0);
-                            composer10.end(false);
+                            composer10.endReplaceGroup();
                         } else if (registerHandle.getSize() == 0) {
                             EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1958198774, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), AppComposeBrotliHelpers.getSearchEmptyStateText(searchResults.filter, ((ProgressEvent) contentModifier4.getValue()).input.text, (Context) composer10.consume(LocalContext.KEY)), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
-                            composer10.end(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-1957750545);
                             // The view-model callbacks are cached and rebuilt only when the view
@@ -340,10 +341,10 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                                 composer10.updateRememberedValue(toggleRef);
                             }
                             Collections2.PlayerSlider(this.size, searchResults.filter, registerHandle, contentModifier5, contentModifier6, swipeAction, itemClick, itemLongClick, (ClickHandler2) ((ReferenceFunction) toggleRef), composer10, 512);
-                            composer10.end(false);
+                            composer10.endReplaceGroup();
                         }
                         // Closes the results group after the inner branch has closed its own.
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else if (searchUiState instanceof SearchHistoryState) {
                         composer10.startReplaceGroup(-1725698483);
                         // History list whose callbacks are all bound to the same view model. The
@@ -384,25 +385,25 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             composer10.updateRememberedValue(historyClearRef);
                         }
                         ComposeUiKt2.RecentSearchesSection(this.size, list, contentModifier5, contentModifier6, historyClick, historyLongClick, historyToggle, historyDelete, (Invokable) ((ReferenceFunction) historyClearRef), composer10, 0, 0);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else if (searchUiState instanceof SearchErrorState) {
                         composer10.startReplaceGroup(-1725679934);
                         // The error state shows only the error text.
                         ComposeUtilsKt.showErrorText(((SearchErrorState) searchUiState).error, composer10, 0);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else if (ObjectUtils2.areEqual(searchUiState, SearchUiStates.LOADING)) {
                         composer10.startReplaceGroup(-1725677787);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else {
                         // Any state not handled above throws here.
                         if (!ObjectUtils2.areEqual(searchUiState, SearchUiStates.IDLE)) {
                             throw StringUtils3.invalidBranch(composer10, -1725757312, false);
                         }
                         composer10.startReplaceGroup(-1725676443);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     }
                 } else {
-                    ((Composer2) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:

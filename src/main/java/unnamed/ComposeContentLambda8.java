@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes one of four composables with the captured content and scale. Kinds 0 to 2 pick the
  * first three, and any other kind renders the badge.
@@ -27,7 +29,7 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
         switch (i) {
             case 0:
                 VersionInfo versionInfo = (VersionInfo) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured flags is forced on before they pass through
                 // updateChangedFlags.
@@ -35,19 +37,19 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
                 return unitValue;
             case 1:
                 final CardData cardData = (CardData) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers4.CardContent(cardData, f, composer2, BindingAdapter.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 2:
                 final LibraryState libraryState = (LibraryState) obj3;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EmptyState.libraryContent(libraryState, f, composer3, BindingAdapter.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
                 BadgeState badgeState = (BadgeState) obj3;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils3.RenderBadge(badgeState, f, composer4, BindingAdapter.updateChangedFlags(i2 | 1));
                 return unitValue;

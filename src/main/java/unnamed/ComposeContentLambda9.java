@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
     public final AddToPlaylistUiData uiData;
@@ -43,37 +45,37 @@ public final class ComposeContentLambda9 implements Function2 {
                 // gives false, while 7 & 3 = 3 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     RecordComposerPool value = (RecordComposerPool) this.itemState.getValue();
                     // Each branch pairs one d0 call with one r(false). Keep that pairing when
                     // editing a branch.
                     if (value == null) {
-                        composerImpl.d0(1533802060);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1533802060);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1533802061);
+                        composerImpl.startReplaceGroup(1533802061);
                         PreparedItem preparedItem = PreparedItems.prepare(value, composerImpl);
                         AddToPlaylistScreenKt.Content(this.uiData, preparedItem, this.itemsProvider, this.actions,
                                 composerImpl, 64);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (this.showOverlay) {
-                        composerImpl.d0(1534128646);
+                        composerImpl.startReplaceGroup(1534128646);
                         UiModifier modifier = LayoutModifiers.BOX_MODIFIER;
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                        long keyHash = composerImpl.T;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by xoring its two halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocals locals = composerImpl.m();
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, policy);
                         NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
@@ -82,14 +84,14 @@ public final class ComposeContentLambda9 implements Function2 {
                         NodeUpdater.run(composerImpl, NodeSetters.UPDATE_NODE);
                         NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, resolvedModifier);
                         OverlayContentKt.OverlayContent(null, composerImpl, 0, 1);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1534267030);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1534267030);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeDialogContent extends ComposeViewBase implements WindowProvider {
     public boolean shouldCreateComposition;
@@ -16,20 +18,20 @@ public final class ComposeDialogContent extends ComposeViewBase implements Windo
 
     @Override
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(576708319);
-        // The incoming bits i get 4 or 2 added, depending on composerImpl.i(this), before the
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(576708319);
+        // The incoming bits i get 4 or 2 added, depending on composerImpl.changedInstance(this), before the
         // run-or-skip decision.
-        int i2 = (composerImpl.i(this) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ((kd6) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The stored function keeps the original i, not i2, together with this.
-        ScopeUpdate v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.d = new DispatchingFunction5(this, i, 23);
+            v.updateScope(new DispatchingFunction5(this, i, 23));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
             case 0: {
                 n58 lazyItemScope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ContentModifier widthState = (ContentModifier) value3;
                 List items = (List) value1;
@@ -45,38 +46,38 @@ public final class ComposeGridItemLambda implements Invoker4 {
                 // Mask 6 holds the item-scope bits and mask 0x30 the index bits. Each is computed
                 // only when the caller left it empty.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer2) composer).hasChanged(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer2) composer).hasChangedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 0x93 keeps bits 0, 1, 4 and 7. shouldRun is false only when these read 146: both
                 // inputs unchanged (2 and 16), bit 7 set and bit 0 clear.
                 boolean shouldRun = (dirty & 0x93) != 146;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When composing, the first list's element at this index is read and discarded, so
                 // an index past its end throws.
-                if (composer2.shouldCompose(dirty & 1, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     ((Number) ((List) value0).get(index)).intValue();
-                    composer2.openGroup(988413534);
+                    composer2.startReplaceGroup(988413534);
                     bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
-                    long keyHash = composer2.keyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.currentLocals();
+                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
-                    composer2.openNode();
+                    composer2.startNode();
                     // When inserting, a new node is built; otherwise the existing node at this
                     // position is reused.
-                    if (composer2.isInserting) {
-                        composer2.buildNode(constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.startReusableNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
@@ -90,10 +91,10 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     Object firstItem = items.get(firstIndex);
                     float width = ((AnimationValue) widthState.getValue()).value;
                     ItemContent itemContent = (ItemContent) firstItem;
-                    composer2.openGroup(898852173);
+                    composer2.startReplaceGroup(898852173);
                     ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(width), itemContent, (ContentModifier) value4, null, (kd6) value5, (kd6) value6, (kd6) value7, composer2, 0, 8);
-                    composer2.closeGroup(false);
-                    composer2.openGroup(1872246883);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1872246883);
                     int columns = grid.columns;
                     // The remaining cells use getOrNull, so a short last row leaves empty cells.
                     // With 7 items in 3 columns, row 2 holds item 6 and then two empties.
@@ -102,44 +103,44 @@ public final class ComposeGridItemLambda implements Invoker4 {
                         if (item == null) {
                             // Empty and filled cells use different group keys, so the slot layout
                             // stays matched when a cell switches between the two.
-                            composer2.openGroup(-2089797196);
-                            composer2.closeGroup(false);
+                            composer2.startReplaceGroup(-2089797196);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.openGroup(-2089797195);
+                            composer2.startReplaceGroup(-2089797195);
                             // Width is read again for each cell from the shared width state.
                             float itemWidth = ((AnimationValue) widthState.getValue()).value;
                             ItemContent itemContent2 = (ItemContent) item;
-                            composer2.openGroup(898852173);
+                            composer2.startReplaceGroup(898852173);
                             ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(itemWidth), itemContent2, (ContentModifier) value4, null, (kd6) value5, (kd6) value6, (kd6) value7, composer2, 0, 8);
-                            composer2.closeGroup(false);
-                            composer2.closeGroup(false);
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
                         }
                     }
                     StringBuilders.endGroups(composer2, false, true, false);
                 } else {
                     // Nothing changed, so the previously composed content is kept.
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
                 n58 lazyItemScope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 GridSource gridSource = (GridSource) value0;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer2) composer).hasChanged(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer2) composer).hasChangedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldCompose(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // The month comes from the month given to the constructor and this item index.
                     x42 month = gridSource.monthAt((x42) value1, index);
                     Chainable itemModifier = TrackingHelpers.itemModifier(lazyItemScope, modifierCompanion);
@@ -151,36 +152,36 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     PackedColorSet colors = (PackedColorSet) value7;
                     ri9 measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
-                    ComposeKey locals = composer2.currentLocals();
+                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
-                    composer2.openNode();
-                    if (composer2.isInserting) {
-                        composer2.buildNode(constructor);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.startReusableNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
                     NodeSetter nodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only for a new node, or when the stored slot holds a
                     // different value.
-                    if (composer2.isInserting || !ObjectUtils2.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !ObjectUtils2.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         StringBuilders.ensureNode(compositeKeyHash, composer2, compositeKeyHash, nodeSetter);
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
                     ContentRenderer.renderHeader(month, transformer6, spacingSpec.value, selectedDate, dateFormatter, datePickerFormatter, colors, gridSource.settings, composer2, 221184);
-                    composer2.closeGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
                 n58 lazyItemScope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ContentModifier extraState = (ContentModifier) value4;
                 ContentModifier widthState = (ContentModifier) value3;
@@ -190,33 +191,33 @@ public final class ComposeGridItemLambda implements Invoker4 {
                 int columns = ((CoroutineScope4) value2).columns;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer2) composer).hasChanged(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer2) composer).hasChangedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Same row arithmetic as body 0: the first cell must exist, and later cells may be
                 // empty.
-                if (composer2.shouldCompose(skipFlag, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, skipFlag)) {
                     ((Number) ((List) value0).get(index)).intValue();
-                    composer2.openGroup(988413534);
+                    composer2.startReplaceGroup(988413534);
                     bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
-                    long keyHash = composer2.keyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.currentLocals();
+                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
-                    composer2.openNode();
-                    if (composer2.isInserting) {
-                        composer2.buildNode(constructor);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.startReusableNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
@@ -228,33 +229,33 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     Object firstItem = items.get(firstIndex);
                     float width = ((AnimationValue) widthState.getValue()).value;
                     GridCellItem gridCellItem = (GridCellItem) firstItem;
-                    composer2.openGroup(-282061019);
+                    composer2.startReplaceGroup(-282061019);
                     // Each cell gets its own state keyed by its absolute item index, combined with
                     // the shared extra state.
                     ContentModifier combinedState = StateCombiners.combine(new ContentModifier[]{extraState, StateCombiners.itemState((ItemStateHolder) value7, firstIndex, true, composer2, 3456, 0)}, composer2);
                     GridCellRenderer.render(new NotificationSettingsOwner(width), gridCellItem, combinedState, (kd6) value5, (kd6) value6, composer2, 0, 0);
-                    composer2.closeGroup(false);
-                    composer2.openGroup(1872246883);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1872246883);
                     for (int column = 1; column < columns; column++) {
                         int itemIndex = firstIndex + column;
                         Object item = CollectionUtils.getOrNull(itemIndex, items);
                         if (item == null) {
-                            composer2.openGroup(-2089797196);
-                            composer2.closeGroup(false);
+                            composer2.startReplaceGroup(-2089797196);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.openGroup(-2089797195);
+                            composer2.startReplaceGroup(-2089797195);
                             float itemWidth = ((AnimationValue) widthState.getValue()).value;
                             GridCellItem cellItem = (GridCellItem) item;
-                            composer2.openGroup(-282061019);
+                            composer2.startReplaceGroup(-282061019);
                             ContentModifier cellState = StateCombiners.combine(new ContentModifier[]{extraState, StateCombiners.itemState((ItemStateHolder) value7, itemIndex, true, composer2, 3456, 0)}, composer2);
                             GridCellRenderer.render(new NotificationSettingsOwner(itemWidth), cellItem, cellState, (kd6) value5, (kd6) value6, composer2, 0, 0);
-                            composer2.closeGroup(false);
-                            composer2.closeGroup(false);
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
                         }
                     }
                     StringBuilders.endGroups(composer2, false, true, false);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeInvoker implements SuspendFunction2 {
     public final SearchFilter context;
     public final String label;
@@ -26,7 +28,7 @@ public final class ComposeInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        UiComponents.j(this.context, this.label, this.contentDescription, this.modifier, this.colors, this.elevation, this.shape, (z33) obj, d04.E(this.changedBits | 1), this.changed);
+        UiComponents.j(this.context, this.label, this.contentDescription, this.modifier, this.colors, this.elevation, this.shape, (Composer) obj, d04.E(this.changedBits | 1), this.changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -78,7 +79,7 @@ public final class ComposeLambda implements u17 {
             case 0:
             {
                 qb2 scope = (qb2) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 // Unlike the other branches, this cast happens before the U test, so a state of
                 // the wrong type fails even on a pass that ends in X.
@@ -89,27 +90,27 @@ public final class ComposeLambda implements u17 {
                 // Bits 1 and 2 (mask 6) say whether the scope changed; when both are clear they
                 // are filled in from f(scope), which sets 4 when it returns true and 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((h37) composer).f(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4, and z2 is false only for the pattern 18. For
                 // example, incoming 16 with f false becomes 18, so z2 is false; incoming 0 with f
                 // false becomes 2, so z2 is true.
                 boolean z2 = (intValue & 19) != 18;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, z2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(z2, bit)) {
                     rb2 captured = (rb2) scope;
                     // Width is the scope's d() minus 56, capped at 334. For example, d() = 400
                     // gives 344, capped to 334; d() = 300 gives 244.
                     float min = Math.min(captured.d() - 32.0F - 24.0F, 334.0F);
-                    boolean changedWrapper = impl.f(wrapper);
-                    Object cached = impl.P();
+                    boolean changedWrapper = impl.changed(wrapper);
+                    Object cached = impl.rememberedValue();
                     // SectionLambda is rebuilt only when f(wrapper) reports a change or nothing
                     // has been stored yet. SectionPageLambda below is created anew on every
                     // building pass.
                     if (changedWrapper || cached == emptyKey) {
                         cached = new SectionLambda(1, wrapper);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     g8g.t(nfc.b(0, (c17) cached, impl, 0, 3), null,
                             bi2.j(2, 16.0F), new oec(min), 0, 16.0F, jh2.l, null,
@@ -119,22 +120,22 @@ public final class ComposeLambda implements u17 {
                 } else {
                     // No callbacks are built on this path, so the listener casts below never run
                     // on a pass that ends here.
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 // Mask 17 covers bits 0 and 4, so the test is false only when bit 4 is set and bit
                 // 0 clear. For example, 16 gives false, while 17 and 0 give true.
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // The labels come from the section as an rm8 and are passed to labelsRow as
                     // is. The three callback blocks that follow run in the same order on every
                     // pass, with no exit between them.
@@ -143,36 +144,36 @@ public final class ComposeLambda implements u17 {
                     // The test uses i(domain) on the listener rather than on the section, so a new
                     // listener object yields new references, while a new labels list alone does
                     // not.
-                    boolean changed = impl.i(domain);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(domain);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         // First argument 2 is the arity of the descriptor, which takes an int and
                         // a LabelDomain and returns void. References built with 2 are cast to s17,
                         // and those built with 3 to u17.
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain, AlbumContentListener.class, "onLabelClick", "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     // The stored value is cast through vg8 to s17, so a value of any other type in
                     // that position fails with ClassCastException here.
                     s17 onClick = (s17) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
-                    changed = impl.i(domain2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(domain2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain2, AlbumContentListener.class, "onLabelLongClick", "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
-                    changed = impl.i(domain3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(domain3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         // In this descriptor the follow callback takes a boolean before the
                         // LabelDomain; cases 5 and 6 use the reverse order, with the boolean last.
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain3, AlbumContentListener.class, "onFollowLabelClick", "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 12);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onFollowClick = (s17) (vg8) cached;
@@ -181,68 +182,68 @@ public final class ComposeLambda implements u17 {
                     // types.
                     LabelViews.labelsRow(list, null, true, 0.0F, 0.0F, this.handler, onClick, onLongClick, onFollowClick, impl, 384, 26);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Awards come from the section as an ArrayList, unlike the rm8 labels in case
                     // 1, and go to awardsRow, which takes the list as its second argument.
                     ArrayList list = ((AwardsSection) state).awards;
                     AlbumContentListener domain = (AlbumContentListener) item;
-                    boolean changed = impl.i(domain);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(domain);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain, AlbumContentListener.class, "onAwardClick", "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 13);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onClick = (s17) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
-                    changed = impl.i(domain2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(domain2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain2, AlbumContentListener.class, "onAwardLongClick", "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 14);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
-                    changed = impl.i(domain3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(domain3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         // As with labels in case 1, the follow descriptor here puts the boolean
                         // first and the AwardDomain second.
                         ContentFunctionRef ref = new ContentFunctionRef(2, domain3, AlbumContentListener.class, "onFollowAwardClick", "onFollowAwardClick(ZLcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 15);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onFollowClick = (s17) (vg8) cached;
                     AwardViews.awardsRow(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Unlike the other branches, this one lays out its own container and adds one
                     // trackRow per track, instead of handing a list to a shared view.
                     AppearsOnSection holder = (AppearsOnSection) state;
@@ -250,21 +251,21 @@ public final class ComposeLambda implements u17 {
                     // These values are computed before h0 and are written with az7.Q after it,
                     // each under its own zl3 key.
                     hf3 density = ff3.a(zw1.d, jh2.o, impl, 0);
-                    long key = impl.T;
+                    long key = impl.getCompositeKeyHashCode();
                     // Folds the long T into an int by XORing its high and low halves. For example,
                     // T = 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (key ^ (key >>> 32));
-                    ylc compositionContext = impl.m();
+                    ylc compositionContext = impl.getCurrentCompositionLocalMap();
                     hjb modifier = oli.z(impl, ejb.a);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
-                    impl.h0();
+                    impl.startReusableNode();
                     // Depending on S, the factory is passed to l or q0 is called instead; either
                     // way the az7 writes below follow directly.
-                    if (impl.S) {
-                        impl.l(factory);
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, zl3.f, density);
                     az7.Q(impl, zl3.e, compositionContext);
@@ -274,39 +275,39 @@ public final class ComposeLambda implements u17 {
                     az7.Q(impl, zl3.d, modifier);
                     // d0 here, and the h0 step above, are matched after the loop by r(false) and
                     // then r(true), in the reverse order of how they were opened.
-                    impl.d0(790165756);
+                    impl.startReplaceGroup(790165756);
                     // An empty track list skips the body, but the calls around the loop still run,
                     // so the container is made with no rows.
                     for (Track track : (ArrayList<Track>) holder.tracks) {
                         // The three reference lookups sit inside the loop, so each track runs its
                         // own P/n0 tests against the same listener, all in the same fixed order.
-                        boolean changed = impl.i(listener);
-                        Object cached = impl.P();
+                        boolean changed = impl.changedInstance(listener);
+                        Object cached = impl.rememberedValue();
                         if (changed || cached == emptyKey) {
                             // Arity 3 to match the descriptor: an int, a TrackDomain and a
                             // TrackAction. That is why this reference is later cast to u17, not
                             // s17.
                             SwipeFunctionRef swipe = new SwipeFunctionRef(3, listener, TrackSectionListener.class, "onAppearsOnTrackSwipeAction",
                                     "onAppearsOnTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V", 0, 1);
-                            impl.n0(swipe);
+                            impl.updateRememberedValue(swipe);
                             cached = swipe;
                         }
                         vg8 swipeAction = (vg8) cached;
-                        changed = impl.i(listener);
-                        cached = impl.P();
+                        changed = impl.changedInstance(listener);
+                        cached = impl.rememberedValue();
                         if (changed || cached == emptyKey) {
                             cached = new ContentFunctionRef(2, listener, TrackSectionListener.class, "onAppearsOnTrackClick",
                                     "onAppearsOnTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",
                                     0, 29);
-                            impl.n0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         vg8 clickAction = (vg8) cached;
-                        changed = impl.i(listener);
-                        cached = impl.P();
+                        changed = impl.changedInstance(listener);
+                        cached = impl.rememberedValue();
                         if (changed || cached == emptyKey) {
                             ListenerFunctionRef longClickRef = new ListenerFunctionRef(2, listener, TrackSectionListener.class, "onAppearsOnTrackLongClick",
                                     "onAppearsOnTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 0);
-                            impl.n0(longClickRef);
+                            impl.updateRememberedValue(longClickRef);
                             cached = longClickRef;
                         }
                         vg8 longClickAction = (vg8) cached;
@@ -318,264 +319,264 @@ public final class ComposeLambda implements u17 {
                         ViewUtils2.trackRow(null, 0, TrackImageMode.COVER, false, track, this.handler,
                                 onSwipe, onClick, onLongClick, impl, 384, 11);
                     }
-                    impl.r(false);
-                    impl.r(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Hands the whole list to topTracksList, as case 7 does, but binds the
                     // callbacks to a TrackSectionListener rather than a LabelScreenListener.
                     ArrayList tracks = ((TopTracksSection) state).tracks;
                     TrackSectionListener listener = (TrackSectionListener) item;
-                    boolean changed = impl.i(listener);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(listener);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new SwipeFunctionRef(3, listener, TrackSectionListener.class, "onTopTrackSwipeAction",
                                 "onTopTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V",
                                 0, 2);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     u17 onSwipe = (u17) (vg8) cached;
                     TrackSectionListener listener2 = (TrackSectionListener) item;
-                    changed = impl.i(listener2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(listener2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new ListenerFunctionRef(2, listener2, TrackSectionListener.class, "onTopTrackClick",
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 1);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onClick = (s17) (vg8) cached;
                     TrackSectionListener listener3 = (TrackSectionListener) item;
-                    changed = impl.i(listener3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(listener3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new ListenerFunctionRef(2, listener3, TrackSectionListener.class, "onTopTrackLongClick",
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",
                                 0, 2);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Same view family as case 2, but through awardsList with awards from
                     // AwardsContent, and callbacks bound to TrackActions.
                     ArrayList list = ((AwardsContent) state).awards;
                     TrackActions actions = (TrackActions) item;
-                    boolean changed = impl.i(actions);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(actions);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         ListenerFunctionRef ref = new ListenerFunctionRef(2, actions, TrackActions.class, "onAwardClick",
                                 "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V",
                                 0, 8);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onClick = (s17) (vg8) cached;
                     TrackActions actions2 = (TrackActions) item;
-                    changed = impl.i(actions2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(actions2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         ListenerFunctionRef ref = new ListenerFunctionRef(2, actions2, TrackActions.class, "onAwardLongClick",
                                 "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V",
                                 0, 9);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     TrackActions actions3 = (TrackActions) item;
-                    changed = impl.i(actions3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(actions3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         // This follow descriptor puts the AwardDomain first and the boolean last,
                         // the reverse of case 2.
                         ListenerFunctionRef ref = new ListenerFunctionRef(2, actions3, TrackActions.class, "onFollowAwardClick",
                                 "onFollowAwardClick(Lcom/veltabex/android/domain/model/album/content/AwardDomain;Z)V",
                                 0, 10);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onFollowClick = (s17) (vg8) cached;
                     AwardViews.awardsList(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // The labels list from LabelsContent goes to labelsList with callbacks bound
                     // to LabelScreenListener. The follow callback at the end takes the boolean
                     // last.
                     ArrayList labels = ((LabelsContent) state).labels;
                     LabelScreenListener labelDomain = (LabelScreenListener) item;
-                    boolean changed = impl.i(labelDomain);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(labelDomain);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         LabelFunctionRef ref = new LabelFunctionRef(2, labelDomain, LabelScreenListener.class, "onLabelClick",
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V",
                                 0, 8);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onClick = (s17) (vg8) cached;
                     LabelScreenListener labelDomain2 = (LabelScreenListener) item;
-                    changed = impl.i(labelDomain2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(labelDomain2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         LabelFunctionRef ref = new LabelFunctionRef(2, labelDomain2, LabelScreenListener.class, "onLabelLongClick",
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V",
                                 0, 9);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     LabelScreenListener labelDomain3 = (LabelScreenListener) item;
-                    changed = impl.i(labelDomain3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(labelDomain3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         LabelFunctionRef ref = new LabelFunctionRef(2, labelDomain3, LabelScreenListener.class, "onFollowLabelClick",
                                 "onFollowLabelClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;Z)V",
                                 0, 10);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onFollowClick = (s17) (vg8) cached;
                     LabelListViews.labelsList(null, labels, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Shares topTracksList with case 4; only the section type and the listener
                     // class in the references differ.
                     ArrayList tracks = ((LabelTopTracks) state).tracks;
                     LabelScreenListener track = (LabelScreenListener) item;
-                    boolean changed = impl.i(track);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(track);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new SwipeFunctionRef(3, track, LabelScreenListener.class, "onTopTrackSwipeAction",
                                 "onTopTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V",
                                 0, 3);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     u17 onSwipe = (u17) (vg8) cached;
                     LabelScreenListener track2 = (LabelScreenListener) item;
-                    changed = impl.i(track2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(track2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new LabelFunctionRef(2, track2, LabelScreenListener.class, "onTopTrackClick",
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",
                                 0, 11);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onClick = (s17) (vg8) cached;
                     LabelScreenListener track3 = (LabelScreenListener) item;
-                    changed = impl.i(track3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(track3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new LabelFunctionRef(2, track3, LabelScreenListener.class, "onTopTrackLongClick",
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",
                                 0, 12);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default:
             {
                 if3 scope = (if3) o;
-                im3 composer = (im3) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 scope.getClass();
                 boolean recompose = (intValue & 17) != 16;
                 int bit = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(bit, recompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(recompose, bit)) {
                     // Reached for every kind outside 0–7. It mirrors case 1, with labels from
                     // LabelsBlock and references bound to LabelBlockListener.
                     rm8 labels = ((LabelsBlock) state).labels;
                     LabelBlockListener label = (LabelBlockListener) item;
-                    boolean changed = impl.i(label);
-                    Object cached = impl.P();
+                    boolean changed = impl.changedInstance(label);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         BlockFunctionRef ref = new BlockFunctionRef(2, label, LabelBlockListener.class, "onLabelClick",
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V",
                                 0, 12);
-                        impl.n0(ref);
+                        impl.updateRememberedValue(ref);
                         cached = ref;
                     }
                     s17 onClick = (s17) (vg8) cached;
                     LabelBlockListener label2 = (LabelBlockListener) item;
-                    changed = impl.i(label2);
-                    cached = impl.P();
+                    changed = impl.changedInstance(label2);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new BlockFunctionRef(2, label2, LabelBlockListener.class, "onLabelLongClick",
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V",
                                 0, 13);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onLongClick = (s17) (vg8) cached;
                     LabelBlockListener label3 = (LabelBlockListener) item;
-                    changed = impl.i(label3);
-                    cached = impl.P();
+                    changed = impl.changedInstance(label3);
+                    cached = impl.rememberedValue();
                     if (changed || cached == emptyKey) {
                         cached = new BlockFunctionRef(2, label3, LabelBlockListener.class, "onFollowLabelClick",
                                 "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V",
                                 0, 14);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     s17 onFollowClick = (s17) (vg8) cached;
                     LabelViews.labelsRow(labels, null, true, 0.0F, 0.0F, this.handler, onClick, onLongClick, onFollowClick, impl, 384, 26);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
@@ -30,11 +31,11 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  // unchanged, and bit 0 is passed to shouldCompose separately. The same test
                  // recurs in every case that takes flags.
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      ComposeUtilsKt.showDisplaySettings(magazineStoryViewModel, composer2, 0);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -45,8 +46,8 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  rowScope.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      // The icon is sized to 52.
                      Chainable iconModifier = LinearScalingKt.size(ModifierCompanion.INSTANCE, 52.0f);
                      MediaAudioVolume audioVolume = remoteAudioVolumeControllerUiState.audioVolume;
@@ -64,9 +65,9 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                                  : new IconResource(R.drawable.ic_player_adjust_volume_max);
                      }
                      IconComposables.draw(AnimationKt.loadPainter(audioIcon.drawableResId, composer2, 0), "", iconModifier,
-                             ((AppColors) composer2.read(ButtonComposables.STYLE_PRIMARY)).label, composer2, 440, 0);
+                             ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).label, composer2, 440, 0);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -77,11 +78,11 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  rowScope.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      IconComposables.draw(AnimationKt.loadPainter(icon.drawableResId, composer2, 0), null, null, 0L, composer2, 56, 12);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -90,41 +91,41 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  Chainable modifier = (Chainable) scope;
                  Composer composerBase = (Composer) composer;
                  ((Integer) arg).getClass();
-                 Composer2 composer4 = (Composer2) composerBase;
+                 Composer composer4 = (Composer) composerBase;
                  // startGroup must stay paired with end(false). The three nextSlot reads below run
                  // in a fixed order, and reordering them would hand each read another stored
                  // value.
-                 composer4.startGroup(1980580247);
-                 DensityScope density = (DensityScope) composer4.read(CompositionLocals.density);
-                 Object stateSlot = composer4.nextSlot();
-                 EmptyMarker empty = ComposerKeyProvider.EMPTY;
+                 composer4.startReplaceGroup(1980580247);
+                 DensityScope density = (DensityScope) composer4.consume(CompositionLocals.density);
+                 Object stateSlot = composer4.rememberedValue();
+                 Object empty = Composer.Companion.getEmpty();
                  // EMPTY marks a slot never written, so the state holder is created once and kept
                  // across calls.
                  if (stateSlot == empty) {
                      stateSlot = DiscoverUiKt.createStateHolder(new ConstraintsKey(0L));
-                     composer4.storeSlot(stateSlot);
+                     composer4.updateRememberedValue(stateSlot);
                  }
                  ValueSetter valueSetter = (ValueSetter) stateSlot;
                  boolean selectionChanged = composer4.changedInstance(textSelectionState);
-                 Object actionSlot = composer4.nextSlot();
+                 Object actionSlot = composer4.rememberedValue();
                  // The action is rebuilt on first run or when textSelectionState changes instance,
                  // so it always captures the current state and setter.
                  if (selectionChanged || actionSlot == empty) {
                      actionSlot = new ActionInvoker5(6, textSelectionState, valueSetter);
-                     composer4.storeSlot(actionSlot);
+                     composer4.updateRememberedValue(actionSlot);
                  }
                  Invokable action = (Invokable) actionSlot;
                  boolean densityChanged = composer4.changed(density);
-                 Object callbackSlot = composer4.nextSlot();
+                 Object callbackSlot = composer4.rememberedValue();
                  // Likewise the callback is rebuilt when density changes.
                  if (densityChanged || callbackSlot == empty) {
                      callbackSlot = new DensityStateCallback(density, valueSetter, 2);
-                     composer4.storeSlot(callbackSlot);
+                     composer4.updateRememberedValue(callbackSlot);
                  }
                  Transformer6 callback = (Transformer6) callbackSlot;
                  GestureConfig gestureConfig = GestureDefaults.DEFAULT;
                  Chainable wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
-                 composer4.end(false);
+                 composer4.endReplaceGroup();
                  return wrapped;
              }
              case 4: {
@@ -134,8 +135,8 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  itemScope.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      String title;
                      // Titles follow the ordinal of the debug type, so reordering that enum would
                      // swap them. Any ordinal beyond 4 calls unsupported() and returns null.
@@ -161,23 +162,23 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      }
                      Chainable paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                      NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
-                     Chainable backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.read(style)).background, CornerRadii.all(6.0f));
+                     Chainable backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.consume(style)).background, CornerRadii.all(6.0f));
                      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
-                     long keyHash = composer2.keyHash;
+                     long keyHash = composer2.getCompositeKeyHashCode();
                      // The 64-bit key hash is folded to an int by XOR of its halves; for example,
                      // 0x0000000100000002 becomes 3.
                      int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                     ComposeKey compositionRef = composer2.locals();
+                     ComposeKey compositionRef = composer2.getCurrentCompositionLocalMap();
                      Chainable modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
                      ComposeNodeHost.companion.getClass();
                      ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                      composer2.startNode();
                      // A new node is created only while inserting; otherwise the existing node is
                      // reused and its properties updated below.
-                     if (composer2.inserting) {
+                     if (composer2.getInserting()) {
                          composer2.createNode(constructor);
                      } else {
-                         composer2.reuseNode();
+                         composer2.startReusableNode();
                      }
                      // Policy, locals, key hash and modifier are applied to the node before its
                      // content; end(true) closes the node started above.
@@ -188,11 +189,11 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier3);
                      Chainable m2 = CollectionUtils2.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 1);
                      TextStyle captionStyle = TextStyle.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
-                     TextComposable.text(title, m2, ((AppColors) composer2.read(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     TextComposable.text(title, m2, ((AppColors) composer2.consume(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, captionStyle, composer2, 48, 0, 131064);
-                     composer2.end(true);
+                     composer2.endNode();
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -203,8 +204,8 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  cardContent.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      AlbumDomain album = binaryArgs.item.album;
                      AlbumImageDomain image;
                      // Album or image may be missing. The URL falls back from large to small to
@@ -230,7 +231,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
 
                      ComposeUtils2.albumCover(url, null, composer2, 0, 2);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -241,12 +242,12 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  cardAction.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      TrackDomainCompanion companion = TrackDomain.Companion;
                      AppHelpers4.TrackItemContent(track, composer2, 8);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }
@@ -257,11 +258,11 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  int flags = (Integer) arg;
                  itemScope.getClass();
                  boolean changed = (flags & 0x11) != 16;
-                 Composer2 composer2 = (Composer2) composerBase;
-                 if (composer2.shouldCompose(flags & 1, changed)) {
+                 Composer composer2 = (Composer) composerBase;
+                 if (composer2.shouldExecute(changed, flags & 1)) {
                      AppUtils2.LyricsFooter(lyricsState.credits, lyricsState.details, composer2, 0);
                  } else {
-                     composer2.skipGroup();
+                     composer2.skipToGroupEnd();
                  }
                  return UnitValue.INSTANCE;
              }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeLambda11 implements SuspendFunction2 {
@@ -21,12 +22,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			case 0 -> {
 				String text = (String) target;
 				TextStyle textStyle = (TextStyle) extra;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = ((flagsInt & 3) != 2) ? true : falseAsInt;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					AppColors colors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
 					ThemeColor textColor = colors.primaryText;
 
@@ -125,12 +126,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 6 -> {
 				SectionRenderer renderer = (SectionRenderer) target;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = (flagsInt & 3) != 2;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					renderer.render(flags, extra, composer, 0);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
@@ -64,10 +65,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // 6); values such as 0, 1 and 3 give true.
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 // When this fails, skipToGroupEnd in the else branch moves past the whole group,
                 // so nothing inside is emitted.
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Loading is checked before error and size, so an empty list that is still
                     // loading shows the placeholder rather than the empty view.
                     if (pagingAccessor.getLoadStates().state instanceof LoadStateLoading) {
@@ -76,7 +77,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         // end(false) in the same branch.
                         composerImpl.startReplaceableGroup(1245648220);
                         ContentPlaceholder.Placeholder(null, composerImpl, 0, 1);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         boolean isError = pagingAccessor.getLoadStates().state instanceof LoadStateError;
                         CardAction cardAction = CardAction.INSTANCE;
@@ -84,7 +85,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             composerImpl.startReplaceableGroup(1245651900);
                             FillModifier modifierFillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             MeasurePolicy measurePolicyColumnMeasurePolicy = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
-                            long keyHash = composerImpl.compoundKeyHash;
+                            long keyHash = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash to 32 bits; >>> binds tighter than ^. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -95,7 +96,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             composerImpl.startReusableNode();
                             // A new node is created only while inserting; otherwise the node
                             // already at this position is reused.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function02);
                             } else {
                                 composerImpl.useNode();
@@ -117,20 +118,20 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                     this.paddingDp + 32.0F, composerImpl, 6, 0);
                             // end(true) closes the node opened by startReusableNode, and
                             // end(false) closes the replaceable group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else if (pagingAccessor.getSize() == 0) {
                             composerImpl.startReplaceableGroup(1245669115);
                             FillModifier modifierFillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                             MeasurePolicy measurePolicyColumnMeasurePolicy2 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
-                            long keyHash2 = composerImpl.compoundKeyHash;
+                            long keyHash2 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize2);
                             ComposeUiNode.Companion.getClass();
                             Function0 function03 = ComposeNodeCompanion.Constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function03);
                             } else {
                                 composerImpl.useNode();
@@ -144,8 +145,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             EmptyStateComposables.EmptyStateView(cardAction, new IconResource(R.drawable.ic_action_search),
                                     R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                     this.paddingDp + 32.0F, composerImpl, 6, 8);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-38568963);
                             // Only the bottom inset adds paddingDp: with paddingDp 24 the bottom
@@ -158,14 +159,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             Object objRememberedValue = composerImpl.rememberedValue();
                             // The sentinel means nothing is remembered yet. The lambda is rebuilt
                             // only on the first pass or after one of its inputs changes.
-                            if (zChanged || objRememberedValue == ComposerKeyProvider.INSTANCE) {
+                            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                                 objRememberedValue = new SwitchedLambda2(pagingAccessor, transformer6, transformer62, 13);
                                 composerImpl.updateRememberedValue(objRememberedValue);
                             }
                             // The remembered lambda is passed here, so an unchanged pass reuses
                             // the same instance.
                             AlbumTagUtils.ColumnContainer(null, colorScheme, paddingValues, null, null, null, false, null, (Transformer6) objRememberedValue, composerImpl, 0, 505);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 } else {
@@ -181,19 +182,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldRun2 = (iIntValue2 & 3) != 2;
                 int skipFlag2 = iIntValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(skipFlag2, shouldRun2)) {
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(shouldRun2, skipFlag2)) {
                     // The column fills the width and scrolls with flingAnimator.
                     Modifier modifierFillMaxWidth = AppUtils4.applyScrollState(SizeModifiers.FILL_MAX_WIDTH, flingAnimator, true);
                     MeasurePolicy measurePolicyColumnMeasurePolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
-                    long keyHash3 = composerImpl.compoundKeyHash;
+                    long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeNodeCompanion.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function04);
                     } else {
                         composerImpl.useNode();
@@ -210,7 +211,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // changes.
                     boolean zChanged2 = composerImpl.changed(connectionStatusViewModel);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerKeyProvider.INSTANCE) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ReceiverActionFunction(0, connectionStatusViewModel, ServerLogsNavigator.class, "onNavToBririVanServerLogs", "onNavToBririVanServerLogs()V", 0, 17);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
@@ -221,7 +222,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // A trailing spacer of paddingDp + 20 keeps the last section clear of the
                     // bottom inset.
                     AppUtils4.renderSpacer(this.paddingDp + 20.0F, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -277,25 +278,25 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int iIntValue3 = (Integer) obj2;
                 boolean shouldRun3 = (iIntValue3 & 3) != 2;
                 int skipFlag3 = iIntValue3 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.shouldExecute(skipFlag3, shouldRun3)) {
+                Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute(shouldRun3, skipFlag3)) {
                     // While loading, only the placeholder is shown.
                     if (clubPostUiData.isLoading) {
                         composerImpl.startReplaceableGroup(-554728510);
                         ContentPlaceholder.Placeholder(null, composerImpl, 0, 1);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-554722634);
                         // Only the bottom padding is set (paddingDp + 16); the other sides are 0.
                         PaddingValues paddingValues2 = UiHelpers.paddingValues(0.0F, 0.0F, 0.0F, this.paddingDp + 16.0F, 7);
                         boolean zChanged3 = composerImpl.changed(clubPostUiData) | composerImpl.changedInstance(transformer65) | composerImpl.changed(pagingAccessor3);
                         Object objRememberedValue3 = composerImpl.rememberedValue();
-                        if (zChanged3 || objRememberedValue3 == ComposerKeyProvider.INSTANCE) {
+                        if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             objRememberedValue3 = new SwitchedLambda2(pagingAccessor3, clubPostUiData, transformer65, 14);
                             composerImpl.updateRememberedValue(objRememberedValue3);
                         }
                         AlbumTagUtils.ColumnContainer(null, null, paddingValues2, null, null, null, false, null, (Transformer6) objRememberedValue3, composerImpl, 0, 507);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -312,22 +313,22 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Arrangement arrangement = MediaCacheUtils.DefaultOffset;
                 boolean shouldRun4 = (iIntValue4 & 3) != 2;
                 int skipFlag4 = iIntValue4 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.shouldExecute(skipFlag4, shouldRun4)) {
+                Composer composerImpl = (Composer) composer8;
+                if (composerImpl.shouldExecute(shouldRun4, skipFlag4)) {
                     // The load state is read once, so the loading and error checks see the same
                     // value.
                     ContentState contentState = pagingAccessor4.getLoadStates().state;
                     if (contentState instanceof LoadStateLoading) {
                         composerImpl.startReplaceableGroup(-116871329);
                         ContentPlaceholder.Placeholder(null, composerImpl, 0, 1);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         boolean isError = contentState instanceof LoadStateError;
                         CardAction cardAction2 = CardAction.INSTANCE;
                         if (isError) {
                             composerImpl.startReplaceableGroup(-116869483);
                             MeasurePolicy measurePolicyColumnMeasurePolicy4 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
-                            long keyHash4 = composerImpl.compoundKeyHash;
+                            long keyHash4 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                             PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                             // Unlike tag 0, these empty views use the bare modifier rather than
@@ -336,7 +337,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             ComposeUiNode.Companion.getClass();
                             Function0 function05 = ComposeNodeCompanion.Constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function05);
                             } else {
                                 composerImpl.useNode();
@@ -351,8 +352,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                     R.string.state_offline_error_content_title,
                                     R.string.state_offline_error_content_description, 0L, this.paddingDp + 32.0F,
                                     composerImpl, 6, 8);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The outer group wraps both size branches and is closed by the final
                             // end(false) below, after either inner group ends.
@@ -361,14 +362,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             if (pagingAccessor4.getSize() == 0) {
                                 composerImpl.startReplaceableGroup(-116856190);
                                 MeasurePolicy measurePolicyColumnMeasurePolicy5 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
-                                long keyHash5 = composerImpl.compoundKeyHash;
+                                long keyHash5 = composerImpl.getCompositeKeyHashCode();
                                 int iHashCode5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 function06 = ComposeNodeCompanion.Constructor;
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(function06);
                                 } else {
                                     composerImpl.useNode();
@@ -382,8 +383,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 EmptyStateComposables.EmptyStateView(cardAction2, new IconResource(R.drawable.ic_library_playlist),
                                         R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                         this.paddingDp + 32.0F, composerImpl, 6, 8);
-                                composerImpl.end(true);
-                                composerImpl.end(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(672791022);
                                 // Horizontal padding is 16 and bottom is paddingDp + 16; the top
@@ -392,14 +393,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 ColorScheme colorScheme2 = ColorSchemeFactory.create(0, composerImpl, 3);
                                 boolean zChanged4 = composerImpl.changed(pagingAccessor4) | composerImpl.changed(playlistUiState) | composerImpl.changedInstance(transformer66);
                                 Object objRememberedValue4 = composerImpl.rememberedValue();
-                                if (zChanged4 || objRememberedValue4 == ComposerKeyProvider.INSTANCE) {
+                                if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                                     objRememberedValue4 = new SwitchedLambda2(pagingAccessor4, playlistUiState, transformer66, 15);
                                     composerImpl.updateRememberedValue(objRememberedValue4);
                                 }
                                 AlbumTagUtils.ColumnContainer(null, colorScheme2, paddingValues3, null, null, null, false, null, (Transformer6) objRememberedValue4, composerImpl, 0, 505);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 } else {
@@ -415,17 +416,17 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int iIntValue5 = (Integer) obj2;
                 boolean shouldRun5 = (iIntValue5 & 3) != 2;
                 int skipFlag5 = iIntValue5 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer9;
-                if (composerImpl.shouldExecute(skipFlag5, shouldRun5)) {
+                Composer composerImpl = (Composer) composer9;
+                if (composerImpl.shouldExecute(shouldRun5, skipFlag5)) {
                     MeasurePolicy measurePolicyColumnMeasurePolicy6 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
-                    long keyHash6 = composerImpl.compoundKeyHash;
+                    long keyHash6 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     Function0 function07 = ComposeNodeCompanion.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function07);
                     } else {
                         composerImpl.useNode();
@@ -437,12 +438,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
                     AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize6);
                     composerImpl.startReplaceableGroup(1664974681);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The flag is read while composing, so a change in the state reaches
                     // NetworkStateContent on the next pass.
                     boolean zBooleanValue = (Boolean) valueSetter.getValue();
                     AppHelpers2.NetworkStateContent(pagingAccessor5, this.paddingDp, zBooleanValue, suspendFunction22, composerImpl, 8);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -476,24 +477,24 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int iIntValue6 = (Integer) obj2;
                 boolean shouldRun6 = (iIntValue6 & 3) != 2;
                 int skipFlag6 = iIntValue6 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer11;
-                if (composerImpl2.shouldExecute(skipFlag6, shouldRun6)) {
+                Composer composerImpl2 = (Composer) composer11;
+                if (composerImpl2.shouldExecute(shouldRun6, skipFlag6)) {
                     // Shuffle appears only when TRACKS is selected and the count is at least 3.
                     if (libraryFilters.selectedFilters.contains(FilterType.TRACKS) && counterState.getCurrentInt() > 2) {
                         composerImpl2.startReplaceableGroup(-694396963);
                         boolean zChanged5 = composerImpl2.changed(scopeMarker);
                         Object objRememberedValue5 = composerImpl2.rememberedValue();
-                        if (zChanged5 || objRememberedValue5 == ComposerKeyProvider.INSTANCE) {
+                        if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                             objRememberedValue5 = new ActionInvoker4(0, scopeMarker, ScopeMarker.class, "onShuffleClicked", "onShuffleClicked()V", 0, 15);
                             composerImpl2.updateRememberedValue(objRememberedValue5);
                         }
                         Collections2.ProgressSpinner(this.paddingDp, (Invokable) (ClickHandler2) objRememberedValue5, composerImpl2, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // The empty group keeps a distinct key for the no-shuffle branch, so
                         // switching branches replaces the content.
                         composerImpl2.startReplaceableGroup(-694193231);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -508,8 +509,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int iIntValue7 = (Integer) obj2;
                 boolean shouldRun7 = (iIntValue7 & 3) != 2;
                 int skipFlag7 = iIntValue7 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer12;
-                if (composerImpl3.shouldExecute(skipFlag7, shouldRun7)) {
+                Composer composerImpl3 = (Composer) composer12;
+                if (composerImpl3.shouldExecute(shouldRun7, skipFlag7)) {
                     List list2 = libraryFilterState.filters;
                     // Shuffle is offered only when at least one selected filter is one of these types
                     boolean hasListedFilter = false;
@@ -532,15 +533,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         composerImpl3.startReplaceableGroup(-617841517);
                         boolean zChanged6 = composerImpl3.changed(shuffleClickHandler);
                         Object objRememberedValue6 = composerImpl3.rememberedValue();
-                        if (zChanged6 || objRememberedValue6 == ComposerKeyProvider.INSTANCE) {
+                        if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                             objRememberedValue6 = new ActionInvoker4(0, shuffleClickHandler, ShuffleClickHandler.class, "onShuffleClick", "onShuffleClick()V", 0, 23);
                             composerImpl3.updateRememberedValue(objRememberedValue6);
                         }
                         Collections2.ProgressSpinner(this.paddingDp, (Invokable) (ClickHandler2) objRememberedValue6, composerImpl3, 0);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(-617639707);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda3 implements u17 {
     public final ValueSource modifier;
     public final long spacing;
@@ -16,45 +18,45 @@ public final class ComposeLambda3 implements u17 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier2 modifier = (Modifier2) p1;
-        im3 composer = (im3) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((h37) composer).f(modifier) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(modifier) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int i = intValue & 1;
-        h37 composerImpl = (h37) composer;
-        if (composerImpl.U(i, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, i)) {
             ValueSource source = this.modifier;
-            boolean changed = composerImpl.f(source);
-            Object remembered = composerImpl.P();
+            boolean changed = composerImpl.changed(source);
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == gm3.a) {
                 remembered = new ModifierFunction(source, 3);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier2 composed = Modifiers.combine(modifier, (e17) remembered);
             raa measurePolicy = LayoutFactory.measurePolicy(EmptyComposerKey.alignment, false);
             int currentCompositeKeyHash = ComposerGroup.currentCompositeKeyHash(composerImpl);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, composed);
             fk5 factory = zl3.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, zl3.f, measurePolicy);
             NodeUpdater.set(composerImpl, zl3.e, localMap);
             x20 setCompositeKeyHash = zl3.g;
-            if (composerImpl.S || !p58.d(composerImpl.P(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashSetter.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, zl3.d, materialized);
             MiscUtils.renderDurationBar(spacing, state, content, composerImpl, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return pfh.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda4 implements SuspendFunction2 {
     public final long $startPadding;
     public final long $endPadding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
  * arguments. Kind 2 calls renderLegend. The changed argument of either constructor is not stored.
@@ -26,7 +28,7 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
         switch (i) {
             case 0:
                 Object block = this.value;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
@@ -35,13 +37,13 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
                 return unit;
             case 1:
                 Object block2 = this.value;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = BindingAdapter.updateChangedFlags(1);
                 AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Invokable) obj3, chainable, composer2, i3);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 49, not 1, to updateChangedFlags.
                 int i4 = BindingAdapter.updateChangedFlags(49);

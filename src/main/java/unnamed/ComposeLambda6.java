@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda6 implements Invoker4 {
     public final int $r8$classId;
     public final SuspendFunction2 first;
@@ -16,7 +18,7 @@ public final class ComposeLambda6 implements Invoker4 {
         switch (this.$r8$classId) {
             case 0:
                 int intValue = (Integer) obj;
-                z33 c = (z33) obj3;
+                Composer c = (Composer) obj3;
                 int changed = (Integer) obj4;
                 obj2.getClass();
                 // Swaps the two 3-bit groups under masks 14 and 112. For example, changed = 6
@@ -26,22 +28,22 @@ public final class ComposeLambda6 implements Invoker4 {
             default:
                 ou1 scope = (ou1) obj;
                 CardItem card = (CardItem) obj2;
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int startRestartGroup = (Integer) obj4;
                 scope.getClass();
                 card.getClass();
                 // When bits 16 and 32 are both clear, set 32 if the check on card returns true,
                 // else set 16.
                 if ((startRestartGroup & 48) == 0) {
-                    startRestartGroup |= ((ze6) composer).f(card) ? 32 : 16;
+                    startRestartGroup |= ((Composer) composer).changed(card) ? 32 : 16;
                 }
                 int startRestartGroup2 = startRestartGroup;
-                ze6 startRestartGroup3 = (ze6) composer;
-                if (startRestartGroup3.U(startRestartGroup2 & 1, (startRestartGroup2 & 145) != 144)) {
+                Composer startRestartGroup3 = (Composer) composer;
+                if (startRestartGroup3.shouldExecute((startRestartGroup2 & 145) != 144, startRestartGroup2 & 1)) {
                     // Only the bits under mask 112 are passed on.
                     SharedHelpers2.renderCardContent(null, card, null, null, this.first, this.second, startRestartGroup3, startRestartGroup2 & 112, 13);
                 } else {
-                    startRestartGroup3.X();
+                    startRestartGroup3.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
         }

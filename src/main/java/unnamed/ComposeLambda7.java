@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.secondInt;
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set on the flags before they are passed on. Variants 0 and 2 take their
         // flags from firstInt and pass secondInt as the last argument.
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
@@ -27,50 +28,50 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i1) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int i2 = ((Number) i).intValue();
                 CompositeDataSource TrackItem = (CompositeDataSource) stateValue;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is true unless the low two bits of i2 equal binary 10. For
                 // example, i2 = 2 gives false and i2 = 6 gives false.
-                if (!composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String title = ComposeUtils.stringResource(composerImpl, R.string.m3c_dialog);
                     Chainable chainable = (Chainable) TrackItem.secondary;
                     cdb paddingValues = cr.a;
                     Chainable sizedModifier = SizeModifiers.p(chainable, 280.0f, 0.0f, 560.0f, 10);
-                    boolean changed = composerImpl.f(title);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(title);
+                    Object remembered = composerImpl.rememberedValue();
                     // The ArtistLookupBlock is rebuilt only when title changed or when the stored
-                    // slot still holds the ComposerKeyProvider.a marker. Otherwise the remembered
+                    // slot still holds the Composer.Companion.getEmpty() marker. Otherwise the remembered
                     // instance is reused.
-                    if (changed || remembered == ComposerKeyProvider.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ArtistLookupBlock(title, 16);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Chainable semanticsModifier = sizedModifier.chain(new ToggleConfig((Transformer6) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey localMap = composerImpl.m();
+                    ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                     Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
                     ComposeCompanion.e0.getClass();
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // The node is created from nodeFactory on the S path; otherwise q0 runs. The
                     // measure policy, locals, key and modifier are written only after this, in
                     // that order.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
                     AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
                     NodeSetter setter = ComposeNodeCompanion.g;
                     // The compositeKey is rewritten only on the S path or when the stored value
                     // differs from it, which avoids a redundant write.
-                    if (composerImpl.S || !ObjectUtils2.m(composerImpl.P(), compositeKey)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.m(composerImpl.rememberedValue(), compositeKey)) {
                         StringBuilders.w(compositeKey, composerImpl, compositeKey, setter);
                     }
                     AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
@@ -79,11 +80,11 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 }
                 return unitValue;
             case 1:
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 int i3 = ((Number) i).intValue();
-                Composer2 composerImpl2 = (Composer2) composer2;
-                if (!composerImpl2.U(i3 & 1, (i3 & 3) != 2)) {
-                    composerImpl2.X();
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     h4d horizontalArrangement = MediaCacheUtils.b;
                     Alignment2 bottom = DefaultComponents.m;
@@ -93,20 +94,20 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     ComposableLambda5 composable = centeredPin.j;
                     xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
-                    ComposeKey localMap2 = composerImpl2.m();
+                    ComposeKey localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Chainable materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, ModifierCompanion.a);
                     ComposeCompanion.e0.getClass();
                     ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.b;
-                    composerImpl2.h0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(nodeFactory2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory2);
                     } else {
-                        composerImpl2.q0();
+                        composerImpl2.useNode();
                     }
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.f, rowPolicy);
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.e, localMap2);
                     NodeSetter setter2 = ComposeNodeCompanion.g;
-                    if (composerImpl2.S || !ObjectUtils2.m(composerImpl2.P(), compositeKey2)) {
+                    if (composerImpl2.getInserting() || !ObjectUtils2.m(composerImpl2.rememberedValue(), compositeKey2)) {
                         StringBuilders.w(compositeKey2, composerImpl2, compositeKey2, setter2);
                     }
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.d, materialized2);
@@ -115,7 +116,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     composable.invoke(WeightModifier.INSTANCE, composerImpl2, changedFlags);
                     // This closes the node opened by h0 above, after the row content has been
                     // emitted.
-                    composerImpl2.r(true);
+                    composerImpl2.endNode();
                 }
                 return unitValue;
             default:

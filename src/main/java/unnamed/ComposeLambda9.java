@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class ComposeLambda9 implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseId = this.$caseId;
-        ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -100,12 +101,12 @@ public final class ComposeLambda9 implements Lambda2 {
                     PagingItems pagingItems = (PagingItems) third;
                     Lambda1 onAction = (Lambda1) fourth;
                     ItemActions itemActions = (ItemActions) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When the low two bits of flags are 2 the composer may skip this body. The
                     // skip must go through skipToGroupEnd so the composer's position stays in
                     // step.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean placeholder = uiState.showPlaceholder;
                         if (placeholder) {
                             // Each branch has its own replace-group key, so remembered values of
@@ -117,7 +118,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             composer.startReplaceGroup(-950782639);
                         }
                         // Closes whichever replace group was opened above.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ItemSpec columns = new ItemSpec(3);
                         ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 16.0F);
                         SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(12));
@@ -143,17 +144,17 @@ public final class ComposeLambda9 implements Lambda2 {
                             composer.startReplaceGroup(591723287);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.BottomCenter, false);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                             // 0x0000000100000002 gives 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.currentLocalMap();
+                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             NodeFactory factory = ComposeNodeSetters.factory;
                             // A reusable node is created when inserting and reused otherwise. Its
                             // properties are then set in the same order on both paths.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -176,13 +177,13 @@ public final class ComposeLambda9 implements Lambda2 {
                             ConfirmButtons.confirmButton(enabled, (Lambda0) onClick, composer, 0);
                             // end(true) closes the box node and end(false) closes its replace
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group in the else branch keeps the group structure the same
                             // whichever way the condition goes.
                             composer.startReplaceGroup(592071169);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -196,9 +197,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     ValueState secondState = (ValueState) third;
                     ValueState thirdState = (ValueState) fourth;
                     ResultsActions actions = (ResultsActions) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         PagingItems pagingItems = PagingCollector.collectItems(resultsState.items, composer);
                         FillModifier fillModifier = SizeModifiers.FULL_SIZE;
                         ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
@@ -223,22 +224,22 @@ public final class ComposeLambda9 implements Lambda2 {
                     ValueState thirdState = (ValueState) third;
                     ValueState fourthState = (ValueState) fourth;
                     SelectorActions actions = (SelectorActions) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // An empty selection shows a centred info row with the empty title.
                         // Otherwise the list is shown.
                         if (((List) selection.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1323507430);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, false);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.currentLocalMap();
+                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             NodeFactory factory = ComposeNodeSetters.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -252,13 +253,13 @@ public final class ComposeLambda9 implements Lambda2 {
                             ComposeScreens2.infoRow(new IconResource(R.drawable.ic_general_bubble_chart),
                                     StringResources.stringResource(composer, R.string.selector_selection_empty_title), null, null, null, null, null,
                                     0.0F, 0.0F, composer, 384, 504);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Opened and closed empty so both branches produce a replace group,
                             // while the list itself is emitted outside it.
                             composer.startReplaceGroup(1323834170);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
                             ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
                             // These four inputs decide when the list content is rebuilt.
@@ -283,7 +284,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     ScreenState screenState = (ScreenState) third;
                     ScreenEvents events = (ScreenEvents) fourth;
                     ComposableBlock content = (ComposableBlock) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     DetailScreens.render(onBack, modifier, screenState, events, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
                     return unit;
@@ -295,7 +296,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     Lambda1 onFourth = (Lambda1) fourth;
                     Lambda1 onThird = (Lambda1) third;
                     Lambda1 onFifth = (Lambda1) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // inputDialog receives onFourth before onThird, the order in which they are
                     // passed here.
@@ -309,7 +310,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     Lambda0 onThird = (Lambda0) third;
                     Lambda0 onFourth = (Lambda0) fourth;
                     ComposableBlock content = (ComposableBlock) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     ShapedCards.card(text, shape, onThird, onFourth, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
                     return unit;
@@ -321,12 +322,12 @@ public final class ComposeLambda9 implements Lambda2 {
                     IconResource icon = (IconResource) third;
                     String buttonLabel = (String) fourth;
                     Lambda0 onConfirm = (Lambda0) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Builds a column on the surface colour with 12 rounded corners. It holds an
                     // optional title row, the message and an end-aligned confirm button, with
                     // spacers of 24, 16, 22 and 12 between them.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ColorsLocal colorsLocal = AppColorLocals.COLORS;
                         // The colour is read through the composition local, so a change of app
                         // colours recomposes this dialog.
@@ -336,13 +337,13 @@ public final class ComposeLambda9 implements Lambda2 {
                         UiModifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
                         HorizontalAlign horizontalAlign = DefaultComponents.CenterHorizontally;
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
                         NodeFactory factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -363,18 +364,18 @@ public final class ComposeLambda9 implements Lambda2 {
                         // optional 24-size icon, the title, and a 16 spacer below it.
                         if (title == null) {
                             composer.startReplaceGroup(-904558206);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-904558205);
                             UiModifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = DefaultComponents.CenterVertically;
                             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
-                            long rowKeyHash = composer.compoundKeyHash;
+                            long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalMap rowLocalMap = composer.currentLocalMap();
+                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -389,7 +390,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             // the row's padding.
                             if (icon == null) {
                                 composer.startReplaceGroup(-595707053);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-595707052);
                                 ImagePainter painter = PainterResources.load(icon.resId, composer, 0);
@@ -397,7 +398,7 @@ public final class ComposeLambda9 implements Lambda2 {
                                 // The icon is given an empty content description.
                                 Icons2.icon(painter, "", SizeModifiers.size(baseModifier, 24.0F), tint, composer, 440, 0);
                                 ComposerUtils.horizontalSpacer(16.0F, composer, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             TextStyleSpec titleStyle = TextStyleSpec.copyOf(TitleStyles.DIALOG_TITLE, 0L, 0L, FontWeights.TITLE_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
@@ -406,9 +407,9 @@ public final class ComposeLambda9 implements Lambda2 {
                             // end(true) closes the title row node. The spacer after it still
                             // belongs to the title's replace group, so it goes away with a null
                             // title.
-                            composer.end(true);
+                            composer.endNode();
                             ComposerUtils.verticalSpacer(16.0F, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The message always renders, indented 24 on both sides like the title
                         // row.
@@ -419,12 +420,12 @@ public final class ComposeLambda9 implements Lambda2 {
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);
                         UiModifier buttonBoxModifier = LayoutUtils.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         LayoutPolicy boxPolicy = BoxMeasure.measureBox(DefaultComponents.CenterEnd, false);
-                        long boxKeyHash = composer.compoundKeyHash;
+                        long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -435,10 +436,10 @@ public final class ComposeLambda9 implements Lambda2 {
                         ComposerUtils.set(composer, setModifier, boxMaterialized);
                         // The fixed test tag identifies the confirm button.
                         CommonComponents.primaryButton(ComposeKey2.testTag(baseModifier, "app_info_dialog_confirm_button"), buttonLabel, null, 0L, false, false, onConfirm, composer, 6, 60);
-                        composer.end(true);
+                        composer.endNode();
                         ComposerUtils.verticalSpacer(12.0F, composer, 6);
                         // Closes the column node opened before the title.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -451,9 +452,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     Lambda1 onClick = (Lambda1) fourth;
                     Lambda2 leadingSlot = (Lambda2) third;
                     Lambda2 trailingSlot = (Lambda2) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Cases 7, 8 and 12 differ only in the card composable called and the item
                         // type cast from second.
                         ArtistSection.card(modifiers, item, onClick, leadingSlot, trailingSlot, composer, 0, 0);
@@ -469,9 +470,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     Lambda1 onClick = (Lambda1) fourth;
                     Lambda2 leadingSlot = (Lambda2) third;
                     Lambda2 trailingSlot = (Lambda2) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ItemCards.card(modifiers, item, onClick, leadingSlot, trailingSlot, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -485,7 +486,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     StorageType2 storageType = (StorageType2) third;
                     Lambda0 onFourth = (Lambda0) fourth;
                     Lambda0 onFifth = (Lambda0) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     UiUtils2.storageSection(downloadStatus, list, storageType, onFourth, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
                     return unit;
@@ -497,7 +498,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     ValueState state = (ValueState) third;
                     ListConfig config = (ListConfig) fifth;
                     Lambda1 onItem = (Lambda1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     CommonComponents.searchResults(searchState, list, state, config, onItem, composer, ComposeRuntimeUtils.updateChangedFlags(1));
                     return unit;
@@ -509,9 +510,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     ArrayList list2 = (ArrayList) third;
                     Lambda0 onSelectAll = (Lambda0) fourth;
                     Lambda0 onDeselect = (Lambda0) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         int groupKey;
                         int labelRes;
                         // The empty check comes first, so an empty list always offers select all
@@ -550,9 +551,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     Lambda1 onClick = (Lambda1) fourth;
                     Lambda2 leadingSlot = (Lambda2) third;
                     Lambda2 trailingSlot = (Lambda2) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         LabelCards.card(modifiers, item, onClick, leadingSlot, trailingSlot, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -566,7 +567,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     ScreenSlot secondSlot = (ScreenSlot) third;
                     ScreenOptions options = (ScreenOptions) fourth;
                     Lambda0 onFifth = (Lambda0) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     PlayerScreen.render(model, firstSlot, secondSlot, options, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
                     return unit;
@@ -578,7 +579,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     ValueState state = (ValueState) third;
                     Lambda2 firstSlot = (Lambda2) fourth;
                     Lambda2 secondSlot = (Lambda2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
                     return unit;
@@ -590,9 +591,9 @@ public final class ComposeLambda9 implements Lambda2 {
                     ComposableBlock content = (ComposableBlock) third;
                     OverlayContent overlay = (OverlayContent) fourth;
                     Lambda0 onDismiss = (Lambda0) fifth;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // No inputs are compared here. The callback is created only while the slot
                         // is empty, and later compositions reuse it whatever tracker is passed.
                         Object callback = composer.rememberedValue();
@@ -604,13 +605,13 @@ public final class ComposeLambda9 implements Lambda2 {
                         // of the box.
                         UiModifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Lambda1) callback);
                         LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, tracked);
                         NodeFactory factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -626,7 +627,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         content.invoke(composer, Integer.valueOf(0));
                         overlay.render(onDismiss, composer, 6);
                         // Closes the box node; no replace group is open in this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -641,7 +642,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     ItemContent itemContent = (ItemContent) third;
                     Lambda2 firstSlot = (Lambda2) fourth;
                     Lambda2 secondSlot = (Lambda2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // flagsArg is ignored; render always gets changed flags built from 1.
                     TrackListSection.render(list2, state, itemContent, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));

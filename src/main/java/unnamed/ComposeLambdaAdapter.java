@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for two content kinds. The tag set by the constructor picks Function2 content (0) or
  * Function1 content (1).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 public final class ComposeLambdaAdapter2
@@ -26,25 +27,25 @@ implements kd6 {
         switch (kind) {
             case 0: {
                 ViewState state = (ViewState) function;
-                z33 composer = (z33) object;
+                Composer composer = (Composer) object;
                 StateViews.StateView(state, enabled, composer, d04.E(changed | 1));
                 return unitValue;
             }
             case 1: {
                 TiptapNode.Heading heading = (TiptapNode.Heading) function;
-                z33 composer = (z33) object;
+                Composer composer = (Composer) object;
                 HeadingContent.Heading(heading, enabled, composer, d04.E(changed | 1));
                 return unitValue;
             }
             case 2: {
                 kd6 content = (kd6) function;
-                z33 composer = (z33) object;
+                Composer composer = (Composer) object;
                 ConditionalViews.ConditionalView(enabled, content, composer, d04.E(changed | 1));
                 return unitValue;
             }
             default: {
                 ItemState item = (ItemState) function;
-                z33 composer = (z33) object;
+                Composer composer = (Composer) object;
                 ItemViews.ItemView(item, enabled, composer, d04.E(changed | 1));
                 return unitValue;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.models.cards.Card;
 import com.veltabex.music.R;
@@ -29,7 +30,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 0:
                 {
                     Card card = (Card) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Throws NullPointerException on a null card. The Integer cast above also
                     // rejects a null or non-Integer third argument. This body reads no change
@@ -39,10 +40,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     // together, or the background shape and the withShape shape will differ.
                     ColorRoleHolder defaultCorners = CornerRadii.defaultCorners(12, 6.0f);
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     Modifier3 withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(ModifierRoot.INSTANCE, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
                     ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
@@ -53,7 +54,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     // (inserting) a new node is built from nodeFactory; on later passes the
                     // existing node is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -70,23 +71,23 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
                     // Closes the node opened by startNode. Node groups here end with true and
                     // plain startGroup groups end with false.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return Unit2.INSTANCE;
                 }
             case 1:
                 {
                     BoxContentScope scope = (BoxContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     // flags & 0x11 equals 16 only when bit 4 is set and bit 0 is clear. Example:
                     // flags 16 gives changed false, while flags 17 or 0 give changed true.
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Content is emitted when shouldSkip returns true; otherwise skipToGroupEnd
                     // keeps the previous output. Every scope, Spacing and TopItem case below
                     // follows this same pattern.
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // A full-size box clipped to rounded corners, with no fill.
                         BoxLayout.Box(MediaUiUtils.clipToRoundedCorners(SizeModifiers.FULL_SIZE, true), composerImpl, 0);
                     } else {
@@ -97,12 +98,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 2:
                 {
                     BoxContentScope scope = (BoxContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Kinds 2, 3 and 4 draw the same full-size placeholder box. They are
                         // separate cases, so a change to one does not reach the others.
                         BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(SizeModifiers.FULL_SIZE, ColorPalette.PLACEHOLDER, AppUtilsKt.dispatcherHolder), composerImpl, 0);
@@ -114,12 +115,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 3:
                 {
                     BoxContentScope scope = (BoxContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(SizeModifiers.FULL_SIZE, ColorPalette.PLACEHOLDER, AppUtilsKt.dispatcherHolder), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -129,12 +130,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 4:
                 {
                     BoxContentScope scope = (BoxContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(SizeModifiers.FULL_SIZE, ColorPalette.PLACEHOLDER, AppUtilsKt.dispatcherHolder), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -144,18 +145,18 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 5:
                 {
                     Card card = (Card) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     card.getClass();
                     ColorRoleHolder defaultCorners = CornerRadii.defaultCorners(12, 6.0f);
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Same as kind 0 except that the fillMaxWidth wrapper with 220.0f is absent.
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
                     // the other.
                     Modifier3 withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(ModifierRoot.INSTANCE, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
                     ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
@@ -163,7 +164,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     ComposeLayouts.defaultInstance.getClass();
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -175,7 +176,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, scopedModifier);
                     // As in kind 0, the card must be a CaptionedImageCard or this cast throws.
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return Unit2.INSTANCE;
                 }
             case 6:
@@ -207,19 +208,19 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 8:
                 {
                     Modifier3 modifier = (Modifier3) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     modifier.getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The two startGroup calls are closed by the two endGroup(false) calls in
                     // reverse order. A return placed between them would leave groups open.
-                    composerImpl.startGroup(166046486);
-                    composerImpl.startGroup(-1111417040);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(166046486);
+                    composerImpl.startReplaceGroup(-1111417040);
+                    composerImpl.endReplaceGroup();
                     // This case returns the combined Modifier3, not Unit like the composable
                     // cases.
                     Modifier3 result = modifier.then(modifier);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 9:
@@ -265,12 +266,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 12:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         ComposerUtils.composeSpacer(16.0f, composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -280,12 +281,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 13:
                 {
                     TopItem item = (TopItem) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     item.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         HeaderPlaceholder.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -295,12 +296,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 14:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // The modifier wrapper and icon are rebuilt on every composition; only the
                         // Action0 passed last is remembered.
                         NoOpCallback2 modifierReference = new NoOpCallback2(false);
@@ -311,9 +312,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         // first composition. The lambda is created once and then reused, so
                         // RenderContent gets the same instance each time. Whatever is stored must
                         // be an Action0, or the cast below throws.
-                        if (rememberedValue == ComposerEmpty.EMPTY) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CachedLambdaFactoryC(14);
-                            composerImpl.setRememberedValue(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         BelmetorUtils.RenderContent(modifierWrapper, resourceReference, null, null, false, (Action0) rememberedValue, composerImpl, 221568, 8);
                     } else {
@@ -324,24 +325,24 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 15:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Emits one column node holding placeholder rows. The setup matches the
                         // box node in kind 0, but uses a column measure policy and the bare
                         // ModifierRoot.
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, DefaultComponents.VerticalCenter, composerImpl, 0);
-                        long keyHash = composerImpl.compoundKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                         LocalValueMap localMap = composerImpl.getApplier();
                         Modifier3 scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, ModifierRoot.INSTANCE);
                         ComposeLayouts.defaultInstance.getClass();
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -353,7 +354,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setModifier, scopedModifier);
                         // This group sits inside the node. It must be closed by endGroup(false)
                         // before endGroup(true) closes the node.
-                        composerImpl.startGroup(-716581956);
+                        composerImpl.startReplaceGroup(-716581956);
                         ArrayList list = new ArrayList<>(5);
                         // Fills the list with the indices 0..4
                         for (int index = 0; index < 5; index = ListUtils.appendIndex(index, index, 1, list)) {}
@@ -363,8 +364,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                             number.intValue();
                             ListPlaceholders.row(null, false, composerImpl, 0, 3);
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -373,12 +374,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 16:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AlbumTagUtils.placeholderChip(32.0f, 16.0f, PlaceholderStyles.ROUNDED, composerImpl, 438, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -388,12 +389,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 17:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Kinds 17, 19, 21 and 25 are identical loading indicators. Kind 27
                         // differs only by its padding modifier.
                         LoadingIndicator.show(null, null, composerImpl, 0, 3);
@@ -405,12 +406,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 18:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Kinds 18, 20 and 22 use the same 48.0f and 16.0f sizes and differ only
                         // in style. Kinds 26 and 28 use TagStyles with 32.0f and 48.0f.
                         AlbumTagUtils.placeholderTag(48.0f, 16.0f, null, PlaceholderStyles.LABEL, composerImpl, 3126, 4);
@@ -422,12 +423,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 19:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         LoadingIndicator.show(null, null, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -437,12 +438,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 20:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AlbumTagUtils.placeholderTag(48.0f, 16.0f, null, PlaceholderStyles.SUBTITLE, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -452,12 +453,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 21:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         LoadingIndicator.show(null, null, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -467,12 +468,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 22:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AlbumTagUtils.placeholderTag(48.0f, 16.0f, null, PlaceholderStyles.CAPTION, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -482,12 +483,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 23:
                 {
                     TopItem item = (TopItem) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     item.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.artist_title);
                         // Body style copied with SEMI_BOLD as the font family. Kinds 23, 24 and
                         // the default share this style.
@@ -504,12 +505,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 24:
                 {
                     TopItem item = (TopItem) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     item.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Same artist_title text as kind 23, but passes a ModifierWrapper where
                         // kind 23 passes null.
                         NoOpCallback2 modifierReference = new NoOpCallback2(false);
@@ -526,12 +527,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 25:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         LoadingIndicator.show(null, null, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -541,12 +542,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 26:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AlbumTagUtils.placeholderTag(32.0f, 16.0f, null, TagStyles.SMALL, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -556,12 +557,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 27:
                 {
                     Spacing spacing = (Spacing) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     spacing.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         LoadingIndicator.show(ColumnIndex.withPadding(null, 2, 0.0f, 5), null, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -571,12 +572,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             case 28:
                 {
                     ItemContentScope scope = (ItemContentScope) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AlbumTagUtils.placeholderTag(48.0f, 16.0f, null, TagStyles.LARGE, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -586,12 +587,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
             default:
                 {
                     TopItem item = (TopItem) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     item.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldSkip(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         // Reached for every kind not matched above, including 29 and any negative
                         // value. Shows the award label in the same style as kinds 23 and 24.
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.award);

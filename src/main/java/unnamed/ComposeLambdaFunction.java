@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeLambdaFunction implements e17 {
     public final int tag;
 
@@ -36,7 +38,7 @@ public final class ComposeLambdaFunction implements e17 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 0);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -692585237, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-692585237, true, lambda2), 4);
             return pfh.a;
 
         } else if (tag == 1) {
@@ -49,7 +51,7 @@ public final class ComposeLambdaFunction implements e17 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 1);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -610444055, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-610444055, true, lambda2), 4);
             return pfh.a;
 
         } else if (tag == 2) {
@@ -62,7 +64,7 @@ public final class ComposeLambdaFunction implements e17 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 2);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -584887310, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-584887310, true, lambda2), 4);
             return pfh.a;
 
         } else if (tag == 3) {
@@ -82,7 +84,7 @@ public final class ComposeLambdaFunction implements e17 {
 
             ItemContentLambda lambda_3 = new ItemContentLambda(state, content, 3);
 
-            t24.p(gridScope, itemCount, lambda, null, lambda_2, new ck3(lambda_3, -1726171643, true), 4);
+            t24.p(gridScope, itemCount, lambda, null, lambda_2, new ComposableLambdaImpl(-1726171643, true, lambda_3), 4);
 
             // The grid case also appends the append-loading and append-error rows with these two
             // string keys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
     public final int $id;
     public final LabeledItem $this_run;
@@ -14,9 +16,9 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
         int i = this.$id;
         LabeledItem labeledItem = this.$this_run;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         CardContent cardContent = (CardContent) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:
@@ -26,17 +28,17 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                     z = false;
                 }
                 int i2 = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i2, z)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(z, i2)) {
                     String str = labeledItem.text;
-                    Object composerEmptySlot2 = composer2.getCachedValue();
+                    Object composerEmptySlot2 = composer2.rememberedValue();
                     if (composerEmptySlot2 == composerEmptySlot) {
                         composerEmptySlot2 = UiStateMapper.primaryCallback;
-                        composer2.setCachedValue(composerEmptySlot2);
+                        composer2.updateRememberedValue(composerEmptySlot2);
                     }
                     UiHelpers.renderLabel(null, null, str, (Transformer6) composerEmptySlot2, composer2, 3120, 1);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -46,17 +48,17 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                     z2 = false;
                 }
                 int i3 = intValue & 1;
-                Composer2 composer3 = (Composer2) composer;
-                if (composer3.shouldExecute(i3, z2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(z2, i3)) {
                     String str2 = labeledItem.text;
-                    Object composerEmptySlot3 = composer3.getCachedValue();
+                    Object composerEmptySlot3 = composer3.rememberedValue();
                     if (composerEmptySlot3 == composerEmptySlot) {
                         composerEmptySlot3 = UiStateMapper.alternateCallback;
-                        composer3.setCachedValue(composerEmptySlot3);
+                        composer3.updateRememberedValue(composerEmptySlot3);
                     }
                     UiHelpers.renderLabel(null, null, str2, (Transformer6) composerEmptySlot3, composer3, 3120, 1);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
         }

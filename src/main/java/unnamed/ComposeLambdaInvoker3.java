@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Restart lambda that re-invokes ComposeHelper.render with the captured arguments.
 public final class ComposeLambdaInvoker3 implements kd6 {
 
@@ -26,7 +28,7 @@ public final class ComposeLambdaInvoker3 implements kd6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only null-checked, and its value is unused.
-        z33 z = (z33) obj;
+        Composer z = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // Bit 0 is set on the captured flags before updateChangedFlags. The mask is passed through

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 
 public final class ComposeLambdaSwitch implements BinaryFunction {
@@ -38,11 +39,11 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
       switch (classId) {
       case 0:
          ((Integer) changed).intValue();
-         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
+         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
          break;
       default:
          ((Integer) changed).intValue();
-         ComposeScreens.renderVolumeControl(this.flagA, this.flagB, (MediaAudioVolume) first, (UnaryFunction) second, (UnaryFunction) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
+         ComposeScreens.renderVolumeControl(this.flagA, this.flagB, (MediaAudioVolume) first, (UnaryFunction) second, (UnaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
       }
 
       return unit;

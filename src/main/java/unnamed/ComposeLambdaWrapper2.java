@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
     public final long argument;
     public final SuspendFunction2 delegate;
@@ -15,18 +17,18 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.type) {
             case 0:
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int i = ((Number) object2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     MagazineUtils.TintedContainer(this.argument, this.delegate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 int i2 = ((Number) object2).intValue();
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     MagazineUtils.TintedContainer(this.argument, this.delegate, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * componentCount picks the body: 0 builds a drag modifier, 1 draws the volume control, and
  * anything else shows a caption. primaryData must be an Invokable, a VolumeAdapter or a String to
@@ -36,66 +38,66 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
         switch (i) {
             case 0:
                 ((Integer) obj3).getClass();
-                ze6 composerImpl = (ze6) obj2;
-                composerImpl.d0(-196777734);
-                long j = ((SelectionColors) composerImpl.k(SharedFlowHolder.sharedFlow)).handleColor;
-                boolean z3 = composerImpl.e(j) | composerImpl.f(obj4);
-                boolean changed = z3 | composerImpl.h(z);
-                Object cached = composerImpl.P();
+                Composer composerImpl = (Composer) obj2;
+                composerImpl.startReplaceGroup(-196777734);
+                long j = ((SelectionColors) composerImpl.consume(SharedFlowHolder.sharedFlow)).handleColor;
+                boolean z3 = composerImpl.changed(j) | composerImpl.changed(obj4);
+                boolean changed = z3 | composerImpl.changed(z);
+                Object cached = composerImpl.rememberedValue();
                 // The ScaleAndCropAction is rebuilt only when the colour, primaryData or the flag
                 // has changed, or when nothing is cached yet.
                 if (changed || cached == ComposerSentinel.EMPTY) {
                     cached = new ScaleAndCropAction(j, (Invokable) obj4, z);
-                    composerImpl.n0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 Chainable applyDragHandler = AppUtils4.applyDragHandler((Chainable) obj, (Transformer6) cached);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return applyDragHandler;
             case 1:
                 CardContent cardContent = (CardContent) obj;
-                z33 composer = (z33) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 cardContent.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ze6) composer).f(cardContent) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(cardContent) ? 4 : 2;
                 }
                 // False only when (intValue & 19) == 18. For example, 18 or 22 give false, while
                 // 20 masks to 16 and gives true.
                 boolean shouldCompose = (intValue & 19) != 18 ? true : z2;
-                ze6 composerImpl2 = (ze6) composer;
-                if (composerImpl2.U(intValue & 1, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(shouldCompose, intValue & 1)) {
                     VolumeControl volumeControl = VolumeControl.INSTANCE;
                     Chainable modifier = cardContent.align(ModifierCompanion.INSTANCE, DefaultComponents.TopCenter);
                     NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
-                    long j2 = ((AppColors) composerImpl2.k(nullableSignalFactory)).primary;
-                    long j3 = ((AppColors) composerImpl2.k(nullableSignalFactory)).secondary;
+                    long j2 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).primary;
+                    long j3 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).secondary;
                     volumeControl.render((VolumeAdapter) obj4, this.alwaysUpdateRecursively, modifier, j2, j3, 0.0f, composerImpl2, 0, 32);
                     return unitValue;
                 }
-                composerImpl2.X();
+                composerImpl2.skipToGroupEnd();
                 return unitValue;
             default:
                 ContentScope contentScope = (ContentScope) obj;
-                z33 composer2 = (z33) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 // False only when bit 16 is set and bit 1 is clear. For example, 16 gives false,
                 // while 17 and 0 give true.
                 boolean shouldCompose2 = (intValue2 & 17) != 16;
-                ze6 composerImpl3 = (ze6) composer2;
-                if (composerImpl3.U(intValue2 & 1, shouldCompose2)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     // When the flag is set, a progress indicator is shown before the caption.
                     if (z) {
-                        composerImpl3.d0(-998764645);
+                        composerImpl3.startReplaceGroup(-998764645);
                         SurveyRepository.showProgress(false, 0L, composerImpl3, 0, 3);
                     } else {
-                        composerImpl3.d0(-896919467);
+                        composerImpl3.startReplaceGroup(-896919467);
                     }
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                     ComposeUiHelpers2.ShowCaption(0, composerImpl3, null, (String) obj4);
                     return unitValue;
                 }
-                composerImpl3.X();
+                composerImpl3.skipToGroupEnd();
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -34,7 +35,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Integer labelRes = null;
         String imageUrl = null;
-        EmptyMarker empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean active = true;
         UnitValue unit = UnitValue.INSTANCE;
         int index = 0;
@@ -51,14 +52,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // The change state of content is computed here only when the caller left both bits
                 // of mask 6 clear. For example, flags 0 with a changed instance become 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer2) composer).changedInstance(content) ? 4 : unchangedBits;
+                    flags |= ((Composer) composer).changedInstance(content) ? 4 : unchangedBits;
                 }
                 // The body is skipped only when the masked bits equal 18, meaning bits 1 and 4 are
                 // set and bit 0 is clear. Flags 18 can skip; flags 19 always run.
                 boolean shouldRun = (flags & 0x13) == 18 ? false : active;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // Moves bits 1 to 3 of flags into bits 7 to 9. For example, 4 becomes 256.
                     ComposeUiKt2.RadioDetailSection(radioUiData, sectionState, content, composer2, flags << 6 & 0x380);
                 } else {
@@ -76,8 +77,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // Runs unless bit 4 is set and bit 0 is clear. Flags 16 can skip; 17 and 0 run.
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     Chainable clipped = DiscoverUiKt.withShape(modifier, ShapeProvider.defaultShape());
                     boolean actionsChanged = composer2.changedInstance(actions);
                     Object onClick = composer2.rememberedValue();
@@ -91,17 +92,17 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     Chainable padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
                     VerticalAlignment alignment = DefaultComponents.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
-                    long keyHash = composer2.compositeKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.currentCompositionLocalMap();
+                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
                     Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
                     ComposeCompanion.instance.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Opens a node that the end(true) after the label group must close. A new node
                     // is created while inserting; an existing one is reused otherwise.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -124,7 +125,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // shapes apart.
                     if (labelRes == null) {
                         composer2.startReplaceGroup(-54359101);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-54359100);
                         String label = BelmetorUtils.getStringResource(composer2, labelRes.intValue());
@@ -134,9 +135,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 0, null, textStyle, composer2, 0, 0, 131066);
                         IconComposables.Icon(AnimationKt.painterResource(R.drawable.ic_arrow_mini_down, composer2, 0), null, null, ((AppColors) composer2.consume(colorsLocal)).iconTint, composer2, 56,
                                 4);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -148,7 +149,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Chainable receiver = (Chainable) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // This group must be closed before the modifier is returned, on the only exit path
                 // of this branch.
                 composer2.startReplaceGroup(759876635);
@@ -190,7 +191,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     composer2.updateRememberedValue(reader);
                 }
                 Chainable transformed = (Chainable) transform.invoke((Invokable) reader);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return transformed;
             }
             case 3: {
@@ -201,7 +202,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 boolean settingsChanged = composer2.changedInstance(settings);
                 Object onItem = composer2.rememberedValue();
                 if (settingsChanged || onItem == empty) {
@@ -221,8 +222,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // index is still 0 at this point and stands in for false.
                 int shouldRun = (flags & 0x11) != 16 ? 1 : index;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     RouteMatcher routeMatcher = PlydData.instance;
                     ComposeUtils2.SearchField(null, event, "Search space", "", false, 0, 0, 0, onValueChange, null,
                             DiscoverUiKt.rememberKeyedState(621166640, new LambdaDispatcher5(25, event, onValueChange), composer2), null, false, null, composer2, 384, 48, 30193);
@@ -240,8 +241,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 cardAction.getClass();
                 int shouldRun = (flags & 0x11) != 16 ? 1 : index;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     List firstStories = CollectionUtils.take(stories, 3);
                     boolean callbackChanged = composer2.changedInstance(storyCallback);
@@ -262,7 +263,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Chainable receiver = (Chainable) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Closed by the end(false) just before the element is returned.
                 composer2.startReplaceGroup(-102778667);
                 Object scopeValue = composer2.rememberedValue();
@@ -297,7 +298,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
                 PointerModifierElement element = new PointerModifierElement(eventBus, null, pointerInputEventHandler, 6);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return element;
             }
             case 7: {
@@ -340,7 +341,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     }
                 }
                 int selectedIndex = artistSelectionState.selectedIndex;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 boolean callbackChanged = composer2.changed(onTabSelected);
                 Object onTabClick = composer2.rememberedValue();
                 if (callbackChanged || onTabClick == empty) {
@@ -359,8 +360,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     String label = BelmetorUtils.getStringResource(composer2, R.string.club_topics_all);
                     // The "all" chip counts as selected exactly when no topic is chosen.
                     boolean allSelected = topic == null;
@@ -385,8 +386,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 cardContent.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // When the album or its image is null, imageUrl stays null.
                     AlbumDomain album = binaryArgs.content.album;
                     AlbumImageDomain albumImageDomain;
@@ -421,8 +422,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // Read on each run that is not skipped, and passed to render as the current
                     // index.
                     int currentInt = indexProvider.getCurrentInt();

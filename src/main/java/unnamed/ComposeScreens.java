@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -38,79 +40,79 @@ import java.util.List;
  */
 public abstract class ComposeScreens implements n0a {
     public static final void renderVolumeDownButton(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1541146907);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1541146907);
         int stateDirty;
         // Each parameter has its own bit group in changed/dirty: state uses 0x6-0xe and presenter
         // uses 0x30-0x70. When the caller leaves a group at 0, the value is compared here. 4 or 32
         // is written when it differs (the value the remember checks below treat as changed), and 2
         // or 16 when it is the same.
         if ((changed & 6) == 0) {
-            stateDirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            stateDirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             stateDirty = changed;
         }
-        // When bit 0x40 is set, presenter is compared with composerImpl.i instead of
-        // composerImpl.f. The remember checks below repeat that comparison under the same bit.
+        // When bit 0x40 is set, presenter is compared with composerImpl.changedInstance instead of
+        // composerImpl.changed. The remember checks below repeat that comparison under the same bit.
         int dirty = (changed & 0x30) == 0
-                ? stateDirty | (((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16)
+                ? stateDirty | (((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16)
                 : stateDirty;
         // 0x13 keeps bit 0 plus the low bit of each group. The result equals 18 (2 | 16) only when
         // both arguments report "same" and bit 0 is clear; only in that case is the work skipped
         // through X().
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The decrease button is disabled once the volume reads 0 percent.
             boolean enabled = state.audioVolume.percent > 0;
             IconResource icon = new IconResource(R.drawable.ic_action_remove);
             int presenterBits = dirty & 0x70;
             // The progress callback is rebuilt only when presenter is reported as changed.
             // Otherwise the remembered instance is reused across calls.
-            boolean progressInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedProgress = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean progressInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedProgress = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (progressInvalid || rememberedProgress == empty) {
                 // qge names the presenter method it forwards to. The name and descriptor strings
                 // must match a real no-argument method on RemoteAudioVolumePresenter.
                 qge progress = new qge(0, presenter, RemoteAudioVolumePresenter.class, "onVolumeDownButtonProgress",
                         "onVolumeDownButtonProgress()V", 0, 21);
-                composerImpl.n0(progress);
+                composerImpl.updateRememberedValue(progress);
                 rememberedProgress = progress;
             }
             uc6 onProgress = (uc6) (ws7) rememberedProgress;
-            boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedEnd = composerImpl.P();
+            boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedEnd = composerImpl.rememberedValue();
             if (endInvalid || rememberedEnd == empty) {
                 rememberedEnd = new qge(0, presenter, RemoteAudioVolumePresenter.class, "onVolumeDownButtonEnd",
                         "onVolumeDownButtonEnd()V", 0, 22);
-                composerImpl.n0(rememberedEnd);
+                composerImpl.updateRememberedValue(rememberedEnd);
             }
             renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The restart tag 1 picks this function when the scope re-runs. qed is shared with content
         // (0), controls (2), slider (3), up (4) and section (5), so each tag must stay unique.
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qed(state, presenter, changed, 1);
+            scope.updateScope(new qed(state, presenter, changed, 1));
         }
     }
 
     public static final void renderVolumeSlider(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1450157212);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1450157212);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The slider content sits between fixed 50-unit spacers on both sides.
             r0h.c(50.0F, composerImpl, 6);
             jja buttonModifier = ioe.m(gja.a, 52.0F);
@@ -119,7 +121,7 @@ public abstract class ComposeScreens implements n0a {
             long black = yv2.b;
             long transparent = yv2.g;
             long unspecified = yv2.h;
-            ow2 colorScheme = (ow2) composerImpl.k(rw2.a);
+            ow2 colorScheme = (ow2) composerImpl.consume(rw2.a);
             // The default colours are built once per colour scheme and cached in colorScheme.W.
             // Later calls reuse them until the scheme instance changes.
             p12 defaultColors = colorScheme.W;
@@ -136,72 +138,72 @@ public abstract class ComposeScreens implements n0a {
             // The defaults are overridden with a transparent container and black content. The
             // disabled colours are left as yv2.h.
             p12 buttonColors = defaultColors.a(transparent, black, unspecified, unspecified);
-            boolean presenterChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
+            boolean presenterChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
             // The click lambda captures both presenter and state, so it is rebuilt when either
             // changes.
-            boolean invalid = composerImpl.i(state) | presenterChanged;
-            Object remembered = composerImpl.P();
-            if (invalid || remembered == x33.a) {
+            boolean invalid = composerImpl.changedInstance(state) | presenterChanged;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new f2f(3, presenter, state);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             c1d.j((uc6) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
                     fqd.D(2018527916, new z5f(1, state), composerImpl), composerImpl, 817889328, 364);
             r0h.c(50.0F, composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart tag 3 belongs to the slider.
-            scope.d = new qed(state, presenter, changed, 3);
+            scope.updateScope(new qed(state, presenter, changed, 3));
         }
     }
 
     public static final void renderVolumeUpButton(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-621462398);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-621462398);
         int stateDirty;
         if ((changed & 6) == 0) {
-            stateDirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            stateDirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             stateDirty = changed;
         }
         int dirty = (changed & 0x30) == 0
-                ? stateDirty | (((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16)
+                ? stateDirty | (((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16)
                 : stateDirty;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The increase button is disabled at 100 percent, which mirrors the > 0 check on the
             // decrease button.
             boolean enabled = state.audioVolume.percent < 100;
             IconResource icon = new IconResource(R.drawable.ic_action_add);
             int presenterBits = dirty & 0x70;
-            boolean progressInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedProgress = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean progressInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedProgress = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (progressInvalid || rememberedProgress == empty) {
                 qge progress = new qge(0, presenter, RemoteAudioVolumePresenter.class, "onVolumeUpButtonProgress",
                         "onVolumeUpButtonProgress()V", 0, 23);
-                composerImpl.n0(progress);
+                composerImpl.updateRememberedValue(progress);
                 rememberedProgress = progress;
             }
             uc6 onProgress = (uc6) (ws7) rememberedProgress;
-            boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedEnd = composerImpl.P();
+            boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedEnd = composerImpl.rememberedValue();
             if (endInvalid || rememberedEnd == empty) {
                 rememberedEnd = new qge(0, presenter, RemoteAudioVolumePresenter.class, "onVolumeUpButtonEnd",
                         "onVolumeUpButtonEnd()V", 0, 24);
-                composerImpl.n0(rememberedEnd);
+                composerImpl.updateRememberedValue(rememberedEnd);
             }
             renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart tag 4 belongs to the up button (see the list in renderVolumeDownButton).
-            scope.d = new qed(state, presenter, changed, 4);
+            scope.updateScope(new qed(state, presenter, changed, 4));
         }
     }
 
@@ -613,22 +615,22 @@ public abstract class ComposeScreens implements n0a {
         return new zea(label, parent, parent.a, parent.b);
     }
 
-    public static final dta rememberEventDispatcher(xua[] items, z33 composer) {
+    public static final dta rememberEventDispatcher(xua[] items, Composer composer) {
         dze localContext = iw.b;
-        ze6 composerImpl = (ze6) composer;
-        Context context = (Context) composerImpl.k(localContext);
+        Composer composerImpl = (Composer) composer;
+        Context context = (Context) composerImpl.consume(localContext);
         // The items are copied so the saver sees its own input array.
         Object[] inputs = Arrays.copyOf(items, items.length);
         iu4 save = new iu4(24);
         zv4 restore = new zv4(context, 2);
         jbh saver = new jbh(save, restore, false);
-        boolean contextChanged = composerImpl.i(context);
-        Object remembered = composerImpl.P();
+        boolean contextChanged = composerImpl.changedInstance(context);
+        Object remembered = composerImpl.rememberedValue();
         // The factory is recreated when the context changes, so restoration uses the current
         // context.
-        if (contextChanged || remembered == x33.a) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new d17(context, 3);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         dta dispatcher = (dta) e79.N(inputs, saver, (uc6) remembered, composerImpl, 0, 4);
         // Every item is registered on the dispatcher on each call, not only when it is first
@@ -733,54 +735,54 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderVolumeControl(boolean volumeSupported, boolean volumeUpdating,
-            MediaAudioVolume volume, wc6 onVolumeChange, wc6 onVolumeChangeFinished, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(996238723);
+            MediaAudioVolume volume, wc6 onVolumeChange, wc6 onVolumeChangeFinished, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(996238723);
         // Five parameters are each packed into a 3-bit group (0xe, 0x70, 0x380, 0x1c00, 0xe000).
         // Here every parameter is compared on each call and no caller-supplied group is skipped.
-        int dirty = changed | (composerImpl.h(volumeSupported) ? 4 : 2) | (composerImpl.h(volumeUpdating) ? 32 : 16)
-                | (composerImpl.i(volume) ? 256 : 128) | (composerImpl.i(onVolumeChange) ? 2048 : 1024)
-                | (composerImpl.i(onVolumeChangeFinished) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(volumeSupported) ? 4 : 2) | (composerImpl.changed(volumeUpdating) ? 32 : 16)
+                | (composerImpl.changedInstance(volume) ? 256 : 128) | (composerImpl.changedInstance(onVolumeChange) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onVolumeChangeFinished) ? 16384 : 8192);
         // 0x2493 tests bit 0 plus each group's low bit. 9362 (0x2492) means all five parameters
         // report "same" and bit 0 is clear, which is the only case that skips.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object rememberedSource = composerImpl.P();
-            zq6 empty = x33.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object rememberedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             wna interactionSource = (wna) (rememberedSource == empty ? wwh.j(composerImpl) : rememberedSource);
-            Object rememberedSliderValue = composerImpl.P();
+            Object rememberedSliderValue = composerImpl.rememberedValue();
             if (rememberedSliderValue == empty) {
                 // The slider and pending values both start at percent / 100. For example, 45
                 // percent gives 0.45, within the 0..1 range given to the slider below.
                 float initial = volume.percent / 100.0F;
                 jib created = new jib(initial);
-                composerImpl.n0(created);
+                composerImpl.updateRememberedValue(created);
                 rememberedSliderValue = created;
             }
             jib sliderValue = (jib) rememberedSliderValue;
-            Object rememberedPendingValue = composerImpl.P();
+            Object rememberedPendingValue = composerImpl.rememberedValue();
             if (rememberedPendingValue == empty) {
                 float initial = volume.percent / 100.0F;
                 jib created = new jib(initial);
-                composerImpl.n0(created);
+                composerImpl.updateRememberedValue(created);
                 rememberedPendingValue = created;
             }
             jib pendingValue = (jib) rememberedPendingValue;
-            Object rememberedDragging = composerImpl.P();
+            Object rememberedDragging = composerImpl.rememberedValue();
             if (rememberedDragging == empty) {
                 rememberedDragging = fqd.y(Boolean.FALSE);
-                composerImpl.n0(rememberedDragging);
+                composerImpl.updateRememberedValue(rememberedDragging);
             }
             yoa dragging = (yoa) rememberedDragging;
             // Follow the remote volume only while the user is not dragging and no update is pending.
             if (!(Boolean) dragging.getValue() && !volumeUpdating) {
                 sliderValue.j(volume.percent / 100.0F);
             }
-            Object rememberedDebouncer = composerImpl.P();
+            Object rememberedDebouncer = composerImpl.rememberedValue();
             if (rememberedDebouncer == empty) {
                 // The debouncer is created once, with an interval of 100, and writes through
                 // pendingValue. Later changes to onVolumeChange do not rebuild it.
                 rememberedDebouncer = new dh7(100L, new y01(onVolumeChange, pendingValue, null, 1));
-                composerImpl.n0(rememberedDebouncer);
+                composerImpl.updateRememberedValue(rememberedDebouncer);
             }
             dh7 debouncer = (dh7) rememberedDebouncer;
             jja sliderModifier = ioe.c(gja.a, 1.0F);
@@ -791,32 +793,32 @@ public abstract class ComposeScreens implements n0a {
             int supportedBits = dirty & 0xe;
             // supportedBits == 4 means volumeSupported changed. The change lambda also captures
             // the debouncer and the three state holders.
-            boolean valueChangeInvalid = supportedBits == 4 | composerImpl.i(debouncer);
-            Object rememberedValueChange = composerImpl.P();
+            boolean valueChangeInvalid = supportedBits == 4 | composerImpl.changedInstance(debouncer);
+            Object rememberedValueChange = composerImpl.rememberedValue();
             if (valueChangeInvalid || rememberedValueChange == empty) {
                 rememberedValueChange = new nba(volumeSupported, debouncer, sliderValue, pendingValue, dragging);
-                composerImpl.n0(rememberedValueChange);
+                composerImpl.updateRememberedValue(rememberedValueChange);
             }
             wc6 onValueChange = (wc6) rememberedValueChange;
             // The finished lambda also captures onVolumeChangeFinished, so its group (0xe000 ==
             // 16384) invalidates it too.
-            boolean finishedInvalid = supportedBits == 4 | composerImpl.i(debouncer) | (0xe000 & dirty) == 16384;
-            Object rememberedFinished = composerImpl.P();
+            boolean finishedInvalid = supportedBits == 4 | composerImpl.changedInstance(debouncer) | (0xe000 & dirty) == 16384;
+            Object rememberedFinished = composerImpl.rememberedValue();
             if (finishedInvalid || rememberedFinished == empty) {
                 rememberedFinished = new mke(volumeSupported, debouncer, onVolumeChangeFinished, dragging, pendingValue);
-                composerImpl.n0(rememberedFinished);
+                composerImpl.updateRememberedValue(rememberedFinished);
             }
             lqe.b(value, onValueChange, sliderModifier, sliderEnabled, (uc6) rememberedFinished, null, null, 0,
                     fqd.D(1675935423, new v01(volume, interactionSource, 1), composerImpl),
                     fqd.D(-1612109184, new w01(volume, 1), composerImpl), range, composerImpl, 905970048, 0, 224);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-supplies all five arguments, so the slider state held in the
             // remembered holders survives a restart.
-            scope.d = new qk0(volumeSupported, volumeUpdating, volume, onVolumeChange, onVolumeChangeFinished, changed);
+            scope.updateScope(new qk0(volumeSupported, volumeUpdating, volume, onVolumeChange, onVolumeChangeFinished, changed));
         }
     }
 
@@ -839,35 +841,35 @@ public abstract class ComposeScreens implements n0a {
         return total / items.size() + group.q;
     }
 
-    public static final void renderOutputRow(RemoteAudioVolumeControllerUiState state, z33 composer, int changed) {
+    public static final void renderOutputRow(RemoteAudioVolumeControllerUiState state, Composer composer, int changed) {
         AudioOutputDeviceType deviceType = state.deviceType;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(69501816);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(69501816);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.i(state) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             gja modifierCompanion = gja.a;
             jja rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit composite key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
             // S selects between creating the layout node with nodeFactory and reusing the existing
             // one. The property updates that follow then apply to whichever node is current.
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, rowPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -878,16 +880,16 @@ public abstract class ComposeScreens implements n0a {
             jja iconModifier = ioe.m(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
-            long iconTint = ((fw2) composerImpl.k(localColors)).o;
+            long iconTint = ((fw2) composerImpl.consume(localColors)).o;
             fz6.b(iconPainter, deviceType.name(), iconModifier, iconTint, composerImpl, 392, 0);
             r0h.c(8.0F, composerImpl, 6);
-            fof.b(state.deviceName, null, ((fw2) composerImpl.k(localColors)).o, 0L, null, null, null, 0L, null, null,
+            fof.b(state.deviceName, null, ((fw2) composerImpl.consume(localColors)).o, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
                     fpf.a(ke9.e, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
             // r(true) closes the row node opened above, so every node opened with h0() needs
             // exactly one matching r(true).
-            composerImpl.r(true);
+            composerImpl.endNode();
             r0h.j(8.0F, composerImpl, 6);
             // Only protocol ordinals 0 and 1 have a label. Any other ordinal goes to m12.f()
             // before the label text is emitted.
@@ -902,16 +904,16 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 protocolLabelRes = R.string.audio_output_chromecast;
             }
-            fof.b(bz0.F(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.k(localColors)).m, 0L, null, null,
+            fof.b(bz0.F(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.consume(localColors)).m, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
                     110586);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new red(state, changed, 0);
+            scope.updateScope(new red(state, changed, 0));
         }
     }
 
@@ -928,38 +930,38 @@ public abstract class ComposeScreens implements n0a {
         return (jn7) result;
     }
 
-    public static final void renderForgotPasswordLink(int changed, z33 composer, uc6 onClick, jja modifier) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(243886976);
+    public static final void renderForgotPasswordLink(int changed, Composer composer, uc6 onClick, jja modifier) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(243886976);
         // Only onClick is compared, in group 0x70. modifier is not compared at all.
-        int dirty = (composerImpl.i(onClick) ? 32 : 16) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 15 & 0x380000 moves onClick's bits from 0x70 into the 0x380000 group of
             // keh.g. For example, 32 becomes 0x100000.
             keh.g(modifier, bz0.F(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
                     composerImpl, 0x6006 | dirty << 15 & 0x380000, 44);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ds1(modifier, onClick, changed);
+            scope.updateScope(new ds1(modifier, onClick, changed));
         }
     }
 
     public static final void renderTitledCard(String title, String description, String actionLabel,
-            IconResource actionIcon, uc6 onClose, uc6 onAction, z33 composer, int changed, int defaults) {
+            IconResource actionIcon, uc6 onClose, uc6 onAction, Composer composer, int changed, int defaults) {
         IconResource icon = actionIcon;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1299391809);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1299391809);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         // Bits 4, 8 and 0x20 of defaults mark actionLabel, actionIcon and onAction as omitted.
         // Their dirty groups are then forced to the static value (0x180, 0xc00, 0x30000) and the
@@ -971,7 +973,7 @@ public abstract class ComposeScreens implements n0a {
             label = actionLabel;
         } else if ((changed & 0x180) == 0) {
             label = actionLabel;
-            dirty |= composerImpl.f(actionLabel) ? 256 : 128;
+            dirty |= composerImpl.changed(actionLabel) ? 256 : 128;
         } else {
             label = actionLabel;
         }
@@ -979,10 +981,10 @@ public abstract class ComposeScreens implements n0a {
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(actionIcon) : composerImpl.i(actionIcon)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(actionIcon) : composerImpl.changedInstance(actionIcon)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onClose) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         int actionDefault = defaults & 0x20;
         uc6 action;
@@ -991,12 +993,12 @@ public abstract class ComposeScreens implements n0a {
             action = onAction;
         } else if ((0x30000 & changed) == 0) {
             action = onAction;
-            dirty |= composerImpl.i(onAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
         } else {
             action = onAction;
         }
         // 74898 (0x12492) means all six parameter groups report "same" and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (labelDefault != 0) {
                 label = null;
             }
@@ -1009,19 +1011,19 @@ public abstract class ComposeScreens implements n0a {
             gja modifierCompanion = gja.a;
             jja fillWidth = ioe.c(modifierCompanion, 1.0F);
             dze localColors = wl0.a;
-            jja columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.k(localColors)).b, ird.b(12.0F)), 16.0F,
+            jja columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
@@ -1036,32 +1038,32 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, setModifier, materialized);
             jja headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
-            long headerKey = composerImpl.T;
+            long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
-            mmb headerLocalMap = composerImpl.m();
+            mmb headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja headerMaterialized = bhg.F(composerImpl, headerModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, headerPolicy);
             r0h.P(composerImpl, setLocalMap, headerLocalMap);
             mu2.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
             fpf titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(title, titleModifier, ((fw2) composerImpl.k(localColors)).l, 0L, null, null, null, 0L, null, null,
+            fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             r0h.c(12.0F, composerImpl, 6);
             // dirty >> 12 & 0xe moves onClose's group (0xe000) into the first group of the close
             // button.
             ef0.b(onClose, ioe.m(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
-            composerImpl.r(true);
+            composerImpl.endNode();
             jja descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
             fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            long descriptionColor = ((fw2) composerImpl.k(localColors)).m;
+            long descriptionColor = ((fw2) composerImpl.consume(localColors)).m;
             // After dirty >> 3, description's group lines up with the first group, which is what &
             // 0xe passes for the description text.
             int shiftedDirty = dirty >> 3;
@@ -1073,58 +1075,58 @@ public abstract class ComposeScreens implements n0a {
             if (label != null && action != null) {
                 // Every d0 group opened in these branches is closed with r(false), including the
                 // empty else branch. Leaving one unbalanced desynchronises the groups that follow.
-                composerImpl.d0(-372732617);
-                bhg.b(null, 1.0F, ((fw2) composerImpl.k(localColors)).B, composerImpl, 48, 1);
+                composerImpl.startReplaceGroup(-372732617);
+                bhg.b(null, 1.0F, ((fw2) composerImpl.consume(localColors)).B, composerImpl, 48, 1);
                 if (icon != null) {
-                    composerImpl.d0(-372609547);
+                    composerImpl.startReplaceGroup(-372609547);
                     r0h.j(10.0F, composerImpl, 6);
                     oyh.e(null, label, icon, null, false, null, action, composerImpl,
                             shiftedDirty & 0x3f0 | 0x1c00000 & dirty << 6, 121);
                     r0h.j(10.0F, composerImpl, 6);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-372332624);
-                    keh.g(null, label, null, ((fw2) composerImpl.k(localColors)).w, false, false, action, composerImpl,
+                    composerImpl.startReplaceGroup(-372332624);
+                    keh.g(null, label, null, ((fw2) composerImpl.consume(localColors)).w, false, false, action, composerImpl,
                             shiftedDirty & 0x70 | 0x380000 & dirty << 3, 53);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-372148329);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-372148329);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes defaults again, so the omitted arguments stay null on
             // re-run.
-            scope.d = new b82(title, description, label, icon, onClose, action, changed, defaults, 2);
+            scope.updateScope(new b82(title, description, label, icon, onClose, action, changed, defaults, 2));
         }
     }
 
     public static final void renderClearRecommendationsButton(ClearRecommendationsUiState state, wc6 onClear,
-            z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(619978677);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed | (composerImpl.i(onClear) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(619978677);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onClear) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
             jja rowModifier = uv2.f0(ioe.c(gja.a, 1.0F), 16.0F, 12.0F);
             xrd rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, rowPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1135,79 +1137,79 @@ public abstract class ComposeScreens implements n0a {
             String label = bz0.F(composerImpl, R.string.settings_lab_clear_recommendations);
             // The click lambda captures both onClear (0x70 == 32) and state (0xe == 4).
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object remembered = composerImpl.P();
-            if (invalid || remembered == x33.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new hq5(7, onClear, state);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             keh.g(null, label, null, 0L, true, false, (uc6) remembered, composerImpl, 24576, 45);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u47(state, onClear, changed, 3);
+            scope.updateScope(new u47(state, onClear, changed, 3));
         }
     }
 
     public static final void renderScreenScaffold(u39 screenState, o39 formState, r8 launcher, wc6 onEvent,
             uc6 onBackClick, uc6 onCloseClick, kra topBarState, uc6 onPrimaryClick, uc6 onSecondaryClick,
-            wc6 onTextChange, wc6 onSubmit, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1223586852);
+            wc6 onTextChange, wc6 onSubmit, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1223586852);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(screenState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(screenState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(formState) ? 32 : 16;
+            dirty |= composerImpl.changed(formState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(launcher) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(launcher) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onBackClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onCloseClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onCloseClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(topBarState) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(topBarState) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(onPrimaryClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onPrimaryClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.i(onSecondaryClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onSecondaryClick) ? 67108864 : 33554432;
         }
         // Ten parameters fill the first dirty int up to bit 30. onSubmit has no room left and is
         // tracked separately in extraDirty.
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.i(onTextChange) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 536870912 : 268435456;
         }
-        int extraDirty = composerImpl.i(onSubmit) ? 4 : 2;
+        int extraDirty = composerImpl.changedInstance(onSubmit) ? 4 : 2;
         boolean wideScreen = false;
         // 306783378 (0x12492492) means every group in dirty reports "same". The body also runs
         // when extraDirty shows onSubmit changed.
-        if (composerImpl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
             // The wide layout applies only when screenWidthDp compares above 700. At exactly 700
             // the narrow layout is used.
-            if (cy4.a(((Configuration) composerImpl.k(iw.a)).screenWidthDp, 700.0F) > 0) {
+            if (cy4.a(((Configuration) composerImpl.consume(iw.a)).screenWidthDp, 700.0F) > 0) {
                 wideScreen = true;
             }
-            Object rememberedFocus = composerImpl.P();
-            zq6 empty = x33.a;
+            Object rememberedFocus = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
                 // The focus requester is created once per composition slot and shared with the
                 // content and the effect below.
                 rememberedFocus = new a56();
-                composerImpl.n0(rememberedFocus);
+                composerImpl.updateRememberedValue(rememberedFocus);
             }
             a56 focusRequester = (a56) rememberedFocus;
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(15598806, new u45(17, topBarState), composerImpl), null,
@@ -1215,36 +1217,36 @@ public abstract class ComposeScreens implements n0a {
                             onTextChange, onSecondaryClick, onEvent, focusRequester, onCloseClick, onBackClick),
                             composerImpl),
                     composerImpl, 102236160, 191);
-            Object rememberedEffect = composerImpl.P();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 // The focus effect is remembered once and keyed on wcg.a.
                 rememberedEffect = new pa0(focusRequester, null, 2);
-                composerImpl.n0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new m39(screenState, formState, launcher, onEvent, onBackClick, onCloseClick, topBarState,
-                    onPrimaryClick, onSecondaryClick, onTextChange, onSubmit, changed);
+            scope.updateScope(new m39(screenState, formState, launcher, onEvent, onBackClick, onCloseClick, topBarState,
+                    onPrimaryClick, onSecondaryClick, onTextChange, onSubmit, changed));
         }
     }
 
-    public static final void renderLabelTitle(LabelDomain label, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-995426672);
-        int dirty = (composerImpl.i(label) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            j76.g(ird.a(), label.image, ((ls3) composerImpl.k(e17.a)).h, label.name, false,
+    public static final void renderLabelTitle(LabelDomain label, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-995426672);
+        int dirty = (composerImpl.changedInstance(label) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            j76.g(ird.a(), label.image, ((ls3) composerImpl.consume(e17.a)).h, label.name, false,
                     bz0.F(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(label, changed, 25);
+            scope.updateScope(new u45(label, changed, 25));
         }
     }
 
@@ -1252,24 +1254,24 @@ public abstract class ComposeScreens implements n0a {
      * The loading indicator is a full-width column with 32 units of top space and a 36-unit
      * spinner.
      */
-    public static final void renderLoadingIndicator(z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(2022759994);
-        if (composerImpl.U(changed & 1, changed != 0)) {
+    public static final void renderLoadingIndicator(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2022759994);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             gja modifierCompanion = gja.a;
             jja columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1278,23 +1280,23 @@ public abstract class ComposeScreens implements n0a {
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materialized);
             r0h.j(32.0F, composerImpl, 6);
-            igc.a(ioe.q(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.k(wl0.a)).t, 0.0F, yv2.g, 0,
+            igc.a(ioe.q(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
                     0.0F, composerImpl, 3078, 52);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iu4(changed, 29);
+            scope.updateScope(new iu4(changed, 29));
         }
     }
 
-    public static final void renderPublishConfirmDialog(wc6 onResult, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-2100384454);
-        int dirty = (composerImpl.i(onResult) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void renderPublishConfirmDialog(wc6 onResult, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2100384454);
+        int dirty = (composerImpl.changedInstance(onResult) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = bz0.F(composerImpl, R.string.club_composer_confirm_title);
             String message = bz0.F(composerImpl, R.string.club_composer_confirm_desc);
             String confirmLabel = bz0.F(composerImpl, R.string.button_publish);
@@ -1303,52 +1305,52 @@ public abstract class ComposeScreens implements n0a {
             // are rebuilt together.
             int callbackBits = dirty & 0xe;
             boolean confirmInvalid = callbackBits == 4;
-            Object rememberedConfirm = composerImpl.P();
-            zq6 empty = x33.a;
+            Object rememberedConfirm = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (confirmInvalid || rememberedConfirm == empty) {
                 rememberedConfirm = new w9a(25, onResult);
-                composerImpl.n0(rememberedConfirm);
+                composerImpl.updateRememberedValue(rememberedConfirm);
             }
             uc6 onConfirm = (uc6) rememberedConfirm;
             boolean dismissInvalid = callbackBits == 4;
-            Object rememberedDismiss = composerImpl.P();
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
                 rememberedDismiss = new w9a(26, onResult);
-                composerImpl.n0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             uc6 onDismiss = (uc6) rememberedDismiss;
             // Confirm uses the publish label and dismiss uses the preview label. Closing the
             // dialog has its own callback.
             n70 dialog = new n70(title, message, confirmLabel, dismissLabel, null, onConfirm, onDismiss);
             boolean closeInvalid = callbackBits == 4;
-            Object rememberedClose = composerImpl.P();
+            Object rememberedClose = composerImpl.rememberedValue();
             if (closeInvalid || rememberedClose == empty) {
                 rememberedClose = new w9a(27, onResult);
-                composerImpl.n0(rememberedClose);
+                composerImpl.updateRememberedValue(rememberedClose);
             }
             oag.a(dialog, (uc6) rememberedClose, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yk(changed, 7, onResult);
+            scope.updateScope(new yk(changed, 7, onResult));
         }
     }
 
     public static final void renderAudioVolumeRoute(AudioVolumeViewModel viewModel,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-180768276);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-180768276);
         // Both parameter groups are forced to "same" (0x12), so only bit 0 decides whether the
         // body runs.
         int dirty = changed | 0x12;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 is set and C() is false, the default-argument block is skipped and the
             // passed viewModel and presenter are kept.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 iqg owner = b19.a(composerImpl);
                 // Without a ViewModelStoreOwner nothing is rendered and no restart scope is
@@ -1365,68 +1367,68 @@ public abstract class ComposeScreens implements n0a {
                         composerImpl);
                 // The value under gy8.a is cast to Activity, so this composable must be hosted
                 // where that value is an Activity.
-                Object activity = composerImpl.k(gy8.a);
+                Object activity = composerImpl.consume(gy8.a);
                 presenter = new RemoteAudioVolumePresenter(viewModel, (Activity) activity);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // uiState is collected on every run, and its current value drives the content.
             renderAudioVolumeContent(
                     (RemoteAudioVolumeControllerUiState) af0.l(viewModel.uiState, composerImpl, 0).getValue(),
                     presenter, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rzb(viewModel, presenter, changed, 7);
+            scope.updateScope(new rzb(viewModel, presenter, changed, 7));
         }
     }
 
     public static final void renderAudioVolumeContent(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1656186542);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1656186542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedFocus = composerImpl.P();
-            zq6 empty = x33.a;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object rememberedFocus = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
                 rememberedFocus = new a56();
-                composerImpl.n0(rememberedFocus);
+                composerImpl.updateRememberedValue(rememberedFocus);
             }
             a56 focusRequester = (a56) rememberedFocus;
             gja modifierCompanion = gja.a;
             // The focus requester is attached before the key handler, so the handler is in a
             // focusable node.
             jja focusModifier = if0.x(c8.A(modifierCompanion, focusRequester), true, null);
-            boolean presenterChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedKeyHandler = composerImpl.P();
+            boolean presenterChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedKeyHandler = composerImpl.rememberedValue();
             if (presenterChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new k1(10, presenter);
-                composerImpl.n0(rememberedKeyHandler);
+                composerImpl.updateRememberedValue(rememberedKeyHandler);
             }
             cu1.a(jgb.I(focusModifier, (wc6) rememberedKeyHandler), composerImpl, 0);
             jja columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1438,45 +1440,45 @@ public abstract class ComposeScreens implements n0a {
             // Volume-capable outputs get the full section. All others get only the peg.c view of
             // the state.
             if (state.volumeSupported) {
-                composerImpl.d0(-218886228);
+                composerImpl.startReplaceGroup(-218886228);
                 // dirty & 0x7e forwards the state and presenter groups unchanged because they sit
                 // at the same positions in the child.
                 renderAudioVolumeSection(state, presenter, composerImpl, dirty & 0x7e);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-218736653);
+                composerImpl.startReplaceGroup(-218736653);
                 peg.c(state, composerImpl, dirty & 0xe);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
-            Object rememberedEffect = composerImpl.P();
+            composerImpl.endNode();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new x01(focusRequester, null, 2);
-                composerImpl.n0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart tag 0 belongs to the content.
-            scope.d = new qed(state, presenter, changed, 0);
+            scope.updateScope(new qed(state, presenter, changed, 0));
         }
     }
 
     public static final void renderTitledBlock(String imageUrl, String caption, boolean compact, uc6 onClick,
-            z33 composer, int changed, int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(789791914);
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(789791914);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(caption) ? 32 : 16;
+            dirty |= composerImpl.changed(caption) ? 32 : 16;
         }
         int compactDefault = defaults & 4;
         // When compact is omitted (defaults bit 4), its group is forced to static and compact
@@ -1484,13 +1486,13 @@ public abstract class ComposeScreens implements n0a {
         if (compactDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(compact) ? 256 : 128;
+            dirty |= composerImpl.changed(compact) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 (0x492) means all four groups report "same" and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -1498,23 +1500,23 @@ public abstract class ComposeScreens implements n0a {
             gja modifierCompanion = gja.a;
             jja sizedModifier = ioe.l(fqd.i(modifierCompanion, shape), 216.0F);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
-            Object rememberedClick = composerImpl.P();
-            if (clickChanged || rememberedClick == x33.a) {
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new mub(onClick, 4);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             jja clickableModifier = qt5.y(sizedModifier, false, null, null, (uc6) rememberedClick, 15);
             ri9 boxPolicy = cu1.d(k02.g, false);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, clickableModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, boxPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1528,40 +1530,40 @@ public abstract class ComposeScreens implements n0a {
             // The caption is drawn only in the non-compact form and only when it has text. Both
             // null and "" suppress it.
             if (!compact && caption != null && caption.length() != 0) {
-                composerImpl.d0(-1889463434);
+                composerImpl.startReplaceGroup(-1889463434);
                 // dirty << 3 & 0x380 moves caption's group (0x70) into the text group
                 // (0x180..0x380) of renderCaptionText. 0x30 marks its modifier as unchanged.
                 renderCaptionText(dirty << 3 & 0x380 | 0x30, composerImpl,
                         uv2.g0(ioe.c(modifierCompanion, 1.0F), 8.0F, 0.0F, 2), caption);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1889301986);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1889301986);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ql0(imageUrl, caption, compact, onClick, changed, defaults, 2);
+            scope.updateScope(new ql0(imageUrl, caption, compact, onClick, changed, defaults, 2));
         }
     }
 
-    public static final void renderImageWithLabel(String imageUrl, boolean compact, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(129717660);
+    public static final void renderImageWithLabel(String imageUrl, boolean compact, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(129717660);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(compact) ? 32 : 16;
+            dirty |= composerImpl.changed(compact) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            int placeholder = ((ls3) composerImpl.k(e17.a)).g;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int placeholder = ((ls3) composerImpl.consume(e17.a)).g;
             hrd shape = ird.b(6.0F);
             kja clip = new kja(compact, shape);
             // 1.7777778 is a 16:9 aspect ratio. dirty << 3 & 0x70 moves imageUrl's group into the
@@ -1569,31 +1571,31 @@ public abstract class ComposeScreens implements n0a {
             uf0.f(d04.d(ioe.c(new w33(clip), 1.0F), 1.7777778F), imageUrl, placeholder, null, null, null, null, null,
                     false, composerImpl, dirty << 3 & 0x70, 1016);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tjb(changed, 1, imageUrl, compact);
+            scope.updateScope(new tjb(changed, 1, imageUrl, compact));
         }
     }
 
-    public static final void renderCaptionText(int changed, z33 composer, jja modifier, String text) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(97465494);
+    public static final void renderCaptionText(int changed, Composer composer, jja modifier, String text) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(97465494);
         int dirty;
         // The first group is unused because changed is the first parameter. modifier takes 0x30
         // and text takes 0x180.
         if ((changed & 0x30) == 0) {
-            dirty = (composerImpl.f(modifier) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(text) ? 256 : 128;
+            dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         // 0x91 tests bit 0 plus the low bits of the modifier and text groups. 144 (0x90) is the
         // "both same" case.
-        if (composerImpl.U(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             fpf textStyle = fpf.a(fpf.a(ke9.e, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211), 0L,
                     u9h.x(20), null, null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 6 & 0xe moves text into the first group, and dirty & 0x70 keeps modifier in
@@ -1601,35 +1603,35 @@ public abstract class ComposeScreens implements n0a {
             fof.b(text, modifier, yw2.n, 0L, null, null, null, 0L, null, new xjf(3), 0L, 2, false, 2, 0, null,
                     textStyle, composerImpl, dirty >> 6 & 0xe | dirty & 0x70, 24960, 109560);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o70(modifier, text, changed);
+            scope.updateScope(new o70(modifier, text, changed));
         }
     }
 
-    public static final void renderDetailRow(SettingItem item, uc6 onClick, z33 composer, int changed) {
+    public static final void renderDetailRow(SettingItem item, uc6 onClick, Composer composer, int changed) {
         IconResource trailingIcon = item.trailingIcon;
         int titleRes = item.titleRes;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-425596670);
-        int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-425596670);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gja modifierCompanion = gja.a;
             jja rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -1645,9 +1647,9 @@ public abstract class ComposeScreens implements n0a {
             ahb iconPainter = eth.Q(item.icon, composerImpl);
             String iconDescription = bz0.F(composerImpl, titleRes);
             dze localColors = wl0.a;
-            fz6.b(iconPainter, iconDescription, null, ((fw2) composerImpl.k(localColors)).t, composerImpl, 8, 4);
+            fz6.b(iconPainter, iconDescription, null, ((fw2) composerImpl.consume(localColors)).t, composerImpl, 8, 4);
             r0h.c(16.0F, composerImpl, 6);
-            fof.b(bz0.F(composerImpl, titleRes), null, ((fw2) composerImpl.k(localColors)).l, 0L, null, null, null,
+            fof.b(bz0.F(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
@@ -1656,10 +1658,10 @@ public abstract class ComposeScreens implements n0a {
             // A value is shown when present. Otherwise a badge appears when showBadge is set. Each
             // branch adds a weighted filler so the trailing icon stays at the end.
             if (value != null) {
-                composerImpl.d0(255066053);
+                composerImpl.startReplaceGroup(255066053);
                 r0h.c(8.0F, composerImpl, 6);
                 String valueText = item.value;
-                long valueColor = ((fw2) composerImpl.k(localColors)).m;
+                long valueColor = ((fw2) composerImpl.consume(localColors)).m;
                 fpf valueStyle = fpf.a(je9.c, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 jja weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 boolean decorate = item.decorateValue;
@@ -1668,100 +1670,100 @@ public abstract class ComposeScreens implements n0a {
                 fof.b(valueText, decorate ? oja.a(weightedModifier) : weightedModifier, valueColor, 0L, null, null,
                         null, 0L, null, new xjf(6), 0L, 2, false, 1, 0, null, valueStyle, composerImpl, 0, 24960,
                         109560);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (item.showBadge) {
-                composerImpl.d0(255568346);
+                composerImpl.startReplaceGroup(255568346);
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
-                jja badgeModifier = ioe.m(t44.l(modifierCompanion, ((fw2) composerImpl.k(localColors)).w, ird.a),
+                jja badgeModifier = ioe.m(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
                         12.0F);
                 ri9 boxPolicy = cu1.d(k02.c, false);
-                long badgeKey = composerImpl.T;
+                long badgeKey = composerImpl.getCompositeKeyHashCode();
                 int badgeKeyHash = (int) (badgeKey ^ badgeKey >>> 32);
-                mmb badgeLocalMap = composerImpl.m();
+                mmb badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja badgeMaterialized = bhg.F(composerImpl, badgeModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
                 r0h.P(composerImpl, setLocalMap, badgeLocalMap);
                 mu2.K(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 r0h.P(composerImpl, setModifier, badgeMaterialized);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(255893350);
+                composerImpl.startReplaceGroup(255893350);
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             r0h.c(16.0F, composerImpl, 6);
             ahb trailingPainter;
             if (trailingIcon == null) {
-                composerImpl.d0(256037592);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(256037592);
+                composerImpl.endReplaceGroup();
                 trailingPainter = null;
             } else {
-                composerImpl.d0(-130288055);
+                composerImpl.startReplaceGroup(-130288055);
                 trailingPainter = qt5.S(trailingIcon.resId, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // Rows without a trailing icon fall back to the small right arrow.
             if (trailingPainter == null) {
-                composerImpl.d0(-130286647);
+                composerImpl.startReplaceGroup(-130286647);
                 trailingPainter = qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0);
             } else {
-                composerImpl.d0(-130288507);
+                composerImpl.startReplaceGroup(-130288507);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             String trailingDescription = bz0.F(composerImpl, titleRes);
             long trailingTint;
             // The fallback arrow is drawn with yv2.g as its tint. Only an explicit trailing icon
             // gets the u colour.
             if (trailingIcon != null) {
-                composerImpl.d0(-130282101);
-                trailingTint = ((fw2) composerImpl.k(localColors)).u;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-130282101);
+                trailingTint = ((fw2) composerImpl.consume(localColors)).u;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-130281303);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-130281303);
+                composerImpl.endReplaceGroup();
                 trailingTint = yv2.g;
             }
             fz6.b(trailingPainter, trailingDescription, null, trailingTint, composerImpl, 8, 4);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rzb(item, onClick, changed, 11);
+            scope.updateScope(new rzb(item, onClick, changed, 11));
         }
     }
 
-    public static final void renderSignInButton(int changed, z33 composer, uc6 onClick, jja modifier,
+    public static final void renderSignInButton(int changed, Composer composer, uc6 onClick, jja modifier,
             boolean enabled) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1378669952);
-        int dirty = (composerImpl.i(onClick) ? 32 : 16) | changed | (composerImpl.h(enabled) ? 256 : 128);
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1378669952);
+        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed | (composerImpl.changed(enabled) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = bz0.F(composerImpl, R.string.login_sign_in);
             oyh.c(ioe.c(modifier, 1.0F), label, enabled, null, onClick, composerImpl,
                     0xe000 & dirty << 6 | dirty << 18 & 0x1c00000, 108);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf3(modifier, onClick, enabled, changed, 3);
+            scope.updateScope(new jf3(modifier, onClick, enabled, changed, 3));
         }
     }
 
-    public static final void renderGradientBackground(long color, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1591323109);
-        int dirty = (composerImpl.e(color) ? 32 : 16) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderGradientBackground(long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1591323109);
+        int dirty = (composerImpl.changed(color) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The gradient stays at yv2.g through the first third. It reaches half of color at
             // 0.66 and full color at 1.0.
             Float start = 0.0F;
@@ -1782,21 +1784,21 @@ public abstract class ComposeScreens implements n0a {
             jja background = t44.k(gja.a, brush, null, 6);
             cu1.a(pu1.a.b(background), composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y4f(color, changed);
+            scope.updateScope(new y4f(color, changed));
         }
     }
 
     public static final void renderStoryItem(StoryDomain story, yv2 accentColor, wc6 onSecondaryAction,
-            wc6 onStoryClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(828969226);
-        int dirty = changed | (composerImpl.f(story) ? 4 : 2) | (composerImpl.f(accentColor) ? 32 : 16)
-                | (composerImpl.i(onSecondaryAction) ? 256 : 128) | (composerImpl.i(onStoryClick) ? 2048 : 1024);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            wc6 onStoryClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(828969226);
+        int dirty = changed | (composerImpl.changed(story) ? 4 : 2) | (composerImpl.changed(accentColor) ? 32 : 16)
+                | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128) | (composerImpl.changedInstance(onStoryClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StoryImageDomain image = story.image;
             String authorValue = null;
             // A story without an image passes a null URL.
@@ -1804,13 +1806,13 @@ public abstract class ComposeScreens implements n0a {
             MagazineRubricDomain rubric = story.rubric;
             String rubricName;
             if (rubric == null) {
-                composerImpl.d0(-239515018);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-239515018);
+                composerImpl.endReplaceGroup();
                 rubricName = null;
             } else {
-                composerImpl.d0(2070483691);
-                rubricName = h46.F((Context) composerImpl.k(iw.b), rubric);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(2070483691);
+                rubricName = h46.F((Context) composerImpl.consume(iw.b), rubric);
+                composerImpl.endReplaceGroup();
             }
             // A missing rubric, title or author becomes "", so the card never receives null text
             // for these fields.
@@ -1832,27 +1834,27 @@ public abstract class ComposeScreens implements n0a {
             // The click lambda captures both story and onStoryClick, so a change to either
             // rebuilds it.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
-            Object rememberedClick = composerImpl.P();
-            if (clickInvalid || rememberedClick == x33.a) {
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickInvalid || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new q3f(onStoryClick, story, 3);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             renderStoryCard(null, imageUrl, rubricName, title, authorName, accentColor, onSecondaryAction,
                     (uc6) rememberedClick, composerImpl, dirty << 12 & 0x3f0000, 1);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ay2(story, accentColor, onSecondaryAction, onStoryClick, changed, 24);
+            scope.updateScope(new ay2(story, accentColor, onSecondaryAction, onStoryClick, changed, 24));
         }
     }
 
     public static final void renderStoryCard(jja modifier, String imageUrl, String rubric, String title,
-            String author, yv2 accentColor, wc6 onSecondaryAction, uc6 onClick, z33 composer, int changed,
+            String author, yv2 accentColor, wc6 onSecondaryAction, uc6 onClick, Composer composer, int changed,
             int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1977304489);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1977304489);
         int modifierDefault = defaults & 1;
         int dirty;
         jja cardModifier;
@@ -1862,116 +1864,116 @@ public abstract class ComposeScreens implements n0a {
             cardModifier = modifier;
         } else if ((changed & 6) == 0) {
             cardModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             cardModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(imageUrl) ? 32 : 16;
+            dirty |= composerImpl.changed(imageUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(rubric) ? 256 : 128;
+            dirty |= composerImpl.changed(rubric) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(title) ? 2048 : 1024;
+            dirty |= composerImpl.changed(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(author) ? 16384 : 8192;
+            dirty |= composerImpl.changed(author) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(accentColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(accentColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(onSecondaryAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSecondaryAction) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // 4793490 (0x492492) means all eight groups report "same" and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 cardModifier = gja.a;
             }
             // The width rule is continuous at 440. At that width both branches give 400. For
             // example, a 360dp screen gets 320dp.
-            float screenWidth = ((Configuration) composerImpl.k(iw.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
             // Cards are capped at 400dp on wide screens, otherwise screen width minus 40dp.
             if0.g(onClick, ioe.q(cardModifier, cy4.a(screenWidth, 440.0F) > 0 ? 400.0F : screenWidth - 40.0F),
-                    false, ((lie) composerImpl.k(mie.a)).b, c8.t(((fw2) composerImpl.k(wl0.a)).a, composerImpl, 0),
+                    false, ((lie) composerImpl.consume(mie.a)).b, c8.t(((fw2) composerImpl.consume(wl0.a)).a, composerImpl, 0),
                     c8.u(62),
                     fqd.D(-1113263404, new b28(accentColor, imageUrl, onSecondaryAction, rubric, author, title),
                             composerImpl),
                     composerImpl, dirty >> 21 & 0xe | 0x6000000);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sc3(cardModifier, imageUrl, rubric, title, author, accentColor, onSecondaryAction, onClick,
-                    changed, defaults, 1);
+            scope.updateScope(new sc3(cardModifier, imageUrl, rubric, title, author, accentColor, onSecondaryAction, onClick,
+                    changed, defaults, 1));
         }
     }
 
-    public static final void renderEmptyStoryCard(z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1903723979);
+    public static final void renderEmptyStoryCard(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1903723979);
         // With no parameters, U receives only bit 0 and whether changed is nonzero.
-        if (composerImpl.U(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             hrd shape = ird.b(6.0F);
             kja clip = new kja(true, shape);
             w33 cardModifier = new w33(clip);
             long black = yv2.b;
             ubd placeholder = o7f.a;
             yv2 accentColor = new yv2(black);
-            Object rememberedAction = composerImpl.P();
-            zq6 empty = x33.a;
+            Object rememberedAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAction == empty) {
                 // Both callbacks are remembered once and never rebuilt, since nothing they capture
                 // can change.
                 rememberedAction = jj5.t;
-                composerImpl.n0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             wc6 onSecondaryAction = (wc6) rememberedAction;
-            Object rememberedClick = composerImpl.P();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new qw1(14);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // The placeholder card has no image, empty texts and a black accent.
             renderStoryCard(cardModifier, null, "", "", "", accentColor, onSecondaryAction, (uc6) rememberedClick,
                     composerImpl, 14352432, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8e(changed, 8);
+            scope.updateScope(new a8e(changed, 8));
         }
     }
 
     public static final void renderCoverImage(jja modifier, String imageUrl, yv2 accentColor,
-            wc6 onColorExtracted, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1200880925);
+            wc6 onColorExtracted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1200880925);
         // changed | 6 marks modifier as unchanged unconditionally. The body always uses gja.a and
         // never the passed modifier.
-        int dirty = changed | 6 | (composerImpl.f(imageUrl) ? 32 : 16) | (composerImpl.f(accentColor) ? 256 : 128)
-                | (composerImpl.i(onColorExtracted) ? 2048 : 1024);
+        int dirty = changed | 6 | (composerImpl.changed(imageUrl) ? 32 : 16) | (composerImpl.changed(accentColor) ? 256 : 128)
+                | (composerImpl.changedInstance(onColorExtracted) ? 2048 : 1024);
         jja resultModifier;
-        l7d scope;
+        ScopeUpdateScope scope;
         z4f update;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dze localContext = iw.b;
-            n5d imageLoader = vda.m((Context) composerImpl.k(localContext));
-            z07 requestBuilder = new z07((Context) composerImpl.k(localContext));
+            n5d imageLoader = vda.m((Context) composerImpl.consume(localContext));
+            z07 requestBuilder = new z07((Context) composerImpl.consume(localContext));
             requestBuilder.c = imageUrl;
             requestBuilder.k_2 = Boolean.FALSE;
             dze localDimensions = e17.a;
-            requestBuilder.r = ((ls3) composerImpl.k(localDimensions)).e;
-            requestBuilder.q = ((ls3) composerImpl.k(localDimensions)).e;
+            requestBuilder.r = ((ls3) composerImpl.consume(localDimensions)).e;
+            requestBuilder.q = ((ls3) composerImpl.consume(localDimensions)).e;
             // The request width is the screen width converted to pixels, paired with height tm4.h.
-            int widthPx = d04.D(((Configuration) composerImpl.k(iw.a)).screenWidthDp);
+            int widthPx = d04.D(((Configuration) composerImpl.consume(iw.a)).screenWidthDp);
             tm4 height = tm4.h;
             requestBuilder.c(new boe(new sm4(widthPx), height));
             a17 request = requestBuilder.a();
@@ -1981,21 +1983,21 @@ public abstract class ComposeScreens implements n0a {
             if (imageUrl == null || imageUrl.length() == 0 || accentColor != null) {
                 // This early exit registers restart variant 0 and skips the extraction effect. The
                 // normal path registers variant 1 below.
-                scope = composerImpl.v();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     update = new z4f(modifierCompanion, imageUrl, accentColor, onColorExtracted, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             // The effect restarts when the image loader, the request or onColorExtracted (group
             // 0x1c00 == 2048) changes.
-            boolean invalid = composerImpl.i(imageLoader) | composerImpl.i(request) | (dirty & 0x1c00) == 2048;
-            Object rememberedEffect = composerImpl.P();
-            if (invalid || rememberedEffect == x33.a) {
+            boolean invalid = composerImpl.changedInstance(imageLoader) | composerImpl.changedInstance(request) | (dirty & 0x1c00) == 2048;
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 s1d effect = new s1d(imageLoader, request, onColorExtracted, null, 1);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             // The effect is keyed on imageLoader. The remembered instance carries the request and
@@ -2003,44 +2005,44 @@ public abstract class ComposeScreens implements n0a {
             x7h.h(composerImpl, (kd6) rememberedEffect, imageLoader);
             resultModifier = modifierCompanion;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        scope = composerImpl.v();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new z4f(resultModifier, imageUrl, accentColor, onColorExtracted, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     public static final void renderAudioVolumeSection(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(923134485);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(923134485);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             jja columnModifier = uv2.g0(gja.a, 16.0F, 0.0F, 2);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -2060,93 +2062,93 @@ public abstract class ComposeScreens implements n0a {
             int presenterBits = dirty & 0x70;
             boolean volumeUpdating = state.volumeUpdating;
             MediaAudioVolume volume = state.audioVolume;
-            boolean changeInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedChange = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean changeInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedChange = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changeInvalid || rememberedChange == empty) {
                 // bef variant 0 is the live change callback and variant 1 the finished callback.
                 // Both are rebuilt only when presenter changes.
                 rememberedChange = new bef(presenter, 0);
-                composerImpl.n0(rememberedChange);
+                composerImpl.updateRememberedValue(rememberedChange);
             }
             wc6 onVolumeChange = (wc6) rememberedChange;
-            boolean finishedInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
-            Object rememberedFinished = composerImpl.P();
+            boolean finishedInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
+            Object rememberedFinished = composerImpl.rememberedValue();
             if (finishedInvalid || rememberedFinished == empty) {
                 rememberedFinished = new bef(presenter, 1);
-                composerImpl.n0(rememberedFinished);
+                composerImpl.updateRememberedValue(rememberedFinished);
             }
             renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (wc6) rememberedFinished,
                     composerImpl, 0);
             r0h.j(64.0F, composerImpl, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart tag 5 belongs to the section.
-            scope.d = new qed(state, presenter, changed, 5);
+            scope.updateScope(new qed(state, presenter, changed, 5));
         }
     }
 
-    public static final void renderVolumeSupportedTitle(z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-139608617);
-        if (composerImpl.U(changed & 1, changed != 0)) {
+    public static final void renderVolumeSupportedTitle(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-139608617);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             jja titleModifier = ioe.c(gja.a, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
-            long titleColor = ((fw2) composerImpl.k(wl0.a)).l;
+            long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
             fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 48, 0, 130040);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8e(changed, 10);
+            scope.updateScope(new a8e(changed, 10));
         }
     }
 
     public static final void renderClubTopicChips(List topics, ClubTopic selectedTopic, b98 listState,
-            wc6 onTopicClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-831300296);
-        int dirty = changed | (composerImpl.i(topics) ? 4 : 2) | (composerImpl.f(selectedTopic) ? 32 : 16)
-                | (composerImpl.f(listState) ? 256 : 128) | (composerImpl.i(onTopicClick) ? 2048 : 1024);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            wc6 onTopicClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-831300296);
+        int dirty = changed | (composerImpl.changedInstance(topics) ? 4 : 2) | (composerImpl.changed(selectedTopic) ? 32 : 16)
+                | (composerImpl.changed(listState) ? 256 : 128) | (composerImpl.changedInstance(onTopicClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             jja rowModifier = uv2.g0(ioe.c(gja.a, 1.0F), 0.0F, 8.0F, 1);
             cdb contentPadding = uv2.e(2, 16.0F);
             dn0 arrangement = new dn0(8.0F, true, new sf0(12));
             // The content lambda captures topics, selectedTopic and onTopicClick. topics is
-            // compared by identity through composerImpl.i.
-            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composerImpl.i(topics);
-            Object rememberedContent = composerImpl.P();
-            if (invalid || rememberedContent == x33.a) {
+            // compared by identity through composerImpl.changedInstance.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(topics);
+            Object rememberedContent = composerImpl.rememberedValue();
+            if (invalid || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new fi6(topics, selectedTopic, onTopicClick, 18);
-                composerImpl.n0(rememberedContent);
+                composerImpl.updateRememberedValue(rememberedContent);
             }
             qt1.k(rowModifier, listState, contentPadding, arrangement, null, null, false, null,
                     (wc6) rememberedContent, composerImpl, dirty >> 3 & 0x70 | 0x6186, 488);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ay2(changed, 28, topics, selectedTopic, listState, onTopicClick);
+            scope.updateScope(new ay2(changed, 28, topics, selectedTopic, listState, onTopicClick));
         }
     }
 
     public static final void renderIconActionRow(boolean enabled, IconResource icon, uc6 onProgress, uc6 onEnd,
-            z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1936937899);
-        int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(icon) ? 32 : 16)
-                | (composerImpl.i(onProgress) ? 256 : 128) | (composerImpl.i(onEnd) ? 2048 : 1024);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedSource = composerImpl.P();
-            zq6 empty = x33.a;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1936937899);
+        int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16)
+                | (composerImpl.changedInstance(onProgress) ? 256 : 128) | (composerImpl.changedInstance(onEnd) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is used both by the button and by the press effect below, so
             // the same instance has to reach both.
             wna interactionSource = (wna) (rememberedSource == empty ? wwh.j(composerImpl) : rememberedSource);
@@ -2156,16 +2158,16 @@ public abstract class ComposeScreens implements n0a {
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
             cdb defaultPadding = q12.a;
             dze localColors = wl0.a;
-            long disabledContainer = ((fw2) composerImpl.k(localColors)).j0;
-            long disabledContent = ((fw2) composerImpl.k(localColors)).k0;
-            p12 buttonColors = q12.b(((fw2) composerImpl.k(localColors)).h0, disabledContainer,
-                    ((fw2) composerImpl.k(localColors)).i0, disabledContent, composerImpl);
+            long disabledContainer = ((fw2) composerImpl.consume(localColors)).j0;
+            long disabledContent = ((fw2) composerImpl.consume(localColors)).k0;
+            p12 buttonColors = q12.b(((fw2) composerImpl.consume(localColors)).h0, disabledContainer,
+                    ((fw2) composerImpl.consume(localColors)).i0, disabledContent, composerImpl);
             // The button's own click callback is remembered once. The progress and end actions
             // come only from the interaction effect below.
-            Object rememberedClick = composerImpl.P();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new qw1(14);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             c1d.x((uc6) rememberedClick, buttonModifier, enabled, shape, buttonColors, border, contentPadding,
                     interactionSource, fqd.D(-1293120391, new z5f(2, icon), composerImpl), composerImpl,
@@ -2175,48 +2177,48 @@ public abstract class ComposeScreens implements n0a {
             // interactionSource changes.
             yoa latestOnProgress = fqd.E(onProgress, composerImpl);
             yoa latestOnEnd = fqd.E(onEnd, composerImpl);
-            boolean invalid = composerImpl.f(latestOnProgress) | composerImpl.f(latestOnEnd);
-            Object rememberedEffect = composerImpl.P();
+            boolean invalid = composerImpl.changed(latestOnProgress) | composerImpl.changed(latestOnEnd);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (invalid || rememberedEffect == empty) {
                 za9 effect = new za9(interactionSource, latestOnProgress, latestOnEnd, null, 20);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             x7h.h(composerImpl, (kd6) rememberedEffect, interactionSource);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new si0(enabled, icon, onProgress, onEnd, changed);
+            scope.updateScope(new si0(enabled, icon, onProgress, onEnd, changed));
         }
     }
 
     public static final void renderVolumeControls(RemoteAudioVolumeControllerUiState state,
-            RemoteAudioVolumePresenter presenter, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(910696702);
+            RemoteAudioVolumePresenter presenter, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(910696702);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(presenter) : composerImpl.i(presenter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
-            long compositeKey = composerImpl.T;
+            long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, gja.a);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, rowPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -2230,14 +2232,14 @@ public abstract class ComposeScreens implements n0a {
             renderVolumeDownButton(state, presenter, composerImpl, childChanged);
             renderVolumeSlider(state, presenter, composerImpl, childChanged);
             renderVolumeUpButton(state, presenter, composerImpl, childChanged);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart tag 2 belongs to the controls.
-            scope.d = new qed(state, presenter, changed, 2);
+            scope.updateScope(new qed(state, presenter, changed, 2));
         }
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
@@ -104,14 +105,14 @@ public final class ComposeSectionBuilder implements Function1 {
                 if (artistDomain != null) {
                     if (screenState.showHeader) {
                         HeaderContent headerContent = new HeaderContent(3, artistActions);
-                        ListScopes.item(scope, null, new ComposableBlock(headerContent, 1782381734, true), 3);
+                        ListScopes.item(scope, null, new ComposableLambdaImpl(1782381734, true, headerContent), 3);
                     }
                     List list = screenState.sections;
                     int size = list.size();
                     ContentTypeProvider contentTypes = new ContentTypeProvider(4, list);
                     ListItemContent itemContent = new ListItemContent(list, artistActions, state, state2, 0);
                     // No key provider is passed here, unlike the rows in case 2.
-                    scope.items(size, null, contentTypes, new ComposableBlock(itemContent, 2039820996, true));
+                    scope.items(size, null, contentTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
                 } else if (loadState instanceof LoadStateLoading) {
                     ListScopes.item(scope, null, ArtistPlaceholders.FIRST, 3);
                     ListScopes.item(scope, null, ArtistPlaceholders.SECOND, 3);
@@ -132,11 +133,11 @@ public final class ComposeSectionBuilder implements Function1 {
                 // loading block and a footer built here.
                 KeySelectors keySelectors = new KeySelectors(10);
                 SectionContent sectionContent = new SectionContent(libraryItem, gridConfig, gridActions, 14);
-                GridScopes.item(gridScope, null, keySelectors, null, new ComposableBlock(sectionContent, 977139576, true), 5);
+                GridScopes.item(gridScope, null, keySelectors, null, new ComposableLambdaImpl(977139576, true, sectionContent), 5);
                 ComposableBlock header = PagedGrid.HEADER;
                 ComposableBlock loading = GridDefaults.LOADING;
                 FooterContent footerContent = new FooterContent(4);
-                PagedGrid.items(gridScope, true, pagedItems, state3, state4, null, null, null, null, gridConfig, header, loading, new ComposableBlock(footerContent, -636037227, true));
+                PagedGrid.items(gridScope, true, pagedItems, state3, state4, null, null, null, null, gridConfig, header, loading, new ComposableLambdaImpl(-636037227, true, footerContent));
                 return unit;
             case 2:
                 StateValue state5 = (StateValue) third;
@@ -147,7 +148,7 @@ public final class ComposeSectionBuilder implements Function1 {
                 ValueProvider valueProvider = (ValueProvider) sixth;
                 ListScope scope2 = (ListScope) obj;
                 HeaderBlock headerBlock = new HeaderBlock(25, headerState, function);
-                ListScopes.item(scope2, null, new ComposableBlock(headerBlock, -1705266948, true), 3);
+                ListScopes.item(scope2, null, new ComposableLambdaImpl(-1705266948, true, headerBlock), 3);
                 ListScopes.item(scope2, null, SectionDividers.DIVIDER, 3);
                 // Read from the state when invoke runs; the same list backs the count, keys,
                 // content types and row content, so all four agree for every index.
@@ -157,11 +158,11 @@ public final class ComposeSectionBuilder implements Function1 {
                 KeyProvider keyProvider = new KeyProvider(20, keySelectors2, list2);
                 ContentTypeProvider contentTypes2 = new ContentTypeProvider(26, list2);
                 ListItemContent itemContent2 = new ListItemContent(list2, rowActions, state5, function2, 4);
-                scope2.items(size2, keyProvider, contentTypes2, new ComposableBlock(itemContent2, 802480018, true));
+                scope2.items(size2, keyProvider, contentTypes2, new ComposableLambdaImpl(802480018, true, itemContent2));
                 ActionContent actionContent = new ActionContent(valueProvider, 2);
                 // Appended after all rows, so the action item always comes last, below the header
                 // and divider.
-                ListScopes.item(scope2, null, new ComposableBlock(actionContent, 279940148, true), 3);
+                ListScopes.item(scope2, null, new ComposableLambdaImpl(279940148, true, actionContent), 3);
                 return unit;
             case 3:
                 NavigationController navController = (NavigationController) first;
@@ -181,7 +182,7 @@ public final class ComposeSectionBuilder implements Function1 {
                 NavActions navAction2 = new NavActions(navController, 4);
                 NavActions navAction3 = new NavActions(navController, 5);
                 HomeScreenContent homeScreenContent = new HomeScreenContent(homeNavAction, navAction, navAction2, navAction3, navToLocked, callback, callback2, callback3);
-                RouteRegistry.addRoute(graphBuilder, "HOME_ROUTE", null, new ComposableBlock(homeScreenContent, -1947867290, true), 254);
+                RouteRegistry.addRoute(graphBuilder, "HOME_ROUTE", null, new ComposableLambdaImpl(-1947867290, true, homeScreenContent), 254);
                 NavActions navAction4 = new NavActions(navController, 6);
                 NavActions navAction5 = new NavActions(navController, 7);
                 BoundFunctionRef navToLocked2 = new BoundFunctionRef(1, navController, AccountLockedNavigation.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 17);
@@ -189,18 +190,18 @@ public final class ComposeSectionBuilder implements Function1 {
                 // string.
                 List loginArguments = Lists.ofAll(new NamedArgument[]{NavArgs.argument("email", new ArgumentConfig(0)), NavArgs.argument("isCountryClosed", new ArgumentConfig(1))});
                 LoginScreenContent loginScreenContent = new LoginScreenContent(2, navToLocked2, navAction4, navAction5, callback3);
-                RouteRegistry.addRoute(graphBuilder, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableBlock(loginScreenContent, 1667831320, true), 252);
+                RouteRegistry.addRoute(graphBuilder, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableLambdaImpl(1667831320, true, loginScreenContent), 252);
                 NavActions navAction6 = new NavActions(navController, 8);
                 NavActions navAction7 = new NavActions(navController, 9);
                 SignupScreenContent signupScreenContent = new SignupScreenContent(9, navAction6, navAction7);
-                RouteRegistry.addRoute(graphBuilder, "SIGNUP_ROUTE", null, new ComposableBlock(signupScreenContent, -1107807994, true), 254);
+                RouteRegistry.addRoute(graphBuilder, "SIGNUP_ROUTE", null, new ComposableLambdaImpl(-1107807994, true, signupScreenContent), 254);
                 NavActions navAction8 = new NavActions(navController, 2);
                 DevToolsContent devToolsContent = new DevToolsContent(0, navAction8);
-                RouteRegistry.addRoute(graphBuilder, "DEV_TOOLS_ROUTE", null, new ComposableBlock(devToolsContent, -890726360, true), 254);
+                RouteRegistry.addRoute(graphBuilder, "DEV_TOOLS_ROUTE", null, new ComposableLambdaImpl(-890726360, true, devToolsContent), 254);
                 SimpleRouteContent optInContent = new SimpleRouteContent(callback3, 1);
-                RouteRegistry.addRoute(graphBuilder, "OPT_IN_ROUTE", null, new ComposableBlock(optInContent, -1367052786, true), 254);
+                RouteRegistry.addRoute(graphBuilder, "OPT_IN_ROUTE", null, new ComposableLambdaImpl(-1367052786, true, optInContent), 254);
                 SimpleRouteContent artistsContent = new SimpleRouteContent(callback3, 0);
-                RouteRegistry.addRoute(graphBuilder, "ARTISTS_ROUTE", null, new ComposableBlock(artistsContent, 950371009, true), 254);
+                RouteRegistry.addRoute(graphBuilder, "ARTISTS_ROUTE", null, new ComposableLambdaImpl(950371009, true, artistsContent), 254);
                 // One handler is shared by both account-locked routes, which differ only in
                 // content variant, 0 or 1, and in their argument lists.
                 AccountLockedHandler lockedHandler = new AccountLockedHandler(11, callback4, navController);
@@ -208,13 +209,13 @@ public final class ComposeSectionBuilder implements Function1 {
                 // built with null.
                 List lockedArguments = Lists.of(NavArgs.argument("email", new EmailArgumentConfig(null, 0)));
                 AccountLockedContent lockedContent = new AccountLockedContent(lockedHandler, 0);
-                RouteRegistry.addRoute(graphBuilder, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableBlock(lockedContent, -1349784198, true), 252);
+                RouteRegistry.addRoute(graphBuilder, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableLambdaImpl(-1349784198, true, lockedContent), 252);
                 // A null lockedInfo gives a null email here, yet lockedInfo is still passed as-is
                 // to the trigger argument.
                 String str = lockedInfo != null ? lockedInfo.email : null;
                 List lockedStartArguments = Lists.ofAll(new NamedArgument[]{NavArgs.argument("email", new EmailArgumentConfig(str, 0)), NavArgs.argument("trigger", new TriggerArgumentConfig(3, lockedInfo))});
                 AccountLockedContent lockedContent2 = new AccountLockedContent(lockedHandler, 1);
-                RouteRegistry.addRoute(graphBuilder, "ACCOUNT_LOCKED_START_ROUTE", lockedStartArguments, new ComposableBlock(lockedContent2, 2081660273, true), 252);
+                RouteRegistry.addRoute(graphBuilder, "ACCOUNT_LOCKED_START_ROUTE", lockedStartArguments, new ComposableLambdaImpl(2081660273, true, lockedContent2), 252);
                 return unit;
             case 4:
                 PagedItems pagedItems2 = (PagedItems) first;
@@ -228,7 +229,7 @@ public final class ComposeSectionBuilder implements Function1 {
                 // adds.
                 int itemCount = pagedItems2.getItemCount();
                 PagedItemContent pagedItemContent = new PagedItemContent(pagedItems2, trackActions, state6, state7, state8, screenActions);
-                ListScopes.items(scope3, itemCount, null, new ComposableBlock(pagedItemContent, 1289250438, true), 6);
+                ListScopes.items(scope3, itemCount, null, new ComposableLambdaImpl(1289250438, true, pagedItemContent), 6);
                 // A spacer item always follows the paged rows.
                 ListScopes.item(scope3, null, ListFooters.SPACER, 3);
                 return unit;
@@ -245,7 +246,7 @@ public final class ComposeSectionBuilder implements Function1 {
                 // result, and loading shows placeholders.
                 if (loadState2 instanceof LoadStateError) {
                     ErrorContent errorContent = new ErrorContent(loadState2, 1);
-                    ListScopes.item(scope4, null, new ComposableBlock(errorContent, 824603371, true), 3);
+                    ListScopes.item(scope4, null, new ComposableLambdaImpl(824603371, true, errorContent), 3);
                 } else if (!Intrinsics.areEqual(loadState2, LoadStateIdle.INSTANCE)) {
                     if (Intrinsics.areEqual(loadState2, LoadStateSuccess.INSTANCE)) {
                         // Success with zero items shows the single empty item instead of a header
@@ -254,12 +255,12 @@ public final class ComposeSectionBuilder implements Function1 {
                             ListScopes.item(scope4, null, MusicScreens.EMPTY, 3);
                         } else {
                             SectionContent sectionContent2 = new SectionContent(uiState, state9, callbacks, 20);
-                            ListScopes.item(scope4, null, new ComposableBlock(sectionContent2, 1458613731, true), 3);
+                            ListScopes.item(scope4, null, new ComposableLambdaImpl(1458613731, true, sectionContent2), 3);
                             List list3 = uiState.items;
                             int size3 = list3.size();
                             ResultContentTypes resultContentTypes = new ResultContentTypes(21, list3);
                             ResultItemContent resultItemContent = new ResultItemContent(list3, state10, state9, state11, callbacks, 1);
-                            scope4.items(size3, null, resultContentTypes, new ComposableBlock(resultItemContent, 802480018, true));
+                            scope4.items(size3, null, resultContentTypes, new ComposableLambdaImpl(802480018, true, resultItemContent));
                         }
                     } else if (Intrinsics.areEqual(loadState2, LoadStateLoading.INSTANCE)) {
                         // 20 placeholder rows while loading
@@ -272,7 +273,7 @@ public final class ComposeSectionBuilder implements Function1 {
                         int size4 = arrayList.size();
                         PlaceholderContentTypes placeholderContentTypes = new PlaceholderContentTypes(26, arrayList);
                         PlaceholderContent placeholderContent = new PlaceholderContent(16, arrayList);
-                        scope4.items(size4, null, placeholderContentTypes, new ComposableBlock(placeholderContent, 802480018, true));
+                        scope4.items(size4, null, placeholderContentTypes, new ComposableLambdaImpl(802480018, true, placeholderContent));
                     } else {
                         // A load state that is not an error instance or one of the three
                         // singletons ends here, and invoke returns null instead of Unit.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -102,20 +103,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 // with this value. When U returns false, the body is skipped and only X runs.
                 // Every composable case below follows this same guard.
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     FractionModifier fractionModifier = SizeModifiers.c;
-                    boolean i = composer.i(emptyStateDomain);
-                    Object objP = composer.P();
+                    boolean i = composer.changedInstance(emptyStateDomain);
+                    Object objP = composer.rememberedValue();
                     // The click lambda is rebuilt when i reports emptyStateDomain as different or
-                    // when the slot is still ComposerEmpty.a. Otherwise the earlier instance is
+                    // when the slot is still Composer.Companion.getEmpty(). Otherwise the earlier instance is
                     // reused.
-                    if (i || objP == ComposerEmpty.a) {
+                    if (i || objP == Composer.Companion.getEmpty()) {
                         objP = new EmptyStateClick(1, emptyStateDomain);
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
-                    int i2 = ((Dimensions) composer.k(DimensionLocals.a)).c;
+                    int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).c;
                     AlbumImageDomain albumImageDomain = albumDomain.i;
                     String str = null;
                     // The image URL is taken from d, then c, then a, using the first non-null one.
@@ -129,15 +130,15 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             }
                         }
                     }
-                    boolean zF = composer.f(transformer6);
-                    Object objP2 = composer.P();
-                    if (zF || objP2 == ComposerEmpty.a) {
+                    boolean zF = composer.changed(transformer6);
+                    Object objP2 = composer.rememberedValue();
+                    if (zF || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new ImageStateLambda(0, transformer6);
-                        composer.n0(objP2);
+                        composer.updateRememberedValue(objP2);
                     }
                     ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -148,17 +149,17 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     FractionModifier fractionModifier = SizeModifiers.c;
-                    boolean i = composer.i(artistViewHolder);
-                    Object objP = composer.P();
-                    if (i || objP == ComposerEmpty.a) {
+                    boolean i = composer.changedInstance(artistViewHolder);
+                    Object objP = composer.rememberedValue();
+                    if (i || objP == Composer.Companion.getEmpty()) {
                         objP = new ArtistClickLambda(artistViewHolder, 1);
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
-                    int i2 = ((Dimensions) composer.k(DimensionLocals.a)).a;
+                    int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).a;
                     ArtistImageDomain artistImageDomain = artistDomain.h;
                     String str = null;
                     // Artists use the same fallback over c, b and a. The size here comes from
@@ -172,15 +173,15 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             }
                         }
                     }
-                    boolean zF = composer.f(transformer6);
-                    Object objP2 = composer.P();
-                    if (zF || objP2 == ComposerEmpty.a) {
+                    boolean zF = composer.changed(transformer6);
+                    Object objP2 = composer.rememberedValue();
+                    if (zF || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new ImageStateLambda(1, transformer6);
-                        composer.n0(objP2);
+                        composer.updateRememberedValue(objP2);
                     }
                     ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -191,22 +192,22 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     ViewState h = ViewStateHolder.a(colorSchemeKeyHolder, composer);
                     FractionModifier fractionModifier = SizeModifiers.c;
                     ContentPadding contentPadding = SharedUtils.g(0.0f, 0.0f, 0.0f, 82.0f, 7);
                     // Using | instead of || evaluates all three checks on every pass. This keeps
                     // the sequence of i and f calls the same no matter which input differs.
-                    boolean zI = composer.i(h) | composer.f(readableValue) | composer.i(appState);
-                    Object objP = composer.P();
-                    if (zI || objP == ComposerEmpty.a) {
+                    boolean zI = composer.changedInstance(h) | composer.changed(readableValue) | composer.changedInstance(appState);
+                    Object objP = composer.rememberedValue();
+                    if (zI || objP == Composer.Companion.getEmpty()) {
                         objP = new ListContentLambda(h, readableValue, appState, 10);
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     AppCore.j(fractionModifier, null, contentPadding, null, null, null, false, null, (Transformer6) objP, composer, 390, 506);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -217,16 +218,16 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
-                    Object objP = composer.P();
-                    if (objP == ComposerEmpty.a) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    Object objP = composer.rememberedValue();
+                    if (objP == Composer.Companion.getEmpty()) {
                         long initialColor = ColorPalette.i;
-                        // This state is created only when P() returns ComposerEmpty.a, and it has
+                        // This state is created only when P() returns Composer.Companion.getEmpty(), and it has
                         // no change check. Its initial value, ColorPalette.i, is set once and is
                         // not reset by later passes.
                         objP = FlowStream.y(new AlphaUtils(initialColor));
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     ReadableValue backgroundColor = (WritableValue) objP;
                     FractionModifier fractionModifier = SizeModifiers.c;
@@ -235,26 +236,26 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     Chainable jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, false);
                     // Composite key hash folded to an int.
-                    long j = composer.T;
-                    // The 64-bit value read from composer.T is folded to an int by XOR-ing its
+                    long j = composer.getCompositeKeyHashCode();
+                    // The 64-bit value read from composer.getCompoundKeyHash() is folded to an int by XOR-ing its
                     // high 32 bits into its low 32 bits. Because >>> binds tighter than ^, the
                     // expression is j ^ (j >>> 32). For example, j = 0x0000000100000002 gives
                     // 0x00000003, so the int is 3. Every nested node below repeats this fold with
                     // its own fresh read of T, and that value is stored through setCompositeKey or
                     // NodeHelpers.K.
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.m();
+                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF = BoxFactory.F(composer, jjaL);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     // This is the first of four h0 openings in this case: outer box, gradient box,
                     // card column and header row. They are matched by four r(true) calls, one
                     // right after the row content and three at the end of the branch. Adding or
                     // removing a node means keeping that count in step.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
@@ -279,32 +280,32 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // from ColorPalette.a, with factors 0.2 and 0.5 respectively.
                     Chainable jjaK = DeviceInfoUtils.k(fractionModifier, LruCache2.D(new NotificationChannelItem[]{startStop, new NotificationChannelItem(endFraction, endColor)}), null, 6);
                     BoxPolicy boxPolicy2 = BoxPolicies.d(DefaultComponents.g, false);
-                    long j2 = composer.T;
+                    long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.m();
+                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF2 = BoxFactory.F(composer, jjaK);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy2);
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey2);
                     NodeHelpers.K(i2, composer, setCompositeKey, composer, nodeAction);
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF2);
                     ThemeKey themeKey = ButtonComposables.a;
-                    Chainable jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.k(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
+                    Chainable jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
-                    long j3 = composer.T;
+                    long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
-                    ComposeKey composeKey3 = composer.m();
+                    ComposeKey composeKey3 = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF3 = BoxFactory.F(composer, jjaCard);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey3);
@@ -314,22 +315,22 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     Chainable jjaRow = SizeModifiers.c(ModifierRoot.a, 1.0F);
                     Alignment2 verticalAlignment = DefaultComponents.m;
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
-                    long j4 = composer.T;
+                    long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
-                    ComposeKey composeKey4 = composer.m();
+                    ComposeKey composeKey4 = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF4 = BoxFactory.F(composer, jjaRow);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey4);
                     NodeHelpers.K(i4, composer, setCompositeKey, composer, nodeAction);
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF4);
                     PainterRef logoPainter = AnimationKt.S(R.drawable.img_veltabex_logo_homescreen, composer, 0);
-                    long logoTint = ((AppColors) composer.k(themeKey)).t;
+                    long logoTint = ((AppColors) composer.consume(themeKey)).t;
                     IconComposables.b(logoPainter, "Acme logo", SizeModifiers.e(SizeModifiers.q(ModifierRoot.a, 76.0F), 30.0F), logoTint, composer, 440, 0);
                     boolean isAlbum = composerActionHost instanceof AlbumItem;
                     String category;
@@ -387,20 +388,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // release type: the result must not vary with the device locale.
                     String strToUpperCase = category.toUpperCase(Locale.ROOT);
                     TextStyleSpec categoryStyle = TextStyleSpec.copy$default(LabelStyles.a, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
-                    long categoryColor = ((AppColors) composer.k(themeKey)).l;
+                    long categoryColor = ((AppColors) composer.consume(themeKey)).l;
                     TextComposables.b(strToUpperCase, new WeightModifier(1.0F, true), categoryColor, 0L, null, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, categoryStyle, composer, 0, 0, 130040);
                     // This r(true) pairs with the row opened for the logo and category. The
                     // remaining three are at the end of this branch.
-                    composer.r(true);
+                    composer.endNode();
                     AppUtils4.renderSpacer(16.0F, composer, 6);
-                    boolean zF = composer.f(sheetController);
-                    Object objP2 = composer.P();
-                    if (zF || objP2 == ComposerEmpty.a) {
+                    boolean zF = composer.changed(sheetController);
+                    Object objP2 = composer.rememberedValue();
+                    if (zF || objP2 == Composer.Companion.getEmpty()) {
                         // SheetActionLambda receives both sheetController and the background
                         // state. It is rebuilt only when sheetController changes or the slot is
                         // empty.
                         objP2 = new SheetActionLambda(29, sheetController, backgroundColor);
-                        composer.n0(objP2);
+                        composer.updateRememberedValue(objP2);
                     }
                     ContentActions.t(composerActionHost, (Transformer6) objP2, composer, 0);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
@@ -457,20 +458,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // byline is null only for non-story hosts. Each branch passes its own constant
                     // to d0 and ends with r(false), so both branches keep the same call pairing.
                     if (byline == null) {
-                        composer.d0(1601808883);
-                        composer.r(false);
+                        composer.startReplaceGroup(1601808883);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1601808884);
+                        composer.startReplaceGroup(1601808884);
                         TextStyleSpec bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
-                        long bylineColor = ((AppColors) composer.k(ButtonComposables.a)).m;
+                        long bylineColor = ((AppColors) composer.consume(ButtonComposables.a)).m;
                         TextComposables.b(byline, SizeModifiers.c(ModifierRoot.a, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
                         AppUtils4.renderSpacer(4.0F, composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     String string2 = ContentCardItem.v(composerActionHost);
                     String string = string2 == null ? "" : string2;
                     TextStyleSpec titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
-                    long titleColor = ((AppColors) composer.k(ButtonComposables.a)).l;
+                    long titleColor = ((AppColors) composer.consume(ButtonComposables.a)).l;
                     // Stories allow 4 title lines and 6 subtitle lines. Every other host type
                     // allows 3 of each.
                     int titleMaxLines = isStory ? 4 : 3;
@@ -540,22 +541,22 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // A null subtitle renders nothing, and its spacer is not skipped: the 14dp
                     // spacer after this block always runs.
                     if (strH == null) {
-                        composer.d0(1603131498);
-                        composer.r(false);
+                        composer.startReplaceGroup(1603131498);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1603131499);
+                        composer.startReplaceGroup(1603131499);
                         TextStyleSpec subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposables.b(strH, null, ((AppColors) composer.k(ButtonComposables.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
-                        composer.r(false);
+                        TextComposables.b(strH, null, ((AppColors) composer.consume(ButtonComposables.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
+                        composer.endReplaceGroup();
                     }
                     AppUtils4.renderSpacer(14.0F, composer, 6);
                     // These three r(true) calls pair with the card column, the gradient box and
                     // the outer box, in that order.
-                    composer.r(true);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -566,20 +567,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     Chainable jjaC = SizeModifiers.c(ModifierRoot.a, 1.0F);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
-                    long j = composer.T;
+                    long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.m();
+                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF = BoxFactory.F(composer, jjaC);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, columnPolicy);
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
@@ -588,37 +589,37 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AppUtils4.I(composer, ComposeNodeCompanion.h);
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
                     String stringResource = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_title);
-                    boolean zI = composer.i(actions);
-                    Object objP = composer.P();
-                    if (zI || objP == ComposerEmpty.a) {
+                    boolean zI = composer.changedInstance(actions);
+                    Object objP = composer.rememberedValue();
+                    if (zI || objP == Composer.Companion.getEmpty()) {
                         objP = new BoundMethodRef(0, actions, AddToPlaylistActions.class, "onCancelClick", "onCancelClick()V", 0, 11);
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     TopBarComposables.d(stringResource, null, (Invokable) (ClickHandler2) objP, null, composer, 0, 10);
                     String stringResource2 = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_searchbar_prompt);
                     TextInputValue textInputValue = state.b;
-                    boolean zI2 = composer.i(actions);
-                    Object objP2 = composer.P();
-                    if (zI2 || objP2 == ComposerEmpty.a) {
+                    boolean zI2 = composer.changedInstance(actions);
+                    Object objP2 = composer.rememberedValue();
+                    if (zI2 || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new BoundConsumerRef(1, actions, AddToPlaylistActions.class, "onTextFieldValueChanged",
                                 "onTextFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 2);
-                        composer.n0(objP2);
+                        composer.updateRememberedValue(objP2);
                     }
                     ClickHandler2 ws = (ClickHandler2) objP2;
-                    boolean zI3 = composer.i(actions) | composer.i(r);
-                    Object objP3 = composer.P();
-                    if (zI3 || objP3 == ComposerEmpty.a) {
+                    boolean zI3 = composer.changedInstance(actions) | composer.changedInstance(r);
+                    Object objP3 = composer.rememberedValue();
+                    if (zI3 || objP3 == Composer.Companion.getEmpty()) {
                         objP3 = new PairClickLambda(0, actions, r);
-                        composer.n0(objP3);
+                        composer.updateRememberedValue(objP3);
                     }
                     Invokable invokable = (Invokable) objP3;
                     // The clear action is passed only when the search text is non-empty. Empty
                     // text passes null.
                     Invokable clearAction = state.b.a.b.length() > 0 ? invokable : null;
                     TextFieldComposables.d(null, 16.0F, 0.0F, null, false, stringResource2, textInputValue, null, (Transformer6) ws, null, clearAction, null, null, composer, 48, 0, 6813);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -629,25 +630,25 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
-                    Object objP = composer.P();
-                    if (objP == ComposerEmpty.a) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    Object objP = composer.rememberedValue();
+                    if (objP == Composer.Companion.getEmpty()) {
                         objP = new StateUpdateLambda(sizeState, 1);
-                        composer.n0(objP);
+                        composer.updateRememberedValue(objP);
                     }
                     Chainable jjaX = DiscoverUiKt.x(chainable, (Transformer6) objP);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
-                    long j = composer.T;
+                    long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.m();
+                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF = BoxFactory.F(composer, jjaX);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, boxPolicy);
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
@@ -657,7 +658,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
                     NodeHelpers.J(0, contentSlot, composer, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -707,28 +708,28 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // The cancel icon is shown only for non-empty text. Each branch uses its own
                     // d0 constant and closes with r(false).
                     if (textInputValue.a.b.length() > 0) {
-                        composer.d0(-37517078);
+                        composer.startReplaceGroup(-37517078);
                         Chainable jjaM = SizeModifiers.m(ModifierRoot.a, 18.0F);
-                        boolean zF = composer.f(searchController) | composer.f(transformer6);
-                        Object objP = composer.P();
-                        if (zF || objP == ComposerEmpty.a) {
+                        boolean zF = composer.changed(searchController) | composer.changed(transformer6);
+                        Object objP = composer.rememberedValue();
+                        if (zF || objP == Composer.Companion.getEmpty()) {
                             objP = new PairClickLambda(10, searchController, transformer6);
-                            composer.n0(objP);
+                            composer.updateRememberedValue(objP);
                         }
                         Chainable jjaY = AnimationKt.y(jjaM, false, null, null, (Invokable) objP, 15);
-                        IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.k(ButtonComposables.a)).u, composer, 56, 0);
-                        composer.r(false);
+                        IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.consume(ButtonComposables.a)).u, composer, 56, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-36930062);
-                        composer.r(false);
+                        composer.startReplaceGroup(-36930062);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -757,20 +758,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     Chainable chainableI = FlowStream.i(SizeModifiers.c(ModifierRoot.a, 1.0F), CornerRadii.all(0.0F));
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.k, false);
-                    long j = composer.T;
+                    long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.m();
+                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF = BoxFactory.F(composer, chainableI);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
@@ -787,15 +788,15 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
                     Chainable columnModifier = SharedUtils.g0(SizeModifiers.c(ModifierRoot.a, 1.0F), 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
-                    long j2 = composer.T;
+                    long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.m();
+                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF2 = BoxFactory.F(composer, columnModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey2);
@@ -825,7 +826,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     String stringResource3 = ResourceStrings.getStringResource(composer, labelRes);
                     TextStyleSpec labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     ThemeKey themeKey2 = ButtonComposables.a;
-                    TextComposables.b(stringResource3, null, ((AppColors) composer.k(themeKey2)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    TextComposables.b(stringResource3, null, ((AppColors) composer.consume(themeKey2)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     int baselineRes;
                     if (z2) {
@@ -841,33 +842,33 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     }
                     // The baseline block is enclosed between d0 and r(false), and its 8dp spacer
                     // belongs to that block.
-                    composer.d0(1535586566);
+                    composer.startReplaceGroup(1535586566);
                     AppUtils4.renderSpacer(8.0F, composer, 6);
                     String stringResource4 = ResourceStrings.getStringResource(composer, baselineRes);
                     TextStyleSpec baselineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
-                    TextComposables.b(stringResource4, null, ((AppColors) composer.k(themeKey2)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle,
+                    TextComposables.b(stringResource4, null, ((AppColors) composer.consume(themeKey2)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle,
                             composer, 0, 0, 131066);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     AppUtils4.renderSpacer(20.0F, composer, 6);
                     String stringResource5 = ResourceStrings.getStringResource(composer, R.string.discover_award);
                     IconResource iconResource = new IconResource(R.drawable.ic_arrow_large_right);
-                    ButtonColorSet buttonColors = new ButtonColorSet(((AppColors) composer.k(themeKey2)).d0, ((AppColors) composer.k(themeKey2)).f0, ((AppColors) composer.k(themeKey2)).e0, ((AppColors) composer.k(themeKey2)).g0,
-                            ((AppColors) composer.k(themeKey2)).f0);
+                    ButtonColorSet buttonColors = new ButtonColorSet(((AppColors) composer.consume(themeKey2)).d0, ((AppColors) composer.consume(themeKey2)).f0, ((AppColors) composer.consume(themeKey2)).e0, ((AppColors) composer.consume(themeKey2)).g0,
+                            ((AppColors) composer.consume(themeKey2)).f0);
                     // The award button callback is rebuilt only when awardReleasesInteractor
                     // changes or the slot is empty.
-                    boolean zI5 = composer.i(awardReleasesInteractor);
-                    Object objP15 = composer.P();
-                    if (zI5 || objP15 == ComposerEmpty.a) {
+                    boolean zI5 = composer.changedInstance(awardReleasesInteractor);
+                    Object objP15 = composer.rememberedValue();
+                    if (zI5 || objP15 == Composer.Companion.getEmpty()) {
                         BoundCallbackRef callbackRef = new BoundCallbackRef(0, awardReleasesInteractor, AwardReleasesInteractor.class, "onDiscoverAwardClick", "onDiscoverAwardClick()V", 0, 18);
-                        composer.n0(callbackRef);
+                        composer.updateRememberedValue(callbackRef);
                         objP15 = callbackRef;
                     }
                     AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Invokable) (ClickHandler2) objP15, composer, 0, 53);
                     AppUtils4.renderSpacer(24.0F, composer, 6);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -888,12 +889,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 int defaultFlags = BrowserActivity.DEFAULT_FLAGS;
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     ScaffoldComposables.a(null, 0L, 0L, null, null, null, FlowStream.D(-268252819, new BrowserBarLambda(url, browserActivity), composer), null,
                             FlowStream.D(2134029867, new BrowserBarLambda(0, webView, url), composer), composer, 102236160, 191);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -931,8 +932,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     String stringResource6 = ResourceStrings.getStringResource(composer, R.string.club_playlists_picker_title);
                     String stringResource7 = ResourceStrings.getStringResource(composer, R.string.button_validate);
                     Iterable iterable = playlistUiState.k;
@@ -954,7 +955,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     boolean selectionChanged = !setE1.equals(CollectionUtils.E1(arrayList4));
                     MediaCacheUtils.g(null, stringResource6, false, null, invokable, SharedUtils.X(new ActionButtonSpec(stringResource7, selectionChanged, onValidate)), composer, 0, 77);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -965,74 +966,74 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // Each of these five remembered values is created only when its slot is
                     // emptyKey, and none has a change check. They therefore keep their state
                     // across passes, starting as false, a fresh controller, empty input, false and
                     // null.
-                    Object objP16 = composer.P();
-                    EmptyKey emptyKey = ComposerEmpty.a;
+                    Object objP16 = composer.rememberedValue();
+                    Object emptyKey = Composer.Companion.getEmpty();
                     if (objP16 == emptyKey) {
                         objP16 = FlowStream.y(Boolean.FALSE);
-                        composer.n0(objP16);
+                        composer.updateRememberedValue(objP16);
                     }
                     WritableValue visibleState = (WritableValue) objP16;
-                    Object objP17 = composer.P();
+                    Object objP17 = composer.rememberedValue();
                     if (objP17 == emptyKey) {
                         objP17 = new RememberedController();
-                        composer.n0(objP17);
+                        composer.updateRememberedValue(objP17);
                     }
                     RememberedController controller = (RememberedController) objP17;
-                    Object objP18 = composer.P();
+                    Object objP18 = composer.rememberedValue();
                     if (objP18 == emptyKey) {
                         objP18 = FlowStream.y(new TextInputValue(null, 0L, 7));
-                        composer.n0(objP18);
+                        composer.updateRememberedValue(objP18);
                     }
                     WritableValue inputState = (WritableValue) objP18;
-                    Object objP19 = composer.P();
+                    Object objP19 = composer.rememberedValue();
                     if (objP19 == emptyKey) {
                         objP19 = FlowStream.y(Boolean.FALSE);
-                        composer.n0(objP19);
+                        composer.updateRememberedValue(objP19);
                     }
                     WritableValue confirmState = (WritableValue) objP19;
-                    Object objP20 = composer.P();
+                    Object objP20 = composer.rememberedValue();
                     if (objP20 == emptyKey) {
                         objP20 = FlowStream.y(null);
-                        composer.n0(objP20);
+                        composer.updateRememberedValue(objP20);
                     }
                     WritableValue filterState = (WritableValue) objP20;
-                    View view = (View) composer.k(AndroidLocals.f);
+                    View view = (View) composer.consume(AndroidLocals.f);
                     boolean zIsDarkTheme = AppUtilsKt.isDarkTheme(composer);
                     Boolean darkTheme = zIsDarkTheme;
                     // The theme effect is rebuilt when either the view or the dark-theme flag
                     // changes. Both values are also passed to SideEffects.i as keys.
-                    boolean zI6 = composer.i(view) | composer.h(zIsDarkTheme);
-                    Object objP21 = composer.P();
+                    boolean zI6 = composer.changedInstance(view) | composer.changed(zIsDarkTheme);
+                    Object objP21 = composer.rememberedValue();
                     if (zI6 || objP21 == emptyKey) {
                         objP21 = new ViewThemeEffect(view, zIsDarkTheme, null, 1);
-                        composer.n0(objP21);
+                        composer.updateRememberedValue(objP21);
                     }
                     SideEffects.i(view, darkTheme, (SuspendFunction2) objP21, composer);
-                    Object objP22 = composer.P();
+                    Object objP22 = composer.rememberedValue();
                     if (objP22 == emptyKey) {
                         // This effect is built once and keyed on Unit2.INSTANCE alone. It captures
                         // the controller and the visibility state created above.
                         objP22 = new ControllerEffect(controller, visibleState, null, 1);
-                        composer.n0(objP22);
+                        composer.updateRememberedValue(objP22);
                     }
                     SideEffects.h(composer, (SuspendFunction2) objP22, Unit2.INSTANCE);
                     boolean zBooleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-                    Object objP23 = composer.P();
+                    Object objP23 = composer.rememberedValue();
                     if (objP23 == emptyKey) {
                         objP23 = new OffsetLambda(15);
-                        composer.n0(objP23);
+                        composer.updateRememberedValue(objP23);
                     }
                     EnterAnimation enterAnimation = Transitions.i((Transformer6) objP23);
-                    Object objP24 = composer.P();
+                    Object objP24 = composer.rememberedValue();
                     if (objP24 == emptyKey) {
                         objP24 = new OffsetLambda(15);
-                        composer.n0(objP24);
+                        composer.updateRememberedValue(objP24);
                     }
                     ComposeHelper.c(zBooleanValue, null, enterAnimation, Transitions.k((Transformer6) objP24), null,
                             FlowStream.D(2020111351, new FeaturedContentLambda(invokable, clubState, transformer6, inputState, confirmState, filterState, controller), composer), composer, 200064,
@@ -1041,48 +1042,48 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // The filter dialog is shown whenever filterState holds a non-null
                     // SearchFilter. Both of its callbacks receive filterState.
                     if (searchFilter == null) {
-                        composer.d0(-425076033);
-                        composer.r(false);
+                        composer.startReplaceGroup(-425076033);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-425076032);
-                        Object objP25 = composer.P();
+                        composer.startReplaceGroup(-425076032);
+                        Object objP25 = composer.rememberedValue();
                         if (objP25 == emptyKey) {
                             objP25 = new DismissLambda(filterState, 16);
-                            composer.n0(objP25);
+                            composer.updateRememberedValue(objP25);
                         }
                         Invokable onDismiss = (Invokable) objP25;
-                        Object objP26 = composer.P();
+                        Object objP26 = composer.rememberedValue();
                         if (objP26 == emptyKey) {
                             objP26 = new DispatchLambda5(18, inputState, filterState);
-                            composer.n0(objP26);
+                            composer.updateRememberedValue(objP26);
                         }
                         SelectionDialogs.p(searchFilter, onDismiss, (Transformer6) objP26, composer, 432);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // The confirm dialog is shown while confirmState is true. Both paths after
                     // this point return Unit2.INSTANCE.
                     if (((Boolean) confirmState.getValue()).booleanValue()) {
-                        composer.d0(-424758003);
-                        Object objP27 = composer.P();
+                        composer.startReplaceGroup(-424758003);
+                        Object objP27 = composer.rememberedValue();
                         if (objP27 == emptyKey) {
                             objP27 = new DismissLambda(confirmState, 17);
-                            composer.n0(objP27);
+                            composer.updateRememberedValue(objP27);
                         }
                         Invokable onDismiss = (Invokable) objP27;
-                        Object objP28 = composer.P();
+                        Object objP28 = composer.rememberedValue();
                         if (objP28 == emptyKey) {
                             objP28 = new ConfirmLambda(inputState, confirmState, 0);
-                            composer.n0(objP28);
+                            composer.updateRememberedValue(objP28);
                         }
                         StoryImageComposables.b(onDismiss, (SuspendFunction2) objP28, composer, 54);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         return Unit2.INSTANCE;
                     }
-                    composer.d0(-424460093);
-                    composer.r(false);
+                    composer.startReplaceGroup(-424460093);
+                    composer.endReplaceGroup();
                     return Unit2.INSTANCE;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return Unit2.INSTANCE;
             }
             case 21: {
@@ -1172,21 +1173,21 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer = (Composer2) composerHandle;
-                if (composer.U(intValue & 1, changed)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     ThemeKey themeKey3 = ButtonComposables.a;
-                    Chainable jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.k(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
+                    Chainable jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
-                    long j = composer.T;
+                    long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.m();
+                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF = BoxFactory.F(composer, jjaE0);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
@@ -1201,8 +1202,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     String str11;
                     if (updateResult instanceof UpdateError) {
-                        composer.d0(1931391555);
-                        composer.r(false);
+                        composer.startReplaceGroup(1931391555);
+                        composer.endReplaceGroup();
                         str11 = ((UpdateError) updateResult).b;
                         // An UpdateError without a message shows "An error occurred". Any other
                         // result shows the updated-zipcode string instead.
@@ -1213,21 +1214,21 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         str11 = GroupedStrings.m(composer, 1863422472, R.string.settings_account_info_personal_zipcode_updated, composer,
                                 false);
                     }
-                    TextComposables.b(str11, null, ((AppColors) composer.k(themeKey3)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.b(str11, null, ((AppColors) composer.consume(themeKey3)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0,
                             131066);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     Chainable jjaRow = SizeModifiers.c(ModifierRoot.a, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
-                    long j2 = composer.T;
+                    long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.m();
+                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
                     Chainable jjaF2 = BoxFactory.F(composer, jjaRow);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey2);
@@ -1236,19 +1237,19 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     String okLabel = ResourceStrings.getStringResource(composer, R.string.ok);
                     // The OK click lambda depends on both callbacks and the result, so a change to
                     // any one of the three rebuilds it.
-                    boolean z3 = composer.f(invokable16) | composer.f(updateResult) | composer.f(invokable17);
-                    Object objP29 = composer.P();
-                    if (z3 || objP29 == ComposerEmpty.a) {
+                    boolean z3 = composer.changed(invokable16) | composer.changed(updateResult) | composer.changed(invokable17);
+                    Object objP29 = composer.rememberedValue();
+                    if (z3 || objP29 == Composer.Companion.getEmpty()) {
                         objP29 = new ConfirmClickLambda(invokable16, updateResult, invokable17, 1);
-                        composer.n0(objP29);
+                        composer.updateRememberedValue(objP29);
                     }
                     PrimaryButtons.g(null, okLabel, null, 0L, false, false, (Invokable) objP29, composer, 0, 61);
                     // These two r(true) calls pair with the row and the outer column opened in
                     // this case.
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public abstract class ComposeSections {
      * fixed key, is built from the gallery and click handler.
      */
     public static final void ContentBox(ImageGallery gallery, SuspendFunction onClick, Modifier2 modifier, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1678033787);
         // Each parameter owns a three-bit slot: 4, 32 or 256 when the composer sees a changed
         // value, 2, 16 or 128 when it does not. With nothing changed and changed = 0, dirty is
@@ -43,16 +45,16 @@ public abstract class ComposeSections {
         if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ConstraintsLayout.boxWithConstraints(SizeModifier.fillMaxWidth(modifier, 1.0f), null, ComposableLambdaFactory.rememberLambda(-1094387601, new ComposableBlock(6, gallery, onClick), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the incoming changed, not dirty, so the rerun recomputes
             // every comparison.
-            scope.block = new RestartBlock(changed, 8, gallery, onClick, modifier);
+            scope.updateScope(new RestartBlock(changed, 8, gallery, onClick, modifier));
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class ComposeSections {
      */
     public static final void VideoDetails(VideoArticle video, boolean showPlayer, ValueProvider onSeeContent, ValueProvider onSeeRadio, SuspendFunction onImage, Modifier2 modifier, Composer composerIn, int changed) {
         String title = video.title;
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1184298600);
         // Six slots in order: video 4/2, showPlayer 32/16, onSeeContent 256/128, onSeeRadio
         // 2048/1024, onImage 16384/8192, and modifier 131072/65536, the last compared only when
@@ -71,11 +73,11 @@ public abstract class ComposeSections {
         if ((changed & 196608) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         VideoRestartBlock restartBlock;
         // 74898 is the sum of the six unchanged bits (2+16+128+1024+8192+65536); adding bit 0
         // gives the 74899 mask, so the body is skipped only when every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             String label;
             // Without a title the label is the article_video string; with one, the title is used
             // and an empty replace group under its own key is opened and closed.
@@ -83,7 +85,7 @@ public abstract class ComposeSections {
                 label = ComposeHelpers.groupedStringResource(composer, 55386046, R.string.article_video, composer, false);
             } else {
                 composer.startReplaceGroup(55385581);
-                composer.end(false);
+                composer.endReplaceGroup();
                 label = title;
             }
             String videoUrl = video.videoUrl;
@@ -102,17 +104,17 @@ public abstract class ComposeSections {
                         ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(playerWidth,
                         WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0
                         ? 24.0f : 16.0f, 0.0f, 2), 1.7891054f), composer, dirty >> 9 & 112 | dirty >> 3 & 896);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new VideoRestartBlock(video, showPlayer, onSeeContent, onSeeRadio, onImage, modifier, changed, 0);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1717356106);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(-735977194);
             // Same width-dependent padding and aspect ratio as the player branch, so both paths
@@ -130,7 +132,7 @@ public abstract class ComposeSections {
             int videoBits = dirty & 14;
             boolean clickInvalid = urlChanged | contentBits == 256 | imageBits == 16384 | videoBits == 4;
             Object cachedClick = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the lambda.
             if (clickInvalid || cachedClick == empty) {
@@ -149,18 +151,18 @@ public abstract class ComposeSections {
             }
             Modifier2 semanticModifier = Semantics.semantics(clickableModifier, true, (SuspendFunction) cachedSemantics);
             LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its halves; a key with upper
             // half 1 and lower half 2 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeNodeHelper.materialize(composer, semanticModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -191,12 +193,12 @@ public abstract class ComposeSections {
             Modifier2 textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
             // The text column is padded 16 on all sides and spaces its children 8 apart.
             ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
-            long columnKeyHash = composer.compoundKeyHash;
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeNodeHelper.materialize(composer, textArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -211,23 +213,23 @@ public abstract class ComposeSections {
             // text is null, so the present and absent cases keep distinct groups.
             if (title == null) {
                 composer.startReplaceGroup(1169263943);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1169263944);
                 StyledText.text(title, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 12607872, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String subtitle = video.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(1169550693);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1169550694);
                 StyledText.text(subtitle, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 12607872, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node; the end(true) after the play button closes the box node.
-            composer.end(true);
+            composer.endNode();
             ComposerKeyTag center = EmptyComposerKey.CENTER;
             Modifier2 centered = ContentSlot.INSTANCE.align(modifierBase, center);
             Object cachedClear = composer.rememberedValue();
@@ -250,7 +252,7 @@ public abstract class ComposeSections {
                 cachedPlay = click;
             }
             IconButtons.iconButton(iconRes, label, (ValueProvider) cachedPlay, playButtonModifier, null, ButtonStyles.OVERLAY, false, composer, 196608, 464);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,7 +261,7 @@ public abstract class ComposeSections {
             return;
         }
         restartBlock = new VideoRestartBlock(video, showPlayer, onSeeContent, onSeeRadio, onImage, modifier, changed, 1);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     /**
@@ -267,12 +269,12 @@ public abstract class ComposeSections {
      * the theme's secondaryText.
      */
     public static final void SectionTitle(String text, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1222707538);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With one slot, the mask 3 keeps bit 0 and the unchanged bit; a masked value of 2 means
         // the text is unchanged and nothing forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 fullWidth = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             TextStyle style = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards the text slot to StyledText, and 48 sets both bits of the second
@@ -281,9 +283,9 @@ public abstract class ComposeSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(text, changed, 19);
+            scope.updateScope(new TextRestartBlock(text, changed, 19));
         }
     }
 
@@ -292,15 +294,15 @@ public abstract class ComposeSections {
      * tallest caption, and a page indicator fed by derived list state.
      */
     public static final void CarouselRow(ImageGallery gallery, float height, float width, SuspendFunction onClick, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-996819195);
         // Slots: gallery 4/2, height 32/16, width 256/128, onClick 2048/1024; 1170 = 2+16+128+1024
         // is the all-unchanged pattern and 1171 adds bit 0.
         int dirty = changed | (composer.changed(gallery) ? 4 : 2) | (composer.changed(height) ? 32 : 16) | (composer.changed(width) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FilterContext listState = ListStates.rememberListState(0, composer, 3);
             Object cachedPage = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPage == empty) {
                 // Wraps FirstVisibleItemLambda over listState in derived state, created once; its
                 // value selects the indicator dot.
@@ -349,24 +351,24 @@ public abstract class ComposeSections {
             if (tallest != null) {
                 int tallestPx = tallest;
                 float tallestDp = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toDp(tallestPx);
-                composer.end(false);
+                composer.endReplaceGroup();
                 captionHeight = new Dimension(tallestDp);
             } else {
-                composer.end(false);
+                composer.endReplaceGroup();
                 captionHeight = null;
             }
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             // The column spaces the row and the indicator 16 apart.
             ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeNodeHelper.materialize(composer, fullWidth);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -415,13 +417,13 @@ public abstract class ComposeSections {
             // The dot count covers every image, uncaptioned ones included, and the selected dot is
             // the derived page value.
             PageIndicator(gallery.images.size(), ((Number) currentPage.getValue()).intValue(), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CarouselRestartBlock(gallery, height, width, onClick, changed);
+            scope.updateScope(new CarouselRestartBlock(gallery, height, width, onClick, changed));
         }
     }
 
@@ -430,33 +432,33 @@ public abstract class ComposeSections {
      * active color.
      */
     public static final void PageIndicator(int count, int selected, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1426782446);
         // Slots: count 4/2, selected 32/16; the skip mask 19 is bit 0 plus the two unchanged bits
         // 2 and 16.
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0f);
             // The semantics lambda is rebuilt when either count or selected reports changed;
             // clearAndSet then gives the whole row that description instead of the dots'.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new IndicatorSemanticsLambda(selected, count);
                 composer.updateRememberedValue(cached);
             }
             Modifier2 indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
             HorizontalAlignment centerHorizontally = EmptyComposerKey.CENTER_HORIZONTALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), EmptyComposerKey.CENTER_VERTICALLY, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposeNodeHelper.materialize(composer, indicatorModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -478,22 +480,22 @@ public abstract class ComposeSections {
                     // Each color is read inside its own replace group, keyed per branch.
                     composer.startReplaceGroup(-1962935729);
                     color = ((ThemeColors) composer.consume(ToggleDefaults.LOCAL_COLORS)).activeIndicator;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1962849394);
                     color = ((ThemeColors) composer.consume(ToggleDefaults.LOCAL_COLORS)).inactiveIndicator;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 LayoutFactory.box(MediaUiUtils.withPaddingValue(dot, color, RowCounter.RECTANGLE), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestartBlock(count, selected, changed, 0);
+            scope.updateScope(new IndicatorRestartBlock(count, selected, changed, 0));
         }
     }
 
@@ -502,12 +504,12 @@ public abstract class ComposeSections {
      * turns true.
      */
     public static final void ImageItem(GalleryImage image, float height, SuspendFunction onClick, Modifier2 modifier, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-2134696883);
         // Slots: image 4/2, height 32/16, onClick 256/128, modifier 2048/1024; unlike the other
         // functions here, the modifier is always compared.
         int dirty = changed | (composer.changed(image) ? 4 : 2) | (composer.changed(height) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier2 sizedModifier = SizeModifier.height(modifier, height);
             String viewImageLabel = ViewModelScope.stringResource(composer, R.string.action_view_image);
             SemanticsRole role = new SemanticsRole(0);
@@ -515,21 +517,21 @@ public abstract class ComposeSections {
             // invalidate it.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cachedClick == empty) {
                 cachedClick = new MultiActionLambda(12, onClick, image);
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier2 clickableModifier = ClassListFactory.clickable(sizedModifier, false, viewImageLabel, role, (ValueProvider) cachedClick, 9);
             LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.CENTER, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeNodeHelper.materialize(composer, clickableModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -555,7 +557,7 @@ public abstract class ComposeSections {
             } else {
                 composer.startReplaceGroup(-2135390501);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             ImageSource source = image.source;
             CompositionLocalKey windowInfoKey = CompositionLocals.LOCAL_WINDOW_INFO;
@@ -575,13 +577,13 @@ public abstract class ComposeSections {
             }
             ValueProvider onLoaded = (ValueProvider) cachedOnLoaded;
             RemoteImage.image(fillMaxSize, url, null, description, widthValue, ImageScales.CROP, null, onLoaded, null, false, null, composer, 196614, 6, 836);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaybackLambda(image, height, onClick, modifier, changed, 5);
+            scope.updateScope(new PlaybackLambda(image, height, onClick, modifier, changed, 5));
         }
     }
 

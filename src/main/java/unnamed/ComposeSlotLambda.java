@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -64,26 +65,26 @@ public final class ComposeSlotLambda implements Channel2 {
                 // changed & 17 keeps bits 0 and 4. The second argument is false only when bit 4 is
                 // set and bit 0 is clear. For example, changed 16 gives false, while 17 and 0 both
                 // give true. Every case below that tests against 17 and 16 uses the same rule.
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A complete download shows a single info row. Any other state shows a lazy
                     // list whose items are spaced 8 apart.
                     if (ViewTooltipHelper.isComplete(downloadState)) {
-                        composer.d0(1981130646);
+                        composer.startReplaceGroup(1981130646);
                         ShapeType fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, DefaultComponents.start, composer, 6);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // >>> binds tighter than ^, so this folds the high 32 bits into the low
                         // ones before narrowing. For example, keyHash 0x0000000100000002 gives 1 ^
                         // 2 = 3. The same fold recurs wherever compositeKeyHash is computed.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        Applier localMap = composer.m();
+                        Applier localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         // These five updates follow the h0 step and the l-or-q0 choice, in this
                         // order. Every node built in this file repeats the same sequence, so an
@@ -100,26 +101,26 @@ public final class ComposeSlotLambda implements Channel2 {
                         // Throughout this file, each h0 node pairs with one r(true) and each d0
                         // group with one r(false) on the same path. Here the true pairs with the
                         // column opened above and the false with d0(1981130646).
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1981576209);
+                        composer.startReplaceGroup(1981576209);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda(12));
                         Modifier listModifier = CollectionsKt.g0(Modifier3.Companion, 8.0f, 0.0f, 2);
-                        boolean listChanged = composer.i(trackDomainList);
-                        Object remembered = composer.P();
+                        boolean listChanged = composer.changedInstance(trackDomainList);
+                        Object remembered = composer.rememberedValue();
                         // A new QueueActivity2 is built only when i(trackDomainList) returns true
                         // or the slot holds EMPTY. Otherwise the instance returned by P goes to
                         // lazyList again.
-                        if (listChanged || remembered == ComposerEmpty.EMPTY) {
+                        if (listChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new QueueActivity2(1, trackDomainList);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MathUtils.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function12) remembered, composer, 24582, 494);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -128,7 +129,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 State playingTrackId = (State) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TrackDomain track = ((PlaylistTrackEntry) itemTrack).item.track;
                     AlbumDomain album = track.album;
                     AlbumImageDomain image;
@@ -156,28 +157,28 @@ public final class ComposeSlotLambda implements Channel2 {
                     // playingTrackId is read here and again below. Both reads compare it with
                     // track.id, deciding the pause or play icon and the progress indicator.
                     if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
-                        composer.d0(-1764551380);
+                        composer.startReplaceGroup(-1764551380);
                         painter = PainterResources.painterResource(R.drawable.ic_player_pause, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1764549428);
+                        composer.startReplaceGroup(-1764549428);
                         painter = PainterResources.painterResource(R.drawable.ic_player_play, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     ShapeType shapeType = SizeModifiers.FILL_MAX_SIZE;
                     // A half-transparent black overlay that fills the box drawn over the artwork.
                     Modifier overlayModifier = DeviceInfoUtils.background(shapeType, ColorAlpha.withAlpha(0.5f, Colors.black), AppUtilsKt.dispatcherHolder);
                     BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.center, false);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.m();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, overlayModifier);
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
@@ -187,17 +188,17 @@ public final class ComposeSlotLambda implements Channel2 {
                     // Only the playing track gets the progress indicator. The else branch opens an
                     // empty group under a separate key, so both outcomes have one group.
                     if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
-                        composer.d0(1447316846);
+                        composer.startReplaceGroup(1447316846);
                         PlayerSettings.progressIndicator(CollectionsKt.e0(shapeType, 4.0f), Colors.white, 1.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1447643431);
-                        composer.r(false);
+                        composer.startReplaceGroup(1447643431);
+                        composer.endReplaceGroup();
                     }
                     IconButtons.icon(painter, null, SizeModifiers.size(Modifier3.Companion, 24.0f), Colors.white, composer, 440, 0);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -212,14 +213,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 // passes true below. Changed 16 with f false gives 18, the value that makes the
                 // test below false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // changed & 14 forwards only bits 1 to 3, the bits set for columnScope above.
                     // For example, changed 20 forwards 4.
                     OfferBody.showAlbumAboutSection(columnScope, albumAbout, onArtistClick, composer, changed & 14);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -228,10 +229,10 @@ public final class ComposeSlotLambda implements Channel2 {
                 AlbumViewHolder viewHolder = (AlbumViewHolder) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     VeltabexUiHelpers.albumCard(album, viewHolder, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -248,14 +249,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 String secondText = (String) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Repository2 firstStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
-                    BasicText.text(firstText, null, ((AppColors) composer.k(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
+                    BasicText.text(firstText, null, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
                     Repository2 secondStyle = Repository2.copy(ColorPalette3.CAPTION_STYLE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
-                    BasicText.text(secondText, null, ((AppColors) composer.k(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondStyle, composer, 0, 24960, 110586);
+                    BasicText.text(secondText, null, ((AppColors) composer.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondStyle, composer, 0, 24960, 110586);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -266,14 +267,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(painterProvider) ? 4 : 2;
+                    changed |= composer.changed(painterProvider) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier iconModifier = PainterResources.aspectRatio(SizeModifiers.size(Modifier3.Companion, 24.0f), 1.0f);
                     IconButtons.icon(PainterResources.painterResource(icon.iconRes, composer, 0), null, iconModifier, ColorAlpha.defaultTint, composer, 3080, 0);
                     ReleaseUiUtils.label(6, composer, CollectionsKt.i0(painterProvider.weight(Modifier3.Companion, 1.0f, true), 0.0f, 0.0f, 24.0f, 0.0f, 11), description);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -282,7 +283,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 Function12 navigate = (Function12) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // artist is dereferenced without a null check, so followState.artist must be
                     // set.
                     ArtistDomain artist = followState.artist;
@@ -306,7 +307,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     }
                     ComposeUiHelpers.SocialLinkButton(imageUrl, navigate, composer, 0, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -318,14 +319,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 // Same scope check as case 2, except the content is tested with i rather than f.
                 if ((changed & 6) == 0) {
-                    changed |= composer.i(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // (changed << 6) & 896 moves bits 1 to 3 into bits 7 to 9, and content is the
                     // third argument here. For example, 4 becomes 256 and 18 becomes 128.
                     DatePickerTokenValues.ArtistBiography(data, onAwardClick, content, composer, (changed << 6) & 896);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -334,7 +335,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 CardItem cardItem = (CardItem) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // onColor is optional. When it is given, it receives the accent color before
                     // the badge renders.
                     if (onColor != null) {
@@ -345,7 +346,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     AwardDomainCompanion awardDomainCompanion = AwardDomain.Companion;
                     OfferBody.showAwardBadge(award, null, composer, 8, 2);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -356,15 +357,15 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.i(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
                     // Same shift as case 8: bits 1 to 3 move to bits 7 to 9 for the content
                     // argument.
                     ComposeTypeHelpers.AwardReleasesScreen(params, interactor, content, composer, (changed << 6) & 896);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -375,14 +376,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.i(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Same shift as case 8: bits 1 to 3 move to bits 7 to 9 for the content
                     // argument.
                     ColorPalette.awardScreen(awardData, storyCallback, content, composer, (changed << 6) & 896);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -391,10 +392,10 @@ public final class ComposeSlotLambda implements Channel2 {
                 ContentStyle flowTextStyle = (ContentStyle) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeStyles.INSTANCE.Content(collector, null, flowTextStyle, false, ResultKt.a(23.0f, 23.0f), composer, 221190, 10);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -403,29 +404,29 @@ public final class ComposeSlotLambda implements Channel2 {
                 SearchFilter filter = (SearchFilter) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     RefreshState refreshState = loadState.loadStates().refresh;
                     if (refreshState instanceof LoadStateLoading) {
-                        composer.d0(1194642422);
+                        composer.startReplaceGroup(1194642422);
                         ViewUtils2.loadingState(composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (refreshState instanceof LoadStateError) {
-                        composer.d0(1194644075);
+                        composer.startReplaceGroup(1194644075);
                         String stringResource = Logger3.getStringResource(composer, R.string.state_offline_error_content_title);
                         ViewUtils2.messageState(stringResource, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(refreshState instanceof LoadStateNotLoading)) {
                             // A refresh state that is none of loading, error or not-loading throws
                             // here instead of rendering.
                             throw SessionStore.noMatchingBranch(composer, 1194640112, false);
                         }
-                        composer.d0(1194647573);
+                        composer.startReplaceGroup(1194647573);
                         // Only a zero item count shows a message. With items, an empty d0 group
                         // under its own key is opened instead, so both paths nest one group inside
                         // 1194647573.
                         if (loadState.itemCount() == 0) {
-                            composer.d0(1194649309);
+                            composer.startReplaceGroup(1194649309);
                             int emptyMessage;
                             // Ordinals 0, 1 and 2 map to the album, artist and track empty
                             // messages. Any other ordinal calls Unreachable.unsupported() and
@@ -447,15 +448,15 @@ public final class ComposeSlotLambda implements Channel2 {
                             }
                             ViewUtils2.messageState(Logger3.getStringResource(composer, emptyMessage), composer, 0);
                         } else {
-                            composer.d0(-1620525189);
+                            composer.startReplaceGroup(-1620525189);
                         }
                         // The first r(false) pairs with the inner d0 (1194649309 or -1620525189),
                         // the second with 1194647573.
-                        composer.r(false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -485,23 +486,23 @@ public final class ComposeSlotLambda implements Channel2 {
                 if (searchRequest != null) {
                     ClubType type = searchRequest.type;
                     if (type == ClubType.ALBUM || type == ClubType.TRACK) {
-                        composer.d0(1843475101);
-                        composer.r(false);
+                        composer.startReplaceGroup(1843475101);
+                        composer.endReplaceGroup();
                         onConfirm = null;
                         AppHelpers.titleBar(title, onConfirm, composer, 0);
                         return Unit2.INSTANCE;
                     }
                 }
-                composer.d0(1843520579);
-                boolean submitChanged = composer.f(onSubmit);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(1843520579);
+                boolean submitChanged = composer.changed(onSubmit);
+                Object remembered = composer.rememberedValue();
                 // Rebuilt only when f(onSubmit) reports a change or the slot holds EMPTY.
-                if (submitChanged || remembered == ComposerEmpty.EMPTY) {
+                if (submitChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionLambda(20, onSubmit);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 onConfirm = (Function0) remembered;
-                composer.r(false);
+                composer.endReplaceGroup();
                 AppHelpers.titleBar(title, onConfirm, composer, 0);
                 return Unit2.INSTANCE;
             }
@@ -512,18 +513,18 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 // Each slot lambda is rebuilt only when f reports its own content changed, so a
                 // change to one leaves the other instance in place.
-                boolean composableChanged = composer.f(composableContent);
-                Object rememberedPrimary = composer.P();
-                if (composableChanged || rememberedPrimary == ComposerEmpty.EMPTY) {
+                boolean composableChanged = composer.changed(composableContent);
+                Object rememberedPrimary = composer.rememberedValue();
+                if (composableChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
                     rememberedPrimary = new SlotLambda(2, composableContent);
-                    composer.n0(rememberedPrimary);
+                    composer.updateRememberedValue(rememberedPrimary);
                 }
                 Function12 primaryActionContent = (Function12) rememberedPrimary;
-                boolean backgroundChanged = composer.f(backgroundContent);
-                Object rememberedBackground = composer.P();
-                if (backgroundChanged || rememberedBackground == ComposerEmpty.EMPTY) {
+                boolean backgroundChanged = composer.changed(backgroundContent);
+                Object rememberedBackground = composer.rememberedValue();
+                if (backgroundChanged || rememberedBackground == Composer.Companion.getEmpty()) {
                     rememberedBackground = new SlotLambda(3, backgroundContent);
-                    composer.n0(rememberedBackground);
+                    composer.updateRememberedValue(rememberedBackground);
                 }
                 // scope is passed on uncast, and changed & 14 forwards only bits 1 to 3.
                 ImageComposable.layered(scope, primaryActionContent, (Function12) rememberedBackground, composer, changed & 14);
@@ -534,13 +535,13 @@ public final class ComposeSlotLambda implements Channel2 {
                 ContextMenuColors colors = (ContextMenuColors) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The registry is created once, when the slot holds EMPTY, and the same
                     // instance is reused after that.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContentBlockRegistry();
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ContentBlockRegistry registry = (ContentBlockRegistry) remembered;
                     // Clearing first makes build.invoke start from an empty list on each call.
@@ -549,7 +550,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     build.invoke(registry);
                     registry.render(colors, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -558,36 +559,36 @@ public final class ComposeSlotLambda implements Channel2 {
                 Function12 onModeSelected = (Function12) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier3.Companion, 8.0f, 16.0f);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.m();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
                     ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
-                    composer.d0(-1146539995);
+                    composer.startReplaceGroup(-1146539995);
                     // Rows follow IpMode declaration order. Only the entry identical to
                     // selectedMode is marked selected, and none is marked when selectedMode is
                     // null.
                     for (IpMode mode : IpMode.values()) {
                         ProfileInstallerUtils.PlanBadgeItem(mode, mode == selectedMode, onModeSelected, composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -596,44 +597,44 @@ public final class ComposeSlotLambda implements Channel2 {
                 Function12 onEnvSelected = (Function12) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier3.Companion, 8.0f, 16.0f);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.m();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
                     ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
-                    composer.d0(609784026);
+                    composer.startReplaceGroup(609784026);
                     for (ApiEnvironment env : ApiEnvironment.values()) {
                         // Selection compares baseUrl text with equals, so a null selectedUrl marks
                         // no environment as selected.
                         boolean selected = env.baseUrl.equals(selectedUrl);
                         // The remember check runs once per loop pass, so each environment row
                         // keeps its own stored ValueMapper2.
-                        boolean callbackChanged = composer.f(onEnvSelected);
-                        Object remembered = composer.P();
-                        if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+                        boolean callbackChanged = composer.changed(onEnvSelected);
+                        Object remembered = composer.rememberedValue();
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ValueMapper2(17, onEnvSelected);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         GroupUtils.showTabLabel(env, selected, (Function12) remembered, composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -642,19 +643,19 @@ public final class ComposeSlotLambda implements Channel2 {
                 MutableState emailState = (MutableState) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.g0(SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0f), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.m();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
@@ -667,12 +668,12 @@ public final class ComposeSlotLambda implements Channel2 {
                     DisplayTextComponent.INSTANCE.DisplayText(3072, 6, composer, null, Logger3.getStringResource(composer, R.string.login_forgot_password_message));
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     ProgressEvent progress = (ProgressEvent) emailState.getValue();
-                    Object rememberedUpdater = composer.P();
+                    Object rememberedUpdater = composer.rememberedValue();
                     // The updater is created only when the slot holds EMPTY, with no change check
                     // on emailState.
-                    if (rememberedUpdater == ComposerEmpty.EMPTY) {
+                    if (rememberedUpdater == Composer.Companion.getEmpty()) {
                         rememberedUpdater = new StateUpdater(emailState, 12);
-                        composer.n0(rememberedUpdater);
+                        composer.updateRememberedValue(rememberedUpdater);
                     }
                     ThemeColors.textField(null, progress, (Function12) rememberedUpdater, false, true, composer, 199680, 21);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
@@ -681,19 +682,19 @@ public final class ComposeSlotLambda implements Channel2 {
                     // Submit is enabled only while isValid accepts the current field text, which
                     // is read again on every call.
                     boolean enabled = ImageUrlUtils.isValid(((ProgressEvent) emailState.getValue()).content.text);
-                    boolean loginChanged = composer.f(onLogin);
-                    Object rememberedClick = composer.P();
+                    boolean loginChanged = composer.changed(onLogin);
+                    Object rememberedClick = composer.rememberedValue();
                     // Only onLogin is checked for changes, not emailState, before the ClickHandler
                     // is rebuilt.
-                    if (loginChanged || rememberedClick == ComposerEmpty.EMPTY) {
+                    if (loginChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new ClickHandler(1, onLogin, emailState);
-                        composer.n0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     AppUtilities.LargeContentCard(buttonModifier, submitLabel, enabled, null, (Function0) rememberedClick, composer, 6, 108);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -702,25 +703,25 @@ public final class ComposeSlotLambda implements Channel2 {
                 State urlEditor = (MutableState) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Both fields must be non-blank for the semi-bold title style and
                     // textSecondary. If either is blank, the same label uses the body style and
                     // textDisabled.
                     if (!StringUtils2.isBlank((String) titleEditor.getValue()) && !StringUtils2.isBlank((String) urlEditor.getValue())) {
-                        composer.d0(-1338756189);
+                        composer.startReplaceGroup(-1338756189);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         Repository2 linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
-                        BasicText.text(linkLabel, null, ((AppColors) composer.k(ColorSchemeKey.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
-                        composer.r(false);
+                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1338473500);
+                        composer.startReplaceGroup(-1338473500);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         Repository2 linkStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
-                        BasicText.text(linkLabel, null, ((AppColors) composer.k(ColorSchemeKey.STYLE_PRIMARY)).textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
-                        composer.r(false);
+                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -729,7 +730,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 Function12 navigate = (Function12) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LabelDomain labelDomain = label.domain;
                     String image = labelDomain.image;
                     // A null image is passed to normalizeUrl as an empty string. Only a null
@@ -743,7 +744,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     }
                     ColorPalette.labelCard(labelImageUrl, navigate, composer, 0, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -758,12 +759,12 @@ public final class ComposeSlotLambda implements Channel2 {
                 State playingTrackId = (State) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     MixType mixType = mixCard.mixType;
                     MixTypeCompanion mixTypeCompanion = MixType.Companion;
                     MixComposablesKt.MixTypeButton(mixType, playingTrackId, null, composer, 0, 4);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -779,18 +780,18 @@ public final class ComposeSlotLambda implements Channel2 {
                 Function12 onAction = (Function12) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = header.title;
-                    boolean actionChanged = composer.f(onAction);
-                    Object remembered = composer.P();
+                    boolean actionChanged = composer.changed(onAction);
+                    Object remembered = composer.rememberedValue();
                     // Rebuilt only when f(onAction) reports a change or the slot holds EMPTY.
-                    if (actionChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConvertingCallback(17, onAction);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     VeltabexUiHelpers.sectionTitle(null, null, title, (Function12) remembered, composer, 48, 1);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -802,21 +803,21 @@ public final class ComposeSlotLambda implements Channel2 {
         SlotContent content = (SlotContent) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // GRID gets 8 of horizontal padding and every other mode gets 16.
             float horizontalPadding = viewMode == ViewMode.GRID ? 8.0f : 16.0f;
             Modifier paddedModifier = CollectionsKt.g0(Modifier3.Companion, horizontalPadding, 0.0f, 2);
             BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.topStart, false);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.m();
+            Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-            composer.h0();
-            if (composer.S) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
@@ -824,9 +825,9 @@ public final class ComposeSlotLambda implements Channel2 {
             ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
             ContentSlots.render(content, composer, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -836,19 +837,19 @@ public final class ComposeSlotLambda implements Channel2 {
         Function12 onToggle = (Function12) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.m();
+            Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 companion = Modifier3.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-            composer.h0();
-            if (composer.S) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
@@ -861,13 +862,13 @@ public final class ComposeSlotLambda implements Channel2 {
             String subtitle = Logger3.getStringResource(composer, R.string.library_options_remember_filters_subtitle);
             Repository2 subtitleStyle = Repository2.copy(Palette.SUBTITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
-            BasicText.text(subtitle, subtitleModifier, ((AppColors) composer.k(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+            BasicText.text(subtitle, subtitleModifier, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             ComposerUtils.renderSpacer(24.0f, composer, 6);
             // full-width divider line below the option
-            BoxMeasure.box(DeviceInfoUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 1.0f), ((AppColors) composer.k(themeKey)).divider, AppUtilsKt.dispatcherHolder), composer, 0);
-            composer.r(true);
+            BoxMeasure.box(DeviceInfoUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 1.0f), ((AppColors) composer.consume(themeKey)).divider, AppUtilsKt.dispatcherHolder), composer, 0);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -877,19 +878,19 @@ public final class ComposeSlotLambda implements Channel2 {
         State valueState = (State) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The state value is read as a Number and narrowed to int.
             int value = ((Number) valueState.getValue()).intValue();
-            boolean callbackChanged = composer.f(onChange);
-            Object remembered = composer.P();
+            boolean callbackChanged = composer.changed(onChange);
+            Object remembered = composer.rememberedValue();
             // Rebuilt only when f(onChange) reports a change or the slot holds EMPTY.
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CountChangeLambda(29, onChange);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CounterRows.counterRow(value, 0, composer, (Function0) remembered);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -901,13 +902,13 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.i(content) ? 4 : 2;
+            changed |= composer.changedInstance(content) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Same shift as case 8: bits 1 to 3 move to bits 7 to 9 for the content argument.
             OfferBody.showScreen(data, actions, content, composer, (changed << 6) & 896);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -919,19 +920,19 @@ public final class ComposeSlotLambda implements Channel2 {
         Function12 onTrackClick = (Function12) this.capturedFirst;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier scrollModifier = ComposerUtils.verticalScroll(Modifier3.Companion, ComposerUtils.rememberScrollState(composer), true);
             MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.m();
+            Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
-            composer.h0();
-            if (composer.S) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
@@ -939,17 +940,17 @@ public final class ComposeSlotLambda implements Channel2 {
             ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
             ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
             ComposerUtils.renderSpacer(9.0f, composer, 6);
-            composer.d0(-1056035800);
+            composer.startReplaceGroup(-1056035800);
             // Rows follow list order. An empty list leaves only the 9 spacer inside the scrolling
             // column.
             for (TrackDomain track : (Iterable<TrackDomain>) tracks) {
                 TrackDomainCompanion trackDomainCompanion = TrackDomain.Companion;
                 TrackRows.trackRow(track, onTrackClick, composer, 8);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -959,7 +960,7 @@ public final class ComposeSlotLambda implements Channel2 {
         PlaylistActions actions = (PlaylistActions) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_action_lock);
             String title = Logger3.getStringResource(composer, R.string.playlist_private_title);
             String subtitle = Logger3.getStringResource(composer, R.string.playlist_private_subtitle);
@@ -971,19 +972,19 @@ public final class ComposeSlotLambda implements Channel2 {
             if (NullableBooleans.isTrue(access != null ? Boolean.valueOf(access.isOwner) : null)) {
                 actionLabel = GroupedStrings.stringInGroup(composer, 316610169, R.string.playlist_private_action, composer, false);
             } else {
-                composer.d0(1225037657);
-                composer.r(false);
+                composer.startReplaceGroup(1225037657);
+                composer.endReplaceGroup();
             }
             // The click callback is remembered and passed even when no action label is set.
-            boolean actionsChanged = composer.i(actions);
-            Object remembered = composer.P();
-            if (actionsChanged || remembered == ComposerEmpty.EMPTY) {
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object remembered = composer.rememberedValue();
+            if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PrivacyActionLambda(2, actions);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             EmptyState.infoRow(icon, title, subtitle, actionLabel, (Function0) remembered, null, null, 0.0f, 140.0f, composer, 100663296, 224);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.WeakHashMap;
@@ -28,70 +29,70 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Content is emitted only when shouldSkip returns true, otherwise X() is called.
                 // Both arguments come from the low two bits of i: for i = 2 they are 0 and false,
                 // for i = 3 they are 1 and true.
-                if (composer2.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions = (Dimensions) composer2.k(e17.a);
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
+                    Dimensions dimensions = (Dimensions) composer2.consume(e17.a);
                     // Kinds 0 to 4 make the same call and differ only in the Dimensions field
                     // read: top, bottom, start, end and end.
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions.topPadding, null, null, null, null, null, false, composer2, 54, 1016);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 1:
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions2 = (Dimensions) composer4.k(e17.a);
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
+                    Dimensions dimensions2 = (Dimensions) composer4.consume(e17.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions2.bottomPadding, null, null, null, null, null, false, composer4, 54, 1016);
                     break;
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 2:
-                z33 composer5 = (z33) obj;
+                Composer composer5 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions3 = (Dimensions) composer6.k(e17.a);
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute((i & 3) != 2, i & 1)) {
+                    Dimensions dimensions3 = (Dimensions) composer6.consume(e17.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions3.startPadding, null, null, null, null, null, false, composer6, 54, 1016);
                     break;
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 3:
-                z33 composer7 = (z33) obj;
+                Composer composer7 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer8 = (Composer2) composer7;
-                if (composer8.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions4 = (Dimensions) composer8.k(e17.a);
+                Composer composer8 = (Composer) composer7;
+                if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
+                    Dimensions dimensions4 = (Dimensions) composer8.consume(e17.a);
                     // Differs from kind 4 only by the extra 4.0f padding on the full-width
                     // modifier.
                     ComposeHelper.f(CollectionUtils2.withPadding(SizeModifiers.fullWidth, 4.0f), null, dimensions4.endPadding, null, null, null, null, null, false, composer8, 54, 1016);
                     break;
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 4:
-                z33 composer9 = (z33) obj;
+                Composer composer9 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer10 = (Composer2) composer9;
-                if (composer10.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions5 = (Dimensions) composer10.k(e17.a);
+                Composer composer10 = (Composer) composer9;
+                if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
+                    Dimensions dimensions5 = (Dimensions) composer10.consume(e17.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions5.endPadding, null, null, null, null, null, false, composer10, 54, 1016);
                     break;
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             // Only checks the argument types; nothing is emitted.
@@ -100,68 +101,68 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 ((PlaylistDomain) obj2).getClass();
                 break;
             case 6:
-                z33 composer11 = (z33) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every fixed-slot kind like this one passes d04.E(1) as its only flags value.
                 UiTextHelpers.EmptyTitle(composer11, d04.E(1));
                 break;
             case 7:
-                z33 composer12 = (z33) obj;
+                Composer composer12 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer13 = (Composer2) composer12;
-                if (composer13.shouldSkip(i & 1, (i & 3) != 2)) {
+                Composer composer13 = (Composer) composer12;
+                if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
                     // Opens and closes a group with nothing in between; kinds 8 to 10 do the same
                     // with their own keys.
-                    composer13.d0(1271572629);
-                    composer13.r(false);
+                    composer13.startReplaceGroup(1271572629);
+                    composer13.endReplaceGroup();
                     break;
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 8:
-                z33 composer14 = (z33) obj;
+                Composer composer14 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer15 = (Composer2) composer14;
-                if (composer15.shouldSkip(i & 1, (i & 3) != 2)) {
-                    composer15.d0(1842213450);
-                    composer15.r(false);
+                Composer composer15 = (Composer) composer14;
+                if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
+                    composer15.startReplaceGroup(1842213450);
+                    composer15.endReplaceGroup();
                     break;
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 9:
-                z33 composer16 = (z33) obj;
+                Composer composer16 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer17 = (Composer2) composer16;
-                if (composer17.shouldSkip(i & 1, (i & 3) != 2)) {
-                    composer17.d0(-517463131);
-                    composer17.r(false);
+                Composer composer17 = (Composer) composer16;
+                if (composer17.shouldExecute((i & 3) != 2, i & 1)) {
+                    composer17.startReplaceGroup(-517463131);
+                    composer17.endReplaceGroup();
                     break;
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 10:
-                z33 composer18 = (z33) obj;
+                Composer composer18 = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                Composer2 composer19 = (Composer2) composer18;
-                if (composer19.shouldSkip(i & 1, (i & 3) != 2)) {
-                    composer19.d0(-1434782415);
-                    composer19.r(false);
+                Composer composer19 = (Composer) composer18;
+                if (composer19.shouldExecute((i & 3) != 2, i & 1)) {
+                    composer19.startReplaceGroup(-1434782415);
+                    composer19.endReplaceGroup();
                     break;
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             case 11:
-                z33 composer20 = (z33) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppComposeBrotliHelpers.showPlaceholderBox(composer20, d04.E(1));
                 break;
             case 12:
-                z33 composer21 = (z33) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.playIconPreview(composer21, d04.E(1));
                 break;
@@ -172,53 +173,53 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 // Builds a key from the filter: key "genre" and label "rock" give "genre_rock".
                 return filterItem.key + "_" + filterItem.label;
             case 14:
-                z33 composer22 = (z33) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.Placeholder(composer22, d04.E(1));
                 break;
             case 15:
-                z33 composer23 = (z33) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Composer2 composer24 = (Composer2) composer23;
+                Composer composer24 = (Composer) composer23;
                 // The view state is read between d0 and r(false), and its state is returned
                 // instead of the unit value.
-                composer24.d0(-777512250);
+                composer24.startReplaceGroup(-777512250);
                 WeakHashMap weakHashMap = LocalsHolder.cache;
                 RouteState routeState = SessionHelper.getViewState(composer24).state;
-                composer24.r(false);
+                composer24.endReplaceGroup();
                 return routeState;
             case 16:
-                z33 composer25 = (z33) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.Header(composer25, d04.E(1));
                 break;
             case 17:
-                z33 composer26 = (z33) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.Footer(composer26, d04.E(1));
                 break;
             case 18:
-                z33 composer27 = (z33) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.Body(composer27, d04.E(1));
                 break;
             case 19:
-                z33 composer28 = (z33) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.Footnote(composer28, d04.E(1));
                 break;
             case 20:
-                z33 composer29 = (z33) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StatusComposables.StatusBadge(composer29, d04.E(1));
                 break;
             case 21:
-                z33 composer30 = (z33) obj;
+                Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ViewUtils2.showNoTrackFound(composer30, d04.E(1));
                 break;
             case 22:
-                z33 composer31 = (z33) obj;
+                Composer composer31 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MixedUiMathUtils.EmptyPlaceholder(composer31, d04.E(1));
                 break;
@@ -240,33 +241,33 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 CompatConstants.unsupported();
                 return null;
             case 24:
-                z33 composer32 = (z33) obj;
+                Composer composer32 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MixedUiMathUtils.LoadingIndicator(composer32, d04.E(1));
                 break;
             case 25:
-                z33 composer33 = (z33) obj;
+                Composer composer33 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiUtils.expandTransitionSpec(composer33, d04.E(1));
                 break;
             case 26:
-                z33 composer34 = (z33) obj;
+                Composer composer34 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers4.BetaHelpText(composer34, d04.E(1));
                 break;
             case 27:
-                z33 composer35 = (z33) obj;
+                Composer composer35 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReleaseUiUtils.ViewDisposable(composer35, d04.E(1));
                 break;
             case 28:
-                z33 composer36 = (z33) obj;
+                Composer composer36 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileInstallerUtils.LoginCountryClosedWarning(composer36, d04.E(1));
                 break;
             // Covers kind 29 and every kind not listed above.
             default:
-                z33 composer37 = (z33) obj;
+                Composer composer37 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ViewUtils2.ShowDivider(composer37, d04.E(1));
                 break;

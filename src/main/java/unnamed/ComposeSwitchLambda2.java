@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
@@ -38,24 +39,24 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         // Work is skipped only when the masked change flags equal 16 and the composer allows
         // skipping; skipToGroupEnd then keeps the previous output.
         boolean shouldRun = (changed & 0x11) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           AlbumHeaderComposables.albumHeader(state, onClick, composerImpl, 0, 0);
           boolean awardsEnabled = state.awardsEnabled;
           AlbumDomain album = state.album;
           FillModifier fillMax = SizeModifiers.fillMax;
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BadgeAlignment, false);
-          long key = composerImpl.compositeKey;
+          long key = composerImpl.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int, e.g. 0x0000000100000002 gives 3.
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, fillMax);
           ComposeNode.instance.getClass();
           ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
           // Order matters: start the node, create or reuse it, set its properties, emit children,
           // then endGroup(true) closes it.
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
@@ -82,9 +83,9 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
                 hasAward = found;
               }
               if (SharedHelpers.orFalse(hasAward)) {
-                composerImpl.startGroup(1840847879);
+                composerImpl.startReplaceGroup(1840847879);
                 AwardBadges.primaryBadge(CollectionUtils2.withEdgePadding(modifierCompanion, 0.0F, 0.0F, 12.0F, 12.0F, 3), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break badges;
               }
             }
@@ -102,9 +103,9 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
                 hasAward = found;
               }
               if (SharedHelpers.orFalse(hasAward)) {
-                composerImpl.startGroup(1841072970);
+                composerImpl.startReplaceGroup(1841072970);
                 AwardBadges.secondaryBadge(CollectionUtils2.withEdgePadding(modifierCompanion, 0.0F, 0.0F, 12.0F, 12.0F, 3), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break badges;
               }
             }
@@ -124,19 +125,19 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
                 hasAward = found;
               }
               if (SharedHelpers.orFalse(hasAward)) {
-                composerImpl.startGroup(1841301223);
+                composerImpl.startReplaceGroup(1841301223);
                 AwardBadges.tertiaryBadge(CollectionUtils2.withEdgePadding(modifierCompanion, 0.0F, 0.0F, 12.0F, 12.0F, 3), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
               } else {
-                composerImpl.startGroup(1841458827);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1841458827);
+                composerImpl.endReplaceGroup();
               }
             } else {
-              composerImpl.startGroup(1841458827);
-              composerImpl.endGroup(false);
+              composerImpl.startReplaceGroup(1841458827);
+              composerImpl.endReplaceGroup();
             }
           }
-          composerImpl.endGroup(true);
+          composerImpl.endNode();
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -153,22 +154,22 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         // When the scope's change bits are unknown, they are filled in: 4 if the scope changed, 2
         // if not.
         if ((changed & 6) == 0) {
-          changed |= ((Composer2) composer).changed(scope) ? 4 : 2;
+          changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // This case masks with 0x13 because the scope bits were merged in above.
         boolean shouldRun = (changed & 0x13) != 18;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           Modifier boxModifier = MediaCacheUtils.applyPaddingModifier(CollectionUtils2.keyed(ModifierCompanion.INSTANCE, scope), scope).chain(SizeModifiers.fillMax);
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-          long key = composerImpl.compositeKey;
+          long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);
-          ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, boxModifier);
           ComposeNode.instance.getClass();
           ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
@@ -191,8 +192,8 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         boolean shouldRun = (changed & 0x11) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           holder.block.invoke(scope, composerImpl, Integer.valueOf(0));
         } else {
           composerImpl.skipToGroupEnd();
@@ -208,8 +209,8 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         int changed = (Integer) p3;
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           content.invoke(contentScope, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
@@ -279,18 +280,18 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           MediaUiUtils.PlaylistHeader(item.playlist, 0.0F, onClick, false, composerImpl, 0, 10);
           // A null enabled flag counts as false; the empty group keeps the group structure the
           // same in both branches.
           if (SharedHelpers.orFalse(item.details.enabled)) {
-            composerImpl.startGroup(-517082105);
+            composerImpl.startReplaceGroup(-517082105);
             SharedHelpers2.renderPrivateBadge(composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
           } else {
-            composerImpl.startGroup(-517040782);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-517040782);
+            composerImpl.endReplaceGroup();
           }
         } else {
           composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
  * TwoSlotLayout; kind 1 lays out the column itself.
@@ -36,18 +38,18 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
         int changedFlags = changed;
         // Skipped only when the low two flag bits equal 2 and the composer allows skipping.
         boolean shouldRun = (changedFlags & 3) != 2;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
           ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-          long key = composerImpl.compositeKey;
+          long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
           ComposeNode.instance.getClass();
           ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
@@ -66,7 +68,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
           AppUtils4.renderSpacer(8.0F, composerImpl, 6);
           footer.invoke(CardAction.INSTANCE, composerImpl, Integer.valueOf(6));
           AppUtils4.renderSpacer(16.0F, composerImpl, 6);
-          composerImpl.endGroup(true);
+          composerImpl.endNode();
         } else {
           composerImpl.skipToGroupEnd();
         }

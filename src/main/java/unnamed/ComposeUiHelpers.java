@@ -4,6 +4,9 @@ import android.graphics.BlurMaskFilter;
 import android.text.InputFilter;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
@@ -44,15 +47,15 @@ import java.util.regex.Pattern;
 
 public abstract class ComposeUiHelpers {
     public static SharedRegistry sharedRegistry;
-    public static final ComposableLambda5 lambda1742422591;
-    public static final ComposableLambda5 lambda2127999905;
-    public static final ComposableLambda5 lambda508699554;
-    public static final ComposableLambda5 lambdaMinus642401650;
-    public static final ComposableLambda5 lambda1502330449;
-    public static final ComposableLambda5 lambda759499049;
-    public static final ComposableLambda5 lambda1910994220;
-    public static final ComposableLambda5 lambda1107172869;
-    public static final ComposableLambda5 lambda610417928;
+    public static final ComposableLambdaImpl lambda1742422591;
+    public static final ComposableLambdaImpl lambda2127999905;
+    public static final ComposableLambdaImpl lambda508699554;
+    public static final ComposableLambdaImpl lambdaMinus642401650;
+    public static final ComposableLambdaImpl lambda1502330449;
+    public static final ComposableLambdaImpl lambda759499049;
+    public static final ComposableLambdaImpl lambda1910994220;
+    public static final ComposableLambdaImpl lambda1107172869;
+    public static final ComposableLambdaImpl lambda610417928;
     public static final CoverSize[] coverSizes;
     public static final ColorRole onSurfaceVariant;
     public static final ColorRole primary;
@@ -99,23 +102,23 @@ public abstract class ComposeUiHelpers {
         // key, with "Minus" standing for a negative sign. Changing a key here without renaming the
         // field misleads readers.
         IndexedLambda indexedLambda = new IndexedLambda(6);
-        lambda1742422591 = new ComposableLambda5(indexedLambda, 1742422591, false);
+        lambda1742422591 = new ComposableLambdaImpl(1742422591, false, indexedLambda);
         IndexedComposableLambda composableLambda17 = new IndexedComposableLambda(17);
-        lambda2127999905 = new ComposableLambda5(composableLambda17, 2127999905, false);
+        lambda2127999905 = new ComposableLambdaImpl(2127999905, false, composableLambda17);
         IndexedComposableLambda composableLambda18 = new IndexedComposableLambda(18);
-        lambda508699554 = new ComposableLambda5(composableLambda18, 508699554, false);
+        lambda508699554 = new ComposableLambdaImpl(508699554, false, composableLambda18);
         IndexedContentLambda contentLambda8 = new IndexedContentLambda(8, (byte) 0);
-        lambdaMinus642401650 = new ComposableLambda5(contentLambda8, -642401650, false);
+        lambdaMinus642401650 = new ComposableLambdaImpl(-642401650, false, contentLambda8);
         IndexedContentLambda contentLambda9 = new IndexedContentLambda(9, (byte) 0);
-        lambda1502330449 = new ComposableLambda5(contentLambda9, 1502330449, false);
+        lambda1502330449 = new ComposableLambdaImpl(1502330449, false, contentLambda9);
         IndexedContentLambda contentLambda10 = new IndexedContentLambda(10, (byte) 0);
-        lambda759499049 = new ComposableLambda5(contentLambda10, 759499049, false);
+        lambda759499049 = new ComposableLambdaImpl(759499049, false, contentLambda10);
         IndexedContentLambda contentLambda11 = new IndexedContentLambda(11, (byte) 0);
-        lambda1910994220 = new ComposableLambda5(contentLambda11, 1910994220, false);
+        lambda1910994220 = new ComposableLambdaImpl(1910994220, false, contentLambda11);
         IndexedContentLambda contentLambda12 = new IndexedContentLambda(12, (byte) 0);
-        lambda1107172869 = new ComposableLambda5(contentLambda12, 1107172869, false);
+        lambda1107172869 = new ComposableLambdaImpl(1107172869, false, contentLambda12);
         IndexedContentLambda contentLambda13 = new IndexedContentLambda(13, (byte) 0);
-        lambda610417928 = new ComposableLambda5(contentLambda13, 610417928, false);
+        lambda610417928 = new ComposableLambdaImpl(610417928, false, contentLambda13);
         // Cover layouts for the recently-played widget. The first value of each entry matches the
         // suffix of its layout resource, and the third value rises from 275 to 405 in listing
         // order. The 64 and 74 layouts each appear twice, paired with a different second value.
@@ -558,18 +561,18 @@ public abstract class ComposeUiHelpers {
      * Creates or reuses StartupViewModel from the current ViewModelStoreOwner, seeding it through
      * an initializer built from record, and feeds its flows to the add-to-playlist screen.
      */
-    public static final void ViewModelBinding(ViewModelBindingRecord record, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ViewModelBinding(ViewModelBindingRecord record, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(18337338);
         // One parameter slot: 4 when record changed, 2 when not. Bit 0 of changed is passed
         // through to shouldExecute with the skip test.
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The initializer captures record, so it is rebuilt when record changed; otherwise the
             // remembered one is reused.
             int recordInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(record) ? 0 : 1;
             Object factory = composer.rememberedValue();
-            if (recordInvalid != 0 || factory == ComposerDefaults.EMPTY) {
+            if (recordInvalid != 0 || factory == Composer.Companion.getEmpty()) {
                 factory = new FactoryLambda(5, record);
                 composer.updateRememberedValue(factory);
             }
@@ -599,47 +602,47 @@ public abstract class ComposeUiHelpers {
         }
         // The restart block is replayed with the same record and flags when this scope recomposes
         // on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ObjectIntRestart(record, changed, 5);
+            restartScope.updateScope(new ObjectIntRestart(record, changed, 5));
         }
     }
 
     public static final void IconActionButton(UiModifier modifier, IconRes icon, long tint, String contentDescription,
-            Func0 onClick, UiComposer parentComposer, int changed) {
+            Func0 onClick, Composer parentComposer, int changed) {
         contentDescription.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(980476440);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: modifier, icon, tint,
         // contentDescription, onClick. Slot k holds 4 << 3k when its value changed and 2 << 3k
         // when it did not. For example, a changed contentDescription gives 2048 and an unchanged
         // one gives 1024.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128) | (composer.changed(contentDescription) ? 2048 : 1024)
+                | (composer.changed(tint) ? 256 : 128) | (composer.changed(contentDescription) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // The body may be skipped only when bit 0 is clear and every slot shows its "unchanged"
         // bit. With all five unchanged that is 2 + 16 + 128 + 1024 + 8192 = 9362, which equals
         // dirty & 0x2493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             UiModifier sized = SizeModifiers.size(modifier, 32.0F);
             Object interactionSource = composer.rememberedValue();
             UiModifier clickableModifier = UiExtensions.clickableWithSource(sized,
-                    (InteractionSourceRef) (interactionSource == ComposerDefaults.EMPTY
+                    (InteractionSourceRef) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource),
                     null, false, null, onClick, 28);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
             // Emit the box node with its measure policy, locals, key hash and modifier.
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -656,13 +659,13 @@ public abstract class ComposeUiHelpers {
             // slot 2 up to slot 3: a changed 256 << 3 gives 2048.
             IconComposables.icon(UiExtensions.painterResource(icon.resId, composer, 0), contentDescription, iconModifier,
                     tint, composer, dirty >> 6 & 0x70 | 0x188 | dirty << 3 & 0x1c00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconButtonRestart(modifier, icon, tint, contentDescription, onClick, changed);
+            restartScope.updateScope(new IconButtonRestart(modifier, icon, tint, contentDescription, onClick, changed));
         }
     }
 
@@ -670,20 +673,20 @@ public abstract class ComposeUiHelpers {
      * index and body come from the caller. The second slot always tracks the constant 3, and the
      * third slot tracks the keyed content lambda.
      */
-    public static final void SectionContainer(int index, ComposableLambda5 body, UiComposer parentComposer, int changed) {
-        ComposableLambda5 keyedContent = KeyedLambdas.content;
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void SectionContainer(int index, ComposableLambdaImpl body, Composer parentComposer, int changed) {
+        ComposableLambdaImpl keyedContent = KeyedLambdas.content;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1506256188);
         int dirty;
         // When the caller already set bits in a slot, it has decided that slot's state, so the
         // composer is not asked again. The same rule applies to every slot below.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(3) ? 32 : 16;
+            dirty |= composer.changed(3) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(keyedContent) ? 256 : 128;
@@ -691,15 +694,15 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(body) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LayoutComposables.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     ComposeCore.rememberLambda(-132732378, new SectionContent(index, body), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRestart(index, changed, body);
+            restartScope.updateScope(new SectionRestart(index, changed, body));
         }
     }
 
@@ -707,9 +710,9 @@ public abstract class ComposeUiHelpers {
      * Bit 2 of defaults means onClick was not supplied: it is then treated as null, and its slot
      * is marked unchanged-and-stable (0x30) without comparing it.
      */
-    public static final void ArtistThumbnail(String imageUrl, Func1 onClick, UiComposer parentComposer, int changed,
+    public static final void ArtistThumbnail(String imageUrl, Func1 onClick, Composer parentComposer, int changed,
             int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1579024739);
         int urlDirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         int onClickDefault = defaults & 2;
@@ -720,7 +723,7 @@ public abstract class ComposeUiHelpers {
             dirty = urlDirty | (composer.changedInstance(onClick) ? 32 : 16);
         }
         Func1 resolvedOnClick;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onClickDefault != 0) {
                 resolvedOnClick = null;
             } else {
@@ -733,11 +736,11 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             resolvedOnClick = onClick;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The resolved click, which is null when defaulted, is stored so that a restart
             // behaves like the first run.
-            restartScope.block = new ThumbnailRestart(imageUrl, resolvedOnClick, changed, defaults, 0);
+            restartScope.updateScope(new ThumbnailRestart(imageUrl, resolvedOnClick, changed, defaults, 0));
         }
     }
 
@@ -745,10 +748,10 @@ public abstract class ComposeUiHelpers {
      * Draws an artist as a card row, with click and long-click lambdas that capture the model.
      */
     public static final void ArtistListItem(ArtistCardModel model, Func1 onClick, Func1 onLongClick,
-            UiComposer parentComposer, int changed) {
+            Composer parentComposer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1144232125);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,7 +765,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onLongClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = model.display.title;
             RoundedShape shape = Shapes.small();
             int modelDirty = dirty & 0xe;
@@ -770,7 +773,7 @@ public abstract class ComposeUiHelpers {
             // otherwise the remembered one keeps its old captures.
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (modelDirty == 4 ? 1 : 0);
             Object clickLambda = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid != 0 || clickLambda == empty) {
                 clickLambda = new CardClickLambda(onClick, model, 0);
                 composer.updateRememberedValue(clickLambda);
@@ -787,9 +790,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TripleArgRestart(changed, 7, model, onClick, onLongClick);
+            restartScope.updateScope(new TripleArgRestart(changed, 7, model, onClick, onLongClick));
         }
     }
 
@@ -798,21 +801,21 @@ public abstract class ComposeUiHelpers {
      * state counts as not following.
      */
     public static final void ArtistHeaderSection(ArtistDomain artist, ObservedState followStates, Func1 onMainClick,
-            Func1 onSecondaryClick, Func2 onFollowClick, Func1 onMenuClick, UiComposer parentComposer, int changed) {
+            Func1 onSecondaryClick, Func2 onFollowClick, Func1 onMenuClick, Composer parentComposer, int changed) {
         artist.getClass();
         followStates.getClass();
         onMainClick.getClass();
         onSecondaryClick.getClass();
         onFollowClick.getClass();
         onMenuClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(433873466);
         int dirty = changed | (composer.changedInstance(artist) ? 4 : 2) | (composer.changed(followStates) ? 32 : 16)
                 | (composer.changedInstance(onMainClick) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFollowClick) ? 16384 : 8192)
                 | (composer.changedInstance(onMenuClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ObservedState followState = FollowStates.rememberFollowState(followStates, artist.id, composer,
                     dirty >> 3 & 0xe);
             String name = artist.name;
@@ -852,7 +855,7 @@ public abstract class ComposeUiHelpers {
             int mainInvalid = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (artistDirty != 4 && !composer.changedInstance(artist) ? 0 : 1);
             Object mainLambda = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (mainInvalid != 0 || mainLambda == empty) {
                 mainLambda = new ArtistActionLambda(onMainClick, artist, 0);
                 composer.updateRememberedValue(mainLambda);
@@ -889,10 +892,10 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ArtistHeaderRestart(changed, 1, artist, followStates, onMainClick, onSecondaryClick,
-                    onFollowClick, onMenuClick);
+            restartScope.updateScope(new ArtistHeaderRestart(changed, 1, artist, followStates, onMainClick, onSecondaryClick,
+                    onFollowClick, onMenuClick));
         }
     }
 
@@ -900,12 +903,12 @@ public abstract class ComposeUiHelpers {
      * Bit 1 of defaults selects CoverSpecs.DEFAULT, and bit 4 removes the footer action.
      */
     public static final void ArtistCircleCard(CoverSpec coverSpec, ArtistCardModel model, Func1 footerAction,
-            Func2 onClick, Func2 onLongClick, UiComposer parentComposer, int changed, int defaults) {
+            Func2 onClick, Func2 onLongClick, Composer parentComposer, int changed, int defaults) {
         CoverSpec resolvedSpec = coverSpec;
         model.getClass();
         onClick.getClass();
         onLongClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-647992483);
         int dirty;
         // Bit 8 of changed makes coverSpec compare with changedInstance instead of changed. A
@@ -937,12 +940,12 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the default expressions are not evaluated again.
             // The values stored by the last restart block are kept, and the coverSpec slot is
             // cleared so that it is not compared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
@@ -967,7 +970,7 @@ public abstract class ComposeUiHelpers {
             // slots 2048 and 16384.
             int clickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (modelDirty == 32 ? 1 : 0);
             Object clickLambda = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid != 0 || clickLambda == empty) {
                 clickLambda = new ArtistCardActionLambda(onClick, model, 2);
                 composer.updateRememberedValue(clickLambda);
@@ -985,12 +988,12 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart stores the resolved spec and footer, so a replay does not evaluate the
             // defaults again.
-            restartScope.block = new ArtistCircleCardRestart(resolvedSpec, model, resolvedFooter, onClick, onLongClick,
-                    changed, defaults, 3);
+            restartScope.updateScope(new ArtistCircleCardRestart(resolvedSpec, model, resolvedFooter, onClick, onLongClick,
+                    changed, defaults, 3));
         }
     }
 
@@ -1001,11 +1004,11 @@ public abstract class ComposeUiHelpers {
      */
     public static final void ArtistListCard(ArtistCardModel model, ImageSize imageSize, float startSpacing,
             float endSpacing, boolean selected, ObservedState followStates, Func2 onClick, Func2 onLongClick,
-            Func2 onFollowClick, UiComposer parentComposer, int changed, int defaults) {
+            Func2 onFollowClick, Composer parentComposer, int changed, int defaults) {
         model.getClass();
         onClick.getClass();
         onLongClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1735344181);
         int modelDirty0;
         if ((changed & 6) == 0) {
@@ -1019,7 +1022,7 @@ public abstract class ComposeUiHelpers {
         } else if ((changed & 0x30) == 0) {
             // The enum is compared by ordinal, with null as -1, so swapping two equal-ordinal
             // values never counts as a change.
-            modelDirty0 |= composer.changedInt(imageSize == null ? -1 : imageSize.ordinal()) ? 32 : 16;
+            modelDirty0 |= composer.changed(imageSize == null ? -1 : imageSize.ordinal()) ? 32 : 16;
         }
         // 0x180 marks the startSpacing slot as unchanged-and-stable without comparing it, since
         // its value is never used.
@@ -1028,13 +1031,13 @@ public abstract class ComposeUiHelpers {
         if (endSpacingDefault != 0) {
             dirty = modelDirty0 | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(endSpacing) ? 2048 : 1024;
+            dirty |= composer.changed(endSpacing) ? 2048 : 1024;
         }
         int selectedDefault = defaults & 0x10;
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         int statesDefault = defaults & 0x20;
         ObservedState resolvedStates;
@@ -1063,7 +1066,7 @@ public abstract class ComposeUiHelpers {
         ImageSize resolvedSize;
         // Same skip rule as elsewhere, over nine slots: 0x2492492 is the sum of every slot's
         // "unchanged" bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (sizeDefault != 0) {
                 resolvedSize = ImageSize.MEDIUM;
             } else {
@@ -1091,13 +1094,13 @@ public abstract class ComposeUiHelpers {
             // across recompositions.
             if (resolvedStates == null) {
                 composer.startReplaceGroup(-882403255);
-                composer.end(false);
+                composer.endReplaceGroup();
                 followState = null;
             } else {
                 composer.startReplaceGroup(1218461368);
                 followState = FollowStates.rememberFollowState(resolvedStates, model.artist.id, composer,
                         dirty >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The follow icon is loaded only when a follow action exists; without one, no icon is
             // passed. A missing or null follow state counts as not following.
@@ -1113,16 +1116,16 @@ public abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(1218474368);
                     followPainter = UiExtensions.painterResource(com.veltabex.music.R.drawable.ic_social_following_filled,
                             composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1218476256);
                     followPainter = UiExtensions.painterResource(com.veltabex.music.R.drawable.ic_social_follow, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-881911192);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ImageShape shape = ImageShape.CIRCLE;
             ImageScale scale = ImageScale.COVER;
@@ -1132,7 +1135,7 @@ public abstract class ComposeUiHelpers {
             int modelDirty = dirty & 0xe;
             int clickInvalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (modelDirty == 4 ? 1 : 0);
             Object clickLambda = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid != 0 || clickLambda == empty) {
                 clickLambda = new ArtistCardActionLambda(onClick, model, 0);
                 composer.updateRememberedValue(clickLambda);
@@ -1154,7 +1157,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(followLambda);
             }
             Func0 followClick = (Func0) followLambda;
-            ComposableLambda5 content = ComposeCore.rememberLambda(611171738, new ArtistCardContent(model, 0), composer);
+            ComposableLambdaImpl content = ComposeCore.rememberLambda(611171738, new ArtistCardContent(model, 0), composer);
             int shifted = dirty << 3;
             // shifted moves startSpacing's static bits into the list item's start slot, which
             // receives the literal 8, and endSpacing's bits into the next slot. For example, a
@@ -1168,10 +1171,10 @@ public abstract class ComposeUiHelpers {
             resolvedSize = imageSize;
             resolvedFollow = onFollowClick;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ArtistListItemRestart(model, resolvedSize, startSpacing, endSpacing, selected,
-                    resolvedStates, onClick, onLongClick, resolvedFollow, changed, defaults, 0);
+            restartScope.updateScope(new ArtistListItemRestart(model, resolvedSize, startSpacing, endSpacing, selected,
+                    resolvedStates, onClick, onLongClick, resolvedFollow, changed, defaults, 0));
         }
     }
 
@@ -1179,9 +1182,9 @@ public abstract class ComposeUiHelpers {
      * Defaults bit 1 gives a 6dp rounded shape, and bit 2 gives tall false. The box is 266dp
      * square, or 266 by 150dp when tall.
      */
-    public static final void ShadowedBox(ClipShape shape, boolean tall, ComposableLambda5 content,
-            UiComposer parentComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ShadowedBox(ClipShape shape, boolean tall, ComposableLambdaImpl content,
+            Composer parentComposer, int changed, int defaults) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(195298854);
         int shapeDirty;
         ClipShape resolvedShape;
@@ -1202,13 +1205,13 @@ public abstract class ComposeUiHelpers {
         if (tallDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(tall) ? 32 : 16;
+            dirty |= composer.changed(tall) ? 32 : 16;
         }
         // On a restart with valid defaults, the shape and tall resolved by the last run are reused
         // and not computed again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if ((defaults & 1) != 0) {
@@ -1229,14 +1232,14 @@ public abstract class ComposeUiHelpers {
                     tall ? SizeModifiers.sizeOf(shadowModifier, 266.0F, 150.0F) : SizeModifiers.size(shadowModifier, 266.0F),
                     resolvedShape);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1249,13 +1252,13 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
             Integer contentFlags = 54;
             content.invoke(BoxScopeHolder.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShadowedBoxRestart(resolvedShape, tall, content, changed, defaults);
+            restartScope.updateScope(new ShadowedBoxRestart(resolvedShape, tall, content, changed, defaults));
         }
     }
 
@@ -1263,23 +1266,23 @@ public abstract class ComposeUiHelpers {
      * Wraps a Braze content card at full width with app colors and text styles. A pin badge is
      * added on top when the card is pinned.
      */
-    public static final void BrazeContentCard(Card card, UiComposer parentComposer, int changed) {
+    public static final void BrazeContentCard(Card card, Composer parentComposer, int changed) {
         card.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1035828665);
         int dirty = (composer.changedInstance(card) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.contentAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1316,7 +1319,7 @@ public abstract class ComposeUiHelpers {
                     0.0F, 0.0F, 16.0F, 0.0F, null, null, null, 0L, 0L, null, false, 0L, 0L, false, 2.0F, 0L, 0L, false,
                     16.0F, 2146959358, 7, null);
             // Only captioned cards that actually carry an image get the image slot.
-            ComposableLambda5 imageSlot = card instanceof CaptionedImageCard
+            ComposableLambdaImpl imageSlot = card instanceof CaptionedImageCard
                     && !StringUtils4.isBlankOrNull(((CaptionedImageCard) card).getImageUrl())
                     ? ContentCardLambdas.imageSlot : null;
             ContentCardKt.ContentCard(card, null,
@@ -1332,14 +1335,14 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.startReplaceGroup(-862506315);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentCardRestart(card, changed, 1);
+            restartScope.updateScope(new ContentCardRestart(card, changed, 1));
         }
     }
 
@@ -1349,9 +1352,9 @@ public abstract class ComposeUiHelpers {
      * onTextLayout.
      */
     public static final void ClickableAnnotatedText(AnnotatedText text, UiModifier modifier, TextStyleSpec style,
-            boolean softWrap, int overflow, int maxLines, Func1 onTextLayout, Func1 onClick, UiComposer parentComposer,
+            boolean softWrap, int overflow, int maxLines, Func1 onTextLayout, Func1 onClick, Composer parentComposer,
             int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-246609449);
         int textDirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -1371,12 +1374,12 @@ public abstract class ComposeUiHelpers {
         int dirty = textDirty | (composer.changed(style) ? 256 : 128) | 0x1b6c00
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         Func1 resolvedLayout;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             Object layoutCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutCallback == empty) {
                 layoutCallback = new TextLayoutLambda(5);
                 composer.updateRememberedValue(layoutCallback);
@@ -1417,10 +1420,10 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             resolvedLayout = onTextLayout;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ClickableTextRestart(text, resolvedModifier, style, softWrap, overflow, maxLines,
-                    resolvedLayout, onClick, changed, defaults);
+            restartScope.updateScope(new ClickableTextRestart(text, resolvedModifier, style, softWrap, overflow, maxLines,
+                    resolvedLayout, onClick, changed, defaults));
         }
     }
 
@@ -1430,7 +1433,7 @@ public abstract class ComposeUiHelpers {
      * row of stats and links.
      */
     public static final void ClubUserProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum,
-            Func1 onAction, UiComposer parentComposer, int changed) {
+            Func1 onAction, Composer parentComposer, int changed) {
         user.getClass();
         String website = user.website;
         String twitter = user.twitter;
@@ -1440,7 +1443,7 @@ public abstract class ComposeUiHelpers {
         Integer postCount = user.postCount;
         playlists.getClass();
         onAction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1670470845);
         int userDirty;
         if ((changed & 6) == 0) {
@@ -1455,19 +1458,19 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment rowAlignment = DefaultComponents.rowAlignment;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-            long headerKeyHash = composer.compoundKeyHash;
+            long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            CompositionLocals headerLocals = composer.currentCompositionLocals();
+            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1488,12 +1491,12 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.horizontalSpacer(24.0F, composer, 6);
             ColumnMeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
-            long nameKeyHash = composer.compoundKeyHash;
+            long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
-            CompositionLocals nameLocals = composer.currentCompositionLocals();
+            CompositionLocals nameLocals = composer.getCurrentCompositionLocalMap();
             UiModifier nameModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1523,7 +1526,7 @@ public abstract class ComposeUiHelpers {
                         com.veltabex.music.R.string.club_community_member, composer, false);
             } else {
                 composer.startReplaceGroup(-242690721);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec roleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L, 0L, null, null,
@@ -1532,8 +1535,8 @@ public abstract class ComposeUiHelpers {
             Texts.text(roleText, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, composer, 0, 0, 131066);
             // Closes the name column, then the header row, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             String biography = user.biography;
             String biographyText;
             if (biography != null) {
@@ -1545,7 +1548,7 @@ public abstract class ComposeUiHelpers {
             // group keeps the slots aligned.
             if (biographyText == null) {
                 composer.startReplaceGroup(-788079987);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-788079986);
                 ComposerUtils.verticalSpacer(24.0F, composer, 6);
@@ -1559,14 +1562,14 @@ public abstract class ComposeUiHelpers {
                         null, new TextStyleSpec(styleColor, fontSize, weight, null, fontFamily, 0L, 0, lineHeight, null,
                                 16646104),
                         composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The current album card appears only for a non-null album. Its click lambda is
             // rebuilt when the album or onAction changes.
             if (currentAlbum == null) {
                 composer.startReplaceGroup(-787664587);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-787664586);
                 ComposerUtils.verticalSpacer(16.0F, composer, 6);
@@ -1578,7 +1581,7 @@ public abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(albumClick);
                 }
                 CurrentAlbumCard(currentAlbum, (Func0) albumClick, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int hasStats;
             // Stats exist when the post count is above 0 or the playlist list is non-empty. A null
@@ -1604,7 +1607,7 @@ public abstract class ComposeUiHelpers {
             // The whole stats-and-links row is left out when there are neither stats nor links.
             if (hasStats == 0 && hasLinks == 0) {
                 composer.startReplaceGroup(-783895451);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-786992754);
                 ComposerUtils.verticalSpacer(16.0F, composer, 6);
@@ -1618,12 +1621,12 @@ public abstract class ComposeUiHelpers {
                                 ComposerUtils.rememberScrollState(composer), false),
                         16.0F, 0.0F, 2);
                 RowMeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                long linksKeyHash = composer.compoundKeyHash;
+                long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
-                CompositionLocals linksLocals = composer.currentCompositionLocals();
+                CompositionLocals linksLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier linksModifier = BoxFactory.materializeModifier(composer, linksRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1640,7 +1643,7 @@ public abstract class ComposeUiHelpers {
                 }
                 if (positivePostCount == null) {
                     composer.startReplaceGroup(-1444593807);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1444593806);
                     int posts = positivePostCount.intValue();
@@ -1665,13 +1668,13 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.startReplaceGroup(-685318916);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 List nonEmptyPlaylists = ListChecks.nonEmptyOrNull(playlists);
                 if (nonEmptyPlaylists == null) {
                     composer.startReplaceGroup(-1444003598);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1444003597);
                     String playlistsLabel = ResourceStrings.pluralString(com.veltabex.music.R.plurals.club_playlists_count,
@@ -1683,7 +1686,7 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(playlistsClick);
                     }
                     ClubStatChip(playlistsLabel, (Func0) playlistsClick, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The divider separates stats from links, so it appears only when both are
                 // present.
@@ -1694,10 +1697,10 @@ public abstract class ComposeUiHelpers {
                     BoxFactory.verticalDivider(1.0F, 54, ((AppColors) composer.consume(colorsLocal)).divider, composer,
                             dividerModifier);
                     ComposerUtils.horizontalSpacer(8.0F, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1443419898);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String contactText;
                 if (contact != null) {
@@ -1713,7 +1716,7 @@ public abstract class ComposeUiHelpers {
                     composer.startReplaceGroup(-1443370143);
                     TooltipText(contactText, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String facebookLink;
                 if (facebook != null) {
                     facebookLink = StringChecks.nonBlankOrNull(facebook);
@@ -1722,7 +1725,7 @@ public abstract class ComposeUiHelpers {
                 }
                 if (facebookLink == null) {
                     composer.startReplaceGroup(-1443277082);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Button order is facebook, instagram, twitter, then website. The first
                     // argument of each click lambda differs per network, so keep each one paired
@@ -1737,7 +1740,7 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(linkClick);
                     }
                     SocialLinkButton(icon, null, (Func0) linkClick, composer, 0, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String instagramLink;
                 if (instagram != null) {
@@ -1747,7 +1750,7 @@ public abstract class ComposeUiHelpers {
                 }
                 if (instagramLink == null) {
                     composer.startReplaceGroup(-1443035003);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     IconRes icon = IconGroups.startIconGroup(composer, -1443035002,
                             com.veltabex.music.R.drawable.ic_social_instagram);
@@ -1759,7 +1762,7 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(linkClick);
                     }
                     SocialLinkButton(icon, null, (Func0) linkClick, composer, 0, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String twitterLink;
                 if (twitter != null) {
@@ -1769,7 +1772,7 @@ public abstract class ComposeUiHelpers {
                 }
                 if (twitterLink == null) {
                     composer.startReplaceGroup(-1442799930);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     IconRes icon = IconGroups.startIconGroup(composer, -1442799929,
                             com.veltabex.music.R.drawable.ic_social_twitterx);
@@ -1781,12 +1784,12 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(linkClick);
                     }
                     SocialLinkButton(icon, null, (Func0) linkClick, composer, 0, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String websiteLink = website != null ? StringChecks.nonBlankOrNull(website) : noLink;
                 if (websiteLink == null) {
                     composer.startReplaceGroup(-1442559897);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     IconRes icon = IconGroups.startIconGroup(composer, -1442559896,
                             com.veltabex.music.R.drawable.ic_general_public);
@@ -1798,29 +1801,29 @@ public abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(linkClick);
                     }
                     SocialLinkButton(icon, null, (Func0) linkClick, composer, 0, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the links row node, then the group that holds it.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ClubProfileRestart(changed, 4, user, playlists, currentAlbum, onAction);
+            restartScope.updateScope(new ClubProfileRestart(changed, 4, user, playlists, currentAlbum, onAction));
         }
     }
 
     /**
      * A 40dp-high pill that shows label and calls onClick when tapped.
      */
-    public static final void ClubStatChip(String label, Func0 onClick, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ClubStatChip(String label, Func0 onClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(171932607);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier clipped = ComposeCore.clip(SizeModifiers.height(modifierCompanion, 40.0F), Shapes.small());
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
@@ -1828,14 +1831,14 @@ public abstract class ComposeUiHelpers {
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, RoundShapes.PILL), false, null, null,
                     onClick, 15);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1851,38 +1854,38 @@ public abstract class ComposeUiHelpers {
                     0L, null, null, 16777211);
             Texts.text(label, textModifier, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatChipRestart(label, onClick, changed, 3);
+            restartScope.updateScope(new StatChipRestart(label, onClick, changed, 3));
         }
     }
 
     /**
      * Labels and shows the current album, with onClick attached to the album row.
      */
-    public static final void CurrentAlbumCard(AlbumDomain album, Func0 onClick, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void CurrentAlbumCard(AlbumDomain album, Func0 onClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1783643598);
         int dirty = (composer.changed(album) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             UiModifier cardModifier = PaddingModifiers.padding(Backgrounds.background(fillWidth,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, Shapes.rounded(6.0F)), 12.0F, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1901,13 +1904,13 @@ public abstract class ComposeUiHelpers {
             // dirty & 0x7e passes the album and onClick slots through unchanged, because albumRow
             // takes them in the same first two positions.
             AlbumRows.albumRow(album, onClick, null, composer, dirty & 0x7e, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedPairLambda(album, onClick, changed, 6);
+            restartScope.updateScope(new IndexedPairLambda(album, onClick, changed, 6));
         }
     }
 
@@ -1915,14 +1918,14 @@ public abstract class ComposeUiHelpers {
      * Row with a download icon, a label of up to two lines, and a switch pushed to the end by the
      * weighted spacer.
      */
-    public static final void DownloadsOnlyToggle(boolean checked, Func1 onCheckedChange, UiComposer parentComposer,
+    public static final void DownloadsOnlyToggle(boolean checked, Func1 onCheckedChange, Composer parentComposer,
             int changed) {
         onCheckedChange.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(485723951);
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed
                 | (composer.changedInstance(onCheckedChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long background = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             PillShape pill = RoundShapes.PILL;
@@ -1932,14 +1935,14 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment alignment = DefaultComponents.rowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
                     composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1964,13 +1967,13 @@ public abstract class ComposeUiHelpers {
             // onCheckedChange moves from slot 1 to the switch's slot 3: a changed 32 << 6 gives
             // 2048.
             AlbumRows.toggleSwitch(checked, null, onCheckedChange, null, composer, dirty & 0xe | dirty << 6 & 0x1c00, 22);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DownloadsToggleRestart(checked, onCheckedChange, changed, 1);
+            restartScope.updateScope(new DownloadsToggleRestart(checked, onCheckedChange, changed, 1));
         }
     }
 
@@ -1979,7 +1982,7 @@ public abstract class ComposeUiHelpers {
      * state counts as not following.
      */
     public static final void FollowableArtistCard(CoverSpec coverSpec, ArtistCardModel model, ObservedState followStates,
-            Func1 footerAction, Func2 onClick, Func2 onLongClick, Func2 onFollowClick, UiComposer parentComposer,
+            Func1 footerAction, Func2 onClick, Func2 onLongClick, Func2 onFollowClick, Composer parentComposer,
             int changed, int defaults) {
         CoverSpec resolvedSpec = coverSpec;
         model.getClass();
@@ -1987,7 +1990,7 @@ public abstract class ComposeUiHelpers {
         onClick.getClass();
         onLongClick.getClass();
         onFollowClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-115723873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2023,9 +2026,9 @@ public abstract class ComposeUiHelpers {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onFollowClick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
@@ -2052,9 +2055,9 @@ public abstract class ComposeUiHelpers {
             // The follow lambda captures the current following value, so flipping it rebuilds the
             // lambda; a stale capture would toggle the wrong way.
             boolean followInvalid = (0x380000 & dirty) == 1048576 | (dirty & 0x70) == 32
-                    | composer.changedBoolean(following);
+                    | composer.changed(following);
             Object followLambda = composer.rememberedValue();
-            if (followInvalid || followLambda == ComposerDefaults.EMPTY) {
+            if (followInvalid || followLambda == Composer.Companion.getEmpty()) {
                 followLambda = new FollowClickLambda(onFollowClick, following, model, 0);
                 composer.updateRememberedValue(followLambda);
             }
@@ -2064,10 +2067,10 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FollowableCardRestart(resolvedSpec, model, followStates, resolvedFooter, onClick,
-                    onLongClick, onFollowClick, changed, defaults, 0);
+            restartScope.updateScope(new FollowableCardRestart(resolvedSpec, model, followStates, resolvedFooter, onClick,
+                    onLongClick, onFollowClick, changed, defaults, 0));
         }
     }
 
@@ -2075,11 +2078,11 @@ public abstract class ComposeUiHelpers {
      * Shows a cover for any search item kind, with a placeholder chosen per kind. The image URL
      * and the placeholder are chosen in two separate passes over the same type checks.
      */
-    public static final void ItemCover(SearchItem item, Func1 onClick, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ItemCover(SearchItem item, Func1 onClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-462013468);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             item.getClass();
             boolean isAlbum = item instanceof AlbumItem;
             String imageUrl = null;
@@ -2143,16 +2146,16 @@ public abstract class ComposeUiHelpers {
             if (isAlbum) {
                 composer.startReplaceGroup(61532821);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).albumPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof ArtistItem) {
                 composer.startReplaceGroup(61535190);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).artistPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof AwardItem) {
                 // The award branch reads no composition local: its group is opened and closed
                 // empty, and the placeholder is the award's own icon resource.
                 composer.startReplaceGroup(61537546);
-                composer.end(false);
+                composer.endReplaceGroup();
                 String awardId = ((AwardItem) item).award.id;
                 awardId.getClass();
                 int hashCode = awardId.hashCode();
@@ -2187,22 +2190,22 @@ public abstract class ComposeUiHelpers {
             } else if (item instanceof UserItem) {
                 composer.startReplaceGroup(61539541);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).userPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof PlaylistItem) {
                 composer.startReplaceGroup(61541982);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).playlistPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof StoryItem) {
                 composer.startReplaceGroup(61544597);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).storyPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof TrackItem)) {
                     throw CodegenHelpers.unexpectedBranch(composer, 61531098, false);
                 }
                 composer.startReplaceGroup(61546933);
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).trackPlaceholder;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             String description = ContextSwitcherHelper.describe(item);
@@ -2211,9 +2214,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestart(item, onClick, changed, 1);
+            restartScope.updateScope(new ItemRestart(item, onClick, changed, 1));
         }
     }
 
@@ -2221,14 +2224,14 @@ public abstract class ComposeUiHelpers {
      * Shows text inside a tooltip box with a 4dp gap. The gap is rounded to pixels with the
      * current density: 4dp at density 2.5 gives 10px.
      */
-    public static final void TooltipText(String text, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void TooltipText(String text, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2008785355);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TooltipState tooltipState = Tooltips.rememberTooltipState(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = CoroutineScopes.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -2236,7 +2239,7 @@ public abstract class ComposeUiHelpers {
             ScopeRef coroutineScope = (ScopeRef) rememberedScope;
             float spacing = TooltipDefaults.spacing;
             int offsetPx = ((DensityRef) composer.consume(UiLocals.density)).roundToPx(4.0F);
-            boolean offsetChanged = composer.changedInt(offsetPx);
+            boolean offsetChanged = composer.changed(offsetPx);
             Object provider = composer.rememberedValue();
             // The position provider holds pixels, so it is rebuilt when the rounded offset
             // changes, for example after a density change.
@@ -2252,9 +2255,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipRestart(text, changed, 22);
+            restartScope.updateScope(new TooltipRestart(text, changed, 22));
         }
     }
 
@@ -2263,8 +2266,8 @@ public abstract class ComposeUiHelpers {
      * with defaults 2 get that text.
      */
     public static final void SocialLinkButton(IconRes icon, String contentDescription, Func0 onClick,
-            UiComposer parentComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed, int defaults) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-718543460);
         int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
         int descriptionDefault = defaults & 2;
@@ -2275,7 +2278,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirty = iconDirty | (composer.changedInstance(onClick) ? 256 : 128);
         String resolvedDescription;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (descriptionDefault != 0) {
                 resolvedDescription = "Social link";
             } else {
@@ -2288,9 +2291,9 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             resolvedDescription = contentDescription;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SocialButtonRestart(icon, resolvedDescription, onClick, changed, defaults, 3);
+            restartScope.updateScope(new SocialButtonRestart(icon, resolvedDescription, onClick, changed, defaults, 3));
         }
     }
 
@@ -2298,45 +2301,45 @@ public abstract class ComposeUiHelpers {
      * Circle boxes for artists, awards and users. A tall box for stories. The default rounded box
      * for albums, tracks and playlists. Any other item kind throws.
      */
-    public static final void ItemCard(SearchItem item, Func1 onClick, UiComposer parentComposer, int changed) {
+    public static final void ItemCard(SearchItem item, Func1 onClick, Composer parentComposer, int changed) {
         item.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1563662990);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (item instanceof AlbumItem) {
                 composer.startReplaceGroup(-558415990);
                 ShadowedBox(null, false, ComposeCore.rememberLambda(782773744, new ItemCardContent(item, onClick, 0),
                         composer), composer, 384, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof ArtistItem) {
                 composer.startReplaceGroup(-558411905);
                 ShadowedBox(Shapes.CIRCLE, false, ComposeCore.rememberLambda(-590919257,
                         new ItemCardContent(item, onClick, 1), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof AwardItem) {
                 composer.startReplaceGroup(-558407201);
                 ShadowedBox(Shapes.CIRCLE, false, ComposeCore.rememberLambda(1203266088,
                         new ItemCardContent(item, onClick, 2), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof UserItem) {
                 composer.startReplaceGroup(-558402497);
                 ShadowedBox(Shapes.CIRCLE, false, ComposeCore.rememberLambda(-1297515863,
                         new ItemCardContent(item, onClick, 3), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof StoryItem) {
                 composer.startReplaceGroup(-558397798);
                 // 432 is 384 plus 0x30, marking the literal true for tall as static; defaults 1
                 // leaves only the shape on its default.
                 ShadowedBox(null, true, ComposeCore.rememberLambda(496669482, new ItemCardContent(item, onClick, 4),
                         composer), composer, 432, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof TrackItem) {
                 composer.startReplaceGroup(-558393270);
                 ShadowedBox(null, false, ComposeCore.rememberLambda(-2004112469, new ItemCardContent(item, onClick, 5),
                         composer), composer, 384, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof PlaylistItem)) {
                     throw CodegenHelpers.unexpectedBranch(composer, -558416695, false);
@@ -2344,14 +2347,14 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-558389049);
                 ShadowedBox(null, false, ComposeCore.rememberLambda(-209927124, new ItemCardContent(item, onClick, 6),
                         composer), composer, 384, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestart(item, onClick, changed, 0);
+            restartScope.updateScope(new ItemRestart(item, onClick, changed, 0));
         }
     }
 
@@ -2359,16 +2362,16 @@ public abstract class ComposeUiHelpers {
      * Creates or reuses EditPlaylistViewModel from the current owner, seeded from args, and binds
      * its methods to the screen's callbacks.
      */
-    public static final void EditPlaylistScreen(EditPlaylistArgs args, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void EditPlaylistScreen(EditPlaylistArgs args, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1656821362);
         int dirty = (composer.changed(args) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The initializer captures args, so it is rebuilt only when the args slot reads
             // changed (4).
             int argsInvalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object factory = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (argsInvalid != 0 || factory == empty) {
                 factory = new EditPlaylistFactory(12, args);
                 composer.updateRememberedValue(factory);
@@ -2449,9 +2452,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EditPlaylistRestart(args, changed, 5);
+            restartScope.updateScope(new EditPlaylistRestart(args, changed, 5));
         }
     }
 
@@ -2461,7 +2464,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void EditPlaylistContent(EditPlaylistUiState uiState, EditPlaylistForm form,
             EditPlaylistArgs args, Func1 onNameChange, Func1 onDescriptionChange, Func1 onConfidentialityChange,
-            Func0 onEditTracks, Func0 onUpdate, Func0 onNavigateBack, UiComposer parentComposer, int changed) {
+            Func0 onEditTracks, Func0 onUpdate, Func0 onNavigateBack, Composer parentComposer, int changed) {
         uiState.getClass();
         form.getClass();
         onNameChange.getClass();
@@ -2470,7 +2473,7 @@ public abstract class ComposeUiHelpers {
         onEditTracks.getClass();
         onUpdate.getClass();
         onNavigateBack.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2001865803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2502,10 +2505,10 @@ public abstract class ComposeUiHelpers {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onNavigateBack) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Created only on first composition; recompositions reuse the same focus handle.
             Object focus = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focus == empty) {
                 focus = new FocusHandle();
                 composer.updateRememberedValue(focus);
@@ -2529,10 +2532,10 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EditPlaylistContentRestart(uiState, form, args, onNameChange, onDescriptionChange,
-                    onConfidentialityChange, onEditTracks, onUpdate, onNavigateBack, changed);
+            restartScope.updateScope(new EditPlaylistContentRestart(uiState, form, args, onNameChange, onDescriptionChange,
+                    onConfidentialityChange, onEditTracks, onUpdate, onNavigateBack, changed));
         }
     }
 

@@ -9,6 +9,7 @@ import android.util.Base64
 import android.util.TypedValue
 import android.util.Xml
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.braze.jetpackcompose.contentcards.cards.ContentCard
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling
@@ -529,64 +530,64 @@ fun itemRowLayout(
     details: u13,
     footer: u13,
     trailing: u13,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(-198873870)
+    val comp = composer as Composer
+    comp.startRestartGroup(-198873870)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed, the first at bits 1-3. An empty slot is filled
     // by comparing here: 4 when comp.i returns true and 2 otherwise, scaled to the slot, e.g. 32
     // or 16 for the second.
     if ((changed and 6) == 0) {
-        dirty = (if (comp.i(k85.a)) 4 else 2) or changed
+        dirty = (if (comp.changedInstance(k85.a)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.h(showTrailingSpace)) 32 else 16)
+        dirty = dirty or (if (comp.changed(showTrailingSpace)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.d(-1)) 256 else 128)
+        dirty = dirty or (if (comp.changed(-1)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.i(leading)) 2048 else 1024)
+        dirty = dirty or (if (comp.changedInstance(leading)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.f(shape)) 16384 else 8192)
+        dirty = dirty or (if (comp.changed(shape)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(title)) 131072 else 65536)
+        dirty = dirty or (if (comp.changedInstance(title)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(details)) 1048576 else 524288)
+        dirty = dirty or (if (comp.changedInstance(details)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(footer)) 8388608 else 4194304)
+        dirty = dirty or (if (comp.changedInstance(footer)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(trailing)) 67108864 else 33554432)
+        dirty = dirty or (if (comp.changedInstance(trailing)) 67108864 else 33554432)
     }
     // 0x2492493 keeps bit 0 and the low bit of each of the nine slots. It equals 0x2492492 only
     // when bit 0 is clear and every slot holds its lower value, and that is the one case passed as
     // false.
-    if (comp.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (comp.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val modifier = gja.a
         val paddedModifier = uv2.g0(modifier, 16.0f, 0.0f, 2)
         val top = kn3.c
         val start = k02.o
         val columnPolicy = zw2.a(top, start, comp, 0)
-        val columnHashSource = comp.T
-        // Folds the 64-bit comp.T into an Int using both halves, the same way Long.hashCode does.
+        val columnHashSource = comp.compositeKeyHashCode
+        // Folds the 64-bit comp.compositeKeyHashCode into an Int using both halves, the same way Long.hashCode does.
         val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-        val columnLocals = comp.m()
+        val columnLocals = comp.currentCompositionLocalMap
         val columnModifier = bhg.F(comp, paddedModifier)
         val factory = q33.b
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, columnPolicy)
@@ -601,32 +602,32 @@ fun itemRowLayout(
         val rowModifier = ioe.c(modifier, 1.0f)
         val centerVertically = k02.m
         val rowPolicy = wrd.a(kn3.a, centerVertically, comp, 48)
-        val rowHashSource = comp.T
+        val rowHashSource = comp.compositeKeyHashCode
         val rowHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-        val rowLocals = comp.m()
+        val rowLocals = comp.currentCompositionLocalMap
         val rowMaterialized = bhg.F(comp, rowModifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocals, rowLocals)
         mu2.K(rowHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, rowMaterialized)
-        val border = ooj.j(1.0f, (comp.k(wl0.a) as fw2).B)
+        val border = ooj.j(1.0f, (comp.consume(wl0.a) as fw2).B)
         val boxModifier = fqd.i(ioe.m(vjh.g(modifier, border.a, border.b, shape), 76.0f), shape)
         val boxPolicy = cu1.d(k02.g, false)
-        val boxHashSource = comp.T
+        val boxHashSource = comp.compositeKeyHashCode
         val boxHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-        val boxLocals = comp.m()
+        val boxLocals = comp.currentCompositionLocalMap
         val boxMaterialized = bhg.F(comp, boxModifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, boxPolicy)
         r0h.P(comp, setLocals, boxLocals)
@@ -636,20 +637,20 @@ fun itemRowLayout(
         // lambda call. 6 fills the first slot.
         val leadingFlags = ((dirty shr 6) and 0x70) or 6
         leading.invoke(pu1.a, comp, leadingFlags)
-        comp.r(true)
+        comp.endNode()
         r0h.c(16.0f, comp, 6)
         val rowScope = zrd.a
         val weightedModifier = rowScope.a(modifier, 1.0f, true)
         val innerColumnPolicy = zw2.a(top, start, comp, 0)
-        val innerHashSource = comp.T
+        val innerHashSource = comp.compositeKeyHashCode
         val innerHash = (innerHashSource xor (innerHashSource ushr 32)).toInt()
-        val innerLocals = comp.m()
+        val innerLocals = comp.currentCompositionLocalMap
         val innerMaterialized = bhg.F(comp, weightedModifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, innerColumnPolicy)
         r0h.P(comp, setLocals, innerLocals)
@@ -663,48 +664,48 @@ fun itemRowLayout(
         r0h.j(4.0f, comp, 6)
         val detailsModifier = ioe.g(modifier, 14.0f, 0.0f, 2)
         val detailsPolicy = wrd.a(dn0(6.0f, true, sf0(12)), centerVertically, comp, 54)
-        val detailsHashSource = comp.T
+        val detailsHashSource = comp.compositeKeyHashCode
         val detailsHash = (detailsHashSource xor (detailsHashSource ushr 32)).toInt()
-        val detailsLocals = comp.m()
+        val detailsLocals = comp.currentCompositionLocalMap
         val detailsMaterialized = bhg.F(comp, detailsModifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, detailsPolicy)
         r0h.P(comp, setLocals, detailsLocals)
         mu2.K(detailsHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, detailsMaterialized)
         details.invoke(rowScope, comp, ((dirty shr 15) and 0x70) or 6)
-        comp.r(true)
+        comp.endNode()
         r0h.j(4.0f, comp, 6)
         footer.invoke(columnScope, comp, ((dirty shr 18) and 0x70) or 6)
-        comp.r(true)
+        comp.endNode()
         if (showTrailingSpace) {
-            comp.d0(47194709)
+            comp.startReplaceGroup(47194709)
             r0h.c(16.0f, comp, 6)
             cti.a(28.0f, comp, 6, 0)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else {
-            comp.d0(47287926)
-            comp.r(false)
+            comp.startReplaceGroup(47287926)
+            comp.endReplaceGroup()
         }
-        comp.r(true)
-        comp.d0(-1921339637)
-        comp.r(false)
-        comp.d0(-1918897766)
-        comp.r(false)
-        comp.r(true)
+        comp.endNode()
+        comp.startReplaceGroup(-1921339637)
+        comp.endReplaceGroup()
+        comp.startReplaceGroup(-1918897766)
+        comp.endReplaceGroup()
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
         // The captured value is the caller's changed, not dirty, so the next pass starts again
         // from the caller's own flags.
-        scope.d = ge0(showTrailingSpace, leading, shape, title, details, footer, trailing, changed)
+        scope.updateScope(ge0(showTrailingSpace, leading, shape, title, details, footer, trailing, changed))
     }
 }
 
@@ -729,48 +730,48 @@ fun scaffoldedScreen(
     onTertiaryAction: uc6,
     snackbarHostState: kra?,
     content: kd6,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(690747332)
+    val comp = composer as Composer
+    comp.startRestartGroup(690747332)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (comp.f(screenState)) 4 else 2) or changed
+        dirty = (if (comp.changed(screenState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.f(layoutState)) 32 else 16)
+        dirty = dirty or (if (comp.changed(layoutState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(actions)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(actions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.i(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (comp.changedInstance(onEvent)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.i(onBack)) 16384 else 8192)
+        dirty = dirty or (if (comp.changedInstance(onBack)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(onPrimaryAction)) 131072 else 65536)
+        dirty = dirty or (if (comp.changedInstance(onPrimaryAction)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(onSecondaryAction)) 1048576 else 524288)
+        dirty = dirty or (if (comp.changedInstance(onSecondaryAction)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(onTertiaryAction)) 8388608 else 4194304)
+        dirty = dirty or (if (comp.changedInstance(onTertiaryAction)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(snackbarHostState)) 67108864 else 33554432)
+        dirty = dirty or (if (comp.changedInstance(snackbarHostState)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(content)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changedInstance(content)) 536870912 else 268435456)
     }
     // Ten slots, so bit 28 joins the mask for content: 0x12492493 against 0x12492492.
-    if (comp.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (comp.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         // Wide layout from 700dp of screen width.
-        val isWide = cy4.a((comp.k(iw.a) as Configuration).screenWidthDp.toFloat(), 700.0f) > 0
+        val isWide = cy4.a((comp.consume(iw.a) as Configuration).screenWidthDp.toFloat(), 700.0f) > 0
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(-1634735606, u45(layoutState, snackbarHostState), comp), null,
             fqd.D(
@@ -781,14 +782,14 @@ fun scaffoldedScreen(
             comp, 102236160, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = ks6(
+        scope.updateScope(ks6(
             screenState, layoutState, actions, onEvent, onBack, onPrimaryAction, onSecondaryAction, onTertiaryAction,
             snackbarHostState, content, changed
-        )
+        ))
     }
 }
 
@@ -806,26 +807,26 @@ fun releaseEntriesWithPrefix(entries: LinkedHashMap<*, *>, prefix: String) {
     }
 }
 
-fun subtitleText(changed: Int, composer: z33, modifier: jja?, text: String) {
-    val comp = composer as ze6
-    comp.f0(418883424)
-    val dirty = changed or 6 or (if (comp.f(text)) 32 else 16)
+fun subtitleText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+    val comp = composer as Composer
+    comp.startRestartGroup(418883424)
+    val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: jja?
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
-        val color = (comp.k(wl0.a) as fw2).m
+        val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = gja.a
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         appliedModifier = modifier
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = sl(appliedModifier, text, changed, 4)
+        scope.updateScope(sl(appliedModifier, text, changed, 4))
     }
 }
 
@@ -974,27 +975,27 @@ fun listScaffold(
     onItemClick: wc6,
     onItemLongClick: wc6,
     onRetry: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(-489961045)
+    val comp = composer as Composer
+    comp.startRestartGroup(-489961045)
     // Every slot is compared unconditionally and ORed over changed. The eight slots give mask
     // 0x492493 against 0x492492.
-    val dirty = changed or (if (comp.f(listState)) 4 else 2) or (if (comp.f(header)) 32 else 16) or
-        (if (comp.i(onBack)) 256 else 128) or (if (comp.i(onSearch)) 2048 else 1024) or
-        (if (comp.i(onScroll)) 16384 else 8192) or (if (comp.i(onItemClick)) 131072 else 65536) or
-        (if (comp.i(onItemLongClick)) 1048576 else 524288) or (if (comp.i(onRetry)) 8388608 else 4194304)
-    if (comp.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val view = comp.k(iw.f) as View
+    val dirty = changed or (if (comp.changed(listState)) 4 else 2) or (if (comp.changed(header)) 32 else 16) or
+        (if (comp.changedInstance(onBack)) 256 else 128) or (if (comp.changedInstance(onSearch)) 2048 else 1024) or
+        (if (comp.changedInstance(onScroll)) 16384 else 8192) or (if (comp.changedInstance(onItemClick)) 131072 else 65536) or
+        (if (comp.changedInstance(onItemLongClick)) 1048576 else 524288) or (if (comp.changedInstance(onRetry)) 8388608 else 4194304)
+    if (comp.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        val view = comp.consume(iw.f) as View
         val lazyListState = d98.a(0, comp, 3)
         // (dirty and 0xe) == 4 is listState's slot holding its upper value, and (dirty and 0xe000)
-        // == 16384 the same for onScroll. Either, or comp.i(view), rebuilds the scroll block.
-        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384) or comp.i(view)
-        var scrollBlock = comp.P()
-        if (invalid || scrollBlock === x33.a) {
+        // == 16384 the same for onScroll. Either, or comp.changedInstance(view), rebuilds the scroll block.
+        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384) or comp.changedInstance(view)
+        var scrollBlock = comp.rememberedValue()
+        if (invalid || scrollBlock === Composer.Empty) {
             scrollBlock = w55(listState, onScroll, view, null, 1)
-            comp.n0(scrollBlock)
+            comp.updateRememberedValue(scrollBlock)
         }
         val scrolledState = sy5.I(lazyListState, scrollBlock as nd6, comp)
         jg1.a(
@@ -1003,11 +1004,11 @@ fun listScaffold(
             comp, 102236160, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = si(listState, header, onBack, onSearch, onScroll, onItemClick, onItemLongClick, onRetry, changed)
+        scope.updateScope(si(listState, header, onBack, onSearch, onScroll, onItemClick, onItemLongClick, onRetry, changed))
     }
 }
 
@@ -1015,11 +1016,11 @@ fun offsetFromStart(change: g6c): Long {
     return positionDelta(change, false)
 }
 
-fun loginErrorDialog(error: o8, onDismiss: uc6, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(536283303)
-    val dirty = (if (comp.i(error)) 4 else 2) or changed or (if (comp.i(onDismiss)) 32 else 16)
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+fun loginErrorDialog(error: o8, onDismiss: uc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(536283303)
+    val dirty = (if (comp.changedInstance(error)) 4 else 2) or changed or (if (comp.changedInstance(onDismiss)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val messageRes: Int
         if (error == m8.a) {
             messageRes = R.string.network_unavailable_message
@@ -1038,11 +1039,11 @@ fun loginErrorDialog(error: o8, onDismiss: uc6, composer: z33, changed: Int) {
         }
         q56.c(null, null, bz0.F(comp, messageRes), bz0.F(comp, R.string.ok), onDismiss, comp, (dirty shl 9) and 0xe000, 3)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = u47(error, onDismiss, changed, 14)
+        scope.updateScope(u47(error, onDismiss, changed, 14))
     }
 }
 
@@ -1050,30 +1051,30 @@ fun offsetFromEnd(change: g6c): Long {
     return positionDelta(change, true)
 }
 
-fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: z33, changed: Int) {
+fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: Composer, changed: Int) {
     var screen = screenViewModel
     var layout = layoutViewModel
-    val comp = composer as ze6
-    comp.f0(124595380)
+    val comp = composer as Composer
+    comp.startRestartGroup(124595380)
     val dirty = changed or 0x12
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
-        comp.Z()
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
         } else {
             val ownerLocal = gy8.a
-            val owner = comp.k(ownerLocal) as e13
+            val owner = comp.consume(ownerLocal) as e13
             val ownerScope = bhg.j(owner, comp)
             val extras = owner.defaultViewModelCreationExtras
             val reflection = gbd.a
             val resolvedScreen = uf0.Q(reflection.b(he9::class.java), owner, ownerScope, extras, comp) as he9
-            val layoutOwner = comp.k(ownerLocal) as e13
+            val layoutOwner = comp.consume(ownerLocal) as e13
             val layoutScope = bhg.j(layoutOwner, comp)
             val layoutExtras = layoutOwner.defaultViewModelCreationExtras
             layout = uf0.Q(reflection.b(gke::class.java), layoutOwner, layoutScope, layoutExtras, comp) as gke
             screen = resolvedScreen
         }
-        comp.s()
+        comp.endDefaults()
         val current = screen!!
         val firstFlow = current.N0
         val initial = k85.a
@@ -1084,11 +1085,11 @@ fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: 
             secondState, current.Q0, current.I0, comp, 0
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = u47(screen, layout, changed, 18)
+        scope.updateScope(u47(screen, layout, changed, 18))
     }
 }
 
@@ -1103,21 +1104,21 @@ fun positionDelta(change: g6c, ignoreConsumed: Boolean): Long {
     return delta
 }
 
-fun awardImage(award: AwardDomain, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-1509952331)
-    val dirty = (if (comp.i(award)) 4 else 2) or changed
-    if (comp.U(dirty and 1, (dirty and 3) != 2)) {
+fun awardImage(award: AwardDomain, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-1509952331)
+    val dirty = (if (comp.changedInstance(award)) 4 else 2) or changed
+    if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         j76.g(
-            ird.a(), award.h, (comp.k(e17.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
+            ird.a(), award.h, (comp.consume(e17.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
             12582912, 80
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = u45(award, changed, 22)
+        scope.updateScope(u45(award, changed, 22))
     }
 }
 
@@ -1131,39 +1132,39 @@ fun linearProgressBar(
     height: Float,
     trackColor: Long,
     progressColor: Long,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
     var track = trackColor
     var indicator = progressColor
-    val comp = composer as ze6
-    comp.f0(-716707482)
-    val dirty = changed or (if (comp.c(progress)) 4 else 2) or (if (comp.f(modifier)) 32 else 16) or
-        (if (comp.c(height)) 256 else 128) or 0x2400
-    if (comp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        comp.Z()
-        // Except on the comp.X() path, both colours are taken from the theme, so the trackColor
+    val comp = composer as Composer
+    comp.startRestartGroup(-716707482)
+    val dirty = changed or (if (comp.changed(progress)) 4 else 2) or (if (comp.changed(modifier)) 32 else 16) or
+        (if (comp.changed(height)) 256 else 128) or 0x2400
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        comp.startDefaults()
+        // Except on the comp.skipToGroupEnd() path, both colours are taken from the theme, so the trackColor
         // and progressColor arguments only last on that path.
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
         } else {
             val colors = wl0.a
-            track = (comp.k(colors) as fw2).d
-            indicator = (comp.k(colors) as fw2).t
+            track = (comp.consume(colors) as fw2).d
+            indicator = (comp.consume(colors) as fw2).t
         }
-        comp.s()
+        comp.endDefaults()
         val barModifier = t44.l(ioe.e(ioe.c(modifier, 1.0f), height), track, ird.a())
         val boxPolicy = cu1.d(k02.c, false)
-        val hashSource = comp.T
+        val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
-        val locals = comp.m()
+        val locals = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, barModifier)
         val factory = q33.b
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, q33.f, boxPolicy)
         r0h.P(comp, q33.e, locals)
@@ -1171,21 +1172,21 @@ fun linearProgressBar(
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val fillModifier = ioe.c(ioe.e(gja.a, height), qt1.t(progress, 0.0f, 1.0f))
-        val colorChanged = comp.e(indicator)
-        var drawBlock = comp.P()
+        val colorChanged = comp.changed(indicator)
+        var drawBlock = comp.rememberedValue()
         // The draw block is kept until indicator changes.
-        if (colorChanged || drawBlock === x33.a) {
+        if (colorChanged || drawBlock === Composer.Empty) {
             drawBlock = tw(indicator, 18)
-            comp.n0(drawBlock)
+            comp.updateRememberedValue(drawBlock)
         }
         d04.a(0, comp, drawBlock as wc6, fillModifier)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = pnb(progress, modifier, height, track, indicator, changed)
+        scope.updateScope(pnb(progress, modifier, height, track, indicator, changed))
     }
 }
 
@@ -1234,20 +1235,20 @@ fun listItem(
     onClick: wc6,
     shape: che?,
     leading: u13,
-    composer: z33,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(-717755109)
-    val flags = changed or (if (comp.f(title)) 4 else 2) or (if (comp.f(subtitle)) 32 else 16) or
-        (if (comp.f(caption)) 256 else 128) or (if (comp.h(isSubtitleHighlighted)) 2048 else 1024) or
-        (if (comp.h(showTrailingSpace)) 16384 else 8192) or 0x30000
+    val comp = composer as Composer
+    comp.startRestartGroup(-717755109)
+    val flags = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changed(subtitle)) 32 else 16) or
+        (if (comp.changed(caption)) 256 else 128) or (if (comp.changed(isSubtitleHighlighted)) 2048 else 1024) or
+        (if (comp.changed(showTrailingSpace)) 16384 else 8192) or 0x30000
     val shapeFlag: Int
     var appliedShape: che?
     if ((defaults and 0x100) == 0) {
         appliedShape = shape
-        if (comp.f(shape)) {
+        if (comp.changed(shape)) {
             shapeFlag = 67108864
         } else {
             shapeFlag = 33554432
@@ -1257,10 +1258,10 @@ fun listItem(
         shapeFlag = 33554432
     }
     var dirty = flags or shapeFlag
-    if (comp.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        comp.Z()
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+    if (comp.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
             if ((defaults and 0x100) != 0) {
                 dirty = dirty and 0xf1ffffff.toInt()
             }
@@ -1270,7 +1271,7 @@ fun listItem(
             // argument's slot into the check or the call below.
             dirty = dirty and 0xf1ffffff.toInt()
         }
-        comp.s()
+        comp.endDefaults()
         // showTrailingSpace's slot moves from bits 13-15 to 4-6 and shape's from 25-27 to 13-15,
         // matching itemRowLayout's parameter order. 0x6db0d86 fills the other slots.
         itemRowLayout(
@@ -1280,50 +1281,50 @@ fun listItem(
             ((dirty shr 9) and 0x70) or 0x6db0d86 or ((dirty shr 12) and 0xe000)
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = w9b(title, subtitle, caption, isSubtitleHighlighted, showTrailingSpace, onClick, appliedShape, leading, changed, defaults)
+        scope.updateScope(w9b(title, subtitle, caption, isSubtitleHighlighted, showTrailingSpace, onClick, appliedShape, leading, changed, defaults))
     }
 }
 
-fun rememberComposition(spec: v59, composer: z33): u59 {
-    val comp = composer as ze6
-    comp.e0(-1248473602)
+fun rememberComposition(spec: v59, composer: Composer): u59 {
+    val comp = composer as Composer
+    comp.startReplaceableGroup(-1248473602)
     val retryPolicy = n42(3, 1, null)
-    val context = comp.k(iw.b) as Context
-    comp.e0(1388713953)
-    val specChanged = comp.f(spec)
-    var stateSlot = comp.P()
-    val empty = x33.a
+    val context = comp.consume(iw.b) as Context
+    comp.startReplaceableGroup(1388713953)
+    val specChanged = comp.changed(spec)
+    var stateSlot = comp.rememberedValue()
+    val empty = Composer.Empty
     // The state is replaced by a fresh u59 whenever spec changes, so a result loaded for an old
     // spec is not kept for a new one.
     if (specChanged || stateSlot === empty) {
         stateSlot = fqd.y(u59())
-        comp.n0(stateSlot)
+        comp.updateRememberedValue(stateSlot)
     }
     val resultState = stateSlot as yoa
-    comp.r(false)
-    comp.e0(1388714244)
-    val taskChanged = comp.f(spec) or comp.f("__LottieInternalDefaultCacheKey__")
-    var taskSlot = comp.P()
+    comp.endReplaceGroup()
+    comp.startReplaceableGroup(1388714244)
+    val taskChanged = comp.changed(spec) or comp.changed("__LottieInternalDefaultCacheKey__")
+    var taskSlot = comp.rememberedValue()
     if (taskChanged || taskSlot === empty) {
         taskSlot = compositionTask(context, spec, "__LottieInternalDefaultCacheKey__")
-        comp.n0(taskSlot)
+        comp.updateRememberedValue(taskSlot)
     }
-    comp.r(false)
+    comp.endReplaceGroup()
     x7h.i(spec, "__LottieInternalDefaultCacheKey__", rj9(retryPolicy, context, spec, resultState, null), comp)
     val value = resultState.value as u59
-    comp.r(false)
+    comp.endReplaceGroup()
     return value
 }
 
-fun actionButton(value: Int, changed: Int, defaults: Int, composer: z33, onClick: uc6, icon: gz6, selected: Boolean) {
+fun actionButton(value: Int, changed: Int, defaults: Int, composer: Composer, onClick: uc6, icon: gz6, selected: Boolean) {
     var isSelected = selected
-    val comp = composer as ze6
-    comp.f0(-848008847)
-    val base = changed or (if (comp.d(value)) 4 else 2) or (if (comp.f(icon)) 32 else 16) or (if (comp.i(onClick)) 256 else 128)
+    val comp = composer as Composer
+    comp.startRestartGroup(-848008847)
+    val base = changed or (if (comp.changed(value)) 4 else 2) or (if (comp.changed(icon)) 32 else 16) or (if (comp.changedInstance(onClick)) 256 else 128)
     val selectedDefault = defaults and 8
     val dirty: Int
     // A defaulted selected gets 0xc00, whose bit 10 matches the skip value, and it then reads as
@@ -1331,24 +1332,24 @@ fun actionButton(value: Int, changed: Int, defaults: Int, composer: z33, onClick
     if (selectedDefault != 0) {
         dirty = base or 0xc00
     } else {
-        dirty = base or (if (comp.h(isSelected)) 2048 else 1024)
+        dirty = base or (if (comp.changed(isSelected)) 2048 else 1024)
     }
-    if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (selectedDefault != 0) {
             isSelected = false
         }
-        val colors = gba.a(aba.a(comp), (comp.k(wl0.a) as fw2).l)
+        val colors = gba.a(aba.a(comp), (comp.consume(wl0.a) as fw2).l)
         ly.b(
             fqd.D(88041377, zd0(0.toByte(), value, 3), comp), onClick, null,
             fqd.D(-588010050, ae0(icon, value, 2, 0.toByte()), comp), fqd.D(2049951005, be0(isSelected, 2, 0.toByte()), comp),
             false, colors, null, comp, ((dirty shr 3) and 0x70) or 0x6c06, 420
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = z0b(value, icon, onClick, isSelected, changed, defaults)
+        scope.updateScope(z0b(value, icon, onClick, isSelected, changed, defaults))
     }
 }
 
@@ -1371,56 +1372,56 @@ fun seekBar(
     onSeek: wc6,
     onSeekFinished: uc6,
     onToggleRemaining: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(890088474)
+    val comp = composer as Composer
+    comp.startRestartGroup(890088474)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) comp.f(playbackState) else comp.i(playbackState)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) comp.changed(playbackState) else comp.changedInstance(playbackState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.i(progressFlow)) 32 else 16)
+        dirty = dirty or (if (comp.changedInstance(progressFlow)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(onSeek)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(onSeek)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.i(onSeekFinished)) 2048 else 1024)
+        dirty = dirty or (if (comp.changedInstance(onSeekFinished)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.i(onToggleRemaining)) 16384 else 8192)
+        dirty = dirty or (if (comp.changedInstance(onToggleRemaining)) 16384 else 8192)
     }
-    if (comp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val progress = af0.l(progressFlow, comp, (dirty shr 3) and 0xe)
-        var displayedSlot = comp.P()
-        val empty = x33.a
+        var displayedSlot = comp.rememberedValue()
+        val empty = Composer.Empty
         // displayed is seeded once from the flow's first value. It then follows the flow only
         // while playbackState is a3e, and otherwise keeps its last value, including whatever og2,
         // which receives it, writes.
         if (displayedSlot === empty) {
             displayedSlot = fqd.y(progress.value as wqb)
-            comp.n0(displayedSlot)
+            comp.updateRememberedValue(displayedSlot)
         }
         val displayed = displayedSlot as yoa
         if (playbackState is a3e) {
             displayed.value = progress.value as wqb
         }
-        val interactionSlot = comp.P()
+        val interactionSlot = comp.rememberedValue()
         val interactionSource = (if (interactionSlot === empty) wwh.j(comp) else interactionSlot) as wna
-        var draggingSlot = comp.P()
+        var draggingSlot = comp.rememberedValue()
         if (draggingSlot === empty) {
             draggingSlot = fqd.y(false)
-            comp.n0(draggingSlot)
+            comp.updateRememberedValue(draggingSlot)
         }
         val dragging = draggingSlot as yoa
-        var collectSlot = comp.P()
+        var collectSlot = comp.rememberedValue()
         if (collectSlot === empty) {
             collectSlot = v11(interactionSource, dragging, null, 4)
-            comp.n0(collectSlot)
+            comp.updateRememberedValue(collectSlot)
         }
         x7h.h(comp, collectSlot as kd6, interactionSource)
         // Bar height targets 14 while dragging and 6 otherwise.
@@ -1429,28 +1430,28 @@ fun seekBar(
         val barHeight = b20.a(targetHeight, q7h.p0(200, 0, easing, 2), "progressBarHeight", comp, 384, 8)
         val targetTimestampColor: Long
         if (dragging.value as Boolean) {
-            comp.d0(-500490833)
-            targetTimestampColor = (comp.k(wl0.a) as fw2).l
-            comp.r(false)
+            comp.startReplaceGroup(-500490833)
+            targetTimestampColor = (comp.consume(wl0.a) as fw2).l
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-500428275)
-            targetTimestampColor = (comp.k(wl0.a) as fw2).m
-            comp.r(false)
+            comp.startReplaceGroup(-500428275)
+            targetTimestampColor = (comp.consume(wl0.a) as fw2).m
+            comp.endReplaceGroup()
         }
         val timestampColor = wne.a(targetTimestampColor, q7h.p0(200, 0, easing, 2), "timestampColor", comp, 384, 8)
         val modifier = gja.a
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.c, false)
-        val boxHashSource = comp.T
+        val boxHashSource = comp.compositeKeyHashCode
         val boxHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-        val boxLocals = comp.m()
+        val boxLocals = comp.currentCompositionLocalMap
         val boxMaterialized = bhg.F(comp, boxModifier)
         val factory = q33.b
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, boxPolicy)
@@ -1471,42 +1472,42 @@ fun seekBar(
         // 0.25.
         linearProgressBar(if (duration > 0) current.a.toFloat() / duration else 0.0f, barModifier, currentHeight, 0L, 0L, comp, 0)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val columnHashSource = comp.T
+        val columnHashSource = comp.compositeKeyHashCode
         val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-        val columnLocals = comp.m()
+        val columnLocals = comp.currentCompositionLocalMap
         val columnMaterialized = bhg.F(comp, modifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, columnPolicy)
         r0h.P(comp, setLocals, columnLocals)
         mu2.K(columnHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, columnMaterialized)
         val sliderBase = qt5.n(ioe.e(ioe.c(modifier, 1.0f), 6.0f), 0.0f)
-        var semanticsSlot = comp.P()
+        var semanticsSlot = comp.rememberedValue()
         if (semanticsSlot === empty) {
             semanticsSlot = v9b(1)
-            comp.n0(semanticsSlot)
+            comp.updateRememberedValue(semanticsSlot)
         }
         val sliderModifier = c12.Q(sliderBase, semanticsSlot as md6)
         val sliderValue = (displayed.value as wqb).a.toFloat()
         val sliderMax = (displayed.value as wqb).b.toFloat()
         val range = hh2(0.0f, sliderMax)
         val seekChanged = if ((dirty and 0x380) == 256) 1 else 0
-        var seekSlot = comp.P()
+        var seekSlot = comp.rememberedValue()
         if (seekChanged != 0 || seekSlot === empty) {
             seekSlot = og2(onSeek, displayed)
-            comp.n0(seekSlot)
+            comp.updateRememberedValue(seekSlot)
         }
         val onValueChange = seekSlot as wc6
         val finishedChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
-        var finishedSlot = comp.P()
+        var finishedSlot = comp.rememberedValue()
         if (finishedChanged != 0 || finishedSlot === empty) {
             finishedSlot = mub(onSeekFinished, 0)
-            comp.n0(finishedSlot)
+            comp.updateRememberedValue(finishedSlot)
         }
         val onValueChangeFinished = finishedSlot as uc6
         val thumb = fqd.D(-62703390, ik(23, displayed), comp)
@@ -1520,15 +1521,15 @@ fun seekBar(
         // way.
         val rowModifier = h9b.N(ioe.c(modifier, 1.0f), 0.0f, ((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
-        val rowHashSource = comp.T
+        val rowHashSource = comp.compositeKeyHashCode
         val rowHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-        val rowLocals = comp.m()
+        val rowLocals = comp.currentCompositionLocalMap
         val rowMaterialized = bhg.F(comp, rowModifier)
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocals, rowLocals)
@@ -1544,10 +1545,10 @@ fun seekBar(
         )
         // (dirty and 0xe000) == 16384 is onToggleRemaining's slot holding its upper value.
         val toggleChanged = if ((dirty and 0xe000) == 16384) 1 else 0
-        var toggleSlot = comp.P()
+        var toggleSlot = comp.rememberedValue()
         if (toggleChanged != 0 || toggleSlot === empty) {
             toggleSlot = mub(onToggleRemaining, 1)
-            comp.n0(toggleSlot)
+            comp.updateRememberedValue(toggleSlot)
         }
         val toggleModifier = qt5.y(modifier, false, null, null, toggleSlot as uc6, 15)
         val state = displayed.value as wqb
@@ -1575,11 +1576,11 @@ fun seekBar(
         )
         wwh.y(comp, true, true, true)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = yh(playbackState, progressFlow, onSeek, onSeekFinished, onToggleRemaining, changed, 6)
+        scope.updateScope(yh(playbackState, progressFlow, onSeek, onSeekFinished, onToggleRemaining, changed, 6))
     }
 }
 
@@ -1599,34 +1600,34 @@ fun classForInlineDescriptor(descriptor: h54?): Class<*>? {
     return null
 }
 
-fun radioContent(state: c2d, onPlay: wc6, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-41679488)
-    val dirty = (if (comp.i(state)) 4 else 2) or changed or (if (comp.i(onPlay)) 32 else 16)
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+fun radioContent(state: c2d, onPlay: wc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-41679488)
+    val dirty = (if (comp.changedInstance(state)) 4 else 2) or changed or (if (comp.changedInstance(onPlay)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val radio: RadioDomain? = state.a
         // A null radio draws va6.k and returns early, registering its own lambda with tag 0
         // instead of 1.
         if (radio == null) {
-            comp.d0(-427944821)
+            comp.startReplaceGroup(-427944821)
             va6.k(comp, 0)
-            comp.r(false)
-            val scope = comp.v()
+            comp.endReplaceGroup()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = b2d(state, onPlay, changed, 0)
+                scope.updateScope(b2d(state, onPlay, changed, 0))
                 return
             }
             return
         }
-        comp.d0(-1399278489)
-        comp.r(false)
+        comp.startReplaceGroup(-1399278489)
+        comp.endReplaceGroup()
         va6.j(fqd.D(-114178174, w1d(radio, 1), comp), null, state.b, state.c, onPlay, comp, ((dirty shl 9) and 0xe000) or 6, 2)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = b2d(state, onPlay, changed, 1)
+        scope.updateScope(b2d(state, onPlay, changed, 1))
     }
 }
 
@@ -1646,13 +1647,13 @@ fun inlineClassOf(type: bx7): Class<*>? {
     return null
 }
 
-fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, composer: z33, changed: Int, defaults: Int) {
+fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    val comp = composer as ze6
-    comp.f0(916115397)
+    val comp = composer as Composer
+    comp.startRestartGroup(916115397)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (comp.c(bottomPadding)) 4 else 2) or changed
+        dirty = (if (comp.changed(bottomPadding)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1661,22 +1662,22 @@ fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, co
     if (enabledDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.h(isEnabled)) 32 else 16)
+        dirty = dirty or (if (comp.changed(isEnabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(content)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(content)) 256 else 128)
     }
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        val environment = comp.k(h53.q) as pte
-        var handlerSlot = comp.P()
+        val environment = comp.consume(h53.q) as pte
+        var handlerSlot = comp.rememberedValue()
         // The handler is built once from the first environment value and is not rebuilt when
         // environment changes.
-        if (handlerSlot === x33.a) {
+        if (handlerSlot === Composer.Empty) {
             handlerSlot = t1e(environment)
-            comp.n0(handlerSlot)
+            comp.updateRememberedValue(handlerSlot)
         }
         val handler = handlerSlot as t1e
         qt1.j(
@@ -1684,11 +1685,11 @@ fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, co
             content, comp, ((dirty shl 18) and 0x1c00000) or ((dirty shl 21) and 0x70000000), 378
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = s1e(bottomPadding, isEnabled, content, changed, defaults)
+        scope.updateScope(s1e(bottomPadding, isEnabled, content, changed, defaults))
     }
 }
 
@@ -1730,15 +1731,15 @@ fun searchScaffold(
     onFilterSelected: wc6,
     onClear: uc6?,
     content: u13,
-    composer: z33,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(-938828766)
+    val comp = composer as Composer
+    comp.startRestartGroup(-938828766)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) comp.f(searchState) else comp.i(searchState)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) comp.changed(searchState) else comp.changedInstance(searchState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1747,43 +1748,43 @@ fun searchScaffold(
     if (focusDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.f(focusRequester)) 32 else 16)
+        dirty = dirty or (if (comp.changed(focusRequester)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.f(queryState)) 256 else 128)
+        dirty = dirty or (if (comp.changed(queryState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.d(hintRes)) 2048 else 1024)
+        dirty = dirty or (if (comp.changed(hintRes)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.i(onQueryChange)) 16384 else 8192)
+        dirty = dirty or (if (comp.changedInstance(onQueryChange)) 16384 else 8192)
     }
     val imeDefault = defaults and 0x20
     var imeAction = onImeAction
     if (imeDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(onImeAction)) 131072 else 65536)
+        dirty = dirty or (if (comp.changedInstance(onImeAction)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (comp.i(onFilterSelected)) 1048576 else 524288)
+        dirty = dirty or (if (comp.changedInstance(onFilterSelected)) 1048576 else 524288)
     }
     val clearDefault = defaults and 0x80
     var clear = onClear
     if (clearDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (comp.i(onClear)) 8388608 else 4194304)
+        dirty = dirty or (if (comp.changedInstance(onClear)) 8388608 else 4194304)
     }
-    val flags = if ((changed and 0x6000000) == 0) dirty or (if (comp.i(content)) 67108864 else 33554432) else dirty
-    if (comp.U(flags and 1, (flags and 0x2492493) != 38347922)) {
+    val flags = if ((changed and 0x6000000) == 0) dirty or (if (comp.changedInstance(content)) 67108864 else 33554432) else dirty
+    if (comp.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
         // A defaulted focus requester is created once and remembered. Defaulted onImeAction and
         // onClear read as null.
         if (focusDefault != 0) {
-            var focusSlot = comp.P()
-            if (focusSlot === x33.a) {
+            var focusSlot = comp.rememberedValue()
+            if (focusSlot === Composer.Empty) {
                 focusSlot = a56()
-                comp.n0(focusSlot)
+                comp.updateRememberedValue(focusSlot)
             }
             focus = focusSlot as a56
         }
@@ -1799,11 +1800,11 @@ fun searchScaffold(
             null, content, comp, (flags and 0xe000000) or 0x180000, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = r1e(searchState, focus, queryState, hintRes, onQueryChange, imeAction, onFilterSelected, clear, content, changed, defaults)
+        scope.updateScope(r1e(searchState, focus, queryState, hintRes, onQueryChange, imeAction, onFilterSelected, clear, content, changed, defaults))
     }
 }
 
@@ -1816,32 +1817,32 @@ fun searchHeader(
     onFilterSelected: wc6,
     onImeAction: uc6?,
     onClear: uc6?,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(-1114916015)
-    val dirty = changed or (if (comp.f(searchState)) 4 else 2) or (if (comp.f(focusRequester)) 32 else 16) or
-        (if (comp.f(queryState)) 256 else 128) or (if (comp.d(hintRes)) 2048 else 1024) or
-        (if (comp.i(onQueryChange)) 16384 else 8192) or (if (comp.i(onFilterSelected)) 131072 else 65536) or
-        (if (comp.i(onImeAction)) 1048576 else 524288) or (if (comp.i(onClear)) 8388608 else 4194304)
-    if (comp.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val background = (comp.k(wl0.a) as fw2).a
+    val comp = composer as Composer
+    comp.startRestartGroup(-1114916015)
+    val dirty = changed or (if (comp.changed(searchState)) 4 else 2) or (if (comp.changed(focusRequester)) 32 else 16) or
+        (if (comp.changed(queryState)) 256 else 128) or (if (comp.changed(hintRes)) 2048 else 1024) or
+        (if (comp.changedInstance(onQueryChange)) 16384 else 8192) or (if (comp.changedInstance(onFilterSelected)) 131072 else 65536) or
+        (if (comp.changedInstance(onImeAction)) 1048576 else 524288) or (if (comp.changedInstance(onClear)) 8388608 else 4194304)
+    if (comp.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        val background = (comp.consume(wl0.a) as fw2).a
         val shape = n7f.f
         val backgroundModifier = t44.l(gja.a, background, shape)
         val insets = g9h.p(comp).g
         val paddedModifier = kn3.o0(backgroundModifier, qs8(insets, 16))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val hashSource = comp.T
+        val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
-        val locals = comp.m()
+        val locals = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, paddedModifier)
         val factory = q33.b
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, q33.f, columnPolicy)
         r0h.P(comp, q33.e, locals)
@@ -1855,56 +1856,56 @@ fun searchHeader(
         )
         // Only c2e.c and f2e states add a row plus 12 of spacing; any other state adds nothing.
         if (searchState == c2e.c) {
-            comp.d0(-1691078088)
+            comp.startReplaceGroup(-1691078088)
             bk0.b(0, 0, 1, comp)
             r0h.j(12.0f, comp, 6)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (searchState is f2e) {
-            comp.d0(-1690912889)
+            comp.startReplaceGroup(-1690912889)
             val filters = searchState.a
-            val labels = filters.b(comp.k(iw.b) as Context)
+            val labels = filters.b(comp.consume(iw.b) as Context)
             val selectedIndex = filters.a()
             val filterChanged = if ((dirty and 0x70000) == 131072) 1 else 0
-            var selectSlot = comp.P()
-            if (filterChanged != 0 || selectSlot === x33.a) {
+            var selectSlot = comp.rememberedValue()
+            if (filterChanged != 0 || selectSlot === Composer.Empty) {
                 selectSlot = mwd(2, onFilterSelected)
-                comp.n0(selectSlot)
+                comp.updateRememberedValue(selectSlot)
             }
             bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as wc6, comp, 0, 9)
             r0h.j(12.0f, comp, 6)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else {
-            comp.d0(84012011)
-            comp.r(false)
+            comp.startReplaceGroup(84012011)
+            comp.endReplaceGroup()
         }
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = q1e(searchState, focusRequester, queryState, hintRes, onQueryChange, onFilterSelected, onImeAction, onClear, changed)
+        scope.updateScope(q1e(searchState, focusRequester, queryState, hintRes, onQueryChange, onFilterSelected, onImeAction, onClear, changed))
     }
 }
 
-fun shortNewsCard(card: Card, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(671763455)
-    val dirty = (if (comp.i(card)) 4 else 2) or changed
-    if (comp.U(dirty and 1, (dirty and 3) != 2)) {
+fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(671763455)
+    val dirty = (if (comp.changedInstance(card)) 4 else 2) or changed
+    if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = gja.a
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.e, false)
-        val hashSource = comp.T
+        val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
-        val locals = comp.m()
+        val locals = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, boxModifier)
         val factory = q33.b
-        comp.h0()
-        if (comp.S) {
-            comp.l(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.q0()
+            comp.useNode()
         }
         r0h.P(comp, q33.f, boxPolicy)
         r0h.P(comp, q33.e, locals)
@@ -1912,25 +1913,25 @@ fun shortNewsCard(card: Card, composer: z33, changed: Int) {
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val colors = wl0.a
-        val cardBackground = (comp.k(colors) as fw2).b
-        val cardAccentColor = (comp.k(colors) as fw2).w
+        val cardBackground = (comp.consume(colors) as fw2).b
+        val cardAccentColor = (comp.consume(colors) as fw2).w
         val titleBase = ke9.e
         val boldWeight = e76.h
         val titleStyle = fpf.a(
-            fpf.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.k(colors) as fw2).l, 0L,
+            fpf.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).l, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val bodyBase = je9.b
         val descriptionStyle = fpf.a(
-            fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), (comp.k(colors) as fw2).m, 0L,
+            fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).m, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val actionStyle = fpf.a(
-            fpf.a(bodyBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.k(colors) as fw2).o, 0L,
+            fpf.a(bodyBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).o, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val shape = ird.b(6.0f)
-        val cardModifier = t44.l(modifier, (comp.k(colors) as fw2).b, shape)
+        val cardModifier = t44.l(modifier, (comp.consume(colors) as fw2).b, shape)
         val shortNewsStyling = BrazeShortNewsContentCardStyling(
             cardModifier, 0, null,
             0L, 0L, null, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, null,
@@ -1947,195 +1948,195 @@ fun shortNewsCard(card: Card, composer: z33, changed: Int) {
             comp, (dirty and 0xe) or (ContentCardStyling.`$stable` shl 6), 2
         )
         if (card.isPinned) {
-            comp.d0(554070202)
+            comp.startReplaceGroup(554070202)
             x2h.w(0.0f, 0L, null, 0L, 0.0f, comp, 0)
         } else {
-            comp.d0(-3672739)
+            comp.startReplaceGroup(-3672739)
         }
-        comp.r(false)
-        comp.r(true)
+        comp.endReplaceGroup()
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = hd0(card, changed, 2)
+        scope.updateScope(hd0(card, changed, 2))
     }
 }
 
-fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(281151317)
-    var dirty = (if (comp.i(sheet)) 4 else 2) or changed
+fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(281151317)
+    var dirty = (if (comp.changedInstance(sheet)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.i(onDismiss)) 32 else 16)
+        dirty = dirty or (if (comp.changedInstance(onDismiss)) 32 else 16)
     }
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val visible = sheet.h
         val dismissChanged = if ((dirty and 0x70) == 32) 1 else 0
-        var dismissSlot = comp.P()
+        var dismissSlot = comp.rememberedValue()
         // The dismiss lambda is rebuilt only when onDismiss's slot reads 32, or on first use.
-        if (dismissChanged != 0 || dismissSlot === x33.a) {
+        if (dismissChanged != 0 || dismissSlot === Composer.Empty) {
             dismissSlot = vyc(4, onDismiss)
-            comp.n0(dismissSlot)
+            comp.updateRememberedValue(dismissSlot)
         }
         ly.a(
-            visible, dismissSlot as uc6, null, 0L, null, null, null, (comp.k(wl0.a) as fw2).b, 0.0f,
+            visible, dismissSlot as uc6, null, 0L, null, null, null, (comp.consume(wl0.a) as fw2).b, 0.0f,
             fqd.D(-956635824, qq5(sheet, onDismiss, 2), comp), comp, 0
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = r2e(sheet, onDismiss, changed, 3)
+        scope.updateScope(r2e(sheet, onDismiss, changed, 3))
     }
 }
 
-fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: u5f?, actions: j4f, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-279785232)
-    val dirty = changed or (if (comp.c(topPadding)) 4 else 2) or (if (comp.f(story)) 32 else 16) or
-        (if (comp.f(listState)) 256 else 128) or (if (comp.i(navigator)) 2048 else 1024) or
-        (if (comp.f(actions)) 16384 else 8192)
-    if (comp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: u5f?, actions: j4f, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-279785232)
+    val dirty = changed or (if (comp.changed(topPadding)) 4 else 2) or (if (comp.changed(story)) 32 else 16) or
+        (if (comp.changed(listState)) 256 else 128) or (if (comp.changedInstance(navigator)) 2048 else 1024) or
+        (if (comp.changed(actions)) 16384 else 8192)
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         bmh.F(null, null, fqd.D(643625670, b4f(topPadding, story, actions, listState, navigator), comp), comp, 3072, 7)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = oc3(topPadding, story, listState, navigator, actions, changed, 10)
+        scope.updateScope(oc3(topPadding, story, listState, navigator, actions, changed, 10))
     }
 }
 
-fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: yxe, actions: j4f, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(2084405845)
-    val dirty = (if (comp.h(expanded)) 4 else 2) or changed or (if (comp.i(content)) 32 else 16) or
-        (if (comp.f(listState)) 256 else 128) or (if (comp.f(actions)) 2048 else 1024)
-    if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: yxe, actions: j4f, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(2084405845)
+    val dirty = (if (comp.changed(expanded)) 4 else 2) or changed or (if (comp.changedInstance(content)) 32 else 16) or
+        (if (comp.changed(listState)) 256 else 128) or (if (comp.changed(actions)) 2048 else 1024)
+    if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (content is StoryContentDividerDomain) {
-            comp.d0(1659264074)
+            comp.startReplaceGroup(1659264074)
             r0h.j(16.0f, comp, 6)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentHeaderDomain) {
-            comp.d0(1659266029)
+            comp.startReplaceGroup(1659266029)
             j76.t(content, comp, (dirty shr 3) and 0xe)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentImageDomain) {
-            comp.d0(1659268069)
+            comp.startReplaceGroup(1659268069)
             q56.m(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentLinkDomain) {
-            comp.d0(1659270827)
+            comp.startReplaceGroup(1659270827)
             j76.u(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentQuoteDomain) {
-            comp.d0(1659273779)
+            comp.startReplaceGroup(1659273779)
             j76.v(content, comp, (dirty shr 3) and 0xe)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentTextDomain) {
-            comp.d0(1659275979)
+            comp.startReplaceGroup(1659275979)
             j76.w(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentVideoDomain) {
-            comp.d0(1659278958)
+            comp.startReplaceGroup(1659278958)
             n46.j(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentAlbumsDomain) {
-            comp.d0(1659282136)
+            comp.startReplaceGroup(1659282136)
             z46.q(expanded, content, actions, comp, ((dirty shr 3) and 0x380) or (dirty and 0x7e))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentPlaylistsDomain) {
-            comp.d0(1659287698)
+            comp.startReplaceGroup(1659287698)
             va6.q(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentArtistsDomain) {
-            comp.d0(1659292098)
+            comp.startReplaceGroup(1659292098)
             c56.j(expanded, content, listState, actions, comp, dirty and 0x1ffe)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentProsConsDomain) {
-            comp.d0(1659298933)
+            comp.startReplaceGroup(1659298933)
             us3.x(expanded, content, comp, dirty and 0x7e)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else if (content is StoryContentFeaturesDomain) {
-            comp.d0(1659303318)
+            comp.startReplaceGroup(1659303318)
             m56.n(content, comp, (dirty shr 3) and 0xe)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else {
             if (content !is StoryContentGalleryDomain) {
                 // Any StoryContentDomain subtype not listed above throws through kfe.f.
                 throw kfe.f(comp, 1659263742, false)
             }
-            comp.d0(1659305710)
+            comp.startReplaceGroup(1659305710)
             p56.y(content, actions, comp, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
-            comp.r(false)
+            comp.endReplaceGroup()
         }
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = si0(expanded, content, listState, actions, changed, 6)
+        scope.updateScope(si0(expanded, content, listState, actions, changed, 6))
     }
 }
 
-fun descriptionText(changed: Int, composer: z33, modifier: jja?, text: String) {
-    val comp = composer as ze6
-    comp.f0(1078351050)
-    val dirty = changed or 6 or (if (comp.f(text)) 32 else 16)
+fun descriptionText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+    val comp = composer as Composer
+    comp.startRestartGroup(1078351050)
+    val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: jja?
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
-        val color = (comp.k(wl0.a) as fw2).m
+        val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = gja.a
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         appliedModifier = modifier
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = sl(appliedModifier, text, changed, 3)
+        scope.updateScope(sl(appliedModifier, text, changed, 3))
     }
 }
 
-fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-1344558920)
+fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-1344558920)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (comp.h(isStartHandle)) 4 else 2) or changed
+        dirty = (if (comp.changed(isStartHandle)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.d(direction.ordinal)) 32 else 16)
+        dirty = dirty or (if (comp.changed(direction.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(manager)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(manager)) 256 else 128)
     }
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val startFlags = dirty and 0xe
         // Both remembered objects are rebuilt when isStartHandle's slot reads 4 or manager
         // differs.
-        val observerChanged = (startFlags == 4) or comp.f(manager)
-        var observerSlot = comp.P()
-        val empty = x33.a
+        val observerChanged = (startFlags == 4) or comp.changed(manager)
+        var observerSlot = comp.rememberedValue()
+        val empty = Composer.Empty
         if (observerChanged || observerSlot === empty) {
             observerSlot = umf(manager, isStartHandle)
-            comp.n0(observerSlot)
+            comp.updateRememberedValue(observerSlot)
         }
         val dragObserver = observerSlot as jlf
-        val positionChanged = (startFlags == 4) or comp.i(manager)
-        var positionSlot = comp.P()
+        val positionChanged = (startFlags == 4) or comp.changedInstance(manager)
+        var positionSlot = comp.rememberedValue()
         if (positionChanged || positionSlot === empty) {
             positionSlot = ymf(manager, isStartHandle)
-            comp.n0(positionSlot)
+            comp.updateRememberedValue(positionSlot)
         }
         val positionProvider = positionSlot as x4b
         val collapsed = wof.g(manager.n().b)
@@ -2171,11 +2172,11 @@ fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, compos
                 }
             }
         }
-        val handlerChanged = comp.i(dragObserver)
-        var handlerSlot = comp.P()
+        val handlerChanged = comp.changedInstance(dragObserver)
+        var handlerSlot = comp.rememberedValue()
         if (handlerChanged || handlerSlot === empty) {
             handlerSlot = uz4(7, dragObserver)
-            comp.n0(handlerSlot)
+            comp.updateRememberedValue(handlerSlot)
         }
         val handler = handlerSlot as PointerInputEventHandler
         jgb.p(
@@ -2183,47 +2184,47 @@ fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, compos
             comp, (dirty shl 3) and 0x3f0
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = xz(isStartHandle, direction, manager, changed, 9)
+        scope.updateScope(xz(isStartHandle, direction, manager, changed, 9))
     }
 }
 
-fun headlineText(changed: Int, composer: z33, modifier: jja?, text: String) {
-    val comp = composer as ze6
-    comp.f0(640952942)
-    val dirty = changed or 6 or (if (comp.f(text)) 32 else 16)
+fun headlineText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+    val comp = composer as Composer
+    comp.startRestartGroup(640952942)
+    val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: jja?
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
-        val color = (comp.k(wl0.a) as fw2).l
+        val color = (comp.consume(wl0.a) as fw2).l
         appliedModifier = gja.a
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         appliedModifier = modifier
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = sl(appliedModifier, text, changed, 5)
+        scope.updateScope(sl(appliedModifier, text, changed, 5))
     }
 }
 
-fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: z33, changed: Int) {
+fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: Composer, changed: Int) {
     var screen = screenViewModel
     var layout = layoutViewModel
-    val comp = composer as ze6
-    comp.f0(-682275095)
+    val comp = composer as Composer
+    comp.startRestartGroup(-682275095)
     val dirty = changed or 0x12
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
-        comp.Z()
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
         } else {
             val owner = b19.a(comp)
             // Without a store owner, dgh.j is called with the message and the function returns
@@ -2237,13 +2238,13 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: z33,
             val extras = if (owner is iq6) owner.defaultViewModelCreationExtras else qo3.b
             val reflection = gbd.a
             screen = uf0.Q(reflection.b(avf::class.java), owner, ownerScope, extras, comp) as avf
-            val layoutOwner = comp.k(gy8.a) as e13
+            val layoutOwner = comp.consume(gy8.a) as e13
             val layoutScope = bhg.j(layoutOwner, comp)
             val layoutExtras = layoutOwner.defaultViewModelCreationExtras
             layout = uf0.Q(reflection.b(gke::class.java), layoutOwner, layoutScope, layoutExtras, comp) as gke
         }
         val current = screen!!
-        comp.s()
+        comp.endDefaults()
         val bottomPadding = fqd.k(layout!!.C0, comp)
         val contentState = af0.l(current.B0, comp, 0)
         val headerState = af0.l(current.J0, comp, 0)
@@ -2251,20 +2252,20 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: z33,
             (bottomPadding.value as Number).toInt().toFloat(), contentState.value as kr5, headerState.value as xuf,
             current.L0, current, comp, 0
         )
-        val effectChanged = comp.i(current)
-        var effectSlot = comp.P()
-        if (effectChanged || effectSlot === x33.a) {
+        val effectChanged = comp.changedInstance(current)
+        var effectSlot = comp.rememberedValue()
+        if (effectChanged || effectSlot === Composer.Empty) {
             effectSlot = wkf(3, current)
-            comp.n0(effectSlot)
+            comp.updateRememberedValue(effectSlot)
         }
         x7h.e(current, effectSlot as wc6, comp)
         screen = current
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = c7f(screen, layout, changed, 5)
+        scope.updateScope(c7f(screen, layout, changed, 5))
     }
 }
 
@@ -2274,48 +2275,48 @@ fun viewModelScreenContent(
     header: xuf?,
     events: mje?,
     viewModel: avf?,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as ze6
-    comp.f0(1280883316)
+    val comp = composer as Composer
+    comp.startRestartGroup(1280883316)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (comp.c(bottomPadding)) 4 else 2) or changed
+        dirty = (if (comp.changed(bottomPadding)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.f(content) else comp.i(content)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.changed(content) else comp.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(header)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(header)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.i(events)) 2048 else 1024)
+        dirty = dirty or (if (comp.changedInstance(events)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.f(viewModel) else comp.i(viewModel)) 16384 else 8192)
+        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(viewModel) else comp.changedInstance(viewModel)) 16384 else 8192)
     }
-    if (comp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val listState = d98.a(0, comp, 3)
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(564917358, wuf(header, viewModel), comp), null,
             fqd.D(-1293490704, oc3(listState, bottomPadding, header, content, viewModel, 1), comp), comp, 102236160, 191
         )
-        val effectChanged = comp.i(events) or comp.f(listState)
-        var effectSlot = comp.P()
-        if (effectChanged || effectSlot === x33.a) {
+        val effectChanged = comp.changedInstance(events) or comp.changed(listState)
+        var effectSlot = comp.rememberedValue()
+        if (effectChanged || effectSlot === Composer.Empty) {
             effectSlot = f1e(events, listState, null, 19)
-            comp.n0(effectSlot)
+            comp.updateRememberedValue(effectSlot)
         }
         x7h.h(comp, effectSlot as kd6, events)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.v()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = gl2(bottomPadding, content, header, events, viewModel, changed, 8)
+        scope.updateScope(gl2(bottomPadding, content, header, events, viewModel, changed, 8))
     }
 }
 

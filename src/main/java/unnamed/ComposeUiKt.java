@@ -12,6 +12,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -41,12 +44,12 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * slot when f() or i() returns true and 2 otherwise.
  */
 public abstract class ComposeUiKt {
-    public static final u13 lambda1271481601 = new u13(new b23(1), 1271481601, false);
-    public static final u13 lambdaMinus1237613098 = new u13(new b23(2), -1237613098, false);
-    public static final u13 lambda1627671484 = new u13(new b23(27), 1627671484, false);
-    public static final u13 lambda2116464012 = new u13(new b23(28), 2116464012, false);
-    public static final u13 lambda143755376 = new u13(new v13(2), 143755376, false);
-    public static final u13 lambda1611168631 = new u13(new n23(18), 1611168631, false);
+    public static final ComposableLambdaImpl lambda1271481601 = new ComposableLambdaImpl(1271481601, false, new b23(1));
+    public static final ComposableLambdaImpl lambdaMinus1237613098 = new ComposableLambdaImpl(-1237613098, false, new b23(2));
+    public static final ComposableLambdaImpl lambda1627671484 = new ComposableLambdaImpl(1627671484, false, new b23(27));
+    public static final ComposableLambdaImpl lambda2116464012 = new ComposableLambdaImpl(2116464012, false, new b23(28));
+    public static final ComposableLambdaImpl lambda143755376 = new ComposableLambdaImpl(143755376, false, new v13(2));
+    public static final ComposableLambdaImpl lambda1611168631 = new ComposableLambdaImpl(1611168631, false, new n23(18));
     public static final ll3 COROUTINE_SUSPENDED = ll3.COROUTINE_SUSPENDED;
     public static final int[] ORDERED_CODES = new int[]{13, 15, 14};
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -435,24 +438,24 @@ public abstract class ComposeUiKt {
         throw index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final void playIconPreview(z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1795014229);
-        if (impl.U(changed & 1, changed != 0)) {
+    public static final void playIconPreview(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1795014229);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             fo1 centerVertically = k02.m;
             xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, gja.a);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, q33.f, measurePolicy);
             r0h.P(impl, q33.e, locals);
@@ -467,72 +470,72 @@ public abstract class ComposeUiKt {
             q7h.d(impl, new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             jja iconModifier = di9.l();
             gz6 icon = new gz6(R.drawable.ic_player_play);
-            Object onClick = impl.P();
-            if (onClick == x33.a) {
+            Object onClick = impl.rememberedValue();
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new qw1(14);
-                impl.n0(onClick);
+                impl.updateRememberedValue(onClick);
             }
             bz0.a(iconModifier, icon, null, null, false, (uc6) onClick, impl, 221568, 8);
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
             }
             q7h.d(impl, new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v13(changed, 12);
+            scope.updateScope(new v13(changed, 12));
         }
     }
 
-    public static final void loadAndShowDrawable(String fileCode, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1572186040);
-        int dirty = (impl.f(fileCode) ? 4 : 2) | changed;
+    public static final void loadAndShowDrawable(String fileCode, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1572186040);
+        int dirty = (impl.changed(fileCode) ? 4 : 2) | changed;
         // Only bit 0 and the low bit of slot 0 are tested. The value 2 means slot 0 holds 2 and
         // bit 0 is clear, the only case in which U gets false as its second argument.
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sa7 provider = lr1.a;
-            Context context = (Context) impl.k(iw.b);
+            Context context = (Context) impl.consume(iw.b);
             // True when fileCode's slot has 4 in bits 1-2, or when that slot is 0 or has bit 8 set
             // and f() returns true. A true result from i() on the context also counts.
-            boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.f(fileCode) || (dirty & 6) == 4) | impl.i(context);
-            Object loaderCached = impl.P();
+            boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.changed(fileCode) || (dirty & 6) == 4) | impl.changedInstance(context);
+            Object loaderCached = impl.rememberedValue();
             ir1 item = null;
-            zq6 empty = x33.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || loaderCached == empty) {
                 loaderCached = new ft0(null, context, fileCode);
-                impl.n0(loaderCached);
+                impl.updateRememberedValue(loaderCached);
             }
             kd6 loader = (kd6) loaderCached;
-            Object stateCached = impl.P();
+            Object stateCached = impl.rememberedValue();
             if (stateCached == empty) {
                 stateCached = fqd.y(bs1.a);
-                impl.n0(stateCached);
+                impl.updateRememberedValue(stateCached);
             }
             yoa state = (yoa) stateCached;
-            boolean loaderChanged = impl.i(loader);
-            Object effectCached = impl.P();
+            boolean loaderChanged = impl.changedInstance(loader);
+            Object effectCached = impl.rememberedValue();
             if (loaderChanged || effectCached == empty) {
                 effectCached = new cte(loader, state, null, 0);
-                impl.n0(effectCached);
+                impl.updateRememberedValue(effectCached);
             }
             x7h.h(impl, (kd6) effectCached, fileCode);
             Object[] keys = {fileCode};
-            Object initCached = impl.P();
+            Object initCached = impl.rememberedValue();
             if (initCached == empty) {
                 initCached = new jd(2);
-                impl.n0(initCached);
+                impl.updateRememberedValue(initCached);
             }
             yoa selected = (yoa) e79.L(keys, (uc6) initCached, impl, 48);
             cs1 value = (cs1) state.getValue();
-            boolean selectedChanged = impl.f(selected);
-            Object onResultCached = impl.P();
+            boolean selectedChanged = impl.changed(selected);
+            Object onResultCached = impl.rememberedValue();
             if (selectedChanged || onResultCached == empty) {
                 onResultCached = new tg(selected, 0);
-                impl.n0(onResultCached);
+                impl.updateRememberedValue(onResultCached);
             }
             nh7.g(value, (wc6) onResultCached, ioe.c, impl, 384);
             cs1 current = (cs1) state.getValue();
@@ -548,53 +551,53 @@ public abstract class ComposeUiKt {
             // i47.i is shown only for a loaded as1 item together with a non-null selected index.
             Integer index = (Integer) selected.getValue();
             if (item != null && index != null) {
-                impl.d0(-375533437);
+                impl.startReplaceGroup(-375533437);
                 int intValue = index;
-                boolean selectedChangedAgain = impl.f(selected);
-                Object onDismissCached = impl.P();
+                boolean selectedChangedAgain = impl.changed(selected);
+                Object onDismissCached = impl.rememberedValue();
                 if (selectedChangedAgain || onDismissCached == empty) {
                     onDismissCached = new ug(selected, 0);
-                    impl.n0(onDismissCached);
+                    impl.updateRememberedValue(onDismissCached);
                 }
                 i47.i(item, intValue, (uc6) onDismissCached, impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-375388326);
-                impl.r(false);
+                impl.startReplaceGroup(-375388326);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vg(fileCode, changed, 0);
+            scope.updateScope(new vg(fileCode, changed, 0));
         }
     }
 
-    public static final void albumClubPostsCount(vn album, uc6 onNavigateToAlbumClubPosts, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-57878051);
-        int dirty = (impl.f(album) ? 4 : 2) | changed | (impl.i(onNavigateToAlbumClubPosts) ? 32 : 16);
+    public static final void albumClubPostsCount(vn album, uc6 onNavigateToAlbumClubPosts, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-57878051);
+        int dirty = (impl.changed(album) ? 4 : 2) | changed | (impl.changedInstance(onNavigateToAlbumClubPosts) ? 32 : 16);
         // Mask 0x13 covers bit 0 and the low bits of slots 0 and 1. The value 18 (0x12) means both
         // slots hold 2 and bit 0 is clear.
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gja companion = gja.a;
             jja clipped = fqd.i(ioe.c(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
             dze colors = wl0.a;
-            jja rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.k(colors)).D, ird.b(12.0F)), false, null,
+            jja rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
             fo1 centerVertically = k02.m;
             xrd measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, rowModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, q33.f, measurePolicy);
             r0h.P(impl, q33.e, locals);
@@ -603,55 +606,55 @@ public abstract class ComposeUiKt {
             r0h.I(impl, q33.h);
             r0h.P(impl, q33.d, materialized);
             ahb icon = qt5.S(R.drawable.ic_social_community, impl, 0);
-            long iconTint = ((fw2) impl.k(colors)).u;
+            long iconTint = ((fw2) impl.consume(colors)).u;
             fz6.b(icon, null, ioe.m(companion, 24.0F), iconTint, impl, 440, 0);
-            impl.d0(2068655820);
+            impl.startReplaceGroup(2068655820);
             // The plural is requested with the constant 0 in both numeric inputs, so the text does
             // not depend on album.
             String text = bz0.y(R.plurals.album_club_posts, 0, new Object[]{0}, impl);
-            impl.r(false);
+            impl.endReplaceGroup();
             fpf style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            long textColor = ((fw2) impl.k(colors)).l;
+            long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(text, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, impl, 0, 0, 131064);
-            fz6.b(qt5.S(R.drawable.ic_arrow_small_right, impl, 0), null, null, ((fw2) impl.k(colors)).u, impl, 56, 4);
-            impl.r(true);
+            fz6.b(qt5.S(R.drawable.ic_arrow_small_right, impl, 0), null, null, ((fw2) impl.consume(colors)).u, impl, 56, 4);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sy1(album, onNavigateToAlbumClubPosts, changed, 7);
+            scope.updateScope(new sy1(album, onNavigateToAlbumClubPosts, changed, 7));
         }
     }
 
     public static final void columnWithTitleAndText(hrd shape, String title, String author, String description,
-            String profileImageUrl, uc6 onDescriptionClick, jg0 continueSection, u13 actionButtonLabel, u13 profile,
-            z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(1675603933);
-        int dirty = changed | (impl.f(shape) ? 4 : 2) | (impl.f(title) ? 32 : 16) | (impl.f(author) ? 256 : 128)
-                | (impl.f(description) ? 2048 : 1024) | (impl.f(profileImageUrl) ? 16384 : 8192)
-                | (impl.i(onDescriptionClick) ? 131072 : 65536) | (impl.f(continueSection) ? 1048576 : 524288);
+            String profileImageUrl, uc6 onDescriptionClick, jg0 continueSection, ComposableLambdaImpl actionButtonLabel, ComposableLambdaImpl profile,
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1675603933);
+        int dirty = changed | (impl.changed(shape) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(author) ? 256 : 128)
+                | (impl.changed(description) ? 2048 : 1024) | (impl.changed(profileImageUrl) ? 16384 : 8192)
+                | (impl.changedInstance(onDescriptionClick) ? 131072 : 65536) | (impl.changed(continueSection) ? 1048576 : 524288);
         // profile's slot (bits 25-27) is filled here only when the caller left it at zero.
-        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (impl.i(profile) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (impl.changedInstance(profile) ? 67108864 : 33554432) : dirty;
         // Mask 0x2492493 takes bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) is
         // the value with every slot at 2 and bit 0 clear.
-        if (impl.U(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             gja companion = gja.a;
             jja columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(impl, setMeasurePolicy, measurePolicy);
@@ -668,15 +671,15 @@ public abstract class ComposeUiKt {
             zda texts = zda.b;
             jja boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long boxKey = impl.T;
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.m();
+            mmb boxLocals = impl.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(impl, boxModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, setMeasurePolicy, boxPolicy);
             r0h.P(impl, setLocalMap, boxLocals);
@@ -688,82 +691,82 @@ public abstract class ComposeUiKt {
             r0h.j(16.0F, impl, 6);
             // A null title emits neither text nor spacer. Each branch uses its own d0 key.
             if (title == null) {
-                impl.d0(842931274);
-                impl.r(false);
+                impl.startReplaceGroup(842931274);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(842931275);
+                impl.startReplaceGroup(842931275);
                 texts.k(dirtyAll & 0x70 | 0x180, 1, impl, null, title);
                 r0h.j(8.0F, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // Moves author's slot from bits 7-9 to bits 4-6.
             texts.l(null, author, 3, impl, dirtyAll >> 3 & 0x70 | 0xc00, 1);
-            impl.d0(843151716);
+            impl.startReplaceGroup(843151716);
             r0h.j(8.0F, impl, 6);
             actionButtonLabel.invoke(impl, Integer.valueOf(6));
-            impl.r(false);
+            impl.endReplaceGroup();
             // description must not be null, since length() is called on it directly. An empty
             // description adds no spacer.
             if (description.length() > 0) {
-                impl.d0(843298935);
+                impl.startReplaceGroup(843298935);
                 r0h.j(8.0F, impl, 6);
                 if (profileImageUrl != null) {
-                    impl.d0(843382046);
+                    impl.startReplaceGroup(843382046);
                     // Moves profileImageUrl's slot from bits 13-15 to bits 7-9.
                     texts.i(di9.m(onDescriptionClick), o7f.c(v7f.d1(description).toString()), profileImageUrl,
                             onDescriptionClick != null, 3, impl, dirtyAll >> 6 & 0x380 | 0x30000);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(843793509);
+                    impl.startReplaceGroup(843793509);
                     texts.h(3, 3072, impl, di9.m(onDescriptionClick), o7f.c(v7f.d1(description).toString()));
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(844071579);
-                impl.r(false);
+                impl.startReplaceGroup(844071579);
+                impl.endReplaceGroup();
             }
             r0h.j(16.0F, impl, 6);
             // Moves continueSection's slot from bits 19-21 to bits 4-6, matching its place as
             // queueSections' second parameter.
             queueSections(null, continueSection, impl, dirtyAll >> 15 & 0x70);
             r0h.j(16.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r90(shape, title, author, description, profileImageUrl, onDescriptionClick, continueSection,
-                    actionButtonLabel, profile, changed, 0);
+            scope.updateScope(new r90(shape, title, author, description, profileImageUrl, onDescriptionClick, continueSection,
+                    actionButtonLabel, profile, changed, 0));
         }
     }
 
-    public static final void bottomSectionLayout(hrd shape, String imageUrl, u13 playIcon, u13 actionButtons,
-            z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1888511294);
-        int dirty = (impl.f(shape) ? 4 : 2) | changed | (impl.f(imageUrl) ? 32 : 16);
+    public static final void bottomSectionLayout(hrd shape, String imageUrl, ComposableLambdaImpl playIcon, ComposableLambdaImpl actionButtons,
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1888511294);
+        int dirty = (impl.changed(shape) ? 4 : 2) | changed | (impl.changed(imageUrl) ? 32 : 16);
         // playIcon's slot is compared only when the caller left bits 7-9 at zero.
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(playIcon) ? 256 : 128;
+            dirty |= impl.changedInstance(playIcon) ? 256 : 128;
         }
         // Mask 0x493 covers bit 0 and slots 0-3. 1170 (0x492) means all four slots hold 2.
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             gja companion = gja.a;
             jja columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(impl, setMeasurePolicy, measurePolicy);
@@ -780,15 +783,15 @@ public abstract class ComposeUiKt {
             zda texts = zda.b;
             jja boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long boxKey = impl.T;
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.m();
+            mmb boxLocals = impl.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(impl, boxModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, setMeasurePolicy, boxPolicy);
             r0h.P(impl, setLocalMap, boxLocals);
@@ -798,43 +801,43 @@ public abstract class ComposeUiKt {
             mu2.J(dirty >> 6 & 0xe, playIcon, impl, true);
             r0h.j(16.0F, impl, 6);
             if (imageUrl == null) {
-                impl.d0(1954334793);
-                impl.r(false);
+                impl.startReplaceGroup(1954334793);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(1954334794);
+                impl.startReplaceGroup(1954334794);
                 texts.k(dirty & 0x70 | 0x180, 0, impl, ioe.c(di9.l(), 0.3F), imageUrl);
                 r0h.j(8.0F, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             texts.l(ioe.c(di9.l(), 0.7F), "", 3, impl, 3120, 0);
-            impl.d0(1954848991);
+            impl.startReplaceGroup(1954848991);
             r0h.j(8.0F, impl, 6);
             mu2.J(6, actionButtons, impl, false);
             r0h.j(16.0F, impl, 6);
             playIconPreview(impl, 0);
             r0h.j(16.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s90(changed, 0, shape, imageUrl, playIcon, actionButtons);
+            scope.updateScope(new s90(changed, 0, shape, imageUrl, playIcon, actionButtons));
         }
     }
 
     public static final void itemTitleRow(String title, String duration, uc6 onIconClick, uc6 onMoreAction,
-            z33 composer, int changed, int defaults) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-628194516);
+            Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-628194516);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(title) ? 4 : 2) | changed;
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(duration) ? 32 : 16;
+            dirty |= impl.changed(duration) ? 32 : 16;
         }
         // Bit 4 of defaults marks onIconClick as omitted. Its slot is set to 0x180 without any
         // comparison, and the value becomes null once the body runs.
@@ -845,30 +848,30 @@ public abstract class ComposeUiKt {
             iconClick = onIconClick;
         } else if ((changed & 0x180) == 0) {
             iconClick = onIconClick;
-            dirty |= impl.i(onIconClick) ? 256 : 128;
+            dirty |= impl.changedInstance(onIconClick) ? 256 : 128;
         } else {
             iconClick = onIconClick;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onMoreAction) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onMoreAction) ? 2048 : 1024;
         }
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             iconClick = iconClickDefault != 0 ? null : iconClick;
             gja companion = gja.a;
             jja fillWidth = ioe.c(companion, 1.0F);
             dze colors = wl0.a;
-            jja columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.k(colors)).b, ird.b(6.0F)), 16.0F);
+            jja columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
             bx2 measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(impl, setMeasurePolicy, measurePolicy);
@@ -883,67 +886,67 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setModifier, materialized);
             jja rowModifier = ioe.c(companion, 1.0F);
             xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
-            long rowKey = impl.T;
+            long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = impl.m();
+            mmb rowLocals = impl.getCurrentCompositionLocalMap();
             jja rowMaterialized = bhg.F(impl, rowModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, setMeasurePolicy, rowPolicy);
             r0h.P(impl, setLocalMap, rowLocals);
             mu2.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, rowMaterialized);
             fpf style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            long textColor = ((fw2) impl.k(colors)).l;
+            long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(title, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, new xjf(1), 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe, 0, 130040);
             // Without iconClick there is no icon and no 12 spacer before it.
             if (iconClick != null) {
-                impl.d0(843786976);
+                impl.startReplaceGroup(843786976);
                 r0h.c(12.0F, impl, 6);
                 // Moves iconClick's slot from bits 7-9 to bits 1-3.
                 ef0.b(iconClick, ioe.m(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(844275164);
-                impl.r(false);
+                impl.startReplaceGroup(844275164);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
             r0h.j(12.0F, impl, 6);
             oyh.e(null, duration, null, null, false, null, onMoreAction, impl, dirty & 0x70 | dirty << 12 & 0x1c00000, 125);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sq(title, duration, iconClick, onMoreAction, changed, defaults);
+            scope.updateScope(new sq(title, duration, iconClick, onMoreAction, changed, defaults));
         }
     }
 
-    public static final void artistActionHandler(zr0 launchAction, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1657311793);
+    public static final void artistActionHandler(zr0 launchAction, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1657311793);
         int dirty;
         // Bit 8 of changed picks i() instead of f() for comparing launchAction. The same bit
         // drives actionChanged below.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.f(launchAction) : impl.i(launchAction)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(launchAction) : impl.changedInstance(launchAction)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // True when slot 0 holds 4, or when bit 8 is set and i() returns true.
-            boolean actionChanged = !((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.i(launchAction)));
-            Object initializerCached = impl.P();
-            zq6 empty = x33.a;
+            boolean actionChanged = !((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(launchAction)));
+            Object initializerCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || initializerCached == empty) {
                 initializerCached = new z1(21, launchAction);
-                impl.n0(initializerCached);
+                impl.updateRememberedValue(initializerCached);
             }
             wc6 initializer = (wc6) initializerCached;
             iqg owner = b19.a(impl);
@@ -957,34 +960,34 @@ public abstract class ComposeUiKt {
                     : c56.H(qo3.b, initializer);
             ds0 viewModel = (ds0) uf0.Q(gbd.a.b(ds0.class), owner, factory, extras, impl);
             bs0 state = (bs0) af0.l(viewModel.L0, impl, 0).getValue();
-            boolean viewModelChanged = impl.i(viewModel);
-            Object handleActionCached = impl.P();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object handleActionCached = impl.rememberedValue();
             if (viewModelChanged || handleActionCached == empty) {
                 t7 handleAction = new t7(1, viewModel, ds0.class, "handleAction",
                         "handleAction(Lcom/veltabex/android/mobile/component/core/action/model/ArtistAction;)V", 0, 20);
-                impl.n0(handleAction);
+                impl.updateRememberedValue(handleAction);
                 handleActionCached = handleAction;
             }
             i47.g(state, (wc6) (ws7) handleActionCached, impl, 0);
-            boolean viewModelChangedAgain = impl.i(viewModel);
-            Object effectCached = impl.P();
+            boolean viewModelChangedAgain = impl.changedInstance(viewModel);
+            Object effectCached = impl.rememberedValue();
             if (viewModelChangedAgain || effectCached == empty) {
                 effectCached = new z1(22, viewModel);
-                impl.n0(effectCached);
+                impl.updateRememberedValue(effectCached);
             }
             x7h.e(viewModel, (wc6) effectCached, impl);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ul(launchAction, changed, 2);
+            scope.updateScope(new ul(launchAction, changed, 2));
         }
     }
 
-    public static final void backPressHandler(boolean enabled, uc6 onBack, z33 composer, int changed, int defaults) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-361453782);
+    public static final void backPressHandler(boolean enabled, uc6 onBack, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-361453782);
         // Bit 1 of defaults marks enabled as omitted. Its slot is forced to 6, and enabled becomes
         // true inside the body.
         int enabledDefault = defaults & 1;
@@ -992,12 +995,12 @@ public abstract class ComposeUiKt {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (impl.h(enabled) ? 4 : 2);
+            dirty = changed | (impl.changed(enabled) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onBack) ? 32 : 16;
+            dirty |= impl.changedInstance(onBack) ? 32 : 16;
         }
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1005,93 +1008,93 @@ public abstract class ComposeUiKt {
             // the call ends after dgh.j.
             Object owner = iz8.a(impl);
             if (owner == null) {
-                impl.d0(535274673);
+                impl.startReplaceGroup(535274673);
                 owner = jz8.a(impl);
             } else {
-                impl.d0(535271790);
+                impl.startReplaceGroup(535271790);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             if (owner == null) {
                 dgh.j("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            boolean ownerChanged = impl.f(owner);
-            Object dispatcherCached = impl.P();
-            zq6 empty = x33.a;
+            boolean ownerChanged = impl.changed(owner);
+            Object dispatcherCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || dispatcherCached == empty) {
                 // Each dispatcher is taken only when the owner implements the matching type; the
                 // other is left null.
                 dispatcherCached = new vf1(owner instanceof hua ? ((hua) owner).getNavigationEventDispatcher() : null,
                         owner instanceof y5b ? ((y5b) owner).getOnBackPressedDispatcher() : null);
-                impl.n0(dispatcherCached);
+                impl.updateRememberedValue(dispatcherCached);
             }
             vf1 dispatcher = (vf1) dispatcherCached;
-            long key = impl.T;
-            // The handler is rebuilt when the dispatcher or impl.T changes, which ties it to this
+            long key = impl.getCompositeKeyHashCode();
+            // The handler is rebuilt when the dispatcher or impl.getCompoundKeyHash() changes, which ties it to this
             // call site's key.
-            boolean handlerChanged = impl.f(dispatcher) | impl.e(key);
-            Object handlerCached = impl.P();
+            boolean handlerChanged = impl.changed(dispatcher) | impl.changed(key);
+            Object handlerCached = impl.rememberedValue();
             if (handlerChanged || handlerCached == empty) {
                 t23 newHandler = new t23(new wf1(key, owner));
                 newHandler.c = new qw1(14);
-                impl.n0(newHandler);
+                impl.updateRememberedValue(newHandler);
                 handlerCached = newHandler;
             }
             t23 handler = (t23) handlerCached;
-            impl.d0(-585307852);
+            impl.startReplaceGroup(-585307852);
             // (dirty & 0x70) == 32 means onBack's slot holds 4.
-            boolean callbackChanged = impl.i(handler) | (dirty & 0x70) == 32;
-            Object callbackCached = impl.P();
+            boolean callbackChanged = impl.changedInstance(handler) | (dirty & 0x70) == 32;
+            Object callbackCached = impl.rememberedValue();
             if (callbackChanged || callbackCached == empty) {
                 callbackCached = new tf(19, handler, onBack);
-                impl.n0(callbackCached);
+                impl.updateRememberedValue(callbackCached);
             }
             x7h.n((uc6) callbackCached, impl);
             Boolean enabledValue = enabled;
             // (dirty & 0xe) == 4 means enabled's slot holds 4.
-            boolean enabledChanged = impl.i(handler) | ((dirty & 0xe) == 4);
-            Object enableCached = impl.P();
+            boolean enabledChanged = impl.changedInstance(handler) | ((dirty & 0xe) == 4);
+            Object enableCached = impl.rememberedValue();
             if (enabledChanged || enableCached == empty) {
                 enableCached = new xf1(handler, enabled, 0);
-                impl.n0(enableCached);
+                impl.updateRememberedValue(enableCached);
             }
             j06.d(enabledValue, handler, null, (wc6) enableCached, impl, dirty & 0xe);
-            boolean registrationChanged = impl.i(dispatcher) | impl.i(handler);
-            Object registrationCached = impl.P();
+            boolean registrationChanged = impl.changedInstance(dispatcher) | impl.changedInstance(handler);
+            Object registrationCached = impl.rememberedValue();
             if (registrationChanged || registrationCached == empty) {
                 registrationCached = new gv0(6, dispatcher, handler);
-                impl.n0(registrationCached);
+                impl.updateRememberedValue(registrationCached);
             }
             x7h.f(dispatcher, handler, (wc6) registrationCached, impl);
-            impl.r(false);
+            impl.endReplaceGroup();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yf1(enabled, onBack, changed, defaults, 0);
+            scope.updateScope(new yf1(enabled, onBack, changed, defaults, 0));
         }
     }
 
-    public static final void inputField(pn2 state, wc6 onValueChange, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1191273661);
-        int dirty = (impl.i(state) ? 32 : 16) | changed | (impl.i(onValueChange) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void inputField(pn2 state, wc6 onValueChange, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1191273661);
+        int dirty = (impl.changedInstance(state) ? 32 : 16) | changed | (impl.changedInstance(onValueChange) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dze colors = wl0.a;
-            long cursorColor = ((fw2) impl.k(colors)).o;
+            long cursorColor = ((fw2) impl.consume(colors)).o;
             jja boxModifier = cx2.a(ioe.c(gja.a, 1.0F), 1.0F, true);
             ri9 measurePolicy = cu1.d(k02.c, false);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, boxModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, q33.f, measurePolicy);
             r0h.P(impl, q33.e, locals);
@@ -1104,55 +1107,55 @@ public abstract class ComposeUiKt {
             // 256 means onValueChange's slot (bits 7-9) holds 4. Both lambdas below are rebuilt
             // from this test.
             boolean callbackChanged = callbackBits == 256;
-            Object onChangeCached = impl.P();
-            zq6 empty = x33.a;
+            Object onChangeCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || onChangeCached == empty) {
                 onChangeCached = new la0(4, onValueChange);
-                impl.n0(onChangeCached);
+                impl.updateRememberedValue(onChangeCached);
             }
             wc6 onChange = (wc6) onChangeCached;
             lv5 fillMaxSize = ioe.c;
             boolean callbackChangedAgain = callbackBits == 256;
-            Object semanticsCached = impl.P();
+            Object semanticsCached = impl.rememberedValue();
             if (callbackChangedAgain || semanticsCached == empty) {
                 semanticsCached = new la0(5, onValueChange);
-                impl.n0(semanticsCached);
+                impl.updateRememberedValue(semanticsCached);
             }
             jja fieldModifier = us3.S(fillMaxSize, (wc6) semanticsCached);
             fpf textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
-                    ((fw2) impl.k(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Object selectionCached = impl.P();
+                    ((fw2) impl.consume(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            Object selectionCached = impl.rememberedValue();
             if (selectionCached == empty) {
                 // Cached only once, so it keeps the first cursorColor. The ste below is created on
                 // every pass.
                 selectionCached = new ng9(cursorColor);
-                impl.n0(selectionCached);
+                impl.updateRememberedValue(selectionCached);
             }
             nm1.a(value, onChange, fieldModifier, false, textStyle, null, null, false, 0, 0, (ng9) selectionCached, null,
                     null, new ste(cursorColor), fqd.D(-747295866, new ik(9, state), impl), impl, 0, 196656, 14296);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(state, onValueChange, changed, 0);
+            scope.updateScope(new fr1(state, onValueChange, changed, 0));
         }
     }
 
-    public static final void clubBookmarksScreen(gke mainViewModel, di2 viewModel, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1182848556);
+    public static final void clubBookmarksScreen(gke mainViewModel, di2 viewModel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1182848556);
         // OR-ing 0x12 puts 2 into both slots, so the skip test depends on bit 0 alone.
         int dirty = changed | 0x12;
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.Z();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             // When bit 0 is set and C() is false, the passed view models are kept. Otherwise
             // mainViewModel is resolved from the activity and viewModel from the nearest owner.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
-                e13 activity = (e13) impl.k(gy8.a);
+                e13 activity = (e13) impl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, impl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
                 hbd reflection = gbd.a;
@@ -1167,61 +1170,61 @@ public abstract class ComposeUiKt {
                 viewModel = (di2) uf0.Q(reflection.b(di2.class), owner, factory, extras, impl);
             }
             di2 bookmarksViewModel = viewModel;
-            impl.s();
+            impl.endDefaults();
             yxe bottomPadding = fqd.k(mainViewModel.C0, impl);
             h98 items = j98.a(bookmarksViewModel.B0, impl);
             // The padding is read as an int and widened to float, so fractions are dropped.
             float padding = ((Number) bottomPadding.getValue()).intValue();
-            boolean viewModelChanged = impl.i(bookmarksViewModel);
-            Object onUiEventCached = impl.P();
-            if (viewModelChanged || onUiEventCached == x33.a) {
+            boolean viewModelChanged = impl.changedInstance(bookmarksViewModel);
+            Object onUiEventCached = impl.rememberedValue();
+            if (viewModelChanged || onUiEventCached == Composer.Companion.getEmpty()) {
                 t7 onUiEvent = new t7(1, bookmarksViewModel, di2.class, "onUiEvent",
                         "onUiEvent(Lcom/veltabex/android/mobile/feature/club/bookmarks/model/ClubBookmarksUiEvent;)V", 0,
                         28);
-                impl.n0(onUiEvent);
+                impl.updateRememberedValue(onUiEvent);
                 onUiEventCached = onUiEvent;
             }
             i47.k(items, padding, (wc6) (ws7) onUiEventCached, impl, 8);
             viewModel = bookmarksViewModel;
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sy1(mainViewModel, viewModel, changed, 25);
+            scope.updateScope(new sy1(mainViewModel, viewModel, changed, 25));
         }
     }
 
-    public static final void playlistScreen(String playlistId, gke mainViewModel, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-175231047);
-        int dirty = (impl.f(playlistId) ? 4 : 2) | changed | 0x10;
+    public static final void playlistScreen(String playlistId, gke mainViewModel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-175231047);
+        int dirty = (impl.changed(playlistId) ? 4 : 2) | changed | 0x10;
         boolean hasContent = true;
         gke resolvedMainViewModel;
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.Z();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // Clears mainViewModel's slot once defaults are resolved.
                 dirtyAfterDefaults = dirty & ~0x70;
                 resolvedMainViewModel = mainViewModel;
             } else {
-                e13 activity = (e13) impl.k(gy8.a);
+                e13 activity = (e13) impl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, impl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
                 resolvedMainViewModel = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, impl);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
-            impl.s();
+            impl.endDefaults();
             // When playlistId's slot holds 4, a new initializer is built, so a new id reaches the
             // view model extras.
             boolean idChanged = (dirtyAfterDefaults & 0xe) == 4;
-            Object initializerCached = impl.P();
-            zq6 empty = x33.a;
+            Object initializerCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || initializerCached == empty) {
                 initializerCached = new b8(playlistId, 10);
-                impl.n0(initializerCached);
+                impl.updateRememberedValue(initializerCached);
             }
             wc6 initializer = (wc6) initializerCached;
             iqg owner = b19.a(impl);
@@ -1240,72 +1243,72 @@ public abstract class ComposeUiKt {
             }
             float padding = ((Number) bottomPadding.getValue()).intValue();
             jt2 navigator = viewModel.B0;
-            boolean navigatorChanged = impl.i(navigator);
-            Object onBackCached = impl.P();
+            boolean navigatorChanged = impl.changedInstance(navigator);
+            Object onBackCached = impl.rememberedValue();
             if (navigatorChanged || onBackCached == empty) {
                 yo2 onBack = new yo2(0, navigator, jt2.class, "onBackClick", "onBackClick()V", 0, 8);
-                impl.n0(onBack);
+                impl.updateRememberedValue(onBack);
                 onBackCached = onBack;
             }
             uc6 onBackClick = (uc6) (ws7) onBackCached;
-            boolean viewModelChanged = impl.i(viewModel);
-            Object searchCached = impl.P();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object searchCached = impl.rememberedValue();
             if (viewModelChanged || searchCached == empty) {
                 yi2 search = new yi2(1, viewModel, ut2.class, "search", "search(Ljava/lang/String;)V", 0, 21);
-                impl.n0(search);
+                impl.updateRememberedValue(search);
                 searchCached = search;
             }
             wc6 onSearch = (wc6) (ws7) searchCached;
-            boolean viewModelChangedAgain = impl.i(viewModel);
-            Object getPostCached = impl.P();
+            boolean viewModelChangedAgain = impl.changedInstance(viewModel);
+            Object getPostCached = impl.rememberedValue();
             if (viewModelChangedAgain || getPostCached == empty) {
                 iq0 getPost = new iq0(2, viewModel, ut2.class, "getPost", "getPost(JJ)V", 0, 23);
-                impl.n0(getPost);
+                impl.updateRememberedValue(getPost);
                 getPostCached = getPost;
             }
             kd6 onGetPost = (kd6) (ws7) getPostCached;
             jt2 membersNavigator = viewModel.B0;
-            boolean membersNavigatorChanged = impl.i(membersNavigator);
-            Object membersCached = impl.P();
+            boolean membersNavigatorChanged = impl.changedInstance(membersNavigator);
+            Object membersCached = impl.rememberedValue();
             if (membersNavigatorChanged || membersCached == empty) {
                 yo2 onMembers = new yo2(0, membersNavigator, jt2.class, "onPlaylistMembersClick",
                         "onPlaylistMembersClick()V", 0, 9);
-                impl.n0(onMembers);
+                impl.updateRememberedValue(onMembers);
                 membersCached = onMembers;
             }
             j8h.g(hasContent, items, padding, onBackClick, onSearch, onGetPost, (uc6) (ws7) membersCached, impl, 64);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             resolvedMainViewModel = mainViewModel;
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(playlistId, resolvedMainViewModel, changed, 9);
+            scope.updateScope(new el2(playlistId, resolvedMainViewModel, changed, 9));
         }
     }
 
-    public static final void awardsSection(oq3 description, yxe awards, wc6 onAwardClick, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-416844470);
-        int dirty = (impl.i(description) ? 4 : 2) | changed | (impl.f(awards) ? 32 : 16)
-                | (impl.i(onAwardClick) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void awardsSection(oq3 description, yxe awards, wc6 onAwardClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-416844470);
+        int dirty = (impl.changedInstance(description) ? 4 : 2) | changed | (impl.changed(awards) ? 32 : 16)
+                | (impl.changedInstance(onAwardClick) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qt1.a(48.0F, 16.0F, 0.0F, 0.0F, bz0.F(impl, R.string.album_awards), null, null, null, null,
                     fqd.D(-2026382378, new vo3(description, awards, onAwardClick), impl), impl, 805306422, 492);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vo3(description, awards, onAwardClick, changed);
+            scope.updateScope(new vo3(description, awards, onAwardClick, changed));
         }
     }
 
-    public static final void errorContent(Throwable error, uc6 onClickRetryButton, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-611439451);
-        int dirty = (impl.i(error) ? 4 : 2) | changed | (impl.i(onClickRetryButton) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void errorContent(Throwable error, uc6 onClickRetryButton, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-611439451);
+        int dirty = (impl.changedInstance(error) ? 4 : 2) | changed | (impl.changedInstance(onClickRetryButton) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (dfh.O(error != null ? Boolean.valueOf(eth.E(error)) : null)) {
                 // Shifting by 9 moves the retry slot from bits 4-6 to bits 13-15, its position as
                 // q56.c's fifth argument.
@@ -1313,85 +1316,85 @@ public abstract class ComposeUiKt {
                         bz0.F(impl, R.string.network_unavailable_title),
                         bz0.F(impl, R.string.network_unavailable_message), null, onClickRetryButton, impl,
                         dirty << 9 & 0xe000, 8);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-435990439);
+                impl.startReplaceGroup(-435990439);
                 String message;
                 // Falls back to "Unknown error" when there is no error or it has no message.
                 if (error == null || (message = error.getMessage()) == null) {
                     message = "Unknown error";
                 }
                 q56.c(null, null, message, null, onClickRetryButton, impl, dirty << 9 & 0xe000, 11);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(error, onClickRetryButton, changed, 25);
+            scope.updateScope(new el2(error, onClickRetryButton, changed, 25));
         }
     }
 
     public static final void playerHistoryHeader(yrd sharedVisibilityScope, boolean enabled, wc6 onMoreClick,
-            z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-2105811876);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2105811876);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (impl.h(enabled) ? 32 : 16) | changed;
+            dirty = (impl.changed(enabled) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onMoreClick) ? 256 : 128;
+            dirty |= impl.changedInstance(onMoreClick) ? 256 : 128;
         }
         // Mask 0x91 leaves out slot 0, so sharedVisibilityScope never affects skipping. 144 (0x90)
         // means enabled and onMoreClick both hold 2.
-        if (impl.U(dirty & 1, (dirty & 0x91) != 144)) {
-            Object pressedCached = impl.P();
-            zq6 empty = x33.a;
+        if (impl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            Object pressedCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pressedCached == empty) {
                 pressedCached = fqd.y(Boolean.FALSE);
-                impl.n0(pressedCached);
+                impl.updateRememberedValue(pressedCached);
             }
             yoa pressed = (yoa) pressedCached;
-            Object interactionCached = impl.P();
+            Object interactionCached = impl.rememberedValue();
             wna interactionSource = (wna) (interactionCached == empty ? wwh.j(impl) : interactionCached);
-            Object effectCached = impl.P();
+            Object effectCached = impl.rememberedValue();
             if (effectCached == empty) {
                 effectCached = new v11(interactionSource, pressed, null, 5);
-                impl.n0(effectCached);
+                impl.updateRememberedValue(effectCached);
             }
             x7h.h(impl, (kd6) effectCached, interactionSource);
             // Alpha targets 0.4 while pressed and 0.1 otherwise, animated with duration 300.
             yxe alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
                     "alpha", impl, 3120, 20);
             dze colors = wl0.a;
-            long baseColor = ((fw2) impl.k(colors)).h0;
+            long baseColor = ((fw2) impl.consume(colors)).h0;
             long backgroundColor = yv2.b(((Number) alpha.getValue()).floatValue(), baseColor);
             hrd shape = ird.b(6.0F);
             gja companion = gja.a;
             jja backgroundModifier = t44.l(companion, backgroundColor, shape);
             int callbackBits = dirty & 0x380;
             boolean callbackChanged = callbackBits == 256;
-            Object onClickCached = impl.P();
+            Object onClickCached = impl.rememberedValue();
             if (callbackChanged || onClickCached == empty) {
                 onClickCached = new w9a(29, onMoreClick);
-                impl.n0(onClickCached);
+                impl.updateRememberedValue(onClickCached);
             }
             jja rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (uc6) onClickCached, 28);
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(impl, rowModifier);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, q33.f, measurePolicy);
             r0h.P(impl, q33.e, locals);
@@ -1401,57 +1404,57 @@ public abstract class ComposeUiKt {
             r0h.P(impl, q33.d, materialized);
             jja iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
-            long contentColor = ((fw2) impl.k(colors)).j0;
+            long contentColor = ((fw2) impl.consume(colors)).j0;
             fz6.b(icon, bz0.F(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
             jja labelModifier = uv2.h0(companion, 6.0F, 6.0F, 8.0F, 6.0F);
             String label = bz0.F(impl, R.string.player_queue_history);
             fpf labelStyle = x12.a;
-            fof.b(label, labelModifier, ((fw2) impl.k(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            fof.b(label, labelModifier, ((fw2) impl.consume(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, 0, 0, 131064);
-            impl.r(true);
+            impl.endNode();
             r0h.c(16.0F, impl, 6);
             String optionsDescription = bz0.F(impl, R.string.player_content_desc_queue_options);
             boolean callbackChangedAgain = callbackBits == 256;
-            Object optionsCached = impl.P();
+            Object optionsCached = impl.rememberedValue();
             if (callbackChangedAgain || optionsCached == empty) {
                 optionsCached = new vyc(0, onMoreClick);
-                impl.n0(optionsCached);
+                impl.updateRememberedValue(optionsCached);
             }
             // Moves enabled's slot from bits 4-6 to bits 1-3.
             j76.i(enabled, optionsDescription, (uc6) optionsCached, impl, dirty >> 3 & 0xe);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xz(sharedVisibilityScope, enabled, onMoreClick, changed, 6);
+            scope.updateScope(new xz(sharedVisibilityScope, enabled, onMoreClick, changed, 6));
         }
     }
 
-    public static final void queueSections(jja modifier, jg0 continueSection, z33 composer, int changed) {
+    public static final void queueSections(jja modifier, jg0 continueSection, Composer composer, int changed) {
         fo1 centerVertically = k02.m;
         ig0 mainAction = continueSection.a;
-        ze6 impl = (ze6) composer;
-        impl.f0(-1255071377);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1255071377);
         // modifier's slot is forced to 6 and never compared.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(continueSection) ? 32 : 16;
+            dirty |= impl.changed(continueSection) ? 32 : 16;
         }
         jja resolvedModifier;
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.m();
+            mmb locals = impl.getCurrentCompositionLocalMap();
             gja companion = gja.a;
             jja materialized = bhg.F(impl, companion);
             s05 factory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(impl, setMeasurePolicy, measurePolicy);
@@ -1471,43 +1474,43 @@ public abstract class ComposeUiKt {
             i48 startWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             eo1 end = k02.q;
             xrd startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
-            long startKey = impl.T;
+            long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
-            mmb startLocals = impl.m();
+            mmb startLocals = impl.getCurrentCompositionLocalMap();
             jja startMaterialized = bhg.F(impl, startWeight);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, setMeasurePolicy, startPolicy);
             r0h.P(impl, setLocalMap, startLocals);
             mu2.K(startKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, startMaterialized);
-            impl.d0(-828253372);
+            impl.startReplaceGroup(-828253372);
             // continueSection.b fills the start group and continueSection.c fills the end group,
             // with mainAction between them.
             Iterator startActions = continueSection.b.iterator();
             while (startActions.hasNext()) {
                 ut1.E((ig0) startActions.next(), 0.0F, 0L, impl, 0, 3);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             r0h.c(0.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
             r0h.c(8.0F, impl, 6);
             gz6 icon = mainAction.a;
             Number labelRes = mainAction.b;
             String label;
             // A null labelRes shows the main action without a label.
             if (labelRes == null) {
-                impl.d0(1112839351);
-                impl.r(false);
+                impl.startReplaceGroup(1112839351);
+                impl.endReplaceGroup();
                 label = null;
             } else {
-                impl.d0(1112839352);
+                impl.startReplaceGroup(1112839352);
                 label = bz0.F(impl, labelRes.intValue());
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             bz0.a(null, icon, label, null, mainAction.d, mainAction.c, impl, 0, 9);
             r0h.c(8.0F, impl, 6);
@@ -1516,16 +1519,16 @@ public abstract class ComposeUiKt {
             }
             i48 endWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             xrd endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
-            long endKey = impl.T;
+            long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
-            mmb endLocals = impl.m();
+            mmb endLocals = impl.getCurrentCompositionLocalMap();
             jja endMaterialized = bhg.F(impl, endWeight);
             s05 endFactory = q33.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(endFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(endFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             r0h.P(impl, q33.f, endPolicy);
             r0h.P(impl, q33.e, endLocals);
@@ -1534,7 +1537,7 @@ public abstract class ComposeUiKt {
             r0h.I(impl, q33.h);
             r0h.P(impl, q33.d, endMaterialized);
             r0h.c(0.0F, impl, 6);
-            impl.d0(-917757843);
+            impl.startReplaceGroup(-917757843);
             Iterator endActions = continueSection.c.iterator();
             while (endActions.hasNext()) {
                 ut1.E((ig0) endActions.next(), 0.0F, 0L, impl, 0, 3);
@@ -1544,23 +1547,23 @@ public abstract class ComposeUiKt {
             // argument.
             resolvedModifier = companion;
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bn(resolvedModifier, continueSection, changed, 3);
+            scope.updateScope(new bn(resolvedModifier, continueSection, changed, 3));
         }
     }
 
-    public static final void playerQueueTab(wzc state, wc6 onQueueItemClick, z33 composer, int changed) {
-        ze6 impl = (ze6) composer;
-        impl.f0(-1330295657);
-        int dirty = (impl.i(state) ? 4 : 2) | changed | (impl.i(onQueueItemClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            View view = (View) impl.k(iw.f);
+    public static final void playerQueueTab(wzc state, wc6 onQueueItemClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1330295657);
+        int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onQueueItemClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            View view = (View) impl.consume(iw.f);
             b98 listState = d98.a(0, impl, 3);
-            dub insets = (dub) impl.k(eub.a);
+            dub insets = (dub) impl.consume(eub.a);
             List queueItems = state.a;
             String currentItemId = state.b;
             List sections;
@@ -1616,9 +1619,9 @@ public abstract class ComposeUiKt {
                 }
                 sections = upcoming;
             }
-            boolean sectionsChanged = impl.f(sections);
-            Object currentIndexCached = impl.P();
-            zq6 empty = x33.a;
+            boolean sectionsChanged = impl.changed(sections);
+            Object currentIndexCached = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Finds the position of the qzc marker, e.g. 3 in the example above, or -1 when there
             // is none. It is recomputed only when f() returns true for sections.
             if (sectionsChanged || currentIndexCached == empty) {
@@ -1635,55 +1638,55 @@ public abstract class ComposeUiKt {
                     index++;
                 }
                 currentIndexCached = index;
-                impl.n0(currentIndexCached);
+                impl.updateRememberedValue(currentIndexCached);
             }
             int currentSectionIndex = ((Number) currentIndexCached).intValue();
-            Object scrolledAwayCached = impl.P();
+            Object scrolledAwayCached = impl.rememberedValue();
             if (scrolledAwayCached == empty) {
                 scrolledAwayCached = fqd.y(Boolean.FALSE);
-                impl.n0(scrolledAwayCached);
+                impl.updateRememberedValue(scrolledAwayCached);
             }
             yoa scrolledAway = (yoa) scrolledAwayCached;
-            boolean indexChanged = impl.d(currentSectionIndex);
-            Object showButtonCached = impl.P();
+            boolean indexChanged = impl.changed(currentSectionIndex);
+            Object showButtonCached = impl.rememberedValue();
             if (indexChanged || showButtonCached == empty) {
                 showButtonCached = fqd.n(new qd2(listState, currentSectionIndex, scrolledAway, 2));
-                impl.n0(showButtonCached);
+                impl.updateRememberedValue(showButtonCached);
             }
             yxe showScrollButton = (yxe) showButtonCached;
             int callbackBits = dirty & 0x70;
             // 32 means onQueueItemClick's slot (bits 4-6) holds 4.
-            boolean moveChanged = callbackBits == 32 | impl.i(view);
-            Object onMoveCached = impl.P();
+            boolean moveChanged = callbackBits == 32 | impl.changedInstance(view);
+            Object onMoveCached = impl.rememberedValue();
             if (moveChanged || onMoveCached == empty) {
                 onMoveCached = new c54(onQueueItemClick, view, null);
-                impl.n0(onMoveCached);
+                impl.updateRememberedValue(onMoveCached);
             }
             oid reorderState = sy5.I(listState, (nd6) onMoveCached, impl);
             String title = bz0.F(impl, R.string.player_queue_tab_title);
-            u13 header = fqd.D(-1453237301, new syc(state, onQueueItemClick, 1), impl);
-            boolean contentChanged = callbackBits == 32 | (impl.i(sections) | impl.i(state) | impl.f(reorderState));
-            Object contentCached = impl.P();
+            ComposableLambdaImpl header = fqd.D(-1453237301, new syc(state, onQueueItemClick, 1), impl);
+            boolean contentChanged = callbackBits == 32 | (impl.changedInstance(sections) | impl.changedInstance(state) | impl.changed(reorderState));
+            Object contentCached = impl.rememberedValue();
             if (contentChanged || contentCached == empty) {
                 af content = new af(sections, state, reorderState, onQueueItemClick, 10);
-                impl.n0(content);
+                impl.updateRememberedValue(content);
                 contentCached = content;
             }
             sza.w(title, listState, header, (wc6) contentCached, impl, 384, 0);
             if ((Boolean) showScrollButton.getValue()) {
-                impl.d0(-1172812998);
+                impl.startReplaceGroup(-1172812998);
                 lv5 fillMaxSize = ioe.c;
                 ri9 boxPolicy = cu1.d(k02.c, false);
-                long key = impl.T;
+                long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                mmb locals = impl.m();
+                mmb locals = impl.getCurrentCompositionLocalMap();
                 jja materialized = bhg.F(impl, fillMaxSize);
                 s05 factory = q33.b;
-                impl.h0();
-                if (impl.S) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.q0();
+                    impl.useNode();
                 }
                 r0h.P(impl, q33.f, boxPolicy);
                 r0h.P(impl, q33.e, locals);
@@ -1694,41 +1697,41 @@ public abstract class ComposeUiKt {
                 pu1 boxScope = pu1.a;
                 go1 bottomEnd = k02.k;
                 jja buttonModifier = uv2.i0(boxScope.a(gja.a, bottomEnd), 0.0F, 0.0F, 16.0F,
-                        ((fg4) impl.k(h53.h)).P(insets.b.i()) + 16.0F, 3);
+                        ((fg4) impl.consume(h53.h)).P(insets.b.i()) + 16.0F, 3);
                 dze colors = wl0.a;
-                long surfaceColor = ((fw2) impl.k(colors)).y;
-                long contentColor = ((fw2) impl.k(colors)).e;
-                long overlayColor = yv2.b(0.05F, ((fw2) impl.k(colors)).D);
-                long pressedContentColor = ((fw2) impl.k(colors)).e;
-                long pressedOverlayColor = yv2.b(0.05F, ((fw2) impl.k(colors)).D);
+                long surfaceColor = ((fw2) impl.consume(colors)).y;
+                long contentColor = ((fw2) impl.consume(colors)).e;
+                long overlayColor = yv2.b(0.05F, ((fw2) impl.consume(colors)).D);
+                long pressedContentColor = ((fw2) impl.consume(colors)).e;
+                long pressedOverlayColor = yv2.b(0.05F, ((fw2) impl.consume(colors)).D);
                 String description = bz0.F(impl, R.string.player_content_desc_scroll_to_current_track);
-                boolean scrollChanged = impl.d(currentSectionIndex) | impl.f(listState);
-                Object onScrollCached = impl.P();
+                boolean scrollChanged = impl.changed(currentSectionIndex) | impl.changed(listState);
+                Object onScrollCached = impl.rememberedValue();
                 if (scrollChanged || onScrollCached == empty) {
                     onScrollCached = new jw1(currentSectionIndex, listState, 2);
-                    impl.n0(onScrollCached);
+                    impl.updateRememberedValue(onScrollCached);
                 }
                 i47.h(buttonModifier, surfaceColor, contentColor, overlayColor, pressedContentColor, pressedOverlayColor,
                         description, (uc6) onScrollCached, impl, 0, 0);
-                impl.r(true);
-                impl.r(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1171289813);
-                impl.r(false);
+                impl.startReplaceGroup(-1171289813);
+                impl.endReplaceGroup();
             }
-            boolean effectChanged = impl.d(currentSectionIndex) | impl.f(listState);
-            Object effectCached = impl.P();
+            boolean effectChanged = impl.changed(currentSectionIndex) | impl.changed(listState);
+            Object effectCached = impl.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 effectCached = new vo(currentSectionIndex, listState, scrolledAway, null, 18);
-                impl.n0(effectCached);
+                impl.updateRememberedValue(effectCached);
             }
             x7h.h(impl, (kd6) effectCached, wcg.a);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        l7d scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rzb(state, onQueueItemClick, changed, 3);
+            scope.updateScope(new rzb(state, onQueueItemClick, changed, 3));
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.Composer
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain
@@ -424,41 +425,41 @@ fun textFieldLayout(
     container: u13,
     supporting: kd6?,
     paddingValues: ycb,
-    composer: z33,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
     val iconAlignment = k02.g
     val contentAlignment = k02.c
-    val comp = composer as ze6
-    comp.f0(-1086465551)
+    val comp = composer as Composer
+    comp.startRestartGroup(-1086465551)
     val emptyModifier = gja.a
     // A slot the caller already filled is kept as given; only an empty slot is computed here.
     // Example: textField's slot is 0x30, so 32 means changed and 16 unchanged.
-    var dirty = if ((changed and 6) == 0) changed or (if (comp.f(emptyModifier)) 4 else 2) else changed
-    if ((changed and 0x30) == 0) dirty = dirty or (if (comp.i(textField)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (comp.i(label)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (comp.i(placeholder)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) dirty = dirty or (if (comp.i(leading)) 16384 else 8192)
-    if ((changed and 0x30000) == 0) dirty = dirty or (if (comp.i(trailing)) 131072 else 65536)
-    if ((changed and 0x180000) == 0) dirty = dirty or (if (comp.i(prefix)) 1048576 else 524288)
-    if ((changed and 0xc00000) == 0) dirty = dirty or (if (comp.i(suffix)) 8388608 else 4194304)
-    if ((changed and 0x6000000) == 0) dirty = dirty or (if (comp.h(singleLine)) 67108864 else 33554432)
-    if ((changed and 0x30000000) == 0) dirty = dirty or (if (comp.f(labelPosition)) 536870912 else 268435456)
+    var dirty = if ((changed and 6) == 0) changed or (if (comp.changed(emptyModifier)) 4 else 2) else changed
+    if ((changed and 0x30) == 0) dirty = dirty or (if (comp.changedInstance(textField)) 32 else 16)
+    if ((changed and 0x180) == 0) dirty = dirty or (if (comp.changedInstance(label)) 256 else 128)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (comp.changedInstance(placeholder)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) dirty = dirty or (if (comp.changedInstance(leading)) 16384 else 8192)
+    if ((changed and 0x30000) == 0) dirty = dirty or (if (comp.changedInstance(trailing)) 131072 else 65536)
+    if ((changed and 0x180000) == 0) dirty = dirty or (if (comp.changedInstance(prefix)) 1048576 else 524288)
+    if ((changed and 0xc00000) == 0) dirty = dirty or (if (comp.changedInstance(suffix)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) dirty = dirty or (if (comp.changed(singleLine)) 67108864 else 33554432)
+    if ((changed and 0x30000000) == 0) dirty = dirty or (if (comp.changed(labelPosition)) 536870912 else 268435456)
     var dirty1 = if ((changed1 and 6) == 0) {
         // Bit 8 of changed1 chooses whether comp.i or comp.f compares labelProgress. The same bit
         // is tested again when deciding whether the measure policy must be rebuilt.
-        changed1 or (if (if ((changed1 and 8) == 0) comp.f(labelProgress) else comp.i(labelProgress)) 4 else 2)
+        changed1 or (if (if ((changed1 and 8) == 0) comp.changed(labelProgress) else comp.changedInstance(labelProgress)) 4 else 2)
     } else {
         changed1
     }
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (comp.i(container)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (comp.i(supporting)) 256 else 128)
-    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (comp.f(paddingValues)) 2048 else 1024)
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (comp.changedInstance(container)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (comp.changedInstance(supporting)) 256 else 128)
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (comp.changed(paddingValues)) 2048 else 1024)
     // The second argument is false only when bit 0 is clear and every slot holds its unchanged
     // value. 306783378 is 0x12492492, the 2-bit of each of the ten dirty slots, and 1170 is 0x492,
     // the same bit for the four dirty1 slots. Any slot reading changed makes it true.
-    if (comp.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
         val horizontalSpacing = m56.z(comp)
         val labelProgressBits = dirty1 and 0xe
         // jmf is rebuilt only when one of its inputs changed. 67108864 is 4 in the singleLine slot
@@ -466,31 +467,31 @@ fun textFieldLayout(
         // slot is labelProgress, 2048 is 4 in the paddingValues slot (4 shl 9), and comp.c covers
         // horizontalSpacing.
         val policyChanged = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
-            (labelProgressBits == 4 || (dirty1 and 8) != 0 && comp.f(labelProgress)) or
-            ((dirty1 and 0x1c00) == 2048) or comp.c(horizontalSpacing)
-        var remembered = comp.P()
-        val empty = x33.a
-        // The first pass finds x33.a in the slot, so the policy is created even when no slot
+            (labelProgressBits == 4 || (dirty1 and 8) != 0 && comp.changed(labelProgress)) or
+            ((dirty1 and 0x1c00) == 2048) or comp.changed(horizontalSpacing)
+        var remembered = comp.rememberedValue()
+        val empty = Composer.Empty
+        // The first pass finds Composer.Empty in the slot, so the policy is created even when no slot
         // reports a change.
         if (policyChanged || remembered === empty) {
             val created = jmf(singleLine, labelPosition, labelProgress, paddingValues, horizontalSpacing)
-            comp.n0(created)
+            comp.updateRememberedValue(created)
             remembered = created
         }
         val measurePolicy = remembered as jmf
-        val layoutDirection = comp.k(h53.n) as a38
+        val layoutDirection = comp.consume(h53.n) as a38
         val keyHash = n7f.f(comp)
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, measurePolicy)
         val setLocalMap = q33.e
         r0h.P(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
-        if (comp.S || !oh7.m(comp.P(), keyHash)) {
+        if (comp.inserting || !oh7.m(comp.rememberedValue(), keyHash)) {
             wwh.w(keyHash, comp, keyHash, setKeyHash)
         }
         val setModifier = q33.d
@@ -500,54 +501,54 @@ fun textFieldLayout(
         container.invoke(comp, dirty1 shr 3 and 0xe)
         val iconMinSize = vea.a
         if (leading != null) {
-            comp.d0(-1445181094)
+            comp.startReplaceGroup(-1445181094)
             val leadingId = qt1.G(emptyModifier, "Leading")
             jb7.a
             val boxModifier = leadingId.f(iconMinSize)
             val boxPolicy = cu1.d(iconAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             // Shifting by 12 moves leading's slot (bits 13 to 15) down to bits 1 to 3. trailing,
             // prefix, suffix and label below shift by 15, 18, 21 and 6 for the same reason.
             leading.invoke(comp, dirty shr 12 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1444935078)
-            comp.r(false)
+            comp.startReplaceGroup(-1444935078)
+            comp.endReplaceGroup()
         }
         if (trailing != null) {
-            comp.d0(-1444892360)
+            comp.startReplaceGroup(-1444892360)
             val trailingId = qt1.G(emptyModifier, "Trailing")
             jb7.a
             val boxModifier = trailingId.f(iconMinSize)
             val boxPolicy = cu1.d(iconAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             trailing.invoke(comp, dirty shr 15 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1444644422)
-            comp.r(false)
+            comp.startReplaceGroup(-1444644422)
+            comp.endReplaceGroup()
         }
         var startPadding = uv2.s(paddingValues, layoutDirection)
         var endPadding = uv2.r(paddingValues, layoutDirection)
@@ -568,7 +569,7 @@ fun textFieldLayout(
             }
         }
         if (prefix != null) {
-            comp.d0(-1443868027)
+            comp.startReplaceGroup(-1443868027)
             // The prefix box carries the start padding itself, with 2 toward the text.
             val boxModifier = uv2.i0(
                 ioe.t(ioe.g(qt1.G(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
@@ -576,80 +577,80 @@ fun textFieldLayout(
             )
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             prefix.invoke(comp, dirty shr 18 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1443540326)
-            comp.r(false)
+            comp.startReplaceGroup(-1443540326)
+            comp.endReplaceGroup()
         }
         if (suffix != null) {
-            comp.d0(-1443497081)
+            comp.startReplaceGroup(-1443497081)
             val boxModifier = uv2.i0(
                 ioe.t(ioe.g(qt1.G(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                 2.0f, 0.0f, endPadding, 0.0f, 10
             )
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             suffix.invoke(comp, dirty shr 21 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1443171302)
-            comp.r(false)
+            comp.startReplaceGroup(-1443171302)
+            comp.endReplaceGroup()
         }
         val labelPadding = uv2.i0(emptyModifier, startPadding, 0.0f, endPadding, 0.0f, 10)
         if (label != null) {
-            comp.d0(-1442671489)
+            comp.startReplaceGroup(-1442671489)
             val labelId = qt1.G(emptyModifier, "Label")
             // fbb captures labelProgress, so it is replaced whenever labelProgress reads changed;
             // otherwise the previous instance is reused.
-            val labelChanged = labelProgressBits == 4 || ((dirty1 and 8) != 0 && comp.i(labelProgress))
-            var progressAction = comp.P()
+            val labelChanged = labelProgressBits == 4 || ((dirty1 and 8) != 0 && comp.changedInstance(labelProgress))
+            var progressAction = comp.rememberedValue()
             if (labelChanged || progressAction === empty) {
                 progressAction = fbb(labelProgress, 1)
-                comp.n0(progressAction)
+                comp.updateRememberedValue(progressAction)
             }
             val progress = progressAction as uc6
             val boxModifier = ioe.t(c12.Q(labelId, lg2(progress, 5))).f(labelPadding)
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             label.invoke(comp, dirty shr 6 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1442276518)
-            comp.r(false)
+            comp.startReplaceGroup(-1442276518)
+            comp.endReplaceGroup()
         }
         // A prefix or suffix already carries its side's padding, so the field and placeholder get
         // 0 there to keep it from being counted twice.
@@ -662,67 +663,67 @@ fun textFieldLayout(
             10
         )
         if (placeholder != null) {
-            comp.d0(-1441906533)
+            comp.startReplaceGroup(-1441906533)
             // dirty shr 6 and 0x70 moves placeholder's slot (bits 10 to 12) to bits 4 to 6, the
             // second slot, because the modifier is passed first.
             placeholder.invoke(qt1.G(emptyModifier, "Hint").f(fieldPadding), comp, dirty shr 6 and 0x70)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1441815238)
-            comp.r(false)
+            comp.startReplaceGroup(-1441815238)
+            comp.endReplaceGroup()
         }
         val fieldModifier = qt1.G(emptyModifier, "TextField").f(fieldPadding)
         val fieldPolicy = cu1.d(contentAlignment, true)
         val fieldKeyHash = n7f.f(comp)
-        val fieldLocalMap = comp.m()
+        val fieldLocalMap = comp.currentCompositionLocalMap
         val fieldMaterialized = bhg.F(comp, fieldModifier)
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, fieldPolicy)
         r0h.P(comp, setLocalMap, fieldLocalMap)
-        if (comp.S || !oh7.m(comp.P(), fieldKeyHash)) {
+        if (comp.inserting || !oh7.m(comp.rememberedValue(), fieldKeyHash)) {
             wwh.w(fieldKeyHash, comp, fieldKeyHash, setKeyHash)
         }
         r0h.P(comp, setModifier, fieldMaterialized)
         // textField's slot (bits 4 to 6) shifted by 3 becomes slot 0 for wwh.v.
         wwh.v(dirty shr 3 and 0xe, textField, comp, true)
         if (supporting != null) {
-            comp.d0(-1441566587)
+            comp.startReplaceGroup(-1441566587)
             val boxModifier = uv2.d0(
                 ioe.t(ioe.g(qt1.G(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                 cdb(16.0f, 4.0f, 16.0f, 0.0f)
             )
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
-            val boxLocalMap = comp.m()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = bhg.F(comp, boxModifier)
-            comp.h0()
-            if (comp.S) comp.l(nodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.S || !oh7.m(comp.P(), boxKeyHash)) {
+            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
             supporting.invoke(comp, dirty1 shr 6 and 0xe)
-            comp.r(true)
-            comp.r(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1441177382)
-            comp.r(false)
+            comp.startReplaceGroup(-1441177382)
+            comp.endReplaceGroup()
         }
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
     // The restart lambda receives the caller's changed and changed1, not the computed dirty
     // values.
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = emf(
+        restartScope.updateScope(emf(
             textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition,
             labelProgress, container, supporting, paddingValues, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1388,29 +1389,29 @@ suspend fun requestReview(reviewManager: gvg): Any? {
     return awaitTask(task)
 }
 
-fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-2104326024)
-    val dirty = (if (comp.i(rowScope)) 4 else 2) or changed or (if (comp.i(onAction)) 32 else 16)
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-2104326024)
+    val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changedInstance(onAction)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val searchIcon = wp0.o(comp, 672300271, R.drawable.ic_action_search)
         val actionBits = dirty and 0x70
         val searchChanged = actionBits == 32
-        var onSearch = comp.P()
-        val empty = x33.a
+        var onSearch = comp.rememberedValue()
+        val empty = Composer.Empty
         // The three handlers wrap the same onAction with codes 17, 18 and 19. Each is rebuilt only
         // when onAction's slot reads 32.
         if (searchChanged || onSearch === empty) {
             onSearch = vyc(17, onAction)
-            comp.n0(onSearch)
+            comp.updateRememberedValue(onSearch)
         }
         val searchAction = y70(null, searchIcon, null, false, null, false, onSearch as uc6, null, 381)
         val bookmarksIcon = gz6(R.drawable.ic_action_bookmarks)
         val bookmarksChanged = actionBits == 32
-        var onBookmarks = comp.P()
+        var onBookmarks = comp.rememberedValue()
         if (bookmarksChanged || onBookmarks === empty) {
             onBookmarks = vyc(18, onAction)
-            comp.n0(onBookmarks)
+            comp.updateRememberedValue(onBookmarks)
         }
         val iterator = uv2.Y(
             arrayOf<a80>(
@@ -1421,38 +1422,38 @@ fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: z33, changed: I
         while (iterator.hasNext()) {
             kn3.c(iterator.next() as a80, comp, 0)
         }
-        comp.r(false)
+        comp.endReplaceGroup()
         val boxPolicy = cu1.d(k02.c, false)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         // Folds the Long key into an Int by xoring its two halves. Example: 0x00000001_00000002
         // becomes 3.
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, gja.a)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, boxPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val moreChanged = actionBits == 32
-        var onMore = comp.P()
+        var onMore = comp.rememberedValue()
         if (moreChanged || onMore === empty) {
             onMore = vyc(19, onAction)
-            comp.n0(onMore)
+            comp.updateRememberedValue(onMore)
         }
         ef0.b(onMore as uc6, null, false, null, null, fqd.D(5951516, kq0(1, rowScope), comp), comp, 1572864, 62)
         // dirty and 0x7e passes the rowScope and onAction slots through unchanged.
         v46.h(rowScope, onAction, comp, dirty and 0x7e)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = jfc(rowScope, onAction, changed, 1)
+        restartScope.updateScope(jfc(rowScope, onAction, changed, 1))
     }
 }
 
@@ -1484,24 +1485,24 @@ fun resolvePurgeState(result: pnd, entity: z6a): lq9? {
     return null
 }
 
-fun passwordCheckRow(label: String, checked: Boolean, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-1903455806)
-    var dirty = if ((changed and 6) == 0) changed or (if (comp.f(label)) 4 else 2) else changed
+fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-1903455806)
+    var dirty = if ((changed and 6) == 0) changed or (if (comp.changed(label)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.h(checked)) 32 else 16)
+        dirty = dirty or (if (comp.changed(checked)) 32 else 16)
     }
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val verticalAlignment = k02.m
         val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val emptyModifier = gja.a
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, rowPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
@@ -1512,13 +1513,13 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: z33, changed: In
         // A checked row uses color s for both text and tint. An unchecked row uses m for the text
         // and yv2.g for the tint.
         if (checked) {
-            comp.d0(1357258601)
-            textColor = (comp.k(wl0.a) as fw2).s
+            comp.startReplaceGroup(1357258601)
+            textColor = (comp.consume(wl0.a) as fw2).s
         } else {
-            comp.d0(1357259851)
-            textColor = (comp.k(wl0.a) as fw2).m
+            comp.startReplaceGroup(1357259851)
+            textColor = (comp.consume(wl0.a) as fw2).m
         }
-        comp.r(false)
+        comp.endReplaceGroup()
         fof.b(
             label, null, textColor, 0L, null, null, null, 0L, null, xjf(5), 0L, 0, false, 0, 0, null, style, comp,
             dirty and 0xe, 0, 130042
@@ -1527,22 +1528,22 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: z33, changed: In
         val icon = qt5.S(R.drawable.ic_alert_check, comp, 0)
         val iconTint: Long
         if (checked) {
-            comp.d0(1357267593)
-            iconTint = (comp.k(wl0.a) as fw2).s
-            comp.r(false)
+            comp.startReplaceGroup(1357267593)
+            iconTint = (comp.consume(wl0.a) as fw2).s
+            comp.endReplaceGroup()
         } else {
-            comp.d0(1357268329)
-            comp.r(false)
+            comp.startReplaceGroup(1357268329)
+            comp.endReplaceGroup()
             iconTint = yv2.g
         }
         fz6.b(icon, "Checkmark", iconModifier, iconTint, comp, 440, 0)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = tjb(changed, 0, label, checked)
+        restartScope.updateScope(tjb(changed, 0, label, checked))
     }
 }
 
@@ -1609,12 +1610,12 @@ fun throwMissingFieldsForMask(seenFields: Int, goldenMask: Int, descriptor: pae)
     throw zea(descriptor.a(), missing)
 }
 
-fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(788001293)
-    val dirty = (if (comp.i(rowScope)) 4 else 2) or changed or (if (comp.f(scrollBehavior)) 32 else 16) or
-        (if (comp.i(onAction)) 256 else 128)
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(788001293)
+    val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changed(scrollBehavior)) 32 else 16) or
+        (if (comp.changedInstance(onAction)) 256 else 128)
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The collapsed form starts once b().a() exceeds 0.5; exactly 0.5 still counts as
         // expanded.
         val collapsed = scrollBehavior.b().a() > 0.5f
@@ -1622,25 +1623,25 @@ fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer
         val navigationIcon = fqd.D(1736813672, yk(9, onAction), comp)
         val actions = fqd.D(-1620987759, qq5(rowScope, onAction, 3), comp)
         val colors = wl0.a
-        val containerColor = (comp.k(colors) as fw2).a
-        val scrolledContainerColor = (comp.k(colors) as fw2).a
-        val navigationColor = (comp.k(colors) as fw2).l
+        val containerColor = (comp.consume(colors) as fw2).a
+        val scrolledContainerColor = (comp.consume(colors) as fw2).a
+        val navigationColor = (comp.consume(colors) as fw2).l
         // dirty shl 21 and 0xe000000 moves scrollBehavior's slot (bits 4 to 6) to bits 25 to 27,
         // the ninth slot, where scrollBehavior is passed.
         j80.b(
             title, null, navigationIcon, actions, 0.0f, 0.0f, null,
             cti.K(
-                containerColor, scrolledContainerColor, (comp.k(colors) as fw2).t, navigationColor,
-                (comp.k(colors) as fw2).t, comp, 32
+                containerColor, scrolledContainerColor, (comp.consume(colors) as fw2).t, navigationColor,
+                (comp.consume(colors) as fw2).t, comp, 32
             ),
             scrollBehavior, comp, dirty shl 21 and 0xe000000 or 0xd86, 114
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = mq5(rowScope, scrollBehavior, onAction, changed)
+        restartScope.updateScope(mq5(rowScope, scrollBehavior, onAction, changed))
     }
 }
 
@@ -1649,56 +1650,56 @@ fun storyImageItem(
     index: Int,
     image: StoryContentImageDomain,
     listener: j4f,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(155469944)
-    var dirty = if ((changed and 6) == 0) (if (comp.f(pagerState)) 4 else 2) or changed else changed
+    val comp = composer as Composer
+    comp.startRestartGroup(155469944)
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(pagerState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.d(index)) 32 else 16)
+        dirty = dirty or (if (comp.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) comp.f(image) else comp.i(image)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) comp.changed(image) else comp.changedInstance(image)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) comp.f(listener) else comp.i(listener)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) comp.changed(listener) else comp.changedInstance(listener)) 2048 else 1024)
     }
-    if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // 1.3333334 is 4/3.
         val sized = d04.d(ioe.r(gja.a, 0.0f, 600.0f), 1.3333334f)
         // onClick is rebuilt when listener or image reads changed, and transform when pagerState
         // or index does.
-        val clickChanged = ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && comp.i(listener))) or
-            ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && comp.i(image)))
-        var onClick = comp.P()
-        val empty = x33.a
+        val clickChanged = ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && comp.changedInstance(listener))) or
+            ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && comp.changedInstance(image)))
+        var onClick = comp.rememberedValue()
+        val empty = Composer.Empty
         if (clickChanged || onClick === empty) {
             onClick = z3f(listener, image, 0)
-            comp.n0(onClick)
+            comp.updateRememberedValue(onClick)
         }
         val clickable = qt5.y(sized, false, null, null, onClick as uc6, 15)
         val pageChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-        var transform = comp.P()
+        var transform = comp.rememberedValue()
         if (pageChanged || transform === empty) {
             transform = ah0(pagerState, index, 4)
-            comp.n0(transform)
+            comp.updateRememberedValue(transform)
         }
         val modifier = gw.t(clickable, transform as wc6)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = ((key ushr 32) xor key).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, modifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, columnPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         uf0.f(
-            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.k(e17.a) as ls3).e,
+            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(e17.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
         r0h.j(4.0f, comp, 6)
@@ -1707,21 +1708,21 @@ fun storyImageItem(
         val caption = image.caption
         // A null caption becomes empty text, so the spacer and caption row keep their place.
         h46.b(6, comp, alignment, caption ?: "")
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = g90(pagerState, index, image, listener, changed, 9)
+        restartScope.updateScope(g90(pagerState, index, image, listener, changed, 9))
     }
 }
 
-fun searchHistoryItemData(item: SearchHistoryDomain, composer: z33): gd0? {
+fun searchHistoryItemData(item: SearchHistoryDomain, composer: Composer): gd0? {
     val title = item.title
     val label = title ?: ""
     val localContext = iw.b
-    val context = (composer as ze6).k(localContext) as Context
+    val context = (composer as Composer).k(localContext) as Context
     val name = item.subtitleName
     val subtitle: String
     // Ordinal 0 uses a subtitle without subtitleName, and 4, 5 and 6 share the story subtitle. Any
@@ -1757,29 +1758,29 @@ fun searchScreen(
     onSearch: uc6,
     onFilter: uc6?,
     onRefresh: uc6?,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(251429002)
-    val dirty0 = changed or (if (comp.i(items)) 4 else 2) or 0x400
-    val dirty = dirty0 or (if (comp.f(titleText)) 16384 else 8192) or (if (comp.f(subtitleText)) 131072 else 65536) or
-        (if (comp.i(onItemClick)) 8388608 else 4194304)
-    val dirty1 = (if (comp.i(onBack)) 4 else 2) or (if (comp.i(onClear)) 32 else 16) or
-        (if (comp.i(onSearch)) 256 else 128) or (if (comp.i(onFilter)) 2048 else 1024) or
-        (if (comp.i(onRefresh)) 16384 else 8192)
+    val comp = composer as Composer
+    comp.startRestartGroup(251429002)
+    val dirty0 = changed or (if (comp.changedInstance(items)) 4 else 2) or 0x400
+    val dirty = dirty0 or (if (comp.changed(titleText)) 16384 else 8192) or (if (comp.changed(subtitleText)) 131072 else 65536) or
+        (if (comp.changedInstance(onItemClick)) 8388608 else 4194304)
+    val dirty1 = (if (comp.changedInstance(onBack)) 4 else 2) or (if (comp.changedInstance(onClear)) 32 else 16) or
+        (if (comp.changedInstance(onSearch)) 256 else 128) or (if (comp.changedInstance(onFilter)) 2048 else 1024) or
+        (if (comp.changedInstance(onRefresh)) 16384 else 8192)
     val resolvedQuery: String?
-    if (comp.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-        comp.Z()
+    if (comp.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
+        comp.startDefaults()
         val currentQuery: String?
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
             currentQuery = query
         } else {
             o7f.a
             currentQuery = ""
         }
-        comp.s()
+        comp.endDefaults()
         resolvedQuery = currentQuery
         jg1.a(
             null, 0L, 0L, null, null, null,
@@ -1792,15 +1793,15 @@ fun searchScreen(
             comp, 102236160, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         resolvedQuery = query
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = hi6(
+        restartScope.updateScope(hi6(
             items, resolvedQuery, titleText, subtitleText, enabled, onItemClick, onItemLongClick, onTextChange,
             onBack, onClear, onSearch, onFilter, onRefresh, changed
-        )
+        ))
     }
 }
 
@@ -1814,31 +1815,31 @@ fun searchContent(
     onRetry: uc6,
     onLoadMore: uc6,
     onScrollTop: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(-472930769)
-    val dirty = changed or (if (comp.i(items)) 4 else 2) or (if (comp.h(loading)) 32 else 16) or
-        (if (comp.h(hasMore)) 256 else 128) or (if (comp.i(onItemClick)) 2048 else 1024) or
-        (if (comp.i(onItemLongClick)) 16384 else 8192) or (if (comp.i(onFilterClick)) 131072 else 65536) or
-        (if (comp.i(onRetry)) 1048576 else 524288) or (if (comp.i(onLoadMore)) 8388608 else 4194304) or
-        (if (comp.i(onScrollTop)) 67108864 else 33554432)
-    if (comp.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-472930769)
+    val dirty = changed or (if (comp.changedInstance(items)) 4 else 2) or (if (comp.changed(loading)) 32 else 16) or
+        (if (comp.changed(hasMore)) 256 else 128) or (if (comp.changedInstance(onItemClick)) 2048 else 1024) or
+        (if (comp.changedInstance(onItemLongClick)) 16384 else 8192) or (if (comp.changedInstance(onFilterClick)) 131072 else 65536) or
+        (if (comp.changedInstance(onRetry)) 1048576 else 524288) or (if (comp.changedInstance(onLoadMore)) 8388608 else 4194304) or
+        (if (comp.changedInstance(onScrollTop)) 67108864 else 33554432)
+    if (comp.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         keh.e(
             fqd.D(1334253174, di6(loading, hasMore, onFilterClick, items, onLoadMore, onRetry), comp),
             fqd.D(-1407626761, ei6(items, onItemClick, onItemLongClick, onScrollTop, 0), comp),
             comp, 54
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = tz4(
+        restartScope.updateScope(tz4(
             items, loading, hasMore, onItemClick, onItemLongClick, onFilterClick, onRetry, onLoadMore, onScrollTop,
             changed
-        )
+        ))
     }
 }
 
@@ -1849,43 +1850,43 @@ fun actionScaffold(
     onClick: uc6,
     onSecondaryClick: uc6,
     onClose: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(750927907)
-    val dirty = changed or (if (comp.h(visible)) 4 else 2) or (if (comp.h(enabled)) 32 else 16) or
-        (if (comp.h(false)) 256 else 128) or (if (comp.c(progress)) 2048 else 1024) or
-        (if (comp.i(onClick)) 16384 else 8192) or (if (comp.i(onSecondaryClick)) 131072 else 65536) or
-        (if (comp.i(onClose)) 1048576 else 524288)
-    if (comp.U(dirty and 1, (0x92493 and dirty) != 599186)) {
+    val comp = composer as Composer
+    comp.startRestartGroup(750927907)
+    val dirty = changed or (if (comp.changed(visible)) 4 else 2) or (if (comp.changed(enabled)) 32 else 16) or
+        (if (comp.changed(false)) 256 else 128) or (if (comp.changed(progress)) 2048 else 1024) or
+        (if (comp.changedInstance(onClick)) 16384 else 8192) or (if (comp.changedInstance(onSecondaryClick)) 131072 else 65536) or
+        (if (comp.changedInstance(onClose)) 1048576 else 524288)
+    if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(1313501289, s7(onClose, 19), comp), null,
             fqd.D(-1457703385, zl7(enabled, onClick, visible, progress, onSecondaryClick), comp),
             comp, 102236160, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = am7(visible, enabled, progress, onClick, onSecondaryClick, onClose, changed)
+        restartScope.updateScope(am7(visible, enabled, progress, onClick, onSecondaryClick, onClose, changed))
     }
 }
 
-fun releaseWatchHeader(state: rdd, viewModel: add, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-36708116)
-    val dirty = (if (comp.i(state)) 4 else 2) or changed or (if (comp.f(viewModel)) 32 else 16)
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-36708116)
+    val dirty = (if (comp.changedInstance(state)) 4 else 2) or changed or (if (comp.changed(viewModel)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, gja.a)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, columnPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
@@ -1896,62 +1897,62 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: z33, changed: Int) 
         // Both method references depend only on viewModel, so they are rebuilt only when its slot
         // reads 32.
         val backChanged = viewModelBits == 32
-        var onBack = comp.P()
-        val empty = x33.a
+        var onBack = comp.rememberedValue()
+        val empty = Composer.Empty
         if (backChanged || onBack === empty) {
             val reference = ltb(0, viewModel, add::class.java, "onBackClick", "onBackClick()V", 0, 18)
-            comp.n0(reference)
+            comp.updateRememberedValue(reference)
             onBack = reference
         }
         kn3.g(null, title, false, onBack as ws7 as uc6, null, null, comp, 0, 117)
         vmh.n(comp, 0)
         r0h.j(12.0f, comp, 6)
-        comp.d0(-1953814992)
+        comp.startReplaceGroup(-1953814992)
         val categories = d28.d
         // One tab per entry of d28.d, in list order. An ordinal beyond 2 throws kfe.f.
         val tabs = categories.map { category ->
             when ((category as d28).ordinal) {
                 0 -> {
-                    comp.d0(432576910)
+                    comp.startReplaceGroup(432576910)
                     val tab = zgf(bz0.F(comp, R.string.results_category_artists), null, null, 14)
-                    comp.r(false)
+                    comp.endReplaceGroup()
                     tab
                 }
                 1 -> {
-                    comp.d0(432580557)
+                    comp.startReplaceGroup(432580557)
                     val tab = zgf(bz0.F(comp, R.string.results_category_labels), null, null, 14)
-                    comp.r(false)
+                    comp.endReplaceGroup()
                     tab
                 }
                 2 -> {
-                    comp.d0(432584173)
+                    comp.startReplaceGroup(432584173)
                     val tab = zgf(bz0.F(comp, R.string.results_category_awards), null, null, 14)
-                    comp.r(false)
+                    comp.endReplaceGroup()
                     tab
                 }
                 else -> throw kfe.f(comp, 432575100, false)
             }
         }
-        comp.r(false)
+        comp.endReplaceGroup()
         // indexOf gives -1 when state.a is not in d28.d.
         val selectedIndex = categories.indexOf(state.a)
         val tabChanged = viewModelBits == 32
-        var onTabSelected = comp.P()
+        var onTabSelected = comp.rememberedValue()
         if (tabChanged || onTabSelected === empty) {
             val reference = d7b(1, viewModel, add::class.java, "onTabSelected", "onTabSelected(I)V", 0, 15)
-            comp.n0(reference)
+            comp.updateRememberedValue(reference)
             onTabSelected = reference
         }
         bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as wc6, comp, 0, 9)
         r0h.j(12.0f, comp, 6)
         vmh.n(comp, 0)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = gdd(state, viewModel, changed)
+        restartScope.updateScope(gdd(state, viewModel, changed))
     }
 }
 
@@ -1964,40 +1965,40 @@ fun scrollContentLayout(
     loadingState: yxe,
     errorState: yxe,
     callbacks: bg8,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(1498009427)
-    var dirty = if ((changed and 6) == 0) (if (comp.c(topPadding)) 4 else 2) or changed else changed
+    val comp = composer as Composer
+    comp.startRestartGroup(1498009427)
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(topPadding)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.f(focusRequester)) 32 else 16)
+        dirty = dirty or (if (comp.changed(focusRequester)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(listState)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(listState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.i(uiState)) 2048 else 1024)
+        dirty = dirty or (if (comp.changedInstance(uiState)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.f(itemsState)) 16384 else 8192)
+        dirty = dirty or (if (comp.changed(itemsState)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (comp.f(loadingState)) 131072 else 65536)
+        dirty = dirty or (if (comp.changed(loadingState)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (comp.f(errorState)) 1048576 else 524288)
+        dirty = dirty or (if (comp.changed(errorState)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (if ((0x1000000 and changed) == 0) comp.f(callbacks) else comp.i(callbacks)) 8388608 else 4194304)
+        dirty = dirty or (if (if ((0x1000000 and changed) == 0) comp.changed(callbacks) else comp.changedInstance(callbacks)) 8388608 else 4194304)
     }
-    if (comp.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        var remembered = comp.P()
+    if (comp.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        var remembered = comp.rememberedValue()
         // lib(0) is created once and kept while this call site stays in place; no parameter change
         // replaces it.
-        if (remembered === x33.a) {
+        if (remembered === Composer.Empty) {
             remembered = lib(0)
-            comp.n0(remembered)
+            comp.updateRememberedValue(remembered)
         }
         val scrollState = remembered as lib
         us3.d(
@@ -2009,21 +2010,21 @@ fun scrollContentLayout(
             comp, 6
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = y24(
+        restartScope.updateScope(y24(
             topPadding, focusRequester, listState, uiState, itemsState, loadingState, errorState, callbacks, changed
-        )
+        ))
     }
 }
 
-fun provideNavOwners(entry: fra, host: ptd, content: u13, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(233973821)
-    if ((((if (comp.i(entry)) 4 else 2) or changed or (if (comp.i(host)) 32 else 16)) and 0x93) == 146 && comp.E()) {
-        comp.X()
+fun provideNavOwners(entry: fra, host: ptd, content: u13, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(233973821)
+    if ((((if (comp.changedInstance(entry)) 4 else 2) or changed or (if (comp.changedInstance(host)) 32 else 16)) and 0x93) == 146 && comp.skipping) {
+        comp.skipToGroupEnd()
     } else {
         r0h.b(
             arrayOf<mkc>(b19.a.a(entry), gz8.a.a(entry), o09.a.a(entry)),
@@ -2031,27 +2032,27 @@ fun provideNavOwners(entry: fra, host: ptd, content: u13, composer: z33, changed
             comp, 56
         )
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ki5(changed, 12, entry, host, content)
+        restartScope.updateScope(ki5(changed, 12, entry, host, content))
     }
 }
 
-fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: z33, changed: Int, defaults: Int) {
+fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val artists: List<ArtistDomain>? = album.artists
-    val comp = composer as ze6
-    comp.f0(1287376995)
-    var dirty = changed or (if (comp.f(album)) 4 else 2)
+    val comp = composer as Composer
+    comp.startRestartGroup(1287376995)
+    var dirty = changed or (if (comp.changed(album)) 4 else 2)
     val detailsDefault = defaults and 2
     // Bit 2 of defaults makes showDetails default to false.
     if (detailsDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.h(showDetails)) 32 else 16)
+        dirty = dirty or (if (comp.changed(showDetails)) 32 else 16)
     }
     var details = showDetails
     var streamable = false
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (detailsDefault != 0) {
             details = false
         }
@@ -2060,7 +2061,7 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: z33, changed: 
         var detailsLine: String? = null
         // The largest available image is preferred: large, then small, then thumbnail.
         val imageUrl: String? = if (image != null) image.large ?: image.small ?: image.thumbnail else null
-        val coverSize = (comp.k(e17.a) as ls3).c
+        val coverSize = (comp.consume(e17.a) as ls3).c
         var title = album.title
         if (title != null) {
             val version = album.version
@@ -2117,44 +2118,44 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: z33, changed: 
         }
         j76.g(shape, imageUrl, coverSize, title, parentalWarning, artistLine, detailsLine, streamable, comp, 0, 0)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = yf1(album, details, changed, defaults, 1)
+        restartScope.updateScope(yf1(album, details, changed, defaults, 1))
     }
 }
 
-fun albumItemPlaceholder(composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-1996049027)
+fun albumItemPlaceholder(composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-1996049027)
     val dirty = changed or 6
-    if (comp.U(dirty and 1, (dirty and 3) != 2)) {
+    if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         j76.h(ird.b(6.0f), comp, 48)
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = iu4(changed, 23)
+        restartScope.updateScope(iu4(changed, 23))
     }
 }
 
-fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(932687507)
-    val dirty = (if (comp.h(hasDigit)) 4 else 2) or changed or (if (comp.h(hasUppercase)) 32 else 16) or
-        (if (comp.h(longEnough)) 256 else 128)
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(932687507)
+    val dirty = (if (comp.changed(hasDigit)) 4 else 2) or changed or (if (comp.changed(hasUppercase)) 32 else 16) or
+        (if (comp.changed(longEnough)) 256 else 128)
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = ioe.c(gja.a, 1.0f)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, modifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, rowPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
@@ -2166,13 +2167,13 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
         passwordCheckRow(bz0.F(comp, R.string.signup_password_check_uppercase), hasUppercase, comp, dirty and 0x70)
         passwordCheckRow(bz0.F(comp, R.string.signup_password_check_number), hasDigit, comp, dirty shl 3 and 0x70)
         passwordCheckRow(bz0.F(comp, R.string.signup_password_check_length), longEnough, comp, dirty shr 3 and 0x70)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = sjb(changed, hasDigit, hasUppercase, longEnough)
+        restartScope.updateScope(sjb(changed, hasDigit, hasUppercase, longEnough))
     }
 }
 
@@ -2182,25 +2183,25 @@ fun signupPasswordScreen(
     focusRequester: a56,
     onPasswordChange: wc6,
     onContinue: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
     val password = state.c
-    val comp = composer as ze6
-    comp.f0(-259743351)
-    val dirty = changed or (if (comp.f(state)) 4 else 2) or (if (comp.d(step)) 32 else 16) or
-        (if (comp.i(onPasswordChange)) 2048 else 1024) or (if (comp.i(onContinue)) 16384 else 8192)
-    if (comp.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-259743351)
+    val dirty = changed or (if (comp.changed(state)) 4 else 2) or (if (comp.changed(step)) 32 else 16) or
+        (if (comp.changedInstance(onPasswordChange)) 2048 else 1024) or (if (comp.changedInstance(onContinue)) 16384 else 8192)
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val emptyModifier = gja.a
         val padded = ut1.W(uv2.g0(emptyModifier, 16.0f, 0.0f, 2))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, padded)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, columnPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
@@ -2243,66 +2244,66 @@ fun signupPasswordScreen(
             valid = false
         }
         oyh.c(buttonModifier, buttonLabel, valid, null, onContinue, comp, dirty shl 9 and 0x1c00000 or 6, 108)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = s90(state, step, focusRequester, onPasswordChange, onContinue, changed)
+        restartScope.updateScope(s90(state, step, focusRequester, onPasswordChange, onContinue, changed))
     }
 }
 
-fun richText(modifier: jja?, content: dta, text: String, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(411138929)
-    var dirty = if ((changed and 6) == 0) (if (comp.f(modifier)) 4 else 2) or changed else changed
+fun richText(modifier: jja?, content: dta, text: String, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(411138929)
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.i(content)) 32 else 16)
+        dirty = dirty or (if (comp.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.f(text)) 256 else 128)
+        dirty = dirty or (if (comp.changed(text)) 256 else 128)
     }
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
-        var onLink = comp.P()
-        if (onLink === x33.a) {
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        var onLink = comp.rememberedValue()
+        if (onLink === Composer.Empty) {
             onLink = lra(23)
-            comp.n0(onLink)
+            comp.updateRememberedValue(onLink)
         }
         vv5.h(
             content, text, modifier, null, null, null, null, null, onLink as wc6, comp,
             dirty shr 3 and 0x7e or (dirty shl 6 and 0x380), 6, 1016
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = wfa(changed, 2, modifier, content, text)
+        restartScope.updateScope(wfa(changed, 2, modifier, content, text))
     }
 }
 
-fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(235102394)
-    var dirty = if ((changed and 6) == 0) (if (comp.i(state)) 4 else 2) or changed else changed
+fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(235102394)
+    var dirty = if ((changed and 6) == 0) (if (comp.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.f(options) else comp.i(options)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.changed(options) else comp.changedInstance(options)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.i(onPlay)) 256 else 128)
+        dirty = dirty or (if (comp.changedInstance(onPlay)) 256 else 128)
     }
-    if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val radio: RadioDomain? = state.a
         var shown: wcg? = null
         if (radio == null) {
-            comp.d0(-1156096250)
-            comp.r(false)
+            comp.startReplaceGroup(-1156096250)
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1156096249)
+            comp.startReplaceGroup(-1156096249)
             val localContext = iw.b
-            val title = m56.q(radio, comp.k(localContext) as Context)
-            val context = comp.k(localContext) as Context
+            val title = m56.q(radio, comp.consume(localContext) as Context)
+            val context = comp.consume(localContext) as Context
             val names = ArrayList<String>()
             for (track: TrackDomain in radio.tracks) {
                 // The performer is preferred, then the composer; a track with neither adds no
@@ -2322,38 +2323,38 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: z33, changed: 
                 ),
                 null, fqd.D(69030308, rzb(4, radio, onPlay), comp), comp, 100663296, 163
             )
-            comp.r(false)
+            comp.endReplaceGroup()
             shown = wcg.a
         }
         // shown stays null only when radio is null, so ut1.g is drawn exactly in that case.
         if (shown == null) {
-            comp.d0(-1155651120)
+            comp.startReplaceGroup(-1155651120)
             ut1.g(null, null, null, c8.j, comp, 3072, 7)
-            comp.r(false)
+            comp.endReplaceGroup()
         } else {
-            comp.d0(-1699861531)
-            comp.r(false)
+            comp.startReplaceGroup(-1699861531)
+            comp.endReplaceGroup()
         }
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = wfa(changed, 7, state, options, onPlay)
+        restartScope.updateScope(wfa(changed, 7, state, options, onPlay))
     }
 }
 
-fun hostWithViewModel(host: ptd, content: u13, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(832919318)
-    val dirty = (if (comp.i(host)) 4 else 2) or changed or (if (comp.i(content)) 32 else 16)
-    if ((dirty and 0x13) == 18 && comp.E()) {
-        comp.X()
+fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(832919318)
+    val dirty = (if (comp.changedInstance(host)) 4 else 2) or changed or (if (comp.changedInstance(content)) 32 else 16)
+    if ((dirty and 0x13) == 18 && comp.skipping) {
+        comp.skipToGroupEnd()
     } else {
-        var remembered = comp.P()
-        if (remembered === x33.a) {
+        var remembered = comp.rememberedValue()
+        if (remembered === Composer.Empty) {
             remembered = h39(29)
-            comp.n0(remembered)
+            comp.updateRememberedValue(remembered)
         }
         val initializer = remembered as wc6
         val owner = b19.a(comp)
@@ -2376,9 +2377,9 @@ fun hostWithViewModel(host: ptd, content: u13, composer: z33, changed: Int) {
         viewModel.Z = deh(host)
         host.e(viewModel.Y, content, comp, dirty shl 6 and 0x380 or (dirty and 0x70))
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = u47(host, content, changed, 22)
+        restartScope.updateScope(u47(host, content, changed, 22))
     }
 }
 
@@ -2390,26 +2391,26 @@ fun searchHistoryItem(
     onOptions: wc6,
     onFollow: kd6,
     onRemove: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(189413396)
-    val dirty = changed or (if (comp.i(item)) 4 else 2) or (if (comp.f(tracksState)) 32 else 16) or
-        (if (comp.f(artistsState)) 256 else 128) or (if (comp.i(onClick)) 2048 else 1024) or
-        (if (comp.i(onOptions)) 16384 else 8192) or (if (comp.i(onFollow)) 131072 else 65536) or
-        (if (comp.i(onRemove)) 1048576 else 524288)
-    if (comp.U(dirty and 1, (0x92493 and dirty) != 599186)) {
+    val comp = composer as Composer
+    comp.startRestartGroup(189413396)
+    val dirty = changed or (if (comp.changedInstance(item)) 4 else 2) or (if (comp.changed(tracksState)) 32 else 16) or
+        (if (comp.changed(artistsState)) 256 else 128) or (if (comp.changedInstance(onClick)) 2048 else 1024) or
+        (if (comp.changedInstance(onOptions)) 16384 else 8192) or (if (comp.changedInstance(onFollow)) 131072 else 65536) or
+        (if (comp.changedInstance(onRemove)) 1048576 else 524288)
+    if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val verticalAlignment = k02.m
         val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val emptyModifier = gja.a
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         val setLocalMap = q33.e
@@ -2421,12 +2422,12 @@ fun searchHistoryItem(
         val setModifier = q33.d
         val weighted = wwh.g(comp, materialized, setModifier, 1.0f, true)
         val boxPolicy = cu1.d(k02.c, false)
-        val boxKey = comp.T
+        val boxKey = comp.compositeKeyHashCode
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocalMap = comp.m()
+        val boxLocalMap = comp.currentCompositionLocalMap
         val boxMaterialized = bhg.F(comp, weighted)
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, boxPolicy)
         r0h.P(comp, setLocalMap, boxLocalMap)
         mu2.K(boxKeyHash, comp, setKeyHash, comp, applyUpdates)
@@ -2437,25 +2438,25 @@ fun searchHistoryItem(
         val rounded = ht8.ROUNDED
         val cover = it8.COVER
         val medium = jt8.MEDIUM
-        val empty = x33.a
+        val empty = Composer.Empty
         // Each type passes its own codes to d0e for click and options: 1 and 2 for ordinal 0, 5
         // and 6 for 1, 3 and 4 for 2, and 7 and 8 for 3. Ordinals 4 to 6 get click code 0 and no
         // options handler.
         when (ordinal) {
             0 -> {
-                comp.d0(-1138507676)
+                comp.startReplaceGroup(-1138507676)
                 val followState = j8h.N(artistsState, itemId, comp, dirty shr 6 and 0xe)
                 val followValue = followState?.value as ev0?
                 val following: Boolean? = followValue?.b
                 val followIcon: ahb
                 if (dfh.O(following)) {
-                    comp.d0(101835637)
+                    comp.startReplaceGroup(101835637)
                     followIcon = qt5.S(R.drawable.ic_social_following_filled, comp, 0)
-                    comp.r(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.d0(101837909)
+                    comp.startReplaceGroup(101837909)
                     followIcon = qt5.S(R.drawable.ic_social_follow, comp, 0)
-                    comp.r(false)
+                    comp.endReplaceGroup()
                 }
                 val circle = ht8.CIRCLE
                 val artwork = bh0(circle, medium, cover, 0, false, followIcon, 24)
@@ -2463,142 +2464,142 @@ fun searchHistoryItem(
                 val data = searchHistoryItemData(item, comp)
                 val badges = id0(false, false, false, -1, false)
                 val clickBits = (dirty and 0x1c00) == 2048
-                val clickChanged = (itemBits == 4 || comp.i(item)) or clickBits
-                var clickAction = comp.P()
+                val clickChanged = (itemBits == 4 || comp.changedInstance(item)) or clickBits
+                var clickAction = comp.rememberedValue()
                 if (clickChanged || clickAction === empty) {
                     clickAction = d0e(onClick, item, 1)
-                    comp.n0(clickAction)
+                    comp.updateRememberedValue(clickAction)
                 }
-                val optionsChanged = ((0xe000 and dirty) == 16384) or (itemBits == 4 || comp.i(item))
-                var optionsAction = comp.P()
+                val optionsChanged = ((0xe000 and dirty) == 16384) or (itemBits == 4 || comp.changedInstance(item))
+                var optionsAction = comp.rememberedValue()
                 if (optionsChanged || optionsAction === empty) {
                     optionsAction = d0e(onOptions, item, 2)
-                    comp.n0(optionsAction)
+                    comp.updateRememberedValue(optionsAction)
                 }
-                val followChanged = ((0x70000 and dirty) == 131072) or comp.f(followState) or
-                    (itemBits == 4 || comp.i(item))
-                var followAction = comp.P()
+                val followChanged = ((0x70000 and dirty) == 131072) or comp.changed(followState) or
+                    (itemBits == 4 || comp.changedInstance(item))
+                var followAction = comp.rememberedValue()
                 if (followChanged || followAction === empty) {
                     followAction = f0e(onFollow, followState, item, 0)
-                    comp.n0(followAction)
+                    comp.updateRememberedValue(followAction)
                 }
                 vmh.c(
                     artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, followAction as uc6,
                     fqd.D(1961858788, e0e(item, 1), comp), comp, 100663296, 24
                 )
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             1 -> {
-                comp.d0(-1136118010)
+                comp.startReplaceGroup(-1136118010)
                 val artwork = bh0(rounded, medium, cover, 0, false, null, 56)
                 val itemBits = dirty and 0xe
                 val data = searchHistoryItemData(item, comp)
                 val badges = id0(false, false, false, -1, false)
                 val clickBits = (dirty and 0x1c00) == 2048
-                val clickChanged = (itemBits == 4 || comp.i(item)) or clickBits
-                var clickAction = comp.P()
+                val clickChanged = (itemBits == 4 || comp.changedInstance(item)) or clickBits
+                var clickAction = comp.rememberedValue()
                 if (clickChanged || clickAction === empty) {
                     clickAction = d0e(onClick, item, 5)
-                    comp.n0(clickAction)
+                    comp.updateRememberedValue(clickAction)
                 }
-                val optionsChanged = ((0xe000 and dirty) == 16384) or (itemBits == 4 || comp.i(item))
-                var optionsAction = comp.P()
+                val optionsChanged = ((0xe000 and dirty) == 16384) or (itemBits == 4 || comp.changedInstance(item))
+                var optionsAction = comp.rememberedValue()
                 if (optionsChanged || optionsAction === empty) {
                     optionsAction = d0e(onOptions, item, 6)
-                    comp.n0(optionsAction)
+                    comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
                     artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
                     fqd.D(1325304166, e0e(item, 3), comp), comp, 100663302, 152
                 )
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             2 -> {
-                comp.d0(-1137122162)
+                comp.startReplaceGroup(-1137122162)
                 val trackState = z06.V(tracksState, itemId, comp, dirty shr 3 and 0xe)
                 val artwork = bh0(rounded, medium, cover, 0, false, null, 56)
                 val itemBits = dirty and 0xe
                 val data = searchHistoryItemData(item, comp)
                 val badges = vv5.g0(if (trackState != null) trackState.value as vzf? else null)
-                val clickChanged = ((dirty and 0x1c00) == 2048) or (itemBits == 4 || comp.i(item))
-                var clickAction = comp.P()
+                val clickChanged = ((dirty and 0x1c00) == 2048) or (itemBits == 4 || comp.changedInstance(item))
+                var clickAction = comp.rememberedValue()
                 if (clickChanged || clickAction === empty) {
                     clickAction = d0e(onClick, item, 3)
-                    comp.n0(clickAction)
+                    comp.updateRememberedValue(clickAction)
                 }
                 val optionsBits = (dirty and 0xe000) == 16384
-                val optionsChanged = (itemBits == 4 || comp.i(item)) or optionsBits
-                var optionsAction = comp.P()
+                val optionsChanged = (itemBits == 4 || comp.changedInstance(item)) or optionsBits
+                var optionsAction = comp.rememberedValue()
                 if (optionsChanged || optionsAction === empty) {
                     optionsAction = d0e(onOptions, item, 4)
-                    comp.n0(optionsAction)
+                    comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
                     artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
                     fqd.D(-503902171, e0e(item, 2), comp), comp, 100663302, 152
                 )
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             3 -> {
-                comp.d0(-1135196752)
+                comp.startReplaceGroup(-1135196752)
                 val artwork = bh0(rounded, medium, cover, 0, false, null, 56)
                 val itemBits = dirty and 0xe
                 val data = searchHistoryItemData(item, comp)
                 val badges = id0(false, false, false, -1, false)
                 val clickBits = (dirty and 0x1c00) == 2048
-                val clickChanged = (itemBits == 4 || comp.i(item)) or clickBits
-                var clickAction = comp.P()
+                val clickChanged = (itemBits == 4 || comp.changedInstance(item)) or clickBits
+                var clickAction = comp.rememberedValue()
                 if (clickChanged || clickAction === empty) {
                     clickAction = d0e(onClick, item, 7)
-                    comp.n0(clickAction)
+                    comp.updateRememberedValue(clickAction)
                 }
                 val optionsBits = (0xe000 and dirty) == 16384
-                val optionsChanged = (itemBits == 4 || comp.i(item)) or optionsBits
-                var optionsAction = comp.P()
+                val optionsChanged = (itemBits == 4 || comp.changedInstance(item)) or optionsBits
+                var optionsAction = comp.rememberedValue()
                 if (optionsChanged || optionsAction === empty) {
                     optionsAction = d0e(onOptions, item, 8)
-                    comp.n0(optionsAction)
+                    comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
                     artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
                     fqd.D(-1140456793, e0e(item, 4), comp), comp, 100663302, 152
                 )
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             4, 5, 6 -> {
-                comp.d0(-1139139518)
+                comp.startReplaceGroup(-1139139518)
                 val imageUrl = item.imageUrl
                 val image = imageUrl ?: ""
                 val data = searchHistoryItemData(item, comp)
                 val clickBits = (dirty and 0x1c00) == 2048
-                val clickChanged = ((dirty and 0xe) == 4 || comp.i(item)) or clickBits
-                var clickAction = comp.P()
+                val clickChanged = ((dirty and 0xe) == 4 || comp.changedInstance(item)) or clickBits
+                var clickAction = comp.rememberedValue()
                 if (clickChanged || clickAction === empty) {
                     clickAction = d0e(onClick, item, 0)
-                    comp.n0(clickAction)
+                    comp.updateRememberedValue(clickAction)
                 }
                 x2h.c(null, image, data, clickAction as uc6, fqd.D(1769650158, e0e(item, 0), comp), comp, 196608, 17)
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             else -> throw kfe.f(comp, 101801337, false)
         }
-        comp.r(true)
+        comp.endNode()
         // The remove button is drawn for every type, after the type-specific content.
         val removeModifier = ioe.m(uv2.h0(emptyModifier, 8.0f, 16.0f, 16.0f, 16.0f), 24.0f)
         val removeChanged = (dirty and 0x380000) == 1048576
-        var removeAction = comp.P()
+        var removeAction = comp.rememberedValue()
         if (removeChanged || removeAction === empty) {
             removeAction = mub(onRemove, 5)
-            comp.n0(removeAction)
+            comp.updateRememberedValue(removeAction)
         }
         ef0.b(removeAction as uc6, removeModifier, false, null, null, gu4.i, comp, 1572864, 60)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = rh8(item, tracksState, artistsState, onClick, onOptions, onFollow, onRemove, changed)
+        restartScope.updateScope(rh8(item, tracksState, artistsState, onClick, onOptions, onFollow, onRemove, changed))
     }
 }
 
@@ -2616,13 +2617,13 @@ fun recentSearchesSection(
     onFollow: md6?,
     onRemove: wc6,
     onClearAll: uc6,
-    composer: z33,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(1211278024)
-    val dirty0 = changed or (if (comp.c(bottomPadding)) 4 else 2) or (if (comp.i(items)) 32 else 16)
+    val comp = composer as Composer
+    comp.startRestartGroup(1211278024)
+    val dirty0 = changed or (if (comp.changed(bottomPadding)) 4 else 2) or (if (comp.changedInstance(items)) 32 else 16)
     val tracksDefault = defaults and 4
     var currentTracks = tracksState
     // A defaulted parameter gets 3 in its slot instead of 2 or 4. The low bit is then set, so the
@@ -2630,58 +2631,58 @@ fun recentSearchesSection(
     val dirty1 = if (tracksDefault != 0) {
         dirty0 or 0x180
     } else {
-        dirty0 or (if (comp.f(tracksState)) 256 else 128)
+        dirty0 or (if (comp.changed(tracksState)) 256 else 128)
     }
     val artistsDefault = defaults and 8
-    val dirty2 = (if (artistsDefault != 0) dirty1 or 0xc00 else dirty1 or (if (comp.f(artistsState)) 2048 else 1024)) or
-        (if (comp.i(onItemClick)) 16384 else 8192)
+    val dirty2 = (if (artistsDefault != 0) dirty1 or 0xc00 else dirty1 or (if (comp.changed(artistsState)) 2048 else 1024)) or
+        (if (comp.changedInstance(onItemClick)) 16384 else 8192)
     val optionsDefault = defaults and 0x20
     var currentOptions = onItemOptions
     val dirty3 = if (optionsDefault != 0) {
         dirty2 or 0x30000
     } else {
-        dirty2 or (if (comp.i(onItemOptions)) 131072 else 65536)
+        dirty2 or (if (comp.changedInstance(onItemOptions)) 131072 else 65536)
     }
     val followDefault = defaults and 0x40
     var currentFollow = onFollow
     val dirty4 = if (followDefault != 0) {
         dirty3 or 0x180000
     } else {
-        dirty3 or (if (comp.i(onFollow)) 1048576 else 524288)
+        dirty3 or (if (comp.changedInstance(onFollow)) 1048576 else 524288)
     }
-    val dirty = dirty4 or (if (comp.i(onRemove)) 8388608 else 4194304) or (if (comp.i(onClearAll)) 67108864 else 33554432)
+    val dirty = dirty4 or (if (comp.changedInstance(onRemove)) 8388608 else 4194304) or (if (comp.changedInstance(onClearAll)) 67108864 else 33554432)
     val currentArtists: yxe?
-    if (comp.U(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (comp.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         if (tracksDefault != 0) {
             currentTracks = null
         }
         currentArtists = if (artistsDefault != 0) null else artistsState
-        val empty = x33.a
+        val empty = Composer.Empty
         if (optionsDefault != 0) {
-            var remembered = comp.P()
+            var remembered = comp.rememberedValue()
             if (remembered === empty) {
                 remembered = jab(26)
-                comp.n0(remembered)
+                comp.updateRememberedValue(remembered)
             }
             currentOptions = remembered as kd6
         }
         if (followDefault != 0) {
-            var remembered = comp.P()
+            var remembered = comp.rememberedValue()
             if (remembered === empty) {
                 remembered = v9b(3)
-                comp.n0(remembered)
+                comp.updateRememberedValue(remembered)
             }
             currentFollow = remembered as md6
         }
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val emptyModifier = gja.a
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, columnPolicy)
         val setLocalMap = q33.e
@@ -2695,12 +2696,12 @@ fun recentSearchesSection(
         val headerModifier = uv2.h0(emptyModifier, 16.0f, 8.0f, 12.0f, 8.0f)
         val verticalAlignment = k02.m
         val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
-        val rowKey = comp.T
+        val rowKey = comp.compositeKeyHashCode
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-        val rowLocalMap = comp.m()
+        val rowLocalMap = comp.currentCompositionLocalMap
         val rowMaterialized = bhg.F(comp, headerModifier)
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocalMap, rowLocalMap)
         mu2.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
@@ -2708,7 +2709,7 @@ fun recentSearchesSection(
         val title = bz0.F(comp, R.string.search_history_recent_title)
         val titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
-            title, weighted, (comp.k(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            title, weighted, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, comp, 0, 0, 131064
         )
         // onClearAll's slot (bits 25 to 27) shifted by 24 lands in slot 0.
@@ -2716,45 +2717,45 @@ fun recentSearchesSection(
             onClearAll, uv2.e0(ioe.m(emptyModifier, 32.0f), 4.0f), false, null, null, gu4.h, comp,
             dirty shr 24 and 0xe or 0x180030, 60
         )
-        comp.r(true)
+        comp.endNode()
         val contentPadding = uv2.g(0.0f, 0.0f, 0.0f, bottomPadding, 7)
         // listContent is rebuilt when items changes identity, or when any slot from tracksState
         // through onRemove reads changed.
-        val listChanged = comp.i(items) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or
+        val listChanged = comp.changedInstance(items) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or
             ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072) or ((0x380000 and dirty) == 1048576) or
             ((dirty and 0x1c00000) == 8388608)
-        var listContent = comp.P()
+        var listContent = comp.rememberedValue()
         if (listChanged || listContent === empty) {
             val created = en(items, currentTracks, currentArtists, onItemClick, currentOptions, currentFollow, onRemove)
-            comp.n0(created)
+            comp.updateRememberedValue(created)
             listContent = created
         }
         qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as wc6, comp, 0, 507)
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         currentArtists = artistsState
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = v47(
+        restartScope.updateScope(v47(
             bottomPadding, items, currentTracks, currentArtists, onItemClick, currentOptions, currentFollow,
             onRemove, onClearAll, changed, defaults
-        )
+        ))
     }
 }
 
-fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, viewModel: s5e, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(54771364)
-    val dirty = changed or (if (comp.f(accountState)) 4 else 2) or (if (comp.f(profileState)) 32 else 16) or
-        (if (comp.f(errorState)) 256 else 128) or (if (comp.f(viewModel)) 2048 else 1024)
-    if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = comp.k(iw.b) as Context
-        var remembered = comp.P()
-        if (remembered === x33.a) {
+fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, viewModel: s5e, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(54771364)
+    val dirty = changed or (if (comp.changed(accountState)) 4 else 2) or (if (comp.changed(profileState)) 32 else 16) or
+        (if (comp.changed(errorState)) 256 else 128) or (if (comp.changed(viewModel)) 2048 else 1024)
+    if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val context = comp.consume(iw.b) as Context
+        var remembered = comp.rememberedValue()
+        if (remembered === Composer.Empty) {
             remembered = fqd.n(y9b(22, profileState, context))
-            comp.n0(remembered)
+            comp.updateRememberedValue(remembered)
         }
         val derivedState = remembered as yxe
         jg1.a(
@@ -2763,31 +2764,31 @@ fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, view
             comp, 102236160, 191
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ay2(changed, 20, accountState, profileState, errorState, viewModel)
+        restartScope.updateScope(ay2(changed, 20, accountState, profileState, errorState, viewModel))
     }
 }
 
-fun creditsBlock(credits: du2, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(-702457731)
-    val dirty = changed or (if (comp.i(credits)) 4 else 2)
-    if (comp.U(dirty and 1, (dirty and 3) != 2)) {
+fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(-702457731)
+    val dirty = changed or (if (comp.changedInstance(credits)) 4 else 2)
+    if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val emptyModifier = gja.a
         val padded = uv2.g0(emptyModifier, 16.0f, 0.0f, 2)
         val colors = wl0.a
-        val card = uv2.f0(t44.l(padded, (comp.k(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
+        val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, card)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, q33.f, columnPolicy)
         r0h.P(comp, q33.e, localMap)
         r0h.P(comp, q33.g, keyHash)
@@ -2796,19 +2797,19 @@ fun creditsBlock(credits: du2, composer: z33, changed: Int) {
         val title = credits.c
         val titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
-            title, null, (comp.k(colors) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            title, null, (comp.consume(colors) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             titleStyle, comp, 0, 24960, 110586
         )
-        comp.d0(-2011120684)
+        comp.startReplaceGroup(-2011120684)
         for (entry in credits.d as List<bu2>) {
             val rowPolicy = wrd.a(kn3.a, k02.l, comp, 0)
-            val rowKey = comp.T
+            val rowKey = comp.compositeKeyHashCode
             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocalMap = comp.m()
+            val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = bhg.F(comp, emptyModifier)
             val rowNodeFactory = q33.b
-            comp.h0()
-            if (comp.S) comp.l(rowNodeFactory) else comp.q0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(rowNodeFactory) else comp.useNode()
             r0h.P(comp, q33.f, rowPolicy)
             r0h.P(comp, q33.e, rowLocalMap)
             r0h.P(comp, q33.g, rowKeyHash)
@@ -2818,104 +2819,104 @@ fun creditsBlock(credits: du2, composer: z33, changed: Int) {
             // The role and its 6 spacer appear only when the role is not null, and leading or
             // trailing blanks are trimmed.
             if (role == null) {
-                comp.d0(1254774506)
-                comp.r(false)
+                comp.startReplaceGroup(1254774506)
+                comp.endReplaceGroup()
             } else {
-                comp.d0(1254774507)
+                comp.startReplaceGroup(1254774507)
                 val trimmed = role.trim()
                 val roleStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
                 fof.b(
-                    trimmed, null, (comp.k(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    trimmed, null, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, roleStyle, comp, 0, 24576, 114682
                 )
                 r0h.c(6.0f, comp, 6)
-                comp.r(false)
+                comp.endReplaceGroup()
             }
             val name = entry.b
             val nameStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
             val nameColor: Long
             // The name color depends only on whether entry.c is set.
             if (entry.c != null) {
-                comp.d0(-2037716532)
-                nameColor = (comp.k(wl0.a) as fw2).o
-                comp.r(false)
+                comp.startReplaceGroup(-2037716532)
+                nameColor = (comp.consume(wl0.a) as fw2).o
+                comp.endReplaceGroup()
             } else {
-                comp.d0(-2037714675)
-                nameColor = (comp.k(wl0.a) as fw2).l
-                comp.r(false)
+                comp.startReplaceGroup(-2037714675)
+                nameColor = (comp.consume(wl0.a) as fw2).l
+                comp.endReplaceGroup()
             }
             fof.b(
                 name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, comp,
                 0, 24960, 110586
             )
-            comp.r(true)
+            comp.endNode()
         }
-        comp.r(false)
+        comp.endReplaceGroup()
         val footer = credits.e
         val footerStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
-            footer, null, (comp.k(wl0.a) as fw2).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            footer, null, (comp.consume(wl0.a) as fw2).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             footerStyle, comp, 0, 24960, 110586
         )
-        comp.r(true)
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = r9b(credits, changed, 20)
+        restartScope.updateScope(r9b(credits, changed, 20))
     }
 }
 
-fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: z33, changed: Int) {
-    val comp = composer as ze6
-    comp.f0(660978236)
+fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(660978236)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) comp.f(gallery) else comp.i(gallery)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) comp.changed(gallery) else comp.changedInstance(gallery)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.f(listener) else comp.i(listener)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) comp.changed(listener) else comp.changedInstance(listener)) 32 else 16)
     }
-    if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val images = gallery.images
         // With images null nothing is drawn, but the restart lambda is still registered before
         // returning.
         if (images == null) {
-            val restartScope = comp.v()
+            val restartScope = comp.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = y3f(gallery, listener, changed, 0)
+                restartScope.updateScope(y3f(gallery, listener, changed, 0))
             }
             return
         }
-        comp.e0(1352421093)
+        comp.startReplaceableGroup(1352421093)
         val inputs = arrayOfNulls<Any>(0)
         val saver = ufb.h
-        comp.e0(-1078956111)
+        comp.startReplaceableGroup(-1078956111)
         // This expression is constant. (6 and 0xe) xor 6 is 0, which is not above 4, and 6 and 6
         // is 6, not 4, so it is always false. xfb(0) is therefore built only while the slot is
         // empty.
-        val initialChanged = ((6 and 0xe) xor 6) > 4 && comp.d(0) || (6 and 6) == 4
-        var remembered = comp.P()
-        if (initialChanged || remembered === x33.a) {
+        val initialChanged = ((6 and 0xe) xor 6) > 4 && comp.changed(0) || (6 and 6) == 4
+        var remembered = comp.rememberedValue()
+        if (initialChanged || remembered === Composer.Empty) {
             remembered = xfb(0)
-            comp.n0(remembered)
+            comp.updateRememberedValue(remembered)
         }
         val pageCount = remembered as uc6
-        comp.r(false)
+        comp.endReplaceGroup()
         val pagerState = e79.N(inputs, saver, pageCount, comp, 72, 4) as ufb
-        comp.r(false)
+        comp.endReplaceGroup()
         val emptyModifier = gja.a
         val boxModifier = ioe.c(emptyModifier, 1.0f)
         val boxPolicy = cu1.d(k02.d, false)
-        val key = comp.T
+        val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
-        val localMap = comp.m()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = bhg.F(comp, boxModifier)
         val nodeFactory = q33.b
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
         r0h.P(comp, setMeasurePolicy, boxPolicy)
         val setLocalMap = q33.e
@@ -2927,12 +2928,12 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: z3
         val setModifier = q33.d
         r0h.P(comp, setModifier, materialized)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
-        val columnKey = comp.T
+        val columnKey = comp.compositeKeyHashCode
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocalMap = comp.m()
+        val columnLocalMap = comp.currentCompositionLocalMap
         val columnMaterialized = bhg.F(comp, emptyModifier)
-        comp.h0()
-        if (comp.S) comp.l(nodeFactory) else comp.q0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, columnPolicy)
         r0h.P(comp, setLocalMap, columnLocalMap)
         mu2.K(columnKeyHash, comp, setKeyHash, comp, applyUpdates)
@@ -2943,20 +2944,20 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: z3
             fqd.D(-1822855973, xk(8, images, listener), comp), comp, 0
         )
         r0h.j(12.0f, comp, 6)
-        val activeColor = (comp.k(wl0.a) as fw2).w
+        val activeColor = (comp.consume(wl0.a) as fw2).w
         val inactiveColor = yw2.N
         val bottomCenter = k02.p
         b36.i(
             pagerState, uv2.i0(at6(bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0, null, activeColor, inactiveColor,
             0.0f, 0.0f, 0.0f, null, comp, 0
         )
-        comp.r(true)
-        comp.r(true)
+        comp.endNode()
+        comp.endNode()
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
     }
-    val restartScope = comp.v() ?: return
-    restartScope.d = y3f(gallery, listener, changed, 1)
+    val restartScope = comp.endRestartGroup() ?: return
+    restartScope.updateScope(y3f(gallery, listener, changed, 1))
 }
 
 /**
@@ -2978,21 +2979,21 @@ fun textField(
     minLines: Int,
     shape: che,
     colors: olf,
-    composer: z33,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val comp = composer as ze6
-    comp.f0(-1126989771)
-    val dirty0 = changed or (if (comp.f(value)) 4 else 2)
-    val dirty1 = if ((changed and 0x30) == 0) dirty0 or (if (comp.i(onValueChange)) 32 else 16) else dirty0
-    val modifierChanged = comp.f(modifier)
+    val comp = composer as Composer
+    comp.startRestartGroup(-1126989771)
+    val dirty0 = changed or (if (comp.changed(value)) 4 else 2)
+    val dirty1 = if ((changed and 0x30) == 0) dirty0 or (if (comp.changedInstance(onValueChange)) 32 else 16) else dirty0
+    val modifierChanged = comp.changed(modifier)
     val dirty2 = dirty1 or (if (modifierChanged) 256 else 128) or 0x6c00
     val styleBits: Int
     var currentStyle = textStyle
     if ((defaults and 0x20) == 0) {
-        styleBits = if (comp.f(textStyle)) 131072 else 65536
+        styleBits = if (comp.changed(textStyle)) 131072 else 65536
     } else {
         styleBits = 65536
     }
@@ -3003,17 +3004,17 @@ fun textField(
     if (transformationDefault != 0) {
         dirtyB = changed1 or 0x6db6
     } else if ((changed1 and 0x6000) == 0) {
-        dirtyB = dirtyB or (if (comp.f(visualTransformation)) 16384 else 8192)
+        dirtyB = dirtyB or (if (comp.changed(visualTransformation)) 16384 else 8192)
     }
     var dirtyC = 0x1b0000 or dirtyB
     val singleLineDefault = 0x20000 and defaults
     if (singleLineDefault != 0) {
         dirtyC = 0xdb0000 or dirtyB
     } else if ((0xc00000 and changed1) == 0) {
-        dirtyC = dirtyC or (if (comp.h(singleLine)) 8388608 else 4194304)
+        dirtyC = dirtyC or (if (comp.changed(singleLine)) 8388608 else 4194304)
     }
     val dirtyD = dirtyC or 0x32000000
-    val dirtyE = (if (comp.f(colors)) 256 else 128) or 0x16
+    val dirtyE = (if (comp.changed(colors)) 256 else 128) or 0x16
     var currentSingleLine = singleLine
     var currentMaxLines = maxLines
     var currentMinLines = minLines
@@ -3021,23 +3022,20 @@ fun textField(
     val currentKeyboardOptions: vv7
     val currentKeyboardActions: ov7
     val currentShape: che
-    if (comp.U(
-            dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirtyD and 0x12492493) != 306783378 || (dirtyE and 0x93) != 146
-        )
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyD and 0x12492493) != 306783378 || (dirtyE and 0x93) != 146, dirty and 1)
     ) {
-        comp.Z()
+        comp.startDefaults()
         var enabledValue = enabled
-        // When changed bit 0 is set and comp.C() is false, the caller's keyboard options, actions
+        // When changed bit 0 is set and comp.defaultsInvalid is false, the caller's keyboard options, actions
         // and shape are kept. Otherwise those, enabled, maxLines and minLines are replaced with
         // fixed values whatever the caller passed.
-        if ((changed and 1) != 0 && !comp.C()) {
-            comp.X()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
             currentKeyboardActions = keyboardActions
             currentShape = shape
             currentKeyboardOptions = keyboardOptions
         } else {
-            currentStyle = if ((defaults and 0x20) != 0) comp.k(fof.a) as fpf else currentStyle
+            currentStyle = if ((defaults and 0x20) != 0) comp.consume(fof.a) as fpf else currentStyle
             currentTransformation = if (transformationDefault != 0) pkh.h else currentTransformation
             currentKeyboardOptions = vv7.e
             currentKeyboardActions = ov7.b
@@ -3050,12 +3048,12 @@ fun textField(
             enabledValue = true
             currentMinLines = 1
         }
-        comp.s()
-        comp.d0(-391701594)
-        val remembered = comp.P()
-        val interactionSource = (if (remembered === x33.a) wwh.j(comp) else remembered) as wna
-        comp.r(false)
-        comp.d0(-705366737)
+        comp.endDefaults()
+        comp.startReplaceGroup(-391701594)
+        val remembered = comp.rememberedValue()
+        val interactionSource = (if (remembered === Composer.Empty) wwh.j(comp) else remembered) as wna
+        comp.endReplaceGroup()
+        comp.startReplaceGroup(-705366737)
         val styleColor = currentStyle.b()
         // 16L is the unspecified color; fall back to the colors for the current state
         val textColor = if (styleColor == 16L) {
@@ -3063,7 +3061,7 @@ fun textField(
         } else {
             styleColor
         }
-        comp.r(false)
+        comp.endReplaceGroup()
         val mergedStyle = currentStyle.d(fpf(textColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214))
         currentEnabled = enabledValue
         r0h.a(
@@ -3080,18 +3078,18 @@ fun textField(
             comp, 56
         )
     } else {
-        comp.X()
+        comp.skipToGroupEnd()
         currentEnabled = enabled
         currentKeyboardOptions = keyboardOptions
         currentKeyboardActions = keyboardActions
         currentShape = shape
     }
-    val restartScope = comp.v()
+    val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = dmf(
+        restartScope.updateScope(dmf(
             value, onValueChange, modifier, currentEnabled, currentStyle, placeholder, currentTransformation,
             currentKeyboardOptions, currentKeyboardActions, currentSingleLine, currentMaxLines, currentMinLines,
             currentShape, colors, changed, changed1, defaults
-        )
+        ))
     }
 }

@@ -13,6 +13,9 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -48,14 +51,14 @@ public abstract class ComposeUiUtils {
     public static Thread mainThread;
     public static volatile Handler mainHandler;
     public static final Object appLocalesLock = new Object();
-    public static final u13 cachedLambda1 = new u13(new lx2(1), -1958431012, false);
-    public static final u13 cachedLambda2 = new u13(new lx2(16), 384413847, false);
-    public static final u13 cachedLambda3 = new u13(new lx2(17), -674312626, false);
-    public static final u13 cachedLambda4 = new u13(new lx2(18), 797965967, false);
-    public static final u13 cachedLambda5 = new u13(new lx2(19), -2024722736, false);
-    public static final u13 cachedLambda6 = new u13(new lx2(20), -552444143, false);
-    public static final u13 cachedLambda7 = new u13(new n23(7), -861715612, false);
-    public static final u13 cachedLambda8 = new u13(new n23(24), -919283634, false);
+    public static final ComposableLambdaImpl cachedLambda1 = new ComposableLambdaImpl(-1958431012, false, new lx2(1));
+    public static final ComposableLambdaImpl cachedLambda2 = new ComposableLambdaImpl(384413847, false, new lx2(16));
+    public static final ComposableLambdaImpl cachedLambda3 = new ComposableLambdaImpl(-674312626, false, new lx2(17));
+    public static final ComposableLambdaImpl cachedLambda4 = new ComposableLambdaImpl(797965967, false, new lx2(18));
+    public static final ComposableLambdaImpl cachedLambda5 = new ComposableLambdaImpl(-2024722736, false, new lx2(19));
+    public static final ComposableLambdaImpl cachedLambda6 = new ComposableLambdaImpl(-552444143, false, new lx2(20));
+    public static final ComposableLambdaImpl cachedLambda7 = new ComposableLambdaImpl(-861715612, false, new n23(7));
+    public static final ComposableLambdaImpl cachedLambda8 = new ComposableLambdaImpl(-919283634, false, new n23(24));
     public static final y17 defaultFlag = new y17(false);
     public static final qw2 inverseSurfaceRole = qw2.InverseSurface;
     public static final phe cornerExtraSmallShape = phe.CornerExtraSmall;
@@ -88,21 +91,21 @@ public abstract class ComposeUiUtils {
      * configuration and fall back to Locale.getDefault() when it is null. Each branch opens its
      * own group key and closes it before returning.
      */
-    public static final Locale currentLocale(z33 composer) {
+    public static final Locale currentLocale(Composer composer) {
         if (Build.VERSION.SDK_INT >= 24) {
-            ze6 composerImpl = (ze6) composer;
-            composerImpl.d0(2088426481);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(2088426481);
             Locale locale = qaj.k(composerImpl);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return locale;
         }
-        ze6 composerImpl2 = (ze6) composer;
-        composerImpl2.d0(1037201457);
-        Locale locale2 = x7h.B((Configuration) composerImpl2.k(iw.a)).a.get(0);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(1037201457);
+        Locale locale2 = x7h.B((Configuration) composerImpl2.consume(iw.a)).a.get(0);
         if (locale2 == null) {
             locale2 = Locale.getDefault();
         }
-        composerImpl2.r(false);
+        composerImpl2.endReplaceGroup();
         return locale2;
     }
 
@@ -339,25 +342,25 @@ public abstract class ComposeUiUtils {
      * key counts as changed. A null state returns null after closing the group, without reading or
      * writing any slot.
      */
-    public static final yxe rememberKeyedState(yxe state, String key, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.d0(-1095135080);
+    public static final yxe rememberKeyedState(yxe state, String key, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1095135080);
         if (state == null) {
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
         // key's flags are g = changed & 0x70. When g is 0 or includes 0x40, (g ^ 0x30) > 32 holds
         // and f(key) is consulted. Example: g = 0 gives 48, which is greater than 32. For g of
         // 0x10, 0x20 or 0x30 the test fails. Then key counts as changed only when the 0x30 bits
         // read exactly 0x20.
-        int keyChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.f(key) || (changed & 0x30) == 32 ? 1 : 0;
-        Object remembered = composerImpl.P();
-        if (keyChanged != 0 || remembered == x33.a) {
+        int keyChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(key) || (changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = composerImpl.rememberedValue();
+        if (keyChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = fqd.n(new qn(state, key, 0));
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         yxe result = (yxe) remembered;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -400,170 +403,170 @@ public abstract class ComposeUiUtils {
         return mainHandler;
     }
 
-    public static final void StatefulHost(uc6 onDismiss, jja modifier, ka5 enter, df5 exit, u13 content, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(2071696463);
+    public static final void StatefulHost(uc6 onDismiss, jja modifier, ka5 enter, df5 exit, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2071696463);
         // onDismiss is always compared. 0xdb0 ors in bits 4-5, 7-8 and 10-11, fixing the next
         // three parameter groups. As a result, only bit 0, onDismiss's low flag and bit 13
         // (content's low flag) can change the 0x2493 test below.
-        int dirty = changed | (composerImpl.i(onDismiss) ? 4 : 2) | 0xdb0;
+        int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0xdb0;
         jja resolvedModifier;
         ka5 resolvedEnter;
         df5 resolvedExit;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedEnter = vl4.a;
             resolvedExit = vl4.b;
             Object[] inputs = new Object[0];
-            Object initializer = composerImpl.P();
-            zq6 empty = x33.a;
+            Object initializer = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new jd(5);
-                composerImpl.n0(initializer);
+                composerImpl.updateRememberedValue(initializer);
             }
             yxe savedVisible = (yoa) e79.L(inputs, (uc6) initializer, composerImpl, 48);
-            Object stateSlot = composerImpl.P();
+            Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
                 // The transition's initial value is savedVisible's value when this slot is first
                 // filled. Later values of savedVisible do not recreate it.
                 stateSlot = new apa(Objects.requireNonNull((Boolean) savedVisible.getValue()));
-                composerImpl.n0(stateSlot);
+                composerImpl.updateRememberedValue(stateSlot);
             }
             apa transitionState = (apa) stateSlot;
-            Object dismissedSlot = composerImpl.P();
+            Object dismissedSlot = composerImpl.rememberedValue();
             if (dismissedSlot == empty) {
                 // dismissed starts false and is shared by the watch effect and the hide callback.
                 dismissedSlot = fqd.y(Boolean.FALSE);
-                composerImpl.n0(dismissedSlot);
+                composerImpl.updateRememberedValue(dismissedSlot);
             }
             yoa dismissed = (yoa) dismissedSlot;
-            boolean syncChanged = composerImpl.f(savedVisible) | composerImpl.i(transitionState);
-            Object syncEffect = composerImpl.P();
+            boolean syncChanged = composerImpl.changed(savedVisible) | composerImpl.changedInstance(transitionState);
+            Object syncEffect = composerImpl.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new di(transitionState, savedVisible, null, 1);
-                composerImpl.n0(syncEffect);
+                composerImpl.updateRememberedValue(syncEffect);
             }
             x7h.h(composerImpl, (kd6) syncEffect, wcg.a);
             Object currentState = transitionState.c.getValue();
             Object targetState = transitionState.d.getValue();
-            boolean watchChanged = composerImpl.i(transitionState) | ((dirty & 0xe) == 4);
-            Object watchEffect = composerImpl.P();
+            boolean watchChanged = composerImpl.changedInstance(transitionState) | ((dirty & 0xe) == 4);
+            Object watchEffect = composerImpl.rememberedValue();
             if (watchChanged || watchEffect == empty) {
                 watchEffect = new ei(transitionState, onDismiss, dismissed, null, 1);
-                composerImpl.n0(watchEffect);
+                composerImpl.updateRememberedValue(watchEffect);
             }
             x7h.i(currentState, targetState, (kd6) watchEffect, composerImpl);
-            boolean stateChanged = composerImpl.i(transitionState);
-            Object hideSlot = composerImpl.P();
+            boolean stateChanged = composerImpl.changedInstance(transitionState);
+            Object hideSlot = composerImpl.rememberedValue();
             if (stateChanged || hideSlot == empty) {
                 hideSlot = new tf(5, transitionState, dismissed);
-                composerImpl.n0(hideSlot);
+                composerImpl.updateRememberedValue(hideSlot);
             }
             uc6 onHide = (uc6) hideSlot;
             uf0.b(transitionState, resolvedEnter, resolvedExit, null, fqd.D(1548276519, new ex4(4, content, onHide), composerImpl), composerImpl, 200112);
             resolvedModifier = gja.a;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedEnter = enter;
             resolvedExit = exit;
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda is rebuilt from the caller's changed, not dirty, so the forced
             // bits are added again on every restart.
-            scope.d = new owd(onDismiss, resolvedModifier, resolvedEnter, resolvedExit, content, changed, 3);
+            scope.updateScope(new owd(onDismiss, resolvedModifier, resolvedEnter, resolvedExit, content, changed, 3));
         }
     }
 
-    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, uc6 onClick, u13 trailing, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1712314141);
+    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, uc6 onClick, ComposableLambdaImpl trailing, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1712314141);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(caption) ? 16384 : 8192;
+            dirty |= composerImpl.changed(caption) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(trailing) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(trailing) ? 1048576 : 524288;
         }
         // 0x92493 keeps bit 0 plus the low flag of each of the seven parameters. The result equals
         // 599186 (2+16+128+1024+8192+65536+524288) only when every parameter carries its low flag
         // and bit 0 is clear. That single case is the only one in which U receives false.
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // onClick's flags (0x70000) shift down 9 bits to 0x380. trailing's flags (0x380000)
             // pass through in place. The constant fixes the remaining slots.
             sza.d(new mj0(itemScope), onClick, null, trailing, fqd.D(982155346, new fe0(title, checked, caption, subtitle, 0), composerImpl), composerImpl,
                     dirty >> 9 & 0x380 | 0xc00030 | dirty & 0x380000, 56);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ge0(itemScope, checked, title, subtitle, caption, onClick, trailing, changed);
+            scope.updateScope(new ge0(itemScope, checked, title, subtitle, caption, onClick, trailing, changed));
         }
     }
 
-    public static final void SwitchRow(i8d itemScope, boolean checked, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1922040069);
+    public static final void SwitchRow(i8d itemScope, boolean checked, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1922040069);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low flags 2 and 16. 18 means both parameters carry their low
         // flag and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             sza.d(new mj0(itemScope), null, null, lmi.b, fqd.D(897413872, new de0(0, checked), composerImpl), composerImpl, 14155824, 60);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ee0(itemScope, checked, changed, 0);
+            scope.updateScope(new ee0(itemScope, checked, changed, 0));
         }
     }
 
-    public static final void ToggleControl(boolean checked, lff colors, wc6 onCheckedChange, wna interactionSource, z33 composer, int changed, int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(551502593);
+    public static final void ToggleControl(boolean checked, lff colors, wc6 onCheckedChange, wna interactionSource, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(551502593);
         // checked is compared only when the caller left its group at 0. The 0x70 group belongs to
         // no parameter of this signature and is fixed to 0x30.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.h(checked) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(checked) ? 4 : 2) | changed : changed) | 0x30;
         lff resolvedColors = colors;
         if ((changed & 0x180) == 0) {
             int colorsFlag;
             // When defaults & 4 is set, the passed colors are not compared, because the body
             // replaces them.
             if ((defaults & 4) == 0) {
-                colorsFlag = composerImpl.f(colors) ? 256 : 128;
+                colorsFlag = composerImpl.changed(colors) ? 256 : 128;
             } else {
                 colorsFlag = 128;
             }
             dirty |= colorsFlag;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onCheckedChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         int sourceDefault = defaults & 0x10;
         wna resolvedSource = interactionSource;
@@ -571,14 +574,14 @@ public abstract class ComposeUiUtils {
             // A defaulted interaction source gets the fixed flags 0x6000 and is never compared.
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(interactionSource) ? 16384 : 8192;
+            dirty |= composerImpl.changed(interactionSource) ? 16384 : 8192;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and C() is false, defaults are not recomputed: colors
             // and interaction source keep the passed values.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // When colors are defaulted, their group is cleared, so the flags forwarded
                     // below carry 0 in the colors slot.
@@ -595,16 +598,16 @@ public abstract class ComposeUiUtils {
                     dirty &= ~0x380;
                 }
                 if (sourceDefault != 0) {
-                    Object remembered = composerImpl.P();
-                    resolvedSource = (wna) (remembered == x33.a ? wwh.j(composerImpl) : remembered);
+                    Object remembered = composerImpl.rememberedValue();
+                    resolvedSource = (wna) (remembered == Composer.Companion.getEmpty() ? wwh.j(composerImpl) : remembered);
                 } else {
                     resolvedSource = interactionSource;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             jja modifier = ioe.e(gja.a, 32.0F);
-            composerImpl.d0(1564292348);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1564292348);
+            composerImpl.endReplaceGroup();
             // Remaps the flags to mff.a's argument positions. checked stays at 0xe.
             // onCheckedChange moves from 0xc00 >> 6 to 0x70. colors moves from 0x380 << 9 to
             // 0x70000. The source moves from 0xe000 << 6 to 0x380000. 0x180 fixes the modifier
@@ -612,86 +615,86 @@ public abstract class ComposeUiUtils {
             mff.a(checked, onCheckedChange, modifier, null, false, resolvedColors, resolvedSource, composerImpl,
                     dirty & 0xe | 0x180 | dirty >> 6 & 0x70 | dirty << 9 & 0x70000 | dirty << 6 & 0x380000, 16);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedSource = interactionSource;
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ql0(checked, resolvedColors, onCheckedChange, resolvedSource, changed, defaults);
+            scope.updateScope(new ql0(checked, resolvedColors, onCheckedChange, resolvedSource, changed, defaults));
         }
     }
 
-    public static final void AwardsPanel(id1 uiState, wc6 onClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-2083587324);
-        int dirty = (composerImpl.i(uiState) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void AwardsPanel(id1 uiState, wc6 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2083587324);
+        int dirty = (composerImpl.changedInstance(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AwardDomain awardDomain = uiState.a;
             // With no award, the placeholder is drawn and the method returns early. This branch
             // therefore closes its group and installs its own restart lambda (variant 0). The
             // shared registration below runs only when an award exists or the body is skipped.
             if (awardDomain == null) {
-                composerImpl.d0(-1282473849);
+                composerImpl.startReplaceGroup(-1282473849);
                 va6.k(composerImpl, 0);
-                composerImpl.r(false);
-                l7d emptyScope = composerImpl.v();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new hd1(uiState, onClick, changed, 0);
+                    emptyScope.updateScope(new hd1(uiState, onClick, changed, 0));
                 }
                 return;
             }
-            composerImpl.d0(-872654613);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-872654613);
+            composerImpl.endReplaceGroup();
             // onClick's flags (0x70) shift left 9 bits to 0xe000, the slot of va6.j's fifth
             // argument. 6 fixes the first slot.
             va6.j(fqd.D(2138881286, new ik(7, awardDomain), composerImpl), null, uiState.b, k85.a, onClick, composerImpl, dirty << 9 & 0xe000 | 6, 2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hd1(uiState, onClick, changed, 1);
+            scope.updateScope(new hd1(uiState, onClick, changed, 1));
         }
     }
 
-    public static final void BetaTagBadge(z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(2093089279);
-        if (composerImpl.U(changed & 1, changed != 0)) {
-            Object stateSlot = composerImpl.P();
-            zq6 empty = x33.a;
+    public static final void BetaTagBadge(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2093089279);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Object stateSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
                 stateSlot = fqd.y(Boolean.FALSE);
-                composerImpl.n0(stateSlot);
+                composerImpl.updateRememberedValue(stateSlot);
             }
             yoa showDialog = (yoa) stateSlot;
             hrd shape = ird.b(4.0F);
             jja clipped = fqd.i(gja.a, shape);
             dze colorsKey = wl0.a;
-            jja background = t44.l(clipped, ((fw2) composerImpl.k(colorsKey)).w, n7f.f);
+            jja background = t44.l(clipped, ((fw2) composerImpl.consume(colorsKey)).w, n7f.f);
             vpd role = new vpd(0);
-            Object clickSlot = composerImpl.P();
+            Object clickSlot = composerImpl.rememberedValue();
             if (clickSlot == empty) {
                 clickSlot = new ug(showDialog, 6);
-                composerImpl.n0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             jja padded = uv2.f0(qt5.y(background, false, null, role, (uc6) clickSlot, 11), 6.0F, 2.0F);
             ri9 measurePolicy = cu1.d(k02.c, false);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
             // the result. Example: 0x0000000100000002 folds to 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, padded);
             s05 factory = q33.b;
             // Opens a child node. h0 starts it, and S selects between creating the node with
             // factory and calling q0. r0h then sets the measure policy, locals, key and modifier.
             // The matching r(true) closes the node.
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, measurePolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -701,59 +704,59 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, q33.d, materialized);
             String label = bz0.F(composerImpl, R.string.settings_beta_tag);
             fpf labelStyle = fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(label, null, ((fw2) composerImpl.k(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+            fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     0, 0, 131066);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // The report dialog is shown while showDialog is true. The badge's click handler and
             // both dialog callbacks are built from that same state.
             if ((Boolean) showDialog.getValue()) {
-                composerImpl.d0(888169461);
+                composerImpl.startReplaceGroup(888169461);
                 String title = bz0.F(composerImpl, R.string.settings_beta_tag_report_title);
                 String message = bz0.F(composerImpl, R.string.settings_beta_tag_report_message);
                 String confirm = bz0.F(composerImpl, R.string.ok);
-                Object confirmSlot = composerImpl.P();
+                Object confirmSlot = composerImpl.rememberedValue();
                 if (confirmSlot == empty) {
                     confirmSlot = new ug(showDialog, 7);
-                    composerImpl.n0(confirmSlot);
+                    composerImpl.updateRememberedValue(confirmSlot);
                 }
                 uc6 onConfirm = (uc6) confirmSlot;
-                Object dismissSlot = composerImpl.P();
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ug(showDialog, 8);
-                    composerImpl.n0(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
                 c8.g(title, message, confirm, null, onConfirm, (uc6) dismissSlot, composerImpl, 221184, 8);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(888521187);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(888521187);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v13(changed, 25);
+            scope.updateScope(new v13(changed, 25));
         }
     }
 
-    public static final void SettingsItemHeader(wb3 item, uc6 onClick, jja modifier, z33 composer, int changed) {
+    public static final void SettingsItemHeader(wb3 item, uc6 onClick, jja modifier, Composer composer, int changed) {
         String headline = item.b;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(425246244);
-        int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(modifier) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(425246244);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low flags of three parameters. 146 is 2+16+128.
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             jja fullWidth = ioe.c(modifier, 1.0F);
             hrd shape = ird.b(6.0F);
             dze colorsKey = wl0.a;
-            long shadowColor = yv2.b(0.08F, ((fw2) composerImpl.k(colorsKey)).b0);
+            long shadowColor = yv2.b(0.08F, ((fw2) composerImpl.consume(colorsKey)).b0);
             // Packs two floats into one long: 0.0 in the high 32 bits and 6.0 in the low 32. The
             // 0xffffffffL mask keeps a negative low float from sign-extending over the high half.
             long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
             long resolvedShadowColor = shadowColor == 16L ? yv2.b : shadowColor;
             xge shadow = new xge(offset, resolvedShadowColor, 1.0F);
-            jja card = t44.l(fqd.i(fullWidth.f(new kme(shape, shadow)), ird.b(6.0F)), ((fw2) composerImpl.k(colorsKey)).f, n7f.f);
+            jja card = t44.l(fqd.i(fullWidth.f(new kme(shape, shadow)), ird.b(6.0F)), ((fw2) composerImpl.consume(colorsKey)).f, n7f.f);
             boolean clickable = item.f;
             gja base = gja.a;
             jja clickModifier;
@@ -767,16 +770,16 @@ public abstract class ComposeUiUtils {
             jja rowModifier = uv2.e0(card.f(clickModifier), 16.0F);
             sf0 alignment = new sf0(12);
             xrd rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
-            long rowKeyHash = composerImpl.T;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.m();
+            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             jja rowMaterialized = bhg.F(composerImpl, rowModifier);
             s05 factory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -792,82 +795,82 @@ public abstract class ComposeUiUtils {
             String imageUrl = item.d;
             // The 60-unit image is drawn only when item.d is non-null.
             if (imageUrl == null) {
-                composerImpl.d0(-1789699951);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1789699951);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1789699950);
+                composerImpl.startReplaceGroup(-1789699950);
                 uf0.f(fqd.i(ioe.m(base, 60.0F), ird.b(4.0F)), imageUrl, null, null, null, null, null, null, false, composerImpl, 0, 1020);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             i48 weight = new i48(1.0F, true);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long columnKeyHash = composerImpl.T;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.m();
+            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(composerImpl, weight);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocals);
             mu2.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
             r0h.P(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
-                composerImpl.d0(-349717077);
+                composerImpl.startReplaceGroup(-349717077);
                 fpf headlineStyle = fpf.a(ke9.e, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                fof.b(headline, null, ((fw2) composerImpl.k(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
+                fof.b(headline, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                         composerImpl, 0, 24960, 110586);
                 r0h.j(2.0F, composerImpl, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-349385532);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-349385532);
+                composerImpl.endReplaceGroup();
             }
             String body = item.c;
             fpf bodyBase = je9.b;
             fpf bodyStyle = fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(body, null, ((fw2) composerImpl.k(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, bodyStyle, composerImpl,
+            fof.b(body, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, bodyStyle, composerImpl,
                     0, 221568, 77818);
             // item.e is both the footer text and the value passed to the click modifier above.
             String footer = item.e;
             if (footer == null) {
-                composerImpl.d0(-349045897);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-349045897);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-349045896);
+                composerImpl.startReplaceGroup(-349045896);
                 r0h.j(16.0F, composerImpl, 6);
                 fpf footerStyle = fpf.a(bodyBase, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                fof.b(footer, null, ((fw2) composerImpl.k(colorsKey)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle,
+                fof.b(footer, null, ((fw2) composerImpl.consume(colorsKey)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle,
                         composerImpl, 0, 24960, 110586);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column and then the row. These two calls must match the two node openings
             // above.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qk(changed, 16, item, onClick, modifier);
+            scope.updateScope(new qk(changed, 16, item, onClick, modifier));
         }
     }
 
-    public static final void AlbumRowSection(AlbumDomain albumDomain, uc6 onClick, md6 trailing, z33 composer, int changed, int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1968106996);
+    public static final void AlbumRowSection(AlbumDomain albumDomain, uc6 onClick, md6 trailing, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1968106996);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(albumDomain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(albumDomain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
         if (trailingDefault != 0) {
@@ -875,9 +878,9 @@ public abstract class ComposeUiUtils {
             // body.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(trailing) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(trailing) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (trailingDefault != 0) {
                 trailing = jgb.f;
             }
@@ -885,46 +888,46 @@ public abstract class ComposeUiUtils {
             // dropped because the callee receives a new tl2 wrapper, not albumDomain.
             ItemCardLayout(new tl2(albumDomain), onClick, trailing, composerImpl, dirty & 0x3f0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         md6 resolvedTrailing = trailing;
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g90(albumDomain, onClick, resolvedTrailing, changed, defaults, 2);
+            scope.updateScope(new g90(albumDomain, onClick, resolvedTrailing, changed, defaults, 2));
         }
     }
 
-    public static final void ItemCardLayout(wl2 item, uc6 onClick, md6 trailing, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(595701173);
+    public static final void ItemCardLayout(wl2 item, uc6 onClick, md6 trailing, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(595701173);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed selects which comparison, i() or f(), is used for item.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(item) : composerImpl.i(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(trailing) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(trailing) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             gja base = gja.a;
             jja rowModifier = uv2.g0(qt5.y(ioe.c(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
             fo1 centerVertically = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
-            long rowKeyHash = composerImpl.T;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.m();
+            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             jja rowMaterialized = bhg.F(composerImpl, rowModifier);
             s05 factory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -942,15 +945,15 @@ public abstract class ComposeUiUtils {
             zrd rowScope = zrd.a;
             jja weighted = rowScope.a(base, 1.0F, true);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long columnKeyHash = composerImpl.T;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.m();
+            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(composerImpl, weighted);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocals);
@@ -961,7 +964,7 @@ public abstract class ComposeUiUtils {
             e76 weight = e76.g;
             fpf titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
             dze colorsKey = wl0.a;
-            fof.b(title, null, ((fw2) composerImpl.k(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, 0, 24960, 110586);
             String rawSubtitle = item.a();
             String subtitle;
@@ -973,57 +976,57 @@ public abstract class ComposeUiUtils {
                 subtitle = null;
             }
             if (subtitle == null) {
-                composerImpl.d0(-603378287);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-603378287);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-603378286);
+                composerImpl.startReplaceGroup(-603378286);
                 fpf subtitleStyle = fpf.a(je9.b, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
-                fof.b(subtitle, null, ((fw2) composerImpl.k(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composerImpl, 0, 24960, 110586);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             // trailing receives 6 for the row-scope slot plus its own flags, with 0x180 >> 3
             // landing in 0x30.
             trailing.invoke(rowScope, composerImpl, 6 | dirty >> 3 & 0x70);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ah(changed, 17, item, onClick, trailing);
+            scope.updateScope(new ah(changed, 17, item, onClick, trailing));
         }
     }
 
-    public static final void ItemThumbnail(wl2 item, z33 composer, int changed) {
+    public static final void ItemThumbnail(wl2 item, Composer composer, int changed) {
         go1 topStart = k02.c;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(793170122);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(793170122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(item) : composerImpl.i(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean isAlbum = item instanceof tl2;
             gja base = gja.a;
             String albumImageUrl = null;
             if (isAlbum) {
-                composerImpl.d0(2027279194);
+                composerImpl.startReplaceGroup(2027279194);
                 jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
-                long keyHash = composerImpl.T;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.m();
+                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 jja materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, q33.f, boxPolicy);
                 r0h.P(composerImpl, q33.e, localMap);
@@ -1044,22 +1047,22 @@ public abstract class ComposeUiUtils {
                     }
                 }
                 gw.b(albumImageUrl, composerImpl, 0);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ul2) {
-                composerImpl.d0(2027286136);
+                composerImpl.startReplaceGroup(2027286136);
                 jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.a);
                 ri9 boxPolicy = cu1.d(topStart, false);
-                long keyHash = composerImpl.T;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.m();
+                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 jja materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, q33.f, boxPolicy);
                 r0h.P(composerImpl, q33.e, localMap);
@@ -1087,27 +1090,27 @@ public abstract class ComposeUiUtils {
                     artistImageUrl = artistDomain.c;
                 }
                 i0j.d(artistImageUrl, null, composerImpl, 0, 2);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Only tl2, ul2 and vl2 are drawn. Any other wl2 ends with the exception built by
                 // kfe.f.
                 if (!(item instanceof vl2)) {
                     throw kfe.f(composerImpl, 2027277926, false);
                 }
-                composerImpl.d0(2027292986);
+                composerImpl.startReplaceGroup(2027292986);
                 jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
-                long keyHash = composerImpl.T;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.m();
+                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 jja materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, q33.f, boxPolicy);
                 r0h.P(composerImpl, q33.e, localMap);
@@ -1131,29 +1134,29 @@ public abstract class ComposeUiUtils {
                     trackImageUrl = null;
                 }
                 tuh.o(trackImageUrl, null, composerImpl, 0, 2);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ul(item, changed, 8);
+            scope.updateScope(new ul(item, changed, 8));
         }
     }
 
-    public static final void GenderSettings(n55 viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1783237465);
+    public static final void GenderSettings(n55 viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1783237465);
         // Bit 1 is always set, so (dirty & 3) equals 2 exactly when bit 0 of changed is clear.
         int dirty = changed | 2;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path viewModel keeps the passed value. Otherwise it is fetched from the
             // ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 iqg owner = b19.a(composerImpl);
                 if (owner == null) {
@@ -1166,52 +1169,52 @@ public abstract class ComposeUiUtils {
                 viewModel = (n55) uf0.Q(gbd.a.b(n55.class), owner, factory, extras, composerImpl);
             }
             n55 model = viewModel;
-            composerImpl.s();
+            composerImpl.endDefaults();
             mf6 gender = (mf6) af0.l(model.E0, composerImpl, 0).getValue();
-            boolean modelChanged = composerImpl.i(model);
-            Object clickSlot = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean modelChanged = composerImpl.changedInstance(model);
+            Object clickSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || clickSlot == empty) {
                 c55 onClickReference = new c55(0, model, n55.class, "onClick", "onClick()V", 0, 6);
-                composerImpl.n0(onClickReference);
+                composerImpl.updateRememberedValue(onClickReference);
                 clickSlot = onClickReference;
             }
             uc6 onClick = (uc6) clickSlot;
-            boolean modelChanged2 = composerImpl.i(model);
-            Object updateSlot = composerImpl.P();
+            boolean modelChanged2 = composerImpl.changedInstance(model);
+            Object updateSlot = composerImpl.rememberedValue();
             if (modelChanged2 || updateSlot == empty) {
                 updateSlot = new yi2(1, model, n55.class, "updateGender",
                         "updateGender(Lcom/veltabex/android/domain/model/user/Gender;)V", 0, 26);
-                composerImpl.n0(updateSlot);
+                composerImpl.updateRememberedValue(updateSlot);
             }
             GenderOptions(gender, onClick, (wc6) updateSlot, composerImpl, 0);
-            wr8 lifecycleOwner = (wr8) composerImpl.k(gz8.a);
-            Context context = (Context) composerImpl.k(iw.b);
-            boolean effectChanged = composerImpl.i(lifecycleOwner) | composerImpl.i(model) | composerImpl.i(context);
-            Object effectSlot = composerImpl.P();
+            wr8 lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
+            Context context = (Context) composerImpl.consume(iw.b);
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 s1 effect = new s1(lifecycleOwner, model, context, null, 26);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
             x7h.h(composerImpl, (kd6) effectSlot, wcg.a);
             // The model is stored back so the restart lambda captures the one actually used.
             viewModel = model;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(viewModel, changed, 3);
+            scope.updateScope(new u45(viewModel, changed, 3));
         }
     }
 
-    public static final void GenderOptions(mf6 gender, uc6 onClick, wc6 onSelect, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1287475837);
+    public static final void GenderOptions(mf6 gender, uc6 onClick, wc6 onSelect, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1287475837);
         // gender is compared by ordinal, with null mapped to -1.
-        int dirty = changed | (composerImpl.d(gender == null ? -1 : gender.ordinal()) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.i(onSelect) ? 256 : 128);
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GenderHeader(composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
             jja listModifier = oja.a(gja.a);
@@ -1220,88 +1223,88 @@ public abstract class ComposeUiUtils {
             // The list content is rebuilt when gender, onClick or onSelect carries its high flag
             // (4, 32 or 256), or when the slot is empty.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object contentSlot = composerImpl.P();
-            if (inputsChanged != 0 || contentSlot == x33.a) {
+            Object contentSlot = composerImpl.rememberedValue();
+            if (inputsChanged != 0 || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new zg(gender, onClick, onSelect, 27);
-                composerImpl.n0(contentSlot);
+                composerImpl.updateRememberedValue(contentSlot);
             }
             qt1.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc6) contentSlot, composerImpl, 24960, 490);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qk(changed, 28, gender, onClick, onSelect);
+            scope.updateScope(new qk(changed, 28, gender, onClick, onSelect));
         }
     }
 
-    public static final void ExploreRoute(fj5 viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1385741287);
+    public static final void ExploreRoute(fj5 viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1385741287);
         int dirty = changed | 2;
         fj5 model;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 model = viewModel;
             } else {
-                e13 owner = (e13) composerImpl.k(gy8.a);
+                e13 owner = (e13) composerImpl.consume(gy8.a);
                 tr6 factory = bhg.j(owner, composerImpl);
                 so3 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 model = (fj5) uf0.Q(gbd.a.b(fj5.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             yxe uiState = af0.l(model.E0, composerImpl, 0);
             yxe items = af0.l(model.K0, composerImpl, 0);
             yoa pagingState = af0.j(model.L0, k85.a, composerImpl);
             fhf uiStateValue = (fhf) uiState.getValue();
             List itemsValue = (List) items.getValue();
             b98 listState = (b98) model.M0.getValue();
-            boolean modelChanged = composerImpl.i(model);
-            Object eventSlot = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean modelChanged = composerImpl.changedInstance(model);
+            Object eventSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || eventSlot == empty) {
                 sb5 onEventReference = new sb5(1, model, fj5.class, "onEvent",
                         "onEvent(Lcom/veltabex/android/mobile/feature/player/main/tabs/explore/model/ExploreUiEvent;)V", 0,
                         1);
-                composerImpl.n0(onEventReference);
+                composerImpl.updateRememberedValue(onEventReference);
                 eventSlot = onEventReference;
             }
             keh.p(uiStateValue, itemsValue, pagingState, listState, (wc6) eventSlot, composerImpl, 0);
-            boolean modelChanged2 = composerImpl.i(model);
-            Object actionSlot = composerImpl.P();
+            boolean modelChanged2 = composerImpl.changedInstance(model);
+            Object actionSlot = composerImpl.rememberedValue();
             if (modelChanged2 || actionSlot == empty) {
                 actionSlot = new nb5(1, model);
-                composerImpl.n0(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             j06.c(model, null, (wc6) actionSlot, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             model = viewModel;
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(model, changed, 6);
+            scope.updateScope(new u45(model, changed, 6));
         }
     }
 
-    public static final void GenderHeader(z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-200572621);
-        if (composerImpl.U(changed & 1, changed != 0)) {
+    public static final void GenderHeader(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-200572621);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             jja columnModifier = uv2.g0(gja.a, 16.0F, 0.0F, 2);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 factory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1311,156 +1314,156 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, q33.d, materialized);
             String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
-            fof.b(title, null, ((fw2) composerImpl.k(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             r0h.j(8.0F, composerImpl, 6);
-            fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.k(colorsKey)).m, 0L, null,
+            fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iu4(changed, 3);
+            scope.updateScope(new iu4(changed, 3));
         }
     }
 
-    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, wc6 onSeek, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(440650917);
+    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, wc6 onSeek, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(440650917);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(lyrics) : composerImpl.i(lyrics)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(lyrics) : composerImpl.changedInstance(lyrics)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(style) : composerImpl.i(style)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(style) : composerImpl.changedInstance(style)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(isSynced) ? 256 : 128;
+            dirty |= composerImpl.changed(isSynced) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(isExpanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isExpanded) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(playerPosition) ? 16384 : 8192;
+            dirty |= composerImpl.changed(playerPosition) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onSeek) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSeek) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the six low flags. 74898 is their sum
         // (2+16+128+1024+8192+65536).
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             b98 listState = d98.a(0, composerImpl, 3);
-            // Every remembered value here follows one pattern. P() reads it, x33.a marks an empty
+            // Every remembered value here follows one pattern. P() reads it, Composer.Companion.getEmpty() marks an empty
             // slot, and n0 stores a new value only when the slot is empty or its inputs changed.
-            Object autoScrollSlot = composerImpl.P();
-            zq6 empty = x33.a;
+            Object autoScrollSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (autoScrollSlot == empty) {
                 autoScrollSlot = fqd.y(Boolean.TRUE);
-                composerImpl.n0(autoScrollSlot);
+                composerImpl.updateRememberedValue(autoScrollSlot);
             }
             yoa autoScrollEnabled = (yoa) autoScrollSlot;
-            fg4 density = (fg4) composerImpl.k(h53.h);
+            fg4 density = (fg4) composerImpl.consume(h53.h);
             int lyricsFlags = dirty & 0xe;
             // lyrics counts as changed when its group is 4, or when bit 3 is set and f(lyrics)
             // holds. The same test is repeated for each lyrics-keyed slot below.
-            int lyricsChanged = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.f(lyrics)) ? 0 : 1;
-            Object indexSlot = composerImpl.P();
+            int lyricsChanged = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changed(lyrics)) ? 0 : 1;
+            Object indexSlot = composerImpl.rememberedValue();
             // currentIndex is rebuilt only when lyrics counts as changed. A different
             // playerPosition object alone keeps the earlier derivation.
             if (lyricsChanged != 0 || indexSlot == empty) {
                 indexSlot = fqd.n(new hq5(17, playerPosition, lyrics));
-                composerImpl.n0(indexSlot);
+                composerImpl.updateRememberedValue(indexSlot);
             }
             yxe currentIndex = (yxe) indexSlot;
-            boolean indexChanged = composerImpl.d(((Number) currentIndex.getValue()).intValue());
-            Object visibleSlot = composerImpl.P();
+            boolean indexChanged = composerImpl.changed(((Number) currentIndex.getValue()).intValue());
+            Object visibleSlot = composerImpl.rememberedValue();
             // currentVisible is rebuilt every time the int value of currentIndex changes.
             if (indexChanged || visibleSlot == empty) {
                 visibleSlot = fqd.n(new hq5(18, listState, currentIndex));
-                composerImpl.n0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
             yxe currentVisible = (yxe) visibleSlot;
-            int resetFirstScroll = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.f(lyrics)) ? 0 : 1;
-            Object firstScrollSlot = composerImpl.P();
+            int resetFirstScroll = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changed(lyrics)) ? 0 : 1;
+            Object firstScrollSlot = composerImpl.rememberedValue();
             // New lyrics reset firstScroll to true. The block below resets contentVisible to
             // false, so contentAlpha animates back up from 0 once contentVisible turns true again.
             if (resetFirstScroll != 0 || firstScrollSlot == empty) {
                 firstScrollSlot = fqd.y(Boolean.TRUE);
-                composerImpl.n0(firstScrollSlot);
+                composerImpl.updateRememberedValue(firstScrollSlot);
             }
             yoa firstScroll = (yoa) firstScrollSlot;
-            int resetContentVisible = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.f(lyrics)) ? 0 : 1;
-            Object contentVisibleSlot = composerImpl.P();
+            int resetContentVisible = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changed(lyrics)) ? 0 : 1;
+            Object contentVisibleSlot = composerImpl.rememberedValue();
             if (resetContentVisible != 0 || contentVisibleSlot == empty) {
                 contentVisibleSlot = fqd.y(Boolean.FALSE);
-                composerImpl.n0(contentVisibleSlot);
+                composerImpl.updateRememberedValue(contentVisibleSlot);
             }
             yxe contentVisible = (yoa) contentVisibleSlot;
-            Object scrollingSlot = composerImpl.P();
+            Object scrollingSlot = composerImpl.rememberedValue();
             if (scrollingSlot == empty) {
                 scrollingSlot = fqd.n(new u24(listState, 1));
-                composerImpl.n0(scrollingSlot);
+                composerImpl.updateRememberedValue(scrollingSlot);
             }
             yxe scrolling = (yxe) scrollingSlot;
             yxe contentAlpha = b20.b(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0F : 0.0F, null, "lyricsContentAlpha", composerImpl,
                     3072, 22);
             Boolean visibleValue = (Boolean) currentVisible.getValue();
             Integer indexValue = ((Number) currentIndex.getValue()).intValue();
-            boolean visibleChanged = composerImpl.f(currentVisible) | composerImpl.f(listState);
-            Object visibleEffect = composerImpl.P();
+            boolean visibleChanged = composerImpl.changed(currentVisible) | composerImpl.changed(listState);
+            Object visibleEffect = composerImpl.rememberedValue();
             if (visibleChanged || visibleEffect == empty) {
                 visibleEffect = new ei(listState, currentVisible, autoScrollEnabled, null, 18);
-                composerImpl.n0(visibleEffect);
+                composerImpl.updateRememberedValue(visibleEffect);
             }
             x7h.i(visibleValue, indexValue, (kd6) visibleEffect, composerImpl);
             Boolean autoScrollValue = isLyricsVisible(autoScrollEnabled);
             Boolean scrollInProgress = listState.j.a();
-            boolean listChanged = composerImpl.f(listState);
-            Object scrollEffect = composerImpl.P();
+            boolean listChanged = composerImpl.changed(listState);
+            Object scrollEffect = composerImpl.rememberedValue();
             if (listChanged || scrollEffect == empty) {
                 scrollEffect = new et8(listState, autoScrollEnabled, null, 0);
-                composerImpl.n0(scrollEffect);
+                composerImpl.updateRememberedValue(scrollEffect);
             }
             x7h.i(autoScrollValue, scrollInProgress, (kd6) scrollEffect, composerImpl);
             Integer indexKey = ((Number) currentIndex.getValue()).intValue();
             Boolean autoScrollKey = (Boolean) autoScrollEnabled.getValue();
             Boolean scrollingKey = (Boolean) scrolling.getValue();
-            boolean followChanged = composerImpl.f(listState) | composerImpl.f(density) | composerImpl.f(currentIndex) | composerImpl.f(firstScroll) | composerImpl.f(contentVisible);
-            Object followEffect = composerImpl.P();
+            boolean followChanged = composerImpl.changed(listState) | composerImpl.changed(density) | composerImpl.changed(currentIndex) | composerImpl.changed(firstScroll) | composerImpl.changed(contentVisible);
+            Object followEffect = composerImpl.rememberedValue();
             if (followChanged || followEffect == empty) {
                 followEffect = new lk5(listState, density, autoScrollEnabled, scrolling, currentIndex, firstScroll, contentVisible, null, 2);
-                composerImpl.n0(followEffect);
+                composerImpl.updateRememberedValue(followEffect);
             }
             x7h.j(indexKey, autoScrollKey, scrollingKey, (kd6) followEffect, composerImpl);
-            Object connectionSlot = composerImpl.P();
+            Object connectionSlot = composerImpl.rememberedValue();
             if (connectionSlot == empty) {
                 connectionSlot = new gt8(autoScrollEnabled);
-                composerImpl.n0(connectionSlot);
+                composerImpl.updateRememberedValue(connectionSlot);
             }
             gt8 scrollConnection = (gt8) connectionSlot;
-            Object centerSlot = composerImpl.P();
+            Object centerSlot = composerImpl.rememberedValue();
             if (centerSlot == empty) {
                 centerSlot = fqd.n(new ct8(listState, density, 0));
-                composerImpl.n0(centerSlot);
+                composerImpl.updateRememberedValue(centerSlot);
             }
             yxe centerOffset = (yxe) centerSlot;
             lv5 fillMaxSize = ioe.c;
             ri9 boxPolicy = cu1.d(k02.c, false);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, fillMaxSize);
             s05 factory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, boxPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1468,23 +1471,23 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, q33.g, keyValue);
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materialized);
-            boolean alphaChanged = composerImpl.f(contentAlpha);
-            Object alphaSlot = composerImpl.P();
+            boolean alphaChanged = composerImpl.changed(contentAlpha);
+            Object alphaSlot = composerImpl.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
                 alphaSlot = new y51(contentAlpha, 2);
-                composerImpl.n0(alphaSlot);
+                composerImpl.updateRememberedValue(alphaSlot);
             }
             jja listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (wc6) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
-            boolean positionChanged = composerImpl.f(currentIndex);
+            boolean positionChanged = composerImpl.changed(currentIndex);
             int seekFlags = dirty & 0x70000;
             // The list content is rebuilt when currentIndex, onSeek (high flag 131072), lyrics,
             // isSynced (256) or style counts as changed.
-            boolean contentChanged = positionChanged | seekFlags == 131072 | (lyricsFlags == 4 || (dirty & 8) != 0 && composerImpl.i(lyrics)) | (dirty & 0x380) == 256
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.i(style));
-            Object contentSlot = composerImpl.P();
+            boolean contentChanged = positionChanged | seekFlags == 131072 | (lyricsFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(lyrics)) | (dirty & 0x380) == 256
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(style));
+            Object contentSlot = composerImpl.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 contentSlot = new fk3(lyrics, centerOffset, onSeek, currentIndex, isSynced, style);
-                composerImpl.n0(contentSlot);
+                composerImpl.updateRememberedValue(contentSlot);
             }
             nh7.x(listModifier, listState, null, false, (wc6) contentSlot, composerImpl, 0, 12);
             boolean showResume = !((Boolean) autoScrollEnabled.getValue());
@@ -1492,28 +1495,28 @@ public abstract class ComposeUiUtils {
             // The resume and seek callbacks depend only on onSeek and autoScrollEnabled. They are
             // rebuilt only when onSeek's group reads 131072.
             int resumeChanged = seekFlags == 131072 ? 1 : 0;
-            Object resumeSlot = composerImpl.P();
+            Object resumeSlot = composerImpl.rememberedValue();
             if (resumeChanged != 0 || resumeSlot == empty) {
                 resumeSlot = new cy2(2, onSeek, autoScrollEnabled);
-                composerImpl.n0(resumeSlot);
+                composerImpl.updateRememberedValue(resumeSlot);
             }
             uc6 onResume = (uc6) resumeSlot;
             int seekChanged = seekFlags == 131072 ? 1 : 0;
-            Object seekSlot = composerImpl.P();
+            Object seekSlot = composerImpl.rememberedValue();
             if (seekChanged != 0 || seekSlot == empty) {
                 seekSlot = new la0(23, onSeek);
-                composerImpl.n0(seekSlot);
+                composerImpl.updateRememberedValue(seekSlot);
             }
             // isSynced and isExpanded are also the third and fourth arguments here. Their flags at
             // 0x380 and 0x1c00 (together 0x1f80) therefore pass through with no shift.
             ez2.a(showResume, lyricsFlag, isSynced, isExpanded, onResume, (wc6) seekSlot, composerImpl, dirty & 0x1f80);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a12(lyrics, style, isSynced, isExpanded, playerPosition, onSeek, changed, 2);
+            scope.updateScope(new a12(lyrics, style, isSynced, isExpanded, playerPosition, onSeek, changed, 2));
         }
     }
 
@@ -1524,61 +1527,61 @@ public abstract class ComposeUiUtils {
         return (Boolean) state.getValue();
     }
 
-    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, uc6 onClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1229891404);
-        int dirty = changed | (composerImpl.f(line) ? 4 : 2) | (composerImpl.h(isCurrent) ? 32 : 16) | (composerImpl.f(translation) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, uc6 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1229891404);
+        int dirty = changed | (composerImpl.changed(line) ? 4 : 2) | (composerImpl.changed(isCurrent) ? 32 : 16) | (composerImpl.changed(translation) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty line draws only a 24-unit gap and returns early, registering its own
             // restart lambda (variant 0) because the shared one below is not reached.
             if (line.a.length() == 0) {
-                composerImpl.d0(-671017063);
+                composerImpl.startReplaceGroup(-671017063);
                 r0h.j(24.0F, composerImpl, 6);
-                composerImpl.r(false);
-                l7d emptyScope = composerImpl.v();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new bt8(line, isCurrent, translation, onClick, changed, 0);
+                    emptyScope.updateScope(new bt8(line, isCurrent, translation, onClick, changed, 0));
                 }
                 return;
             }
-            composerImpl.d0(-670958442);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-670958442);
+            composerImpl.endReplaceGroup();
             long textColorTarget;
             if (isCurrent) {
-                composerImpl.d0(809648919);
-                textColorTarget = ((fw2) composerImpl.k(wl0.a)).l;
+                composerImpl.startReplaceGroup(809648919);
+                textColorTarget = ((fw2) composerImpl.consume(wl0.a)).l;
             } else {
-                composerImpl.d0(809650168);
-                textColorTarget = ((fw2) composerImpl.k(wl0.a)).n;
+                composerImpl.startReplaceGroup(809650168);
+                textColorTarget = ((fw2) composerImpl.consume(wl0.a)).n;
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             k7g animationSpec = ez2.b;
             yxe textColor = wne.a(textColorTarget, animationSpec, "lyricsLineTextColor", composerImpl, 384, 8);
             yxe pillColor = wne.a(isCurrent ? yv2.b(0.1F, yv2.d) : yv2.g, animationSpec, "lyricsLinePillColor", composerImpl, 384, 8);
             long borderColorTarget;
             if (isCurrent) {
-                composerImpl.d0(809663707);
-                borderColorTarget = ((fw2) composerImpl.k(wl0.a)).D;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(809663707);
+                borderColorTarget = ((fw2) composerImpl.consume(wl0.a)).D;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(809664567);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(809664567);
+                composerImpl.endReplaceGroup();
                 borderColorTarget = yv2.g;
             }
             yxe borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             gja base = gja.a;
             jja columnModifier = ioe.c(base, 1.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 factory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
@@ -1595,41 +1598,41 @@ public abstract class ComposeUiUtils {
                     ((yv2) borderColor.getValue()).a, ird.b(12.0F)), null, null, false, null, onClick, 28), 8.0F, 8.0F), textColorValue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composerImpl, 0, 0, 131064);
             if (translation != null) {
-                composerImpl.d0(-1725578443);
-                long mutedColor = ((fw2) composerImpl.k(wl0.a)).n;
+                composerImpl.startReplaceGroup(-1725578443);
+                long mutedColor = ((fw2) composerImpl.consume(wl0.a)).n;
                 fpf translationStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 // dirty >> 6 & 0xe moves translation's flags (0x380) into the first-argument slot.
                 fof.b(translation, uv2.h0(ioe.c(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, translationStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1725250432);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1725250432);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new bt8(line, isCurrent, translation, onClick, changed, 1);
+        scope.updateScope(new bt8(line, isCurrent, translation, onClick, changed, 1));
     }
 
-    public static final void ShareHeaderImage(ShareHeader shareHeader, int placeholder, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1809365203);
+    public static final void ShareHeaderImage(ShareHeader shareHeader, int placeholder, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1809365203);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(shareHeader) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(shareHeader) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(placeholder) ? 32 : 16;
+            dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             jja imageModifier = fqd.i(ioe.m(gja.a, 76.0F), ird.a());
             String imageUrl = shareHeader.h;
             String description = shareHeader.i;
@@ -1637,19 +1640,19 @@ public abstract class ComposeUiUtils {
             // uf0.f.
             uf0.f(imageModifier, imageUrl, placeholder, description, null, null, null, null, false, composerImpl, dirty << 3 & 0x380, 1008);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rie(shareHeader, placeholder, changed, 1);
+            scope.updateScope(new rie(shareHeader, placeholder, changed, 1));
         }
     }
 
-    public static final void ShareHeaderCard(ShareHeader shareHeader, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1584942167);
-        int dirty = (composerImpl.i(shareHeader) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ShareHeaderCard(ShareHeader shareHeader, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1584942167);
+        int dirty = (composerImpl.changedInstance(shareHeader) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = shareHeader.c;
             String subtitle = shareHeader.d;
             String description = shareHeader.e;
@@ -1658,63 +1661,63 @@ public abstract class ComposeUiUtils {
             vie type = shareHeader.a;
             // Artists, labels and awards get a circular image, everything else rounded corners.
             hrd shape = type != vie.ARTIST && type != vie.LABEL && type != vie.AWARD ? ird.b(6.0F) : ird.a;
-            Object actionSlot = composerImpl.P();
-            if (actionSlot == x33.a) {
+            Object actionSlot = composerImpl.rememberedValue();
+            if (actionSlot == Composer.Companion.getEmpty()) {
                 actionSlot = new oud(12);
-                composerImpl.n0(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             w66.i(title, subtitle, description, firstFlag, secondFlag, (wc6) actionSlot, shape, fqd.D(-579672410, new ik(28, shareHeader), composerImpl), composerImpl, 819462144, 32);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r9b(shareHeader, changed, 19);
+            scope.updateScope(new r9b(shareHeader, changed, 19));
         }
     }
 
-    public static final void ShareHeaderContent(ou1 boxScope, ShareHeader shareHeader, z33 composer, int changed) {
+    public static final void ShareHeaderContent(ou1 boxScope, ShareHeader shareHeader, Composer composer, int changed) {
         go1 topStart = k02.c;
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1814730280);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1814730280);
         int dirty;
         // boxScope is never compared, only shareHeader's group is. The 0x11 test against 16 checks
         // shareHeader's low flag and bit 0.
         if ((changed & 0x30) == 0) {
-            dirty = (composerImpl.i(shareHeader) ? 32 : 16) | changed;
+            dirty = (composerImpl.changedInstance(shareHeader) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             // Branches on the enum ordinal. Ordinals 0 to 6 are handled, and any other ordinal
             // ends with the kfe.f exception.
             switch (shareHeader.a.ordinal()) {
                 case 0:
-                    composerImpl.d0(-199073362);
+                    composerImpl.startReplaceGroup(-199073362);
                     // dirty >> 3 & 0xe passes shareHeader's flags on in the callee's
                     // first-parameter slot.
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).c, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.r(false);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).c, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
-                    composerImpl.d0(-199068434);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).b, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-199068434);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).b, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2: {
-                    composerImpl.d0(-199058322);
+                    composerImpl.startReplaceGroup(-199058322);
                     lv5 fillMaxSize = ioe.c;
                     ri9 boxPolicy = cu1.d(topStart, false);
-                    long keyHash = composerImpl.T;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja materialized = bhg.F(composerImpl, fillMaxSize);
                     s05 factory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, boxPolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -1723,39 +1726,39 @@ public abstract class ComposeUiUtils {
                     r0h.I(composerImpl, q33.h);
                     r0h.P(composerImpl, q33.d, materialized);
                     di9.e(shareHeader.j, shareHeader.k, shareHeader.l, 0.0F, null, false, composerImpl, 0, 56);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 3:
-                    composerImpl.d0(-199063506);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).e, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-199063506);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).e, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
-                    composerImpl.d0(-199048402);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(e17.a)).a, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-199048402);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(e17.a)).a, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 5:
-                    composerImpl.d0(-199043475);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(e17.a)).h, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-199043475);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(e17.a)).h, composerImpl, dirty >> 3 & 0xe);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 6: {
-                    composerImpl.d0(-199038444);
+                    composerImpl.startReplaceGroup(-199038444);
                     jja boxModifier = fqd.i(ioe.m(gja.a, 76.0F), ird.a());
                     ri9 boxPolicy = cu1.d(topStart, false);
-                    long keyHash = composerImpl.T;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja materialized = bhg.F(composerImpl, boxModifier);
                     s05 factory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, boxPolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -1764,44 +1767,44 @@ public abstract class ComposeUiUtils {
                     r0h.I(composerImpl, q33.h);
                     r0h.P(composerImpl, q33.d, materialized);
                     ut1.l(shareHeader.b, shareHeader.h, null, composerImpl, 0, 4);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
                     throw kfe.f(composerImpl, -199073871, false);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r2e(boxScope, shareHeader, changed, 1);
+            scope.updateScope(new r2e(boxScope, shareHeader, changed, 1));
         }
     }
 
-    public static final void ShareHeaderIcon(ShareHeader shareHeader, int placeholder, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1252719000);
+    public static final void ShareHeaderIcon(ShareHeader shareHeader, int placeholder, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1252719000);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(shareHeader) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(shareHeader) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(placeholder) ? 32 : 16;
+            dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // As in ShareHeaderImage, placeholder's flags shift to 0x380, and 6 fixes the first
             // argument, the constant ioe.c.
             uf0.f(ioe.c, shareHeader.h, placeholder, shareHeader.i, null, null, null, null, false, composerImpl, dirty << 3 & 0x380 | 6, 1008);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rie(shareHeader, placeholder, changed, 0);
+            scope.updateScope(new rie(shareHeader, placeholder, changed, 0));
         }
     }
 

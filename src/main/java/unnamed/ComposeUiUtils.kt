@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import androidx.compose.runtime.Composer
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.magazine.story.StoryDomain
@@ -518,8 +519,8 @@ object ComposeUiUtils {
      * unchanged.
      */
     @JvmStatic
-    fun ageInputField(value: TextInputValue, onValueChange: Action1, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun ageInputField(value: TextInputValue, onValueChange: Action1, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1670756298)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(value)) 4 else 2)
@@ -532,7 +533,7 @@ object ComposeUiUtils {
         // Masking with 0x13 keeps bit 0 plus the low bit of each slot. A result of 18 (2 + 16)
         // means both arguments reported unchanged, which is the only case where the body may be
         // skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Tests that find the field by "signup_age_input" depend on this exact string.
             val modifier = ModifierExtras.testTag(FieldModifiers.fullWidth(BaseModifier.INSTANCE), "signup_age_input")
             val hint = StringResources.stringResource(composer, R.string.signup_age_hint)
@@ -543,7 +544,7 @@ object ComposeUiUtils {
             // recomposition.
             val callbackChanged = if ((dirty and 0x70) != 32) 0 else 1
             var callback = composer.rememberedValue()
-            if (callbackChanged != 0 || callback === ComposerConstants.EMPTY) {
+            if (callbackChanged != 0 || callback === Composer.Empty) {
                 callback = ValueCallbackLambda(21, onValueChange)
                 composer.updateRememberedValue(callback)
             }
@@ -560,15 +561,15 @@ object ComposeUiUtils {
         // caller's original changed, not dirty.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TwoArgRestarter(value, onValueChange, changed, 16)
+            scope.updateScope(TwoArgRestarter(value, onValueChange, changed, 16))
         }
     }
 
     @JvmStatic
-    fun tipDescription(z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun tipDescription(z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1955779692)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val text = StringResources.stringResource(composer, R.string.player_tip_kit_description)
             val style = TextStyleSpec.create(
                 TextSizes.regular, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211,
@@ -582,7 +583,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = NoArgRestarter(changed, 22)
+            scope.updateScope(NoArgRestarter(changed, 22))
         }
     }
 
@@ -606,11 +607,11 @@ object ComposeUiUtils {
         maxItemsInMainAxis: Int,
         maxLines: Int,
         content: ContentLambda,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1303174015)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -642,7 +643,7 @@ object ComposeUiUtils {
         val actualVertical: VerticalPlacement?
         val actualHorizontal: HorizontalPlacement?
         val actualModifier: UiModifier?
-        if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
             actualModifier = if (modifierDefault != 0) BaseModifier.INSTANCE else modifier
             actualHorizontal = if (horizontalDefault != 0) Arrangements.START else horizontal
             actualVertical = if (verticalDefault != 0) Arrangements.TOP else vertical
@@ -664,10 +665,10 @@ object ComposeUiUtils {
         val restartAlignment = alignment
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = FlowRowRestarter(
+            scope.updateScope(FlowRowRestarter(
                 actualModifier, actualHorizontal, actualVertical, restartAlignment, maxItems, lines, content, changed,
                 defaults,
-            )
+            ))
         }
     }
 
@@ -687,13 +688,13 @@ object ComposeUiUtils {
         vertical: VerticalPlacement?,
         overflow: FlowOverflow,
         content: ContentLambda,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
         // Item alignment is fixed to alignTop. The max-items and max-lines slots are compared
         // against the constant Int.MAX_VALUE.
         val itemAlignment = LayoutPlacement.alignTop
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1956591841)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -710,10 +711,10 @@ object ComposeUiUtils {
             dirty = dirty or (if (composer.changed(itemAlignment)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInt(Int.MAX_VALUE)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(Int.MAX_VALUE)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedInt(Int.MAX_VALUE)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(Int.MAX_VALUE)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(overflow)) 1048576 else 524288)
@@ -723,7 +724,7 @@ object ComposeUiUtils {
         } else {
             dirty
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags and 0x492493) != 4793490, flags and 1)) {
             val overflowBits = flags and 0x380000
             // OverflowState is recreated whenever the overflow slot (bits 19–21) reads 1048576,
             // meaning changed.
@@ -732,7 +733,7 @@ object ComposeUiUtils {
             // adapter) are matched to slots by call order. Adding, removing or reordering any
             // rememberedValue call here shifts the others.
             var rememberedState = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (overflowChanged != 0 || rememberedState === empty) {
                 rememberedState = OverflowState()
                 composer.updateRememberedValue(rememberedState)
@@ -748,8 +749,8 @@ object ComposeUiUtils {
             val policyChanged =
                 (((shifted and 0x380) xor 0x180) > 256 && composer.changed(itemAlignment) || (shifted and 0x180) == 256) or
                     arrangementChanged or
-                    (((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changedInt(Int.MAX_VALUE) || (shifted and 0xc00) == 2048) or
-                    (((0xe000 and shifted) xor 0x6000) > 16384 && composer.changedInt(Int.MAX_VALUE) || (shifted and 0x6000) == 16384) or
+                    (((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changed(Int.MAX_VALUE) || (shifted and 0xc00) == 2048) or
+                    (((0xe000 and shifted) xor 0x6000) > 16384 && composer.changed(Int.MAX_VALUE) || (shifted and 0x6000) == 16384) or
                     composer.changed(overflowState)
             var rememberedPolicy = composer.rememberedValue()
             if (policyChanged || rememberedPolicy === empty) {
@@ -788,11 +789,11 @@ object ComposeUiUtils {
                 composer.updateRememberedValue(rememberedAdapter)
             }
             val layoutPolicy = rememberedAdapter as LayoutPolicy
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             // The 64-bit composite key hash is folded to 32 bits by xoring its two halves. For
             // example, 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, modifier)
             val factory = NodeOps.nodeFactory
             // A node is created only while inserting. During recomposition the existing node is
@@ -814,7 +815,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = FlowLayoutRestarter(modifier, horizontal, vertical, overflow, content, changed, 4)
+            scope.updateScope(FlowLayoutRestarter(modifier, horizontal, vertical, overflow, content, changed, 4))
         }
     }
 
@@ -835,16 +836,16 @@ object ComposeUiUtils {
         onOptInToggled: Action2,
         onLegalClick: Action1,
         onSubmit: Action0,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
         val age = state.age
         val gender = state.gender
         val optIns = optInState.optIns
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(724642337)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
-            (if (composer.changedInt(step)) 32 else 16) or
+            (if (composer.changed(step)) 32 else 16) or
             (if (composer.changedInstance(optInState)) 256 else 128) or
             (if (composer.changed(error)) 2048 else 1024) or
             (if (composer.changedInstance(onErrorDismiss)) 16384 else 8192) or
@@ -853,13 +854,13 @@ object ComposeUiUtils {
             (if (composer.changedInstance(onOptInToggled)) 8388608 else 4194304) or
             (if (composer.changedInstance(onLegalClick)) 67108864 else 33554432) or
             (if (composer.changedInstance(onSubmit)) 536870912 else 268435456)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             val root = BaseModifier.INSTANCE
             val padded = Paddings.horizontalPadding(root, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutPlacement.alignStart, composer, 0)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, padded)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -895,9 +896,9 @@ object ComposeUiUtils {
             // becomes 32.
             ageInputField(age, onAgeChanged, composer, (dirty shr 15) and 0x70)
             ComposeNodeHelpers.verticalSpace(30.0f, composer, 6)
-            composer.end(true)
+            composer.endNode()
             val optInsHidden = optInState.optInsHidden
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             // Opt-ins render only when they are not hidden and the list is non-empty. Each branch
             // opens a replace group with its own key, so the group structure stays aligned
             // whichever branch runs.
@@ -921,18 +922,18 @@ object ComposeUiUtils {
                             composer.updateRememberedValue(toggle)
                         }
                         Checkboxes.labeledCheckbox(optionText, checked, toggle as Action1, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-365028331)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 ComposeNodeHelpers.verticalSpace(30.0f, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1315992673)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val submitModifier = ModifierExtras.testTag(
                 Paddings.horizontalPadding(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f, 0.0f, 2),
@@ -982,10 +983,10 @@ object ComposeUiUtils {
                     composer.updateRememberedValue(legalCallback)
                 }
                 SignupParts.legalNotice(legalCallback as Action1, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1316431137)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The banner shows only when error is non-null. shr 3 moves error's slot from bits
             // 10–12 to bits 7–9, and onErrorDismiss keeps bits 13–15.
@@ -995,20 +996,20 @@ object ComposeUiUtils {
                     null, null, error, null, onErrorDismiss, composer,
                     ((dirty shr 3) and 0x380) or (dirty and 0xe000), 11,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1316545217)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SignupFormRestarter(
+            scope.updateScope(SignupFormRestarter(
                 state, step, optInState, error, onErrorDismiss, onGenderSelected, onAgeChanged, onOptInToggled,
                 onLegalClick, onSubmit, changed,
-            )
+            ))
         }
     }
 
@@ -1030,18 +1031,18 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun genderOption(gender: Gender, selected: Boolean, onClick: Action0, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun genderOption(gender: Gender, selected: Boolean, onClick: Action0, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(686375500)
         // gender's slot is never filled; only selected (bits 4–6) and onClick (bits 7–9) are.
         // Skipping needs dirty and 0x93 equal to 146 (0x92).
-        val dirty = changed or (if (composer.changedBoolean(selected)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(selected)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val outerAlignment = LayoutPlacement.alignTopEnd
             val remembered = composer.rememberedValue()
             val interaction = (
-                if (remembered === ComposerConstants.EMPTY) ComposeInlineHelpers.rememberInteraction(composer) else remembered
+                if (remembered === Composer.Empty) ComposeInlineHelpers.rememberInteraction(composer) else remembered
                 ) as InteractionSource
             val root = BaseModifier.INSTANCE
             val clickable = UiFactories.clickable(root, interaction, null, false, null, onClick, 28)
@@ -1050,9 +1051,9 @@ object ComposeUiUtils {
             val name = gender.name.lowercase(Locale.ROOT)
             val tagged = ModifierExtras.testTag(clickable, "signup_gender_" + name + "_button")
             val outerPolicy = BoxLayouts.boxMeasurePolicy(outerAlignment, false)
-            val outerHash = composer.compositeKeyHash
+            val outerHash = composer.compoundKeyHash
             val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
-            val outerLocals = composer.currentLocalMap()
+            val outerLocals = composer.currentCompositionLocalMap
             val outerModifier = ComposeSupport.materialize(composer, tagged)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -1073,9 +1074,9 @@ object ComposeUiUtils {
             ComposeNodeHelpers.setNodeProperty(composer, setModifier, outerModifier)
             val paddedModifier = Paddings.paddingEdges(root, 0.0f, 8.0f, 8.0f, 0.0f, 9)
             val paddedPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
-            val paddedHash = composer.compositeKeyHash
+            val paddedHash = composer.compoundKeyHash
             val paddedKeyHash = (paddedHash xor (paddedHash ushr 32)).toInt()
-            val paddedLocals = composer.currentLocalMap()
+            val paddedLocals = composer.currentCompositionLocalMap
             val paddedMaterialized = ComposeSupport.materialize(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1098,20 +1099,20 @@ object ComposeUiUtils {
                 bordered = Borders.border(
                     root, 2.0f, (composer.consume(ThemeLocals.colors) as AppColors).selectedBorder, Shapes.rounded(6.0f),
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-507083972)
                 bordered = Borders.border(
                     root, 1.0f, (composer.consume(ThemeLocals.colors) as AppColors).border, Shapes.rounded(6.0f),
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val labelModifier = Paddings.symmetricPadding(bordered, 12.0f, 10.0f)
             val labelPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenter, false)
-            val labelHash = composer.compositeKeyHash
+            val labelHash = composer.compoundKeyHash
             val labelKeyHash = (labelHash xor (labelHash ushr 32)).toInt()
-            val labelLocals = composer.currentLocalMap()
+            val labelLocals = composer.currentCompositionLocalMap
             val labelMaterialized = ComposeSupport.materialize(composer, labelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1132,8 +1133,8 @@ object ComposeUiUtils {
                 label, null, (composer.consume(colors) as AppColors).textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
             if (selected) {
                 composer.startReplaceGroup(1028527254)
                 Icons.icon(
@@ -1149,18 +1150,18 @@ object ComposeUiUtils {
                     56,
                     0,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1819896700)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ThreeArgRestarter(gender, selected, onClick, changed, 8)
+            scope.updateScope(ThreeArgRestarter(gender, selected, onClick, changed, 8))
         }
     }
 
@@ -1169,25 +1170,25 @@ object ComposeUiUtils {
      * selection moves.
      */
     @JvmStatic
-    fun genderSelector(gender: Gender?, onGenderSelected: Action1, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun genderSelector(gender: Gender?, onGenderSelected: Action1, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(968922898)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedInt(if (gender == null) -1 else gender.ordinal)) 4 else 2) or changed
+            (if (composer.changed(if (gender == null) -1 else gender.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onGenderSelected)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val groupModifier = ScreenParts.selectableGroup(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f))
             val rowPolicy = RowPolicies.rowMeasurePolicy(
                 SpacedPlacement(2.0f, true, SpacingAlignment(12)), LayoutPlacement.alignTop, composer, 6,
             )
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, groupModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -1208,7 +1209,7 @@ object ComposeUiUtils {
             val callbackBits = dirty and 0x70
             val maleChanged = if (callbackBits == 32) 1 else 0
             var maleClick = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (maleChanged != 0 || maleClick === empty) {
                 maleClick = GenderClickLambda(22, onGenderSelected)
                 composer.updateRememberedValue(maleClick)
@@ -1232,13 +1233,13 @@ object ComposeUiUtils {
                 composer.updateRememberedValue(otherClick)
             }
             genderOption(other, otherSelected, otherClick as Action0, composer, 6)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TwoArgRestarter(gender, onGenderSelected, changed, 15)
+            scope.updateScope(TwoArgRestarter(gender, onGenderSelected, changed, 15))
         }
     }
 
@@ -1258,10 +1259,10 @@ object ComposeUiUtils {
         height: Float,
         spacing: Float,
         shape: UiShape?,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1605247238)
         var dirty = if ((changed and 0xe) == 0) {
             (if (composer.changed(state)) 4 else 2) or changed
@@ -1269,7 +1270,7 @@ object ComposeUiUtils {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedInt(pageCount)) 32 else 16)
+            dirty = dirty or (if (composer.changed(pageCount)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
@@ -1278,30 +1279,30 @@ object ComposeUiUtils {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if ((0xe000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedLong(activeColor)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(activeColor)) 16384 else 8192)
         }
         if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedLong(inactiveColor)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(inactiveColor)) 131072 else 65536)
         }
         if ((0x380000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedFloat(width)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(width)) 1048576 else 524288)
         }
         if ((0x1c00000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedFloat(height)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(height)) 8388608 else 4194304)
         }
         if ((0xe000000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedFloat(spacing)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(spacing)) 67108864 else 33554432)
         }
         val withShape = if ((0x70000000 and changed) == 0) {
             dirty or (if (composer.changed(shape)) 536870912 else 268435456)
         } else {
             dirty
         }
-        if ((withShape and 0x5b6db6db) == 306783378 && composer.isSkipping()) {
+        if ((withShape and 0x5b6db6db) == 306783378 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -1312,7 +1313,7 @@ object ComposeUiUtils {
             val spacingPx = (composer.consume(densityLocal) as ScreenDensity).roundToPx(spacing)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenterStart, false)
             val boxHash = ComposeDefaults.compositeKeyHashOf(composer)
-            val boxLocals = composer.currentLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = ComposeSupport.materialize(composer, modifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -1337,7 +1338,7 @@ object ComposeUiUtils {
                 SpacedPlacement(spacing, true, SpacingAlignment(12)), LayoutPlacement.alignCenterVertically, composer, 48,
             )
             val rowHash = ComposeDefaults.compositeKeyHashOf(composer)
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val root: UiModifier = BaseModifier.INSTANCE
             val rowModifier = ComposeSupport.materialize(composer, root)
             composer.startReusableNode()
@@ -1358,8 +1359,8 @@ object ComposeUiUtils {
             for (index in 0 until pageCount) {
                 BoxLayouts.emptyBox(dotModifier, composer, 0)
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             // With no pages the active dot keeps its size and offset but is not painted.
             BoxLayouts.emptyBox(
                 SizeModifiers.sizeWidthHeight(
@@ -1370,13 +1371,13 @@ object ComposeUiUtils {
                 composer,
                 0,
             )
-            composer.end(true)
+            composer.endNode()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = IndicatorRowRestarter(
+            scope.updateScope(IndicatorRowRestarter(
                 state, pageCount, modifier, onClick, activeColor, inactiveColor, width, height, spacing, shape, changed,
-            )
+            ))
         }
     }
 
@@ -1403,29 +1404,29 @@ object ComposeUiUtils {
         height: Float,
         spacing: Float,
         shape: UiShape?,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(1678773673)
         val dirty = changed or (if (composer.changed(position)) 4 else 2) or
             (if (composer.changed(modifier)) 32 else 16) or 0xc80 or
-            (if (composer.changedLong(activeColor)) 16384 else 8192) or
-            (if (composer.changedLong(inactiveColor)) 131072 else 65536) or 0x12580000
+            (if (composer.changed(activeColor)) 16384 else 8192) or
+            (if (composer.changed(inactiveColor)) 131072 else 65536) or 0x12580000
         var count = pageCount
         var dotWidth = width
         var dotHeight = height
         var dotSpacing = spacing
         val click: Action1?
         val dotShape: UiShape?
-        if ((0x5b6db6db and dirty) == 306783378 && composer.isSkipping()) {
+        if ((0x5b6db6db and dirty) == 306783378 && composer.skipping) {
             composer.skipToGroupEnd()
             click = onClick
             dotShape = shape
         } else {
             composer.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 flags = dirty and 0x803ffc7f.toInt()
                 click = onClick
@@ -1447,12 +1448,12 @@ object ComposeUiUtils {
             var remembered = composer.rememberedValue()
             // IndicatorState is rebuilt when position's slot reads 4. Otherwise the same state
             // survives recompositions.
-            if (positionChanged != 0 || remembered === ComposerConstants.EMPTY) {
+            if (positionChanged != 0 || remembered === Composer.Empty) {
                 remembered = IndicatorState(position)
                 composer.updateRememberedValue(remembered)
             }
             val indicatorState = remembered as IndicatorState
-            composer.end(false)
+            composer.endReplaceGroup()
             pageIndicatorRow(
                 indicatorState, count, modifier, click, activeColor, inactiveColor, dotWidth, dotHeight, dotSpacing,
                 dotShape, composer,
@@ -1461,10 +1462,10 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = PagerIndicatorRestarter(
+            scope.updateScope(PagerIndicatorRestarter(
                 position, modifier, count, click, activeColor, inactiveColor, dotWidth, dotHeight, dotSpacing,
                 dotShape, changed,
-            )
+            ))
         }
     }
 
@@ -1474,11 +1475,11 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun infoBanner(model: BannerModel, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun infoBanner(model: BannerModel, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1904272299)
         val dirty = changed or (if (composer.changed(model)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val root = BaseModifier.INSTANCE
             val bannerModifier = Paddings.allPadding(
                 Backgrounds.background(
@@ -1488,9 +1489,9 @@ object ComposeUiUtils {
             )
             val centerVertically = LayoutPlacement.alignCenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val rowHash = composer.compositeKeyHash
+            val rowHash = composer.compoundKeyHash
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ComposeSupport.materialize(composer, bannerModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -1514,9 +1515,9 @@ object ComposeUiUtils {
             Icons.icon(painter, "", null, (composer.consume(colors) as AppColors).iconTint, composer, 56, 4)
             val textsModifier = Paddings.horizontalPadding(root, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutPlacement.alignStart, composer, 0)
-            val columnHash = composer.compositeKeyHash
+            val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ComposeSupport.materialize(composer, textsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1544,14 +1545,14 @@ object ComposeUiUtils {
                 message, null, (composer.consume(colors) as AppColors).textSecondary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066,
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = OneArgRestarter(model, changed, 12)
+            scope.updateScope(OneArgRestarter(model, changed, 12))
         }
     }
 
@@ -1561,16 +1562,16 @@ object ComposeUiUtils {
      * throws.
      */
     @JvmStatic
-    fun featureRoute(viewModel: FeatureViewModel?, sessionViewModel: SessionViewModel?, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun featureRoute(viewModel: FeatureViewModel?, sessionViewModel: SessionViewModel?, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(507654010)
         // 0x12 marks both view-model slots as unchanged without asking the composer.
         val dirty = changed or 0x12
         var featureViewModel = viewModel
         var session = sessionViewModel
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 val ownerLocal = ViewModelLocals.storeOwner
@@ -1606,7 +1607,7 @@ object ComposeUiUtils {
             // attachment follows the current instance.
             val viewModelChanged = composer.changedInstance(featureViewModel)
             var effect = composer.rememberedValue()
-            if (viewModelChanged || effect === ComposerConstants.EMPTY) {
+            if (viewModelChanged || effect === Composer.Empty) {
                 effect = ViewModelEffectLambda(22, featureViewModel)
                 composer.updateRememberedValue(effect)
             }
@@ -1616,7 +1617,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = PairRestarter(featureViewModel, session, changed, 16)
+            scope.updateScope(PairRestarter(featureViewModel, session, changed, 16))
         }
     }
 
@@ -1625,13 +1626,13 @@ object ComposeUiUtils {
      * BaseModifier.INSTANCE. offset's slot (bits 4–6) is passed through in place.
      */
     @JvmStatic
-    fun tooltipPopup(modifier: UiModifier?, offset: Long, onDismiss: Action0, onAction: Action0, z: UiComposer, changed: Int) {
+    fun tooltipPopup(modifier: UiModifier?, offset: Long, onDismiss: Action0, onAction: Action0, z: Composer, changed: Int) {
         var currentModifier = modifier
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1482657586)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedLong(offset)) 32 else 16)
+            dirty = dirty or (if (composer.changed(offset)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
@@ -1639,7 +1640,7 @@ object ComposeUiUtils {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             Popups.popup(
                 LayoutPlacement.alignBottomCenter,
                 offset,
@@ -1655,7 +1656,7 @@ object ComposeUiUtils {
         val restartModifier = currentModifier
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TooltipRestarter(restartModifier, offset, onDismiss, onAction, changed)
+            scope.updateScope(TooltipRestarter(restartModifier, offset, onDismiss, onAction, changed))
         }
     }
 
@@ -1665,17 +1666,17 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun tipAction(onAction: Action0, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun tipAction(onAction: Action0, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1033731468)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
             val remembered = composer.rememberedValue()
             val actionModifier = Paddings.symmetricPadding(
                 UiFactories.clickable(
                     fullWidth,
-                    (if (remembered === ComposerConstants.EMPTY) ComposeInlineHelpers.rememberInteraction(composer) else remembered) as InteractionSource,
+                    (if (remembered === Composer.Empty) ComposeInlineHelpers.rememberInteraction(composer) else remembered) as InteractionSource,
                     null,
                     false,
                     null,
@@ -1686,9 +1687,9 @@ object ComposeUiUtils {
                 12.0f,
             )
             val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, actionModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -1710,13 +1711,13 @@ object ComposeUiUtils {
                 text, null, (composer.consume(ThemeLocals.colors) as AppColors).accent, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ActionRestarter(onAction, changed, 20)
+            scope.updateScope(ActionRestarter(onAction, changed, 20))
         }
     }
 
@@ -1734,13 +1735,13 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun bottomSheet(model: SheetModel, onDismiss: Action0, onSelect: Action1, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun bottomSheet(model: SheetModel, onDismiss: Action0, onSelect: Action1, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-2041166826)
         val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed or
             (if (composer.changedInstance(onDismiss)) 32 else 16) or
             (if (composer.changedInstance(onSelect)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             Sheets.modalSheet(
                 false,
                 onDismiss,
@@ -1753,7 +1754,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TripleArgRestarter(changed, 20, model, onDismiss, onSelect)
+            scope.updateScope(TripleArgRestarter(changed, 20, model, onDismiss, onSelect))
         }
     }
 
@@ -1771,10 +1772,10 @@ object ComposeUiUtils {
         selectionState: StateHolder,
         queryState: StateHolder,
         viewModel: LibrarySearchViewModel,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1168229253)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(resultsState)) 4 else 2) or changed
@@ -1799,7 +1800,7 @@ object ComposeUiUtils {
             val viewModelChanged = if ((0x40000 and changed) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)
             dirty = dirty or (if (viewModelChanged) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             AlbumUi.scaffold(
                 null, 0L, 0L, null, null, null,
                 ComposeUtils.composableLambda(110553025, LibrarySearchLambda(searchState, queryState, viewModel), composer),
@@ -1816,9 +1817,9 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SixArgRestarter(
+            scope.updateScope(SixArgRestarter(
                 changed, 4, resultsState, searchState, loadState, selectionState, queryState, viewModel,
-            )
+            ))
         }
     }
 
@@ -1846,18 +1847,18 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun gridSheetContent(header: ContentLambda, items: List<*>, onItemClick: Action1, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun gridSheetContent(header: ContentLambda, items: List<*>, onItemClick: Action1, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(1050515493)
         // header's slot is never filled; only items and onItemClick take part in skipping.
         val dirty = changed or (if (composer.changedInstance(items)) 32 else 16) or
             (if (composer.changedInstance(onItemClick)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val centerHorizontally = LayoutPlacement.alignCenterHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val root = BaseModifier.INSTANCE
             val materialized = ComposeSupport.materialize(composer, root)
             val factory = NodeOps.nodeFactory
@@ -1897,7 +1898,7 @@ object ComposeUiUtils {
             // reads 256.
             val itemsChanged = composer.changedInstance(items) or ((dirty and 0x380) == 256)
             var gridContent = composer.rememberedValue()
-            if (itemsChanged || gridContent === ComposerConstants.EMPTY) {
+            if (itemsChanged || gridContent === Composer.Empty) {
                 gridContent = GridItemsLambda(2, onItemClick, items)
                 composer.updateRememberedValue(gridContent)
             }
@@ -1906,24 +1907,24 @@ object ComposeUiUtils {
                 196608, 0, 990,
             )
             ComposeNodeHelpers.verticalSpace(32.0f, composer, 6)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TripleArgRestarter(changed, 27, header, items, onItemClick)
+            scope.updateScope(TripleArgRestarter(changed, 27, header, items, onItemClick))
         }
     }
 
     @JvmStatic
-    fun storageIssueDialog(issue: StorageIssue, onDismiss: Action0, onOpenSettings: Action0, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun storageIssueDialog(issue: StorageIssue, onDismiss: Action0, onOpenSettings: Action0, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(1618759501)
-        val dirty = changed or (if (composer.changedInt(issue.ordinal)) 4 else 2) or
+        val dirty = changed or (if (composer.changed(issue.ordinal)) 4 else 2) or
             (if (composer.changedInstance(onDismiss)) 32 else 16) or
             (if (composer.changedInstance(onOpenSettings)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val titleRes: Int
             // Title and message are keyed on ordinal: 0 is ejected, 1 is fault and 2 is unset.
             // Reordering StorageIssue changes which texts show.
@@ -1954,7 +1955,7 @@ object ComposeUiUtils {
             var noOp = composer.rememberedValue()
             // The confirm action is a no-op created once and then reused; dismissal is handled
             // through onDismiss.
-            if (noOp === ComposerConstants.EMPTY) {
+            if (noOp === Composer.Empty) {
                 noOp = NoOpAction(14)
                 composer.updateRememberedValue(noOp)
             }
@@ -1970,7 +1971,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TripleArgRestarter(changed, 29, issue, onDismiss, onOpenSettings)
+            scope.updateScope(TripleArgRestarter(changed, 29, issue, onDismiss, onOpenSettings))
         }
     }
 
@@ -1982,18 +1983,18 @@ object ComposeUiUtils {
         host: StoryHost,
         state: StateHolder,
         navigator: StoryNavigator,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-436211097)
-        val dirty = changed or (if (composer.changedFloat(progress)) 4 else 2) or
+        val dirty = changed or (if (composer.changed(progress)) 4 else 2) or
             (if (composer.changed(story)) 32 else 16) or
             (if (composer.changed(controller)) 256 else 128) or
             (if (composer.changedInstance(host)) 2048 else 1024) or
             (if (composer.changed(state)) 16384 else 8192) or
             (if (composer.changed(navigator)) 131072 else 65536)
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             AlbumUi.scaffold(
                 null, 0L, 0L, null, null, null,
                 ComposeUtils.composableLambda(304217825, NavigatorLambda(navigator, 17), composer),
@@ -2010,21 +2011,21 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = StoryScreenLambda(progress, story, controller, host, state, navigator, changed)
+            scope.updateScope(StoryScreenLambda(progress, story, controller, host, state, navigator, changed))
         }
     }
 
     @JvmStatic
-    fun tooltipArrow(z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun tooltipArrow(z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(1365393250)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val root = BaseModifier.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, LayoutPlacement.alignTop, composer, 6)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, rowModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -2049,23 +2050,23 @@ object ComposeUiUtils {
             val painter = UiFactories.painterResource(R.drawable.img_mini_player_tooltip_arrow, composer, 0)
             val arrowColor = (composer.consume(ThemeLocals.colors) as AppColors).surfaceInverse
             Images.image(painter, null, arrowModifier, null, null, 0.0f, TintFilter(arrowColor, 5), composer, 440, 56)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = NoArgRestarter(changed, 21)
+            scope.updateScope(NoArgRestarter(changed, 21))
         }
     }
 
     @JvmStatic
-    fun playerTip(onAction: Action0, onClose: Action0, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun playerTip(onAction: Action0, onClose: Action0, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1874985643)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed or
             (if (composer.changedInstance(onClose)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val root = BaseModifier.INSTANCE
             val clipped = ComposeUtils.clip(
                 ModifierExtras.shadow(SizeModifiers.fillMaxWidth(root, 1.0f), 6.0f, Shapes.rounded(12.0f), 0L, 0L, 28),
@@ -2078,9 +2079,9 @@ object ComposeUiUtils {
             val top = Arrangements.TOP
             val start = LayoutPlacement.alignStart
             val cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
-            val cardHash = composer.compositeKeyHash
+            val cardHash = composer.compoundKeyHash
             val cardKeyHash = (cardHash xor (cardHash ushr 32)).toInt()
-            val cardLocals = composer.currentLocalMap()
+            val cardLocals = composer.currentCompositionLocalMap
             val cardMaterialized = ComposeSupport.materialize(composer, cardModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -2101,9 +2102,9 @@ object ComposeUiUtils {
             ComposeNodeHelpers.setNodeProperty(composer, setModifier, cardMaterialized)
             val bodyModifier = Paddings.symmetricPadding(root, 16.0f, 12.0f)
             val bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
-            val bodyHash = composer.compositeKeyHash
+            val bodyHash = composer.compoundKeyHash
             val bodyKeyHash = (bodyHash xor (bodyHash ushr 32)).toInt()
-            val bodyLocals = composer.currentLocalMap()
+            val bodyLocals = composer.currentCompositionLocalMap
             val bodyMaterialized = ComposeSupport.materialize(composer, bodyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2119,37 +2120,37 @@ object ComposeUiUtils {
             // example, 32 becomes 4.
             tipHeader(onClose, composer, (dirty shr 3) and 0xe)
             tipDescription(composer, 0)
-            composer.end(true)
+            composer.endNode()
             ComposeSupport.divider(null, 1.0f, (composer.consume(colors) as AppColors).separator, composer, 48, 1)
             // onAction is already in bits 1–3, so its slot passes through unshifted.
             tipAction(onAction, composer, dirty and 0xe)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = TwoCallbackLambda(onAction, onClose, changed, 8)
+            scope.updateScope(TwoCallbackLambda(onAction, onClose, changed, 8))
         }
     }
 
     @JvmStatic
-    fun tipHeader(onClose: Action0, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun tipHeader(onClose: Action0, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(-1225306738)
         val dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onClose)) 4 else 2) or changed
         } else {
             changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val root = BaseModifier.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
             val centerVertically = LayoutPlacement.alignCenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, rowModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -2175,33 +2176,33 @@ object ComposeUiUtils {
                 onClose, SizeModifiers.size(root, 24.0f), false, null, null, IconContents.close, composer,
                 (dirty and 0xe) or 0x180030, 60,
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = CallbackRestarter(onClose, changed, 5, 0.toByte())
+            scope.updateScope(CallbackRestarter(onClose, changed, 5, 0.toByte()))
         }
     }
 
     @JvmStatic
-    fun librarySearchHeader(searchState: LibrarySearchState, queryState: StateHolder, viewModel: LibrarySearchViewModel, z: UiComposer, changed: Int) {
-        val composer = z as UiComposerImpl
+    fun librarySearchHeader(searchState: LibrarySearchState, queryState: StateHolder, viewModel: LibrarySearchViewModel, z: Composer, changed: Int) {
+        val composer = z as Composer
         composer.startRestartGroup(1934153310)
         val dirty = (if (composer.changedInstance(searchState)) 4 else 2) or changed or
             (if (composer.changed(queryState)) 32 else 16) or
             (if (composer.changed(viewModel)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val headerModifier = Backgrounds.background(
                 FillModifiers.fillMaxSize(BaseModifier.INSTANCE),
                 (composer.consume(ThemeLocals.colors) as AppColors).background,
                 ComposeDefaults.RECTANGLE,
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutPlacement.alignStart, composer, 0)
-            val hash = composer.compositeKeyHash
+            val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(composer, headerModifier)
             val factory = NodeOps.nodeFactory
             composer.startReusableNode()
@@ -2221,7 +2222,7 @@ object ComposeUiUtils {
             val viewModelBits = dirty and 0x380
             val navBackChanged = if (viewModelBits != 256) 0 else 1
             var navBack = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (navBackChanged != 0 || navBack === empty) {
                 val reference = NavBackReference(0, viewModel, LibrarySearchViewModel::class.java, "navBack", "navBack()V", 0, 25)
                 composer.updateRememberedValue(reference)
@@ -2266,7 +2267,7 @@ object ComposeUiUtils {
                 val label = StringResources.stringResource(composer, labelRes)
                 tabs.add(TabItem(label, null, null, 14))
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val selectedIndex = categories.indexOf(searchState.category)
             val pageChanged = if (viewModelBits != 256) 0 else 1
             var onPageSelected = composer.rememberedValue()
@@ -2280,13 +2281,13 @@ object ComposeUiUtils {
             Tabs.tabRow(null, tabs, selectedIndex, 0.0f, (onPageSelected as ReflectFunction) as Action1, composer, 0, 9)
             ComposeNodeHelpers.verticalSpace(16.0f, composer, 6)
             LibraryPages.pager(composer, 0)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = LibrarySearchLambda(searchState, queryState, viewModel, changed)
+            scope.updateScope(LibrarySearchLambda(searchState, queryState, viewModel, changed))
         }
     }
 
@@ -2298,13 +2299,13 @@ object ComposeUiUtils {
         stateHolder: StateHolder,
         settings: ListSettings,
         viewModel: ArtistSectionViewModel,
-        z: UiComposer,
+        z: Composer,
         changed: Int,
     ) {
-        val composer = z as UiComposerImpl
+        val composer = z as Composer
         composer.startRestartGroup(-1288566420)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedFloat(progress)) 4 else 2) or changed
+            (if (composer.changed(progress)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2328,7 +2329,7 @@ object ComposeUiUtils {
         } else {
             dirty
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags and 0x12493) != 74898, flags and 1)) {
             // Both most-listened kinds use artist_title_mostListened, and AppearsOn uses
             // appears_on. Any other content, including null, throws from the group helper.
             val isMostListened = content is MostListenedTracks
@@ -2369,7 +2370,7 @@ object ComposeUiUtils {
             // 0x40000 is set and the instance differs.
             val navigationChanged = if ((flags and 0x70000) != 131072 && ((flags and 0x40000) == 0 || !composer.changedInstance(viewModel))) 0 else 1
             var navigation = composer.rememberedValue()
-            if (navigationChanged != 0 || navigation === ComposerConstants.EMPTY) {
+            if (navigationChanged != 0 || navigation === Composer.Empty) {
                 navigation = NavigationReference(
                     0, viewModel, ArtistSectionViewModel::class.java, "onNavigationClicked", "onNavigationClicked()V", 0, 27,
                 )
@@ -2390,7 +2391,7 @@ object ComposeUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ArtistSectionRestarter(progress, content, state, stateHolder, settings, viewModel, changed, 5)
+            scope.updateScope(ArtistSectionRestarter(progress, content, state, stateHolder, settings, viewModel, changed, 5))
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Static helpers of several kinds: Opus and Ogg packet timing, small list, array and number
  * utilities, a reflective lookup of a "serializer" method, Android view elevation and input
- * helpers, paging load-state helpers, and UI functions that take a composer (im3). The Opus
+ * helpers, paging load-state helpers, and UI functions that take a composer (Composer). The Opus
  * helpers form one chain: getOggPacketSampleCount and getPacketSampleCount find a TOC byte,
  * getPacketDurationUs turns it into microseconds, and the result is scaled to 48 kHz samples,
  * while buildOpusInitializationData builds on getPreSkipSamples. The UI functions all follow one
@@ -22,6 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -237,7 +240,7 @@ public abstract class ComposeUtilsKt {
         return (event.getSource() & source) == source;
     }
 
-    public static final void appendLoadStateItem(ws8 scope, jx8 items, String text, String secondaryText, ck3 content) {
+    public static final void appendLoadStateItem(ws8 scope, jx8 items, String text, String secondaryText, ComposableLambdaImpl content) {
         scope.getClass();
         items.getClass();
         // The append state is read once from items.d().c and decides whether any item is added at
@@ -254,10 +257,10 @@ public abstract class ComposeUtilsKt {
         ei itemContent = new ei(appendState, text, content, secondaryText, items, 5);
         // The fixed string "append" is used in both the first and third positions, so two calls on
         // the same scope would register the same key twice.
-        scope.B("append", contentType, "append", new ck3(itemContent, -645655483, true));
+        scope.B("append", contentType, "append", new ComposableLambdaImpl(-645655483, true, itemContent));
     }
 
-    public static final ddc listContentPadding(float bottom, im3 composer, int defaults) {
+    public static final ddc listContentPadding(float bottom, Composer composer, int defaults) {
         // Bit 2 of defaults chooses a top of 8 instead of 12, and bottom always gets a fixed 16
         // added. Example: bottom 56 with defaults 2 gives top 8 and bottom 72.
         float top = (defaults & 2) != 0 ? 8.0F : 12.0F;
@@ -276,7 +279,7 @@ public abstract class ComposeUtilsKt {
         f3a key = new f3a(items, 1);
         js9 contentType = new js9(21);
         qp2 content = new qp2(tag, items, itemContent, firstAction, secondAction, extra);
-        t24.p(scope, count, key, null, contentType, new ck3(content, 656887634, true), 4);
+        t24.p(scope, count, key, null, contentType, new ComposableLambdaImpl(656887634, true, content), 4);
     }
 
     public static final TrackingPath magazineTrackingPath(kw1 pair) {
@@ -500,7 +503,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void SignupScreen(lh7 viewModel, nmb onStoreSignup, gsb onCompleted, gsb onSecondaryAction,
-            gsb onEffect, ax9 eventHandler, c17 onFirstAction, c17 onSecondAction, c17 onResult, im3 composer,
+            gsb onEffect, ax9 eventHandler, c17 onFirstAction, c17 onSecondAction, c17 onResult, Composer composer,
             int changed) {
         // zg7.b is the value written into the I0 flow after a state from J0 has been acted on
         // below.
@@ -508,31 +511,31 @@ public abstract class ComposeUtilsKt {
         onFirstAction.getClass();
         onSecondAction.getClass();
         onResult.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(2141585837);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2141585837);
         // Each callback gets a field in dirty that holds its higher flag when i() reports a change
         // and its lower flag otherwise. The view model's field is forced to 2.
-        int dirty = changed | 2 | (impl.i(onStoreSignup) ? 32 : 16) | (impl.i(onCompleted) ? 256 : 128)
-                | (impl.i(onSecondaryAction) ? 2048 : 1024) | (impl.i(onEffect) ? 16384 : 8192)
-                | (impl.i(eventHandler) ? 131072 : 65536) | (impl.i(onFirstAction) ? 1048576 : 524288)
-                | (impl.i(onSecondAction) ? 8388608 : 4194304) | (impl.i(onResult) ? 67108864 : 33554432);
+        int dirty = changed | 2 | (impl.changedInstance(onStoreSignup) ? 32 : 16) | (impl.changedInstance(onCompleted) ? 256 : 128)
+                | (impl.changedInstance(onSecondaryAction) ? 2048 : 1024) | (impl.changedInstance(onEffect) ? 16384 : 8192)
+                | (impl.changedInstance(eventHandler) ? 131072 : 65536) | (impl.changedInstance(onFirstAction) ? 1048576 : 524288)
+                | (impl.changedInstance(onSecondAction) ? 8388608 : 4194304) | (impl.changedInstance(onResult) ? 67108864 : 33554432);
         lh7 resolvedViewModel;
         // The masked value equals 0x2492492 only when bit 0 is clear and every tracked field holds
         // its lower flag. Any reported change, or bit 0, makes the second argument to U true.
-        if (impl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            impl.Z();
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            impl.startDefaults();
             int dirtyWithoutModel;
             // The passed view model is kept only when bit 0 of changed is set and C() is false.
             // Otherwise one is obtained for class lh7 from the owner read through k(mm9.a), using
             // its factory and default creation extras.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // Clears the view model's field (bits 1-3) so that later masks test only the
                 // callback fields.
                 dirtyWithoutModel = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                Object owner = impl.k(mm9.a);
+                Object owner = impl.consume(mm9.a);
                 owner.getClass();
                 lj3 storeOwner = (lj3) owner;
                 dg7 factory = b43.h(storeOwner, impl);
@@ -541,7 +544,7 @@ public abstract class ComposeUtilsKt {
                         defaultViewModelCreationExtras, impl);
                 dirtyWithoutModel = dirty & ~0xe;
             }
-            impl.s();
+            impl.endDefaults();
             x0g screenStateFlow = resolvedViewModel.J0;
             x0g handledFlow = resolvedViewModel.I0;
             x0g formFlow = resolvedViewModel.H0;
@@ -557,14 +560,14 @@ public abstract class ComposeUtilsKt {
             }
             // The effect is rebuilt when i() reports a different view model, or when the onEffect
             // or eventHandler fields hold their higher flags (16384 and 131072).
-            boolean effectChanged = impl.i(resolvedViewModel) | (0xe000 & dirtyWithoutModel) == 16384
+            boolean effectChanged = impl.changedInstance(resolvedViewModel) | (0xe000 & dirtyWithoutModel) == 16384
                     | (dirtyWithoutModel & 0x70000) == 131072;
-            Object effect = impl.P();
+            Object effect = impl.rememberedValue();
             jh2 empty = gm3.a;
             // gm3.a marks the first run, when P has no stored object yet.
             if (effectChanged || effect == empty) {
                 effect = new oj5(resolvedViewModel, onEffect, eventHandler, null, 9);
-                impl.n0(effect);
+                impl.updateRememberedValue(effect);
             }
             k9i.d(impl, (s17) effect, pfh.a);
             eh7 screenValue = (eh7) screenState.getValue();
@@ -573,32 +576,32 @@ public abstract class ComposeUtilsKt {
             // Each of the four callbacks below captures the view model and is rebuilt only when
             // i() reports a different one or on the first run; otherwise the object from P is
             // reused.
-            boolean firstChanged = impl.i(resolvedViewModel);
-            Object firstCallback = impl.P();
+            boolean firstChanged = impl.changedInstance(resolvedViewModel);
+            Object firstCallback = impl.rememberedValue();
             if (firstChanged || firstCallback == empty) {
                 firstCallback = new wa5(17, resolvedViewModel);
-                impl.n0(firstCallback);
+                impl.updateRememberedValue(firstCallback);
             }
             e17 onValueChanged = (e17) firstCallback;
-            boolean secondChanged = impl.i(resolvedViewModel);
-            Object secondCallback = impl.P();
+            boolean secondChanged = impl.changedInstance(resolvedViewModel);
+            Object secondCallback = impl.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new sg7(resolvedViewModel, 0);
-                impl.n0(secondCallback);
+                impl.updateRememberedValue(secondCallback);
             }
             c17 firstViewModelAction = (c17) secondCallback;
-            boolean thirdChanged = impl.i(resolvedViewModel);
-            Object thirdCallback = impl.P();
+            boolean thirdChanged = impl.changedInstance(resolvedViewModel);
+            Object thirdCallback = impl.rememberedValue();
             if (thirdChanged || thirdCallback == empty) {
                 thirdCallback = new sg7(resolvedViewModel, 1);
-                impl.n0(thirdCallback);
+                impl.updateRememberedValue(thirdCallback);
             }
             c17 secondViewModelAction = (c17) thirdCallback;
-            boolean fourthChanged = impl.i(resolvedViewModel);
-            Object fourthCallback = impl.P();
+            boolean fourthChanged = impl.changedInstance(resolvedViewModel);
+            Object fourthCallback = impl.rememberedValue();
             if (fourthChanged || fourthCallback == empty) {
                 fourthCallback = new po5(13, resolvedViewModel);
-                impl.n0(fourthCallback);
+                impl.updateRememberedValue(fourthCallback);
             }
             // The flags re-pack three callback fields to match their argument positions in zh3.f.
             // onSecondAction moves from 0x1c00000 to 0x70000, onFirstAction stays at 0x380000, and
@@ -628,15 +631,15 @@ public abstract class ComposeUtilsKt {
                 onCompleted.invoke();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
         // The object stored in scope.d captures the resolved view model rather than the argument,
         // together with every callback and the original changed flags.
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v1c(resolvedViewModel, onStoreSignup, onCompleted, onSecondaryAction, onEffect,
-                    eventHandler, onFirstAction, onSecondAction, onResult, changed);
+            scope.updateScope(new v1c(resolvedViewModel, onStoreSignup, onCompleted, onSecondaryAction, onEffect,
+                    eventHandler, onFirstAction, onSecondAction, onResult, changed));
         }
     }
 
@@ -734,104 +737,104 @@ public abstract class ComposeUtilsKt {
         return (long) value << 32;
     }
 
-    public static final void LabelHeaderItem(co8 state, e17 onClick, im3 composer, int changed) {
+    public static final void LabelHeaderItem(co8 state, e17 onClick, Composer composer, int changed) {
         state.getClass();
         onClick.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-443127086);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-443127086);
         // The fields for state (4 or 2) and onClick (32 or 16) come from i() identity checks; the
         // mask below tests them together with bit 0.
-        int dirty = (impl.i(state) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LabelDomain label = state.a;
             // Without a label, k73.o is emitted and the method returns at once after storing the
             // variant-0 bo8. The shared scope block at the end is therefore not reached.
             if (label == null) {
-                impl.d0(1530582521);
+                impl.startReplaceGroup(1530582521);
                 k73.o(impl, 0);
-                impl.r(false);
-                w9e scope = impl.v();
+                impl.endReplaceGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new bo8(state, onClick, changed, 0);
+                    scope.updateScope(new bo8(state, onClick, changed, 0));
                     return;
                 }
                 return;
             }
-            impl.d0(-643363527);
-            impl.r(false);
+            impl.startReplaceGroup(-643363527);
+            impl.endReplaceGroup();
             // dirty << 9 & 0xe000 moves onClick's field from 0x70 to 0xe000, the slot for onClick
             // as the fifth argument of k73.n; the 6 is fixed for the first argument.
             k73.n(rjh.I(-515625772, new tm8(label, 2), impl), null, state.b, state.c, onClick, impl,
                     dirty << 9 & 0xe000 | 6, 2);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bo8(state, onClick, changed, 1);
+            scope.updateScope(new bo8(state, onClick, changed, 1));
         }
     }
 
     public static final void ContentScreen(hjb modifier, nt8 state, tc7 layoutConfig, zcc contentPadding,
             wo6 flingBehavior, boolean scrollEnabled, sx overscroll, wt0 arrangement, tt0 alignment, e17 content,
-            im3 composer, int changed, int changed1) {
-        h37 impl = (h37) composer;
-        impl.f0(708740370);
+            Composer composer, int changed, int changed1) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(708740370);
         int dirty;
         // Each parameter's field is filled only when the caller left it zero, so flags provided by
         // the caller take precedence over local comparisons.
         if ((changed & 6) == 0) {
-            dirty = (impl.f(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(state) ? 32 : 16;
+            dirty |= impl.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 of changed chooses i() over f() for the layoutConfig comparison.
-            dirty |= ((changed & 0x200) == 0 ? impl.f(layoutConfig) : impl.i(layoutConfig)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(layoutConfig) : impl.changedInstance(layoutConfig)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.f(contentPadding) ? 2048 : 1024;
+            dirty |= impl.changed(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // The fifth and sixth fields are filled from the constants false and true, not from
             // parameters.
-            dirty |= impl.h(false) ? 16384 : 8192;
+            dirty |= impl.changed(false) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.h(true) ? 131072 : 65536;
+            dirty |= impl.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= impl.f(flingBehavior) ? 1048576 : 524288;
+            dirty |= impl.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= impl.h(scrollEnabled) ? 8388608 : 4194304;
+            dirty |= impl.changed(scrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.f(overscroll) ? 67108864 : 33554432;
+            dirty |= impl.changed(overscroll) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.f(arrangement) ? 536870912 : 268435456;
+            dirty |= impl.changed(arrangement) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.f(alignment) ? 4 : 2);
+            dirty1 = changed1 | (impl.changed(alignment) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= impl.i(content) ? 32 : 16;
+            dirty1 |= impl.changedInstance(content) ? 32 : 16;
         }
         // The masks cover ten fields of dirty and two of dirty1. The comparison is false only when
         // every field reports no change and bit 0 is clear.
-        if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            impl.Z();
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.s();
+            impl.endDefaults();
             // Shifting dirty right by 3 brings state's field down to bits 1-3 so it lines up with
             // the masks used for the derived values.
             int shifted = dirty >> 3;
@@ -842,8 +845,8 @@ public abstract class ComposeUtilsKt {
             upb latestContent = tf0.H(content, impl);
             // The provider is rebuilt when state's field holds 4, or when the field is 0 and
             // f(state) reports a change; a field of 2 or 6 keeps the provider from P.
-            int providerChanged = (providerDirty & 0xe ^ 6) > 4 && impl.f(state) || (providerDirty & 6) == 4 ? 1 : 0;
-            Object provider = impl.P();
+            int providerChanged = (providerDirty & 0xe ^ 6) > 4 && impl.changed(state) || (providerDirty & 6) == 4 ? 1 : 0;
+            Object provider = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (providerChanged != 0 || provider == empty) {
                 Class<q0g> stateClass = q0g.class;
@@ -854,47 +857,47 @@ public abstract class ComposeUtilsKt {
                 yz4 intervalContent = tf0.q(new ko5(latestContent, 5), derivedPolicy);
                 yz4 itemProvider = tf0.q(new op5(22, intervalContent, state), derivedPolicy);
                 provider = new ys8(0, 0, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
-                impl.n0(provider);
+                impl.updateRememberedValue(provider);
             }
             xh8 itemProviderLambda = (xh8) provider;
             int semanticsDirty = stateBits | dirty >> 9 & 0x70;
             // The semantics object depends only on state and on the constant false slot.
-            int semanticsChanged = ((semanticsDirty & 0xe ^ 6) > 4 && impl.f(state) || (semanticsDirty & 6) == 4 ? 1 : 0)
-                    | ((semanticsDirty & 0x70 ^ 0x30) > 32 && impl.h(false) || (semanticsDirty & 0x30) == 32 ? 1 : 0);
-            Object semanticsValue = impl.P();
+            int semanticsChanged = ((semanticsDirty & 0xe ^ 6) > 4 && impl.changed(state) || (semanticsDirty & 6) == 4 ? 1 : 0)
+                    | ((semanticsDirty & 0x70 ^ 0x30) > 32 && impl.changed(false) || (semanticsDirty & 0x30) == 32 ? 1 : 0);
+            Object semanticsValue = impl.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new rx8(state);
-                impl.n0(semanticsValue);
+                impl.updateRememberedValue(semanticsValue);
             }
             rx8 semantics = (rx8) semanticsValue;
             // The coroutine scope from k9i.u is created on the first run only and is never rebuilt
             // when arguments change.
-            Object scopeValue = impl.P();
+            Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = k9i.u(impl);
-                impl.n0(scopeValue);
+                impl.updateRememberedValue(scopeValue);
             }
             k34 coroutineScope = (k34) scopeValue;
-            ub7 graphicsContext = (ub7) impl.k(qn3.g);
+            ub7 graphicsContext = (ub7) impl.consume(qn3.g);
             // stubPolicy is i2g.a when the local qn3.w reads false, and null otherwise.
-            if7 stubPolicy = !((Boolean) impl.k(qn3.w)).booleanValue() ? i2g.a : null;
+            if7 stubPolicy = !((Boolean) impl.consume(qn3.w)).booleanValue() ? i2g.a : null;
             // policyDirty gathers into consecutive slots the fields of state, layoutConfig,
             // contentPadding and the two constants from dirty, alignment from dirty1, and
             // arrangement from dirty; the checks below read these slots.
             int policyDirty = dirty & 0x7fff0 | dirty1 << 18 & 0x380000 | dirty >> 6 & 0x1c00000;
-            boolean stateChanged = (policyDirty & 0x70 ^ 0x30) > 32 && impl.f(state) || (policyDirty & 0x30) == 32;
-            boolean layoutChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && impl.f(layoutConfig)
+            boolean stateChanged = (policyDirty & 0x70 ^ 0x30) > 32 && impl.changed(state) || (policyDirty & 0x30) == 32;
+            boolean layoutChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && impl.changed(layoutConfig)
                     || (policyDirty & 0x180) == 256) | stateChanged
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && impl.f(contentPadding) || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && impl.h(false) || (policyDirty & 0x6000) == 16384)
-                    | ((0x70000 & policyDirty ^ 0x30000) > 131072 && impl.h(true) || (policyDirty & 0x30000) == 131072)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && impl.f(alignment)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && impl.changed(contentPadding) || (policyDirty & 0xc00) == 2048)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && impl.changed(false) || (policyDirty & 0x6000) == 16384)
+                    | ((0x70000 & policyDirty ^ 0x30000) > 131072 && impl.changed(true) || (policyDirty & 0x30000) == 131072)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && impl.changed(alignment)
                             || (policyDirty & 0x180000) == 1048576);
             // The measure policy is rebuilt on the first run, or when state, layoutConfig,
             // contentPadding, alignment, arrangement or the graphics context changes.
-            boolean policyChanged = ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && impl.f(arrangement)
-                    || (policyDirty & 0xc00000) == 8388608) | layoutChanged | impl.f(graphicsContext);
-            Object cachedPolicy = impl.P();
+            boolean policyChanged = ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && impl.changed(arrangement)
+                    || (policyDirty & 0xc00000) == 8388608) | layoutChanged | impl.changed(graphicsContext);
+            Object cachedPolicy = impl.rememberedValue();
             Object measurePolicyValue;
             int one;
             if (!policyChanged && cachedPolicy != empty) {
@@ -906,28 +909,28 @@ public abstract class ComposeUtilsKt {
                 measurePolicyValue = new ct8(state, contentPadding, providerForPolicy = itemProviderLambda, layoutConfig,
                         arrangement, alignment, coroutineScope, graphicsContext, stubPolicy);
                 itemProviderLambda = providerForPolicy;
-                impl.n0(measurePolicyValue);
+                impl.updateRememberedValue(measurePolicyValue);
             }
             qv8 measurePolicy = (qv8) measurePolicyValue;
             nac orientation = nac.Vertical;
             hjb scrollEnabledModifier;
             if (scrollEnabled) {
-                impl.d0(27281635);
+                impl.startReplaceGroup(27281635);
                 // This check has the opposite shape to the one above: it gives 0 unless state's
                 // field holds 4, or the field is 0 and f(state) reports a change.
-                int modifierChanged = ((stateBits ^ 6) <= 4 || !impl.f(state)) && (shifted & 6) != 4 ? 0 : one;
-                Object modifierState = impl.P();
+                int modifierChanged = ((stateBits ^ 6) <= 4 || !impl.changed(state)) && (shifted & 6) != 4 ? 0 : one;
+                Object modifierState = impl.rememberedValue();
                 if (modifierChanged != 0 || modifierState == empty) {
                     modifierState = new ts8(state);
-                    impl.n0(modifierState);
+                    impl.updateRememberedValue(modifierState);
                 }
                 // With scrolling on, ts8 wraps state and is combined with state.n and the vertical
                 // orientation; with scrolling off, ejb.a is used instead.
                 scrollEnabledModifier = bi2.J((ts8) modifierState, state.n, orientation);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(27577840);
-                impl.r(false);
+                impl.startReplaceGroup(27577840);
+                impl.endReplaceGroup();
                 scrollEnabledModifier = ejb.a;
             }
             // The modifier chain applies the caller's modifier, then state.k, state.l, the result
@@ -939,27 +942,27 @@ public abstract class ComposeUtilsKt {
                             scrollEnabled, flingBehavior, state.f, null),
                     state.o, measurePolicy, impl, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vi2(modifier, state, layoutConfig, contentPadding, flingBehavior, scrollEnabled, overscroll,
-                    arrangement, alignment, content, changed, changed1);
+            scope.updateScope(new vi2(modifier, state, layoutConfig, contentPadding, flingBehavior, scrollEnabled, overscroll,
+                    arrangement, alignment, content, changed, changed1));
         }
     }
 
-    public static final void TabContentRoute(nz8 viewModel, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1660196005);
+    public static final void TabContentRoute(nz8 viewModel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1660196005);
         int dirty = changed | 2;
         // The view model's field is forced to 2, so the second argument to U is true only when bit
         // 0 of changed is set.
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
-            impl.Z();
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            impl.startDefaults();
             // The argument is kept only when bit 0 of changed is set and C() is false; otherwise a
             // view model of class nz8 is resolved from the owner returned by aq9.a.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 fth owner = aq9.a(impl);
                 // With no owner, mii.j receives the message and the method returns without storing
@@ -974,44 +977,44 @@ public abstract class ComposeUtilsKt {
                 x64 extras = owner instanceof te7 ? ((te7) owner).getDefaultViewModelCreationExtras() : v64.b;
                 viewModel = (nz8) e8f.k(tde.a.b(nz8.class), owner, factory, extras, impl);
             }
-            impl.s();
+            impl.endDefaults();
             TabContent(viewModel, impl, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new po5(viewModel, changed, 17);
+            scope.updateScope(new po5(viewModel, changed, 17));
         }
     }
 
-    public static final void LegalDocumentRow(int titleRes, int changed, im3 composer, c17 onClick) {
-        h37 impl = (h37) composer;
-        impl.f0(2071017736);
+    public static final void LegalDocumentRow(int titleRes, int changed, Composer composer, c17 onClick) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2071017736);
         // titleRes is compared by value through d(), and onClick by identity through i().
-        int dirty = changed | (impl.d(titleRes) ? 4 : 2) | (impl.i(onClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (impl.changed(titleRes) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ejb emptyModifier = ejb.a;
             // The row modifier takes full width via crf.c(…, 1.0F), is passed with onClick through
             // az7.u, and is then given 16 and 12 by bi2.Q.
             hjb rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
-            long keyHash = impl.T;
+            long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.m();
+            ylc localMap = impl.getCurrentCompositionLocalMap();
             hjb materializedRow = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            impl.h0();
+            impl.startReusableNode();
             // S chooses between l(constructor) and q0(). The Q calls that follow set the measure
             // policy, locals, key hash and modifier in this order, as for every node emitted in
             // this class.
-            if (impl.S) {
-                impl.l(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(impl, setMeasurePolicy, rowPolicy);
@@ -1028,17 +1031,17 @@ public abstract class ComposeUtilsKt {
             // zte.a, and holds a 24-size icon.
             hjb iconBoxSize = crf.l(emptyModifier, 44.0F);
             v1g colorsLocal = tm0.a;
-            hjb iconBoxModifier = p54.f(iconBoxSize, ((le3) impl.k(colorsLocal)).b, zte.a);
+            hjb iconBoxModifier = p54.f(iconBoxSize, ((le3) impl.consume(colorsLocal)).b, zte.a);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long boxKeyHash = impl.T;
+            long boxKeyHash = impl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            ylc boxLocalMap = impl.m();
+            ylc boxLocalMap = impl.getCurrentCompositionLocalMap();
             hjb materializedBox = oli.z(impl, iconBoxModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setMeasurePolicy, boxPolicy);
             az7.Q(impl, setLocalMap, boxLocalMap);
@@ -1048,55 +1051,55 @@ public abstract class ComposeUtilsKt {
             // The title string is also used as the icon's content description, so mf1.A is
             // resolved twice for titleRes.
             co7.b(qbi.d0(R.drawable.ic_file_legal_document, impl, 0), mf1.A(impl, titleRes), iconSize,
-                    ((le3) impl.k(colorsLocal)).u, impl, 392, 0);
+                    ((le3) impl.consume(colorsLocal)).u, impl, 392, 0);
             // This r(true) pairs with the box's h0; the one after the trailing icon pairs with the
             // row's h0.
-            impl.r(true);
+            impl.endNode();
             lk6.b(16.0F, impl, 6);
             String title = mf1.A(impl, titleRes);
-            long textColor = ((le3) impl.k(colorsLocal)).l;
+            long textColor = ((le3) impl.consume(colorsLocal)).l;
             vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, new ks8(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, impl, 0, 0, 131064);
             lk6.b(16.0F, impl, 6);
             // The trailing icon uses the fixed description "open link" and color v.
-            co7.b(qbi.d0(R.drawable.ic_arrow_open_in_new, impl, 0), "open link", null, ((le3) impl.k(colorsLocal)).v,
+            co7.b(qbi.d0(R.drawable.ic_arrow_open_in_new, impl, 0), "open link", null, ((le3) impl.consume(colorsLocal)).v,
                     impl, 56, 4);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ti(titleRes, onClick, changed, 4);
+            scope.updateScope(new ti(titleRes, onClick, changed, 4));
         }
     }
 
-    public static final void TabContent(kz8 tab, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(685206474);
+    public static final void TabContent(kz8 tab, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(685206474);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses i() over f() for the tab comparison.
-            dirty = (((changed & 8) == 0 ? impl.f(tab) : impl.i(tab)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(tab) : impl.changedInstance(tab)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Both lambdas capture the same tab and differ only in their variant number, 0 or 1.
             bi2.a(null, 0L, 0L, null, null, null, rjh.I(706468240, new lz8(tab, 0), impl), null,
                     rjh.I(-910972210, new lz8(tab, 1), impl), impl, 102236160, 191);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new cm(tab, changed, 16);
+            scope.updateScope(new cm(tab, changed, 16));
         }
     }
 
     public static final void ConstrainedContent(float value, odh style, r49 controller, fmf config, q0g firstState,
-            q0g secondState, q0g thirdState, f49 handler, im3 composer, int changed) {
+            q0g secondState, q0g thirdState, f49 handler, Composer composer, int changed) {
         // Every argument except value and style is null-checked before the composer is touched.
         controller.getClass();
         config.getClass();
@@ -1104,80 +1107,80 @@ public abstract class ComposeUtilsKt {
         secondState.getClass();
         thirdState.getClass();
         handler.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1498009427);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1498009427);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.c(value) ? 4 : 2) | changed;
+            dirty = (impl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(style) ? 32 : 16;
+            dirty |= impl.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(controller) ? 256 : 128;
+            dirty |= impl.changedInstance(controller) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(config) ? 2048 : 1024;
+            dirty |= impl.changedInstance(config) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.f(firstState) ? 16384 : 8192;
+            dirty |= impl.changed(firstState) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.f(secondState) ? 131072 : 65536;
+            dirty |= impl.changed(secondState) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.f(thirdState) ? 1048576 : 524288;
+            dirty |= impl.changed(thirdState) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // Bit 0x1000000 of changed chooses i() over f() for the handler comparison.
-            dirty |= ((0x1000000 & changed) == 0 ? impl.f(handler) : impl.i(handler)) ? 8388608 : 4194304;
+            dirty |= ((0x1000000 & changed) == 0 ? impl.changed(handler) : impl.changedInstance(handler)) ? 8388608 : 4194304;
         }
-        if (impl.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object cached = impl.P();
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object cached = impl.rememberedValue();
             // The yhc(0) is created only when P returns gm3.a, so later runs pass the same
             // instance into yfe.
             if (cached == gm3.a) {
                 cached = new yhc(0);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             yhc intState = (yhc) cached;
             // The yfe lambda captures every argument plus that yhc; variant 2 is passed as given.
             th6.c(rjh.I(877122296, new yfe(controller, value, handler, intState, style, firstState, secondState,
                     thirdState, config, 2), impl), impl, 6);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wl4(value, style, controller, config, firstState, secondState, thirdState, handler, changed);
+            scope.updateScope(new wl4(value, style, controller, config, firstState, secondState, thirdState, handler, changed));
         }
     }
 
-    public static final void MagazineEmptyState(String testTag, hjb modifier, float topPadding, im3 composer,
+    public static final void MagazineEmptyState(String testTag, hjb modifier, float topPadding, Composer composer,
             int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1755579993);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1755579993);
         // Only topPadding is compared here; the fields for testTag and modifier come solely from
         // the caller's changed flags.
-        int dirty = changed | (impl.c(topPadding) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (impl.changed(topPadding) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The container takes full width, is passed with topPadding through zh3.U, and is then
             // given testTag through xf0.I.
             hjb containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long keyHash = impl.T;
+            long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.m();
+            ylc localMap = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, containerModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, localMap);
@@ -1192,23 +1195,23 @@ public abstract class ComposeUtilsKt {
             String titleTag = testTag.concat("_title_label");
             String subtitleTag = testTag.concat("_subtitle_label");
             zh3.e(title, null, icon, subtitle, null, xv5.M, null, titleTag, subtitleTag, impl, 196608, 82);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ne7(topPadding, changed, 10, testTag, modifier);
+            scope.updateScope(new ne7(topPadding, changed, 10, testTag, modifier));
         }
     }
 
     public static final void ErrorStateContent(ll9 errorType, c17 onRetry, hjb modifier, String testTag,
-            im3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         onRetry.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(869107363);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(869107363);
         // errorType is compared by ordinal, so a null errorType throws NullPointerException here.
-        int dirty = (impl.d(errorType.ordinal()) ? 4 : 2) | changed | (impl.i(onRetry) ? 32 : 16);
+        int dirty = (impl.changed(errorType.ordinal()) ? 4 : 2) | changed | (impl.changedInstance(onRetry) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
         // Bit 8 of defaults means testTag was not supplied. Its field is then fixed at 0xc00, and
         // null is used as the tag.
@@ -1216,10 +1219,10 @@ public abstract class ComposeUtilsKt {
         if (tagDefault != 0) {
             dirtyWithModifier = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyWithModifier |= impl.f(testTag) ? 2048 : 1024;
+            dirtyWithModifier |= impl.changed(testTag) ? 2048 : 1024;
         }
         String resolvedTag;
-        if (impl.U(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             resolvedTag = tagDefault != 0 ? null : testTag;
             sa2.l(mf1.A(impl,
                     errorType == ll9.Offline ? R.string.state_offline_error_content_title
@@ -1230,26 +1233,26 @@ public abstract class ComposeUtilsKt {
             // caller's modifier.
             modifier = ejb.a;
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             resolvedTag = testTag;
         }
         hjb finalModifier = modifier;
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new zq(errorType, onRetry, finalModifier, resolvedTag, changed, defaults);
+            scope.updateScope(new zq(errorType, onRetry, finalModifier, resolvedTag, changed, defaults));
         }
     }
 
     public static final void ErrorState(String testTag, ll9 errorType, c17 onRetry, hjb modifier, float topPadding,
-            im3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         onRetry.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(2136322454);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2136322454);
         // A null errorType compares as ordinal -1 and is rendered as Generic below.
-        int dirty = (impl.d(errorType == null ? -1 : errorType.ordinal()) ? 32 : 16) | changed
-                | (impl.i(onRetry) ? 256 : 128);
+        int dirty = (impl.changed(errorType == null ? -1 : errorType.ordinal()) ? 32 : 16) | changed
+                | (impl.changedInstance(onRetry) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.f(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         int paddingDefault = defaults & 0x10;
         int dirtyFinal;
@@ -1257,9 +1260,9 @@ public abstract class ComposeUtilsKt {
         if (paddingDefault != 0) {
             dirtyFinal = dirty | 0x6000;
         } else {
-            dirtyFinal = dirty | (impl.c(topPadding) ? 16384 : 8192);
+            dirtyFinal = dirty | (impl.changed(topPadding) ? 16384 : 8192);
         }
-        if (impl.U(dirtyFinal & 1, (dirtyFinal & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyFinal & 0x2493) != 9362, dirtyFinal & 1)) {
             if (paddingDefault != 0) {
                 topPadding = 0.0F;
             }
@@ -1271,17 +1274,17 @@ public abstract class ComposeUtilsKt {
             }
             hjb containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long keyHash = impl.T;
+            long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.m();
+            ylc localMap = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, containerModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, localMap);
@@ -1307,27 +1310,27 @@ public abstract class ComposeUtilsKt {
             String titleTag = testTag.concat("_title_label");
             String subtitleTag = testTag.concat("_subtitle_label");
             zh3.e(title, null, icon, description, retryAction, xv5.M, retryTag, titleTag, subtitleTag, impl, 196608, 2);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the original errorType and topPadding, so the defaults are
             // applied again on the next run.
-            scope.d = new k3a(testTag, errorType, onRetry, modifier, topPadding, changed, defaults);
+            scope.updateScope(new k3a(testTag, errorType, onRetry, modifier, topPadding, changed, defaults));
         }
     }
 
-    public static final void MiniPlayerActionRoute(peb viewModel, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(274082445);
+    public static final void MiniPlayerActionRoute(peb viewModel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(274082445);
         int dirty = changed | 2;
         // Same view-model resolution as TabContentRoute, for class peb.
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
-            impl.Z();
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 fth owner = aq9.a(impl);
                 if (owner == null) {
@@ -1339,18 +1342,18 @@ public abstract class ComposeUtilsKt {
                 viewModel = (peb) e8f.k(tde.a.b(peb.class), owner, factory, extras, impl);
             }
             peb resolvedViewModel = viewModel;
-            impl.s();
+            impl.endDefaults();
             // The selected action is read from D0 as state each time the body runs.
             MiniPlayerAction selectedAction = (MiniPlayerAction) bi2.v(resolvedViewModel.D0, impl, 0).getValue();
-            boolean viewModelChanged = impl.i(resolvedViewModel);
-            Object callback = impl.P();
+            boolean viewModelChanged = impl.changedInstance(resolvedViewModel);
+            Object callback = impl.rememberedValue();
             // The bound reference to onActionSelected on the view model is rebuilt when i()
             // reports another view model or on the first run.
             if (viewModelChanged || callback == gm3.a) {
                 ax9 reference = new ax9(1, resolvedViewModel, peb.class, "onActionSelected",
                         "onActionSelected(Lcom/veltabex/android/mobile/component/settings/model/MiniPlayerAction;)V", 0,
                         13);
-                impl.n0(reference);
+                impl.updateRememberedValue(reference);
                 callback = reference;
             }
             MiniPlayerActionScreen(selectedAction, (e17) (vg8) callback, impl, 0);
@@ -1358,38 +1361,38 @@ public abstract class ComposeUtilsKt {
             // instance.
             viewModel = resolvedViewModel;
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new po5(viewModel, changed, 23);
+            scope.updateScope(new po5(viewModel, changed, 23));
         }
     }
 
     public static final void MiniPlayerActionScreen(MiniPlayerAction selectedAction, e17 onActionSelected,
-            im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1793689133);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1793689133);
         // selectedAction is compared by ordinal, so a null action throws NullPointerException.
-        int dirty = changed | (impl.d(selectedAction.ordinal()) ? 4 : 2) | (impl.i(onActionSelected) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (impl.changed(selectedAction.ordinal()) ? 4 : 2) | (impl.changedInstance(onActionSelected) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             v0f scrollState = p54.v(impl);
             ejb emptyModifier = ejb.a;
             // The column modifier combines the state from p54.v through p54.x, with true passed as
             // given.
             hjb scrollModifier = p54.x(emptyModifier, scrollState, true);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long keyHash = impl.T;
+            long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.m();
+            ylc localMap = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, scrollModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, columnPolicy);
             az7.Q(impl, zl3.e, localMap);
@@ -1399,13 +1402,13 @@ public abstract class ComposeUtilsKt {
             az7.Q(impl, zl3.d, materialized);
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
-            long titleColor = ((le3) impl.k(colorsLocal)).l;
+            long titleColor = ((le3) impl.consume(colorsLocal)).l;
             vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, bi2.R(emptyModifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, 48, 0, 131064);
             lk6.f(8.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_player_mini_player_action_desc);
-            long descriptionColor = ((le3) impl.k(colorsLocal)).m;
+            long descriptionColor = ((le3) impl.consume(colorsLocal)).m;
             vpg descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, bi2.R(emptyModifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 48, 0, 131064);
@@ -1419,13 +1422,13 @@ public abstract class ComposeUtilsKt {
             // callbackBits == 32 means onActionSelected's field reports a change. All three click
             // lambdas are rebuilt only then, or on the first run.
             int favoritesChanged = callbackBits == 32 ? 1 : 0;
-            Object favoritesClick = impl.P();
+            Object favoritesClick = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (favoritesChanged != 0 || favoritesClick == empty) {
                 // The s5a number (3, 4 or 5) differs per option, while the wrapped callback is the
                 // same.
                 favoritesClick = new s5a(3, onActionSelected);
-                impl.n0(favoritesClick);
+                impl.updateRememberedValue(favoritesClick);
             }
             g0c.l(favoritesIcon, favoritesLabel, null, null, null, favoritesSelected, (c17) favoritesClick, impl, 0, 28);
             lk6.f(12.0F, impl, 6);
@@ -1433,10 +1436,10 @@ public abstract class ComposeUtilsKt {
             Integer audioOutputLabel = R.string.settings_player_mini_player_action_audio_output;
             boolean audioOutputSelected = selectedAction == MiniPlayerAction.AUDIO_OUTPUT;
             int audioOutputChanged = callbackBits == 32 ? 1 : 0;
-            Object audioOutputClick = impl.P();
+            Object audioOutputClick = impl.rememberedValue();
             if (audioOutputChanged != 0 || audioOutputClick == empty) {
                 audioOutputClick = new s5a(4, onActionSelected);
-                impl.n0(audioOutputClick);
+                impl.updateRememberedValue(audioOutputClick);
             }
             g0c.l(audioOutputIcon, audioOutputLabel, null, null, null, audioOutputSelected, (c17) audioOutputClick,
                     impl, 0, 28);
@@ -1445,29 +1448,29 @@ public abstract class ComposeUtilsKt {
             Integer playlistLabel = R.string.settings_player_mini_player_action_add_to_playlist;
             boolean playlistSelected = selectedAction == MiniPlayerAction.ADD_TO_PLAYLIST;
             int playlistChanged = callbackBits == 32 ? 1 : 0;
-            Object playlistClick = impl.P();
+            Object playlistClick = impl.rememberedValue();
             if (playlistChanged != 0 || playlistClick == empty) {
                 playlistClick = new s5a(5, onActionSelected);
-                impl.n0(playlistClick);
+                impl.updateRememberedValue(playlistClick);
             }
             g0c.l(playlistIcon, playlistLabel, null, null, null, playlistSelected, (c17) playlistClick, impl, 0, 28);
             lk6.f(28.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new oeb(selectedAction, onActionSelected, changed, 0);
+            scope.updateScope(new oeb(selectedAction, onActionSelected, changed, 0));
         }
     }
 
-    public static final void ArtistImageHeader(ArtistDomain artist, im3 composer, int changed) {
+    public static final void ArtistImageHeader(ArtistDomain artist, Composer composer, int changed) {
         artist.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1170427127);
-        int dirty = (impl.i(artist) ? 4 : 2) | changed;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1170427127);
+        int dirty = (impl.changedInstance(artist) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             yte shape = zte.a();
             // The image URL falls back from c to b to a; a missing image gives null, which q79.b
             // receives as it is.
@@ -1484,74 +1487,74 @@ public abstract class ComposeUtilsKt {
             } else {
                 imageUrl = null;
             }
-            q79.b(shape, imageUrl, ((bb4) impl.k(bq7.a)).a, artist.g, false, mf1.A(impl, R.string.artist_title), null,
+            q79.b(shape, imageUrl, ((bb4) impl.consume(bq7.a)).a, artist.g, false, mf1.A(impl, R.string.artist_title), null,
                     false, impl, 12582912, 80);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mb1(artist, changed);
+            scope.updateScope(new mb1(artist, changed));
         }
     }
 
-    public static final void InboxTitle(im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1123771784);
+    public static final void InboxTitle(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1123771784);
         // With no parameters, the second argument to U is simply whether changed is non-zero.
-        if (impl.U(changed & 1, changed != 0)) {
-            vog.b(mf1.A(impl, R.string.inbox_title), null, ((le3) impl.k(tm0.a)).l, 0L, null, null, null, 0L, null,
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            vog.b(mf1.A(impl, R.string.inbox_title), null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
             lk6.f(16.0F, impl, 6);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ff6(changed, 23);
+            scope.updateScope(new ff6(changed, 23));
         }
     }
 
     public static final void PagerScreen(lg6 state, List pages, float topPadding, c17 onBack, e17 onItemClick,
-            im3 composer, int changed) {
+            Composer composer, int changed) {
         state.getClass();
         pages.getClass();
         onBack.getClass();
         onItemClick.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-1777725849);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1777725849);
         int dirty;
         // Bit 8 of changed chooses i() over f() for state. The other fields use i(), except
         // topPadding, which is compared by value with c().
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.f(state) : impl.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(pages) ? 32 : 16;
+            dirty |= impl.changedInstance(pages) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.c(topPadding) ? 256 : 128;
+            dirty |= impl.changed(topPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onBack) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(onItemClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onItemClick) ? 16384 : 8192;
         }
-        if (impl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The upper 32 bits of the packed value from the qn3.u local are taken as screenWidth.
-            int screenWidth = (int) (((iy8) (wzh) impl.k(qn3.u)).a() >> 32);
+            int screenWidth = (int) (((iy8) (wzh) impl.consume(qn3.u)).a() >> 32);
             cx8 pagerState = ex8.a(0, impl, 3);
-            boolean pagesChanged = impl.f(pages);
-            Object cached = impl.P();
+            boolean pagesChanged = impl.changed(pages);
+            Object cached = impl.rememberedValue();
             // pages goes through xlj.z only when f(pages) reports a change or on the first run;
             // otherwise the stored result is reused. Both lists are handed to the content lambda.
             if (pagesChanged || cached == gm3.a) {
                 cached = xlj.z(pages);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             List pageItems = (List) cached;
             // tz0.o receives the pager state, the derived items and 1.
@@ -1561,11 +1564,11 @@ public abstract class ComposeUtilsKt {
                             impl),
                     impl, 102236160, 191);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q33(state, pages, topPadding, onBack, onItemClick, changed);
+            scope.updateScope(new q33(state, pages, topPadding, onBack, onItemClick, changed));
         }
     }
 
@@ -1682,7 +1685,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void paddedItem(ws8 scope, String key, Object itemType, boolean enabled, zcc padding,
-            ck3 content) {
+            ComposableLambdaImpl content) {
         // key and padding must be non-null, while itemType may be null.
         scope.getClass();
         key.getClass();
@@ -1691,10 +1694,10 @@ public abstract class ComposeUtilsKt {
         // enabled, padding and content are captured by the variant-3 ie0, and the content type is
         // always js9(20).
         ie0 itemContent = new ie0(enabled, padding, content, 3);
-        scope.B(key, contentType, itemType, new ck3(itemContent, -1136580197, true));
+        scope.B(key, contentType, itemType, new ComposableLambdaImpl(-1136580197, true, itemContent));
     }
 
-    public static void paddedItemWithDefaults(ws8 scope, String key, String itemType, ddc padding, ck3 content,
+    public static void paddedItemWithDefaults(ws8 scope, String key, String itemType, ddc padding, ComposableLambdaImpl content,
             int defaults) {
         // Bit 8 of defaults swaps in zero padding; enabled is always false on this path.
         paddedItem(scope, key, itemType, false, (defaults & 8) != 0 ? new ddc(0.0F, 0.0F, 0.0F, 0.0F) : padding,

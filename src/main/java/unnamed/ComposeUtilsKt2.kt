@@ -16,6 +16,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 
 import com.veltabex.music.R
@@ -45,7 +46,7 @@ const val STABLE_LIFECYCLE = 0
 const val STABLE_WINDOW = 0
 
 @JvmField
-val DefaultShape = u13(ArtworkKeyMapper(14), -1247008329, false)
+val DefaultShape = ComposableLambdaImpl(-1247008329, false, ArtworkKeyMapper(14))
 
 @JvmField
 val DefaultScale = ig4(1.0f, 1.0f)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable render calls behind one type. kind is fixed by the constructor: 0 renders a
  * dialog, 1 renders a row.
@@ -42,7 +44,7 @@ public final class ComposedLambda implements SuspendFunction2 {
             case 0: {
                 DialogContent content = (DialogContent) this.first;
                 DialogOptions options = (DialogOptions) this.second;
-                z33 composerState = (z33) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The changed argument is only cast-checked. The dialog passes changedFlags with
                 // bit 1 set through normalizeFlags.
@@ -53,7 +55,7 @@ public final class ComposedLambda implements SuspendFunction2 {
             default: {
                 RowContent content = (RowContent) this.first;
                 Chainable chainable = (Chainable) this.second;
-                z33 composerState = (z33) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The row normalizes a bare 1 and passes changedFlags as a separate argument.
                 int flags = BindingAdapter.normalizeFlags(1);

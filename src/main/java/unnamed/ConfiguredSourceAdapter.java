@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfiguredSourceAdapter implements Function3 {
     public final DropOldestEventBus config;
     public final ItemSource source;

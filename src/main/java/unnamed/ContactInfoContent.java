@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.HashMap;
@@ -22,17 +23,17 @@ public final class ContactInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = ComposerKeyProvider.EMPTY;
+        Object obj3 = Composer.Companion.getEmpty();
         ContactInfoViewModel contactInfoViewModel = this.viewModel;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The body runs unless the low flag bits report the inputs as unchanged. In that
                 // case the group is skipped and the previous output is kept.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean zChanged = composer2.changed(contactInfoViewModel);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The back callback is rebuilt only when the view-model instance changes or
@@ -40,7 +41,7 @@ public final class ContactInfoContent implements Function2 {
                     // across recompositions.
                     if (zChanged || objRememberedValue == obj3) {
                         objRememberedValue = new ReceiverActionFunction(0, contactInfoViewModel, ContactInfoViewModel.class, "onNavBack", "onNavBack()V", 0, 12);
-                        composer2.recordValue(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     MediaCacheUtils.ComposeButton(null, null, false, (Invokable) objRememberedValue, null, null, composer2, 0, 119);
                 } else {
@@ -51,22 +52,22 @@ public final class ContactInfoContent implements Function2 {
             case 1: {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer2 composer22 = (Composer2) composer3;
-                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer22 = (Composer) composer3;
+                if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Chainable scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
                     ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer22, 0);
-                    long j = composer22.compositionKey;
+                    long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentCompositionKey = composer22.currentCompositionKey();
+                    ComposeKey composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
                     Chainable modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
                     ServiceProviderFactory factory = ComposeCompanion.CONSTRUCTOR;
                     // A node is created on first insertion and reused afterwards. The property
                     // updates below run on both paths.
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(factory);
                     } else {
                         composer22.useNode();
@@ -89,7 +90,7 @@ public final class ContactInfoContent implements Function2 {
                     // slots must stay in this order. Each is created once per group.
                     if (objRememberedValue2 == obj3) {
                         objRememberedValue2 = new SettingsAction(14);
-                        composer22.recordValue(objRememberedValue2);
+                        composer22.updateRememberedValue(objRememberedValue2);
                     }
                     BaseEventHandler.ThemeOptionItem(iconResource, numValueOf, null, numValueOf2, null, false, (Invokable) objRememberedValue2, composer22, 1769472, 20);
                     IconResource iconResource2 = new IconResource(R.drawable.ic_device_phone);
@@ -111,10 +112,10 @@ public final class ContactInfoContent implements Function2 {
                     Object objRememberedValue3 = composer22.rememberedValue();
                     if (objRememberedValue3 == obj3) {
                         objRememberedValue3 = new SettingsAction(14);
-                        composer22.recordValue(objRememberedValue3);
+                        composer22.updateRememberedValue(objRememberedValue3);
                     }
                     BaseEventHandler.ThemeOptionItem(iconResource2, numValueOf3, null, null, str2, false, (Invokable) objRememberedValue3, composer22, 1769472, 12);
-                    composer22.setSkipping(true);
+                    composer22.endNode();
                 } else {
                     composer22.skipToGroupEnd();
                 }

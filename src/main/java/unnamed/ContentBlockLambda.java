@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 Invokable onClick = (Invokable) this.secondary;
                 Invokable onContextClick = (Invokable) this.callback;
                 List children = (List) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ContentBlocks.contentBlock(modifier, text, this.enabled, onClick, onContextClick, children, composer, flags, this.changedMask);
@@ -62,7 +63,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 List items = (List) this.children;
                 List nums = (List) this.secondary;
                 Transformer6 transformer = (Transformer6) this.callback;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ListItemBlocks.listItemBlock(listItem, index, isLast, items, nums, transformer, composer, flags, this.changedMask);
@@ -74,7 +75,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 ContentModifier modifier2 = (ContentModifier) this.secondary;
                 SuspendFunction2 onFocus = (SuspendFunction2) this.callback;
                 SuspendFunction2 onBlur = (SuspendFunction2) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ImageCards.imageCard(cardModel, item, this.enabled, modifier2, onFocus, onBlur, composer, flags, this.changedMask);

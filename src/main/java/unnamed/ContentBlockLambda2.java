@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBlockLambda2 implements SuspendFunction2 {
 	public final int count;
 	public final int flags;

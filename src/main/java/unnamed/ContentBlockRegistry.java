@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentBlockRegistry {
 
     public final EntryList entries;
@@ -13,26 +17,26 @@ public final class ContentBlockRegistry {
      * entries in insertion order.
      */
     public static void addEntry$default(ContentBlockRegistry registry, SuspendFunction2 key,
-                                         ComposableLambda5 factory, Invokable config, int flags) {
+                                         ComposableLambdaImpl factory, Invokable config, int flags) {
         if ((flags & 8) != 0) {
             factory = null;
         }
         EntryList entries = registry.entries;
         MixContentLambda2 clickHandler = new MixContentLambda2(key, registry, factory, config, 4);
-        entries.add(new ComposableLambda5(clickHandler, -1789283891, true));
+        entries.add(new ComposableLambdaImpl(-1789283891, true, clickHandler));
     }
 
-    public final void render(ContextMenuColors viewState, Composer2 composer, int changed) {
-        DefaultComposer composerImpl = (DefaultComposer) composer;
-        composerImpl.startGroup(-798501095);
+    public final void render(ContextMenuColors viewState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-798501095);
         // 4 or 2 marks whether viewState changed, 32 or 16 the same for this. For example, changed
         // 0 with both unchanged gives 18.
         int totalChanged = changed
-                | (composerImpl.hasChanged(viewState) ? 4 : 2)
-                | (composerImpl.hasChanged(this) ? 32 : 16);
+                | (composerImpl.changed(viewState) ? 4 : 2)
+                | (composerImpl.changed(this) ? 32 : 16);
         // Work is skipped only when masking with 19 yields 18, meaning nothing changed and bit 1
         // is clear.
-        if (composerImpl.shouldExecute(totalChanged & 1, (totalChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((totalChanged & 19) != 18, totalChanged & 1)) {
             EntryList entries = this.entries;
             int count = entries.size();
             // Each entry gets totalChanged & 14, which keeps only the viewState bits 2, 4 and 8.
@@ -42,11 +46,11 @@ public final class ContentBlockRegistry {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns render with the original changed value rather than
             // totalChanged, so the flags are computed again.
-            scope.updateCallback = new RecomposeLambda(this, viewState, changed, 11);
+            scope.updateScope(new RecomposeLambda(this, viewState, changed, 11));
         }
     }
 }

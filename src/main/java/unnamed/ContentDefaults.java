@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Defaults shared by the date-picker container styling.
  */
@@ -10,7 +12,7 @@ public abstract class ContentDefaults {
 
     // Colors are built once from the current theme tokens and cached on them.
     public static ContainerColors resolveLayout(Composer composer) {
-        DatePickerTokens datePickerTokens = (DatePickerTokens) ((Composer2) composer).consume(ColorResolver.THEME_KEY);
+        DatePickerTokens datePickerTokens = (DatePickerTokens) ((Composer) composer).consume(ColorResolver.THEME_KEY);
         ContainerColors containerColors = datePickerTokens.cachedColors;
         if (containerColors != null) {
             return containerColors;

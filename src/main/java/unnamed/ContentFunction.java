@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentFunction implements SuspendFunction2 {
     public final int kind;
     public final AlbumAboutUiData content;

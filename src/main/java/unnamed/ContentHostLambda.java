@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentHostLambda extends s18 implements wc6 {
    public final int key;
    public final ContentModel content;
-   public final ComposableLambda5 composable;
+   public final ComposableLambdaImpl composable;
    public final StateHolder5 state;
 
-   public ContentHostLambda(int key, ContentModel content, ComposableLambda5 composable, StateHolder5 state) {
+   public ContentHostLambda(int key, ContentModel content, ComposableLambdaImpl composable, StateHolder5 state) {
       super(1);
       this.key = key;
       this.content = content;
@@ -19,7 +21,7 @@ public final class ContentHostLambda extends s18 implements wc6 {
       ListScope listScope = (ListScope) scope;
       // Each invocation adds exactly one item, keyed by key, that reuses the content, composable
       // and state captured at construction.
-      CommonUtils.addItem(listScope, this.key, null, new ComposableLambda5(new ContentItemBody(this.content, this.composable, this.state), -70560628, true), 4);
+      CommonUtils.addItem(listScope, this.key, null, new ComposableLambdaImpl(-70560628, true, new ContentItemBody(this.content, this.composable, this.state)), 4);
       return wcg.a;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements SuspendFunction2 {
     public final int $r8$classId;
     public final long $gapHeight;
@@ -20,8 +22,8 @@ public final class ContentInvoker implements SuspendFunction2 {
             case 0: {
                 Composer40 composer40 = (Composer40) obj;
                 int intValue = (Integer) obj2;
-                ComposerCore composerCore = (ComposerCore) composer40;
-                if (composerCore.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerCore = (Composer) composer40;
+                if (composerCore.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StoreQueryFunction storeQueryFunction = new StoreQueryFunction(25);
                     ToggleConfig toggleConfig = new ToggleConfig(storeQueryFunction, false);
                     ComposableLambda5 composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);

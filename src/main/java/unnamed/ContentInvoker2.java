@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda that calls SignupStepTitle again with the captured ints.
  */
@@ -21,7 +23,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // OR-ing 1 sets the lowest changed bit before the flags are adjusted for the restarted
         // call.
         int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
-        AppUtils.SignupStepTitle(this.first, this.second, changedFlags, composer);
+        AppUtils.SignupStepTitle(this.first, this.second, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -38,7 +39,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
         CardAction cardAction = CardAction.instance;
         // Only case 13 reads this, as the weight of its padded box.
         float fFloatValue = 1.0f;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.instance;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.instance;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -50,12 +51,12 @@ public final class ContentItemsLambda implements ComposableFunction2 {
         // variant and run under another fails with ClassCastException.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 // Only the low two bits of the flags decide whether the body runs. For example, 2
                 // or 6 give (flags & 3) == 2, so the second argument is false; 3 gives true. The
                 // low bit goes in as the first argument.
-                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ArtistDomain artist = ((ArtistHolder) obj5).artist;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     ArtistClickHandler artistHandler = (ArtistClickHandler) obj3;
@@ -70,28 +71,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         // that method is renamed or its parameters change, these strings no longer
                         // match it.
                         clickValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistClick", "onArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 3);
-                        composer.rememberValue(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     Transformer6 onArtistClick = (Transformer6) clickValue;
                     boolean longClickChanged = composer.changedInstance(artistHandler);
                     Object longClickValue = composer.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistLongClick", "onArtistLongClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 4);
-                        composer.rememberValue(longClickValue);
+                        composer.updateRememberedValue(longClickValue);
                     }
                     Transformer6 onArtistLongClick = (Transformer6) longClickValue;
                     boolean toggleChanged = composer.changedInstance(artistHandler);
                     Object toggleValue = composer.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new DetailActionHandler(2, artistHandler, ArtistClickHandler.class, "onToggleArtistStateClick", "onToggleArtistStateClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 0);
-                        composer.rememberValue(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
                     ComposableFunction2 onToggleArtistState = (ComposableFunction2) toggleValue;
                     boolean biographyChanged = composer.changedInstance(artistHandler);
                     Object biographyValue = composer.rememberedValue();
                     if (biographyChanged || biographyValue == composerEmptySlot) {
                         biographyValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistBiographyClick", "onArtistBiographyClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 5);
-                        composer.rememberValue(biographyValue);
+                        composer.updateRememberedValue(biographyValue);
                     }
                     Transformer6 onArtistBiographyClick = (Transformer6) biographyValue;
                     // The four callbacks are passed by position: click, long click, toggle,
@@ -106,9 +107,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // The keyed lambda gets the same three captured values, with the third cast to
                     // ArtistClickHandler. The integer key must stay fixed so the same state is
                     // found on later passes.
@@ -119,9 +120,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ArrayList awards = ((AwardsList) obj5).awards;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     ArtistClickHandler awardHandler = (ArtistClickHandler) obj3;
@@ -132,7 +133,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer3.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, awardHandler, ArtistClickHandler.class, "onAwardClick", "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 2);
-                        composer3.rememberValue(detailActionHandler);
+                        composer3.updateRememberedValue(detailActionHandler);
                         clickValue = detailActionHandler;
                     }
                     ComposableFunction2 onAwardClick = (ComposableFunction2) clickValue;
@@ -140,7 +141,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object longClickValue = composer3.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, awardHandler, ArtistClickHandler.class, "onAwardLongClick", "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 3);
-                        composer3.rememberValue(detailActionHandler);
+                        composer3.updateRememberedValue(detailActionHandler);
                         longClickValue = detailActionHandler;
                     }
                     ComposableFunction2 onAwardLongClick = (ComposableFunction2) longClickValue;
@@ -148,7 +149,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object toggleValue = composer3.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, awardHandler, ArtistClickHandler.class, "onToggleAwardStateClick", "onToggleAwardStateClick(ZLcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 4);
-                        composer3.rememberValue(detailActionHandler);
+                        composer3.updateRememberedValue(detailActionHandler);
                         toggleValue = detailActionHandler;
                     }
                     // The list and its three callbacks go in by position. The leading null and
@@ -160,9 +161,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     LabelDomain label = ((LabelItem3) obj5).label;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     ArtistClickHandler labelHandler = (ArtistClickHandler) obj3;
@@ -172,28 +173,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // toggle, description.
                     if (clickChanged || clickValue == composerEmptySlot) {
                         clickValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelClick", "onLabelClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 9);
-                        composer4.rememberValue(clickValue);
+                        composer4.updateRememberedValue(clickValue);
                     }
                     Transformer6 onLabelClick = (Transformer6) clickValue;
                     boolean longClickChanged = composer4.changedInstance(labelHandler);
                     Object longClickValue = composer4.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelLongClick", "onLabelLongClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
-                        composer4.rememberValue(longClickValue);
+                        composer4.updateRememberedValue(longClickValue);
                     }
                     Transformer6 onLabelLongClick = (Transformer6) longClickValue;
                     boolean toggleChanged = composer4.changedInstance(labelHandler);
                     Object toggleValue = composer4.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new DetailActionHandler(2, labelHandler, ArtistClickHandler.class, "onToggleLabelStateClick", "onToggleLabelStateClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;Z)V", 0, 5);
-                        composer4.rememberValue(toggleValue);
+                        composer4.updateRememberedValue(toggleValue);
                     }
                     ComposableFunction2 onToggleLabelState = (ComposableFunction2) toggleValue;
                     boolean descriptionChanged = composer4.changedInstance(labelHandler);
                     Object descriptionValue = composer4.rememberedValue();
                     if (descriptionChanged || descriptionValue == composerEmptySlot) {
                         descriptionValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelDescriptionClick", "onLabelDescriptionClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
-                        composer4.rememberValue(descriptionValue);
+                        composer4.updateRememberedValue(descriptionValue);
                     }
                     Transformer6 onLabelDescriptionClick = (Transformer6) descriptionValue;
                     // The order must match case 0's header: click, long click, toggle, then
@@ -205,9 +206,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 4: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     ArrayList artists = ((SimilarArtistsHolder) obj5).artists;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) obj3;
@@ -218,7 +219,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer5.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, artistViewHolder, ArtistViewHolder.class, "onSimilarArtistClick", "onSimilarArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 24);
-                        composer5.rememberValue(detailActionHandler);
+                        composer5.updateRememberedValue(detailActionHandler);
                         clickValue = detailActionHandler;
                     }
                     ComposableFunction2 onSimilarArtistClick = (ComposableFunction2) clickValue;
@@ -226,7 +227,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object longClickValue = composer5.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, artistViewHolder, ArtistViewHolder.class, "onSimilarArtistLongClick", "onSimilarArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 25);
-                        composer5.rememberValue(detailActionHandler);
+                        composer5.updateRememberedValue(detailActionHandler);
                         longClickValue = detailActionHandler;
                     }
                     ComposableFunction2 onSimilarArtistLongClick = (ComposableFunction2) longClickValue;
@@ -234,7 +235,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object followValue = composer5.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
                         DetailActionHandler detailActionHandler = new DetailActionHandler(2, artistViewHolder, ArtistViewHolder.class, "onFollowSimilarArtistClick", "onFollowSimilarArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 26);
-                        composer5.rememberValue(detailActionHandler);
+                        composer5.updateRememberedValue(detailActionHandler);
                         followValue = detailActionHandler;
                     }
                     AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onSimilarArtistClick, onSimilarArtistLongClick, (ComposableFunction2) followValue, composer5, 0);
@@ -247,9 +248,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 // All four callbacks forward to this one transformer and differ only in the
                 // leading number given to their constructor.
                 Transformer6 transformer6 = (Transformer6) obj3;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     ArtistDomain artist = ((ArtistSection2) obj5).artist;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     // Each callback is rebuilt when changed() reports a different transformer than
@@ -258,28 +259,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer6.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         clickValue = new ConvertingCallback(3, transformer6);
-                        composer6.rememberValue(clickValue);
+                        composer6.updateRememberedValue(clickValue);
                     }
                     Transformer6 onArtistClick = (Transformer6) clickValue;
                     boolean longClickChanged = composer6.changed(transformer6);
                     Object longClickValue = composer6.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ConvertingCallback(4, transformer6);
-                        composer6.rememberValue(longClickValue);
+                        composer6.updateRememberedValue(longClickValue);
                     }
                     Transformer6 onArtistLongClick = (Transformer6) longClickValue;
                     boolean toggleChanged = composer6.changed(transformer6);
                     Object toggleValue = composer6.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(2, transformer6);
-                        composer6.rememberValue(toggleValue);
+                        composer6.updateRememberedValue(toggleValue);
                     }
                     ComposableFunction2 onToggleArtistState = (ComposableFunction2) toggleValue;
                     boolean biographyChanged = composer6.changed(transformer6);
                     Object biographyValue = composer6.rememberedValue();
                     if (biographyChanged || biographyValue == composerEmptySlot) {
                         biographyValue = new ConvertingCallback(5, transformer6);
-                        composer6.rememberValue(biographyValue);
+                        composer6.updateRememberedValue(biographyValue);
                     }
                     Transformer6 onArtistBiographyClick = (Transformer6) biographyValue;
                     // Same header call as case 0. Here the callbacks come from one transformer
@@ -292,9 +293,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
             }
             case 6: {
                 Transformer6 transformer62 = (Transformer6) obj3;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     LabelDomain label = ((LabelItemHolder) obj5).label;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     // Label version of case 5. The four slots are kept in the same click, long
@@ -303,28 +304,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer7.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         clickValue = new ConvertingCallback(6, transformer62);
-                        composer7.rememberValue(clickValue);
+                        composer7.updateRememberedValue(clickValue);
                     }
                     Transformer6 onLabelClick = (Transformer6) clickValue;
                     boolean longClickChanged = composer7.changed(transformer62);
                     Object longClickValue = composer7.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ConvertingCallback(7, transformer62);
-                        composer7.rememberValue(longClickValue);
+                        composer7.updateRememberedValue(longClickValue);
                     }
                     Transformer6 onLabelLongClick = (Transformer6) longClickValue;
                     boolean toggleChanged = composer7.changed(transformer62);
                     Object toggleValue = composer7.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(3, transformer62);
-                        composer7.rememberValue(toggleValue);
+                        composer7.updateRememberedValue(toggleValue);
                     }
                     ComposableFunction2 onToggleLabelState = (ComposableFunction2) toggleValue;
                     boolean descriptionChanged = composer7.changed(transformer62);
                     Object descriptionValue = composer7.rememberedValue();
                     if (descriptionChanged || descriptionValue == composerEmptySlot) {
                         descriptionValue = new ConvertingCallback(8, transformer62);
-                        composer7.rememberValue(descriptionValue);
+                        composer7.updateRememberedValue(descriptionValue);
                     }
                     Transformer6 onLabelDescriptionClick = (Transformer6) descriptionValue;
                     ColorPalette.showLabelSection(label, contentModifier, onLabelClick, onLabelLongClick, onToggleLabelState, onLabelDescriptionClick, composer7, 8);
@@ -335,9 +336,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
             }
             case 7: {
                 Transformer6 transformer63 = (Transformer6) obj3;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     // Both the album and its metadata list come from the same ReleaseSection.
                     ReleaseSection releaseSection = (ReleaseSection) obj5;
                     AlbumDomain album = releaseSection.album;
@@ -349,35 +350,35 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object firstValue = composer8.rememberedValue();
                     if (firstChanged || firstValue == composerEmptySlot) {
                         firstValue = new ConvertingCallback(9, transformer63);
-                        composer8.rememberValue(firstValue);
+                        composer8.updateRememberedValue(firstValue);
                     }
                     Transformer6 firstCallback = (Transformer6) firstValue;
                     boolean secondChanged = composer8.changed(transformer63);
                     Object secondValue = composer8.rememberedValue();
                     if (secondChanged || secondValue == composerEmptySlot) {
                         secondValue = new ConvertingCallback(10, transformer63);
-                        composer8.rememberValue(secondValue);
+                        composer8.updateRememberedValue(secondValue);
                     }
                     Transformer6 secondCallback = (Transformer6) secondValue;
                     boolean toggleChanged = composer8.changed(transformer63);
                     Object toggleValue = composer8.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(4, transformer63);
-                        composer8.rememberValue(toggleValue);
+                        composer8.updateRememberedValue(toggleValue);
                     }
                     ComposableFunction2 toggleCallback = (ComposableFunction2) toggleValue;
                     boolean thirdChanged = composer8.changed(transformer63);
                     Object thirdValue = composer8.rememberedValue();
                     if (thirdChanged || thirdValue == composerEmptySlot) {
                         thirdValue = new ConvertingCallback(11, transformer63);
-                        composer8.rememberValue(thirdValue);
+                        composer8.updateRememberedValue(thirdValue);
                     }
                     Transformer6 thirdCallback = (Transformer6) thirdValue;
                     boolean fourthChanged = composer8.changed(transformer63);
                     Object fourthValue = composer8.rememberedValue();
                     if (fourthChanged || fourthValue == composerEmptySlot) {
                         fourthValue = new ConvertingCallback(12, transformer63);
-                        composer8.rememberValue(fourthValue);
+                        composer8.updateRememberedValue(fourthValue);
                     }
                     // Callbacks go in positionally: the first two, then the toggle, then the last
                     // two. The order here must follow the order in which they were built.
@@ -388,9 +389,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 8: {
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int iIntValue10 = ((Number) obj2).intValue();
-                if (composer9.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // Builds a column with two boxes. The first is weighted and holds mainContent;
                     // the second is bottom-aligned and holds the overlay.
                     ComposableLambda5 mainContent = (ComposableLambda5) obj5;
@@ -398,14 +399,14 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues = composer9.compositionKey();
+                    CompositionValues compositionValues = composer9.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                     // A node is created only while inserting; on later passes the existing one is
                     // reused. The setters below must run after this choice so they act on the
                     // current node.
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -417,7 +418,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     NodeSetter nodeSetter3 = ComposeNodeCompanion.intSetter;
                     // The int setter runs only on first insert or when the remembered value
                     // differs from density. An unchanged density on a later pass writes nothing.
-                    if (composer9.inserting || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
+                    if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
                         StringBuilders.updateInt(density, composer9, density, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = ComposeNodeCompanion.modifierSetter;
@@ -428,39 +429,39 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ColorFilter2 topStart = DefaultComponents.TopStart;
                     FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues2 = composer9.compositionKey();
+                    CompositionValues compositionValues2 = composer9.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer9, nodeSetter, frameReaderBoxMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer9, nodeSetter2, compositionValues2);
-                    if (composer9.inserting || !ValueChecks.equalsInt(composer9.rememberedValue(), density2)) {
+                    if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density2)) {
                         StringBuilders.updateInt(density2, composer9, density2, nodeSetter3);
                     }
                     AppUtils4.updateRememberedValue(composer9, nodeSetter4, chainableRememberModifierScoped2);
                     // Runs inside the weighted box, so its content is laid out there.
                     mainContent.invoke(cardAction, composer9, 6);
                     // Closes the weighted box only. The column opened first is still open.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     // The second box is aligned to the bottom of the column.
                     Chainable chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
                     FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues3 = composer9.compositionKey();
+                    CompositionValues compositionValues3 = composer9.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer9, nodeSetter, frameReaderBoxMeasurePolicy2);
                     AppUtils4.updateRememberedValue(composer9, nodeSetter2, compositionValues3);
-                    if (composer9.inserting || !ValueChecks.equalsInt(composer9.rememberedValue(), density3)) {
+                    if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density3)) {
                         StringBuilders.updateInt(density3, composer9, density3, nodeSetter3);
                     }
                     AppUtils4.updateRememberedValue(composer9, nodeSetter4, chainableRememberModifierScoped3);
@@ -468,22 +469,22 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // key.
                     GPUtils.drawSolidFill(RColorResolver.primaryColor(UiTokens.primaryColor, composer9), ContentColorProvider.provide(UiTokens.labelTextStyle, composer9), DiscoverUiKt.rememberKeyedState(-1103927529, new ActionSlotLambda(overlayAction, overlayContent, 3), composer9), composer9, 384);
                     // Closes the bottom box.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     // Closes the column. Three node starts need exactly these three closes, in
                     // nested order.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 9: {
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 // This cast runs before shouldExecute, so a wrong type fails even on a pass that
                 // would skip.
                 FlowState flowState = (FlowState) obj5;
-                if (composer10.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     // The selected date and the displayed month both come from flowState, read on
                     // each pass the body runs.
                     DateHeaderDefaults.instance.DatePickerHeadline(flowState.getSelectedDate(), flowState.getDisplayedMonth(), (DateLabelFormatter) obj4, CollectionUtils2.createModifier(modifierCompanion, DatePickerSpec.defaultShape), ((PackedColorSet) obj3).color3, composer10, 199680);
@@ -493,9 +494,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 10: {
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue12 = ((Number) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     // Delegates the whole section. The explore section, modifier and transformer
                     // are passed through in that order.
                     ComposeUtils2.renderExploreSection((ExploreSection) obj5, (ContentModifier) obj4, (Transformer6) obj3, composer11, 0);
@@ -505,9 +506,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 11: {
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue13 = ((Number) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ArrayList artists = ((TopArtistsHolder) obj5).artists;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     StoryListener storyListener = (StoryListener) obj3;
@@ -517,21 +518,21 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer12.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         clickValue = new LabelPageActions(2, storyListener, StoryListener.class, "onTopArtistClick", "onTopArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 0);
-                        composer12.rememberValue(clickValue);
+                        composer12.updateRememberedValue(clickValue);
                     }
                     ComposableFunction2 onTopArtistClick = (ComposableFunction2) clickValue;
                     boolean longClickChanged = composer12.changedInstance(storyListener);
                     Object longClickValue = composer12.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new LabelPageActions(2, storyListener, StoryListener.class, "onTopArtistLongClick", "onTopArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 1);
-                        composer12.rememberValue(longClickValue);
+                        composer12.updateRememberedValue(longClickValue);
                     }
                     ComposableFunction2 onTopArtistLongClick = (ComposableFunction2) longClickValue;
                     boolean followChanged = composer12.changedInstance(storyListener);
                     Object followValue = composer12.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
                         followValue = new LabelPageActions(2, storyListener, StoryListener.class, "onFollowTopArtistClick", "onFollowTopArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 2);
-                        composer12.rememberValue(followValue);
+                        composer12.updateRememberedValue(followValue);
                     }
                     // Same list call as cases 4 and 15, here fed with the top-artists list.
                     AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onTopArtistClick, onTopArtistLongClick, (ComposableFunction2) followValue, composer12, 0);
@@ -541,20 +542,20 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 12: {
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue14 = ((Number) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     // The first value is the base modifier. It is padded and given a default
                     // effect, then the scroll state from the second value is applied.
                     Chainable chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Chainable) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambda5 columnContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
-                    CompositionValues compositionValues4 = composer13.compositionKey();
+                    CompositionValues compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
                     ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.nodeFactory;
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory2);
                     } else {
                         composer13.useNode();
@@ -564,23 +565,23 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.alignmentSetter, columnPolicy);
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.keySetter, compositionValues4);
                     NodeSetter nodeSetter5 = ComposeNodeCompanion.intSetter;
-                    if (composer13.inserting || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
+                    if (composer13.getInserting() || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
                         StringBuilders.updateInt(density4, composer13, density4, nodeSetter5);
                     }
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped4);
                     // Runs inside the column just started, with the shared receiver.
                     columnContent.invoke(cardAction, composer13, 6);
                     // Closes the single column opened above.
-                    composer13.endGroup(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 13: {
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue15 = ((Number) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     // The weight is the constant 1.0f, so this is always true and failArgument is
                     // never reached here. A zero or negative weight would fail with the message
                     // below.
@@ -601,11 +602,11 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableFunction2 boxContent = (ComposableFunction2) obj3;
                     FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density5 = AppUtilsKt.getDensity(composer14);
-                    CompositionValues compositionValues5 = composer14.compositionKey();
+                    CompositionValues compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
                     ServiceProviderFactory nodeFactory3 = ComposeNodeCompanion.nodeFactory;
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory3);
                     } else {
                         composer14.useNode();
@@ -613,7 +614,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy3);
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.keySetter, compositionValues5);
                     NodeSetter nodeSetter6 = ComposeNodeCompanion.intSetter;
-                    if (composer14.inserting || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
+                    if (composer14.getInserting() || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
                         StringBuilders.updateInt(density5, composer14, density5, nodeSetter6);
                     }
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped5);
@@ -626,9 +627,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 14: {
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue16 = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     // Delegates the whole section. The suggestions, modifier and list item are
                     // passed through.
                     SuggestionSections.suggestedTracks((SuggestionsData) obj5, (ContentModifier) obj4, (ArtistListItem) obj3, composer15, 0);
@@ -638,9 +639,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 15: {
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int iIntValue17 = ((Number) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
                     ArrayList artists = ((ArtistsHolder) obj5).artists;
                     ContentModifier contentModifier = (ContentModifier) obj4;
                     ArtistListItem artistListItem = (ArtistListItem) obj3;
@@ -651,21 +652,21 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Object clickValue = composer16.rememberedValue();
                     if (clickChanged || clickValue == composerEmptySlot) {
                         clickValue = new ReceiverActionDispatcher(2, artistListItem, ArtistListItem.class, "onArtistClick", "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 12);
-                        composer16.rememberValue(clickValue);
+                        composer16.updateRememberedValue(clickValue);
                     }
                     ComposableFunction2 onArtistClick = (ComposableFunction2) clickValue;
                     boolean longClickChanged = composer16.changedInstance(artistListItem);
                     Object longClickValue = composer16.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ReceiverActionDispatcher(2, artistListItem, ArtistListItem.class, "onArtistLongClick", "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 13);
-                        composer16.rememberValue(longClickValue);
+                        composer16.updateRememberedValue(longClickValue);
                     }
                     ComposableFunction2 onArtistLongClick = (ComposableFunction2) longClickValue;
                     boolean followChanged = composer16.changedInstance(artistListItem);
                     Object followValue = composer16.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
                         followValue = new ReceiverActionDispatcher(2, artistListItem, ArtistListItem.class, "onFollowArtistClick", "onFollowArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 14);
-                        composer16.rememberValue(followValue);
+                        composer16.updateRememberedValue(followValue);
                     }
                     // Same list call as cases 4 and 11, with the leading null and trailing 0.
                     AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onArtistClick, onArtistLongClick, (ComposableFunction2) followValue, composer16, 0);
@@ -675,9 +676,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             default: {
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue18 = ((Number) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
                     // The animatable is wrapped into the box's modifier, so the box reads it
                     // through that wrapper.
                     Animatable3 animatable3 = (Animatable3) obj5;
@@ -685,13 +686,13 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 composableLambda5 = (ComposableLambda5) obj4;
                     FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density6 = AppUtilsKt.getDensity(composer17);
-                    CompositionValues compositionValues6 = composer17.compositionKey();
+                    CompositionValues compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Chainable chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
                     ServiceProviderFactory nodeFactory4 = ComposeNodeCompanion.nodeFactory;
                     // Single box, using the same create-or-reuse and setter order as the other
                     // layout branches.
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(nodeFactory4);
                     } else {
                         composer17.useNode();
@@ -699,7 +700,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy4);
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.keySetter, compositionValues6);
                     NodeSetter nodeSetter7 = ComposeNodeCompanion.intSetter;
-                    if (composer17.inserting || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
+                    if (composer17.getInserting() || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
                         StringBuilders.updateInt(density6, composer17, density6, nodeSetter7);
                     }
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped6);
@@ -707,7 +708,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // not the shared receiver used elsewhere.
                     composableLambda5.invoke(obj3, composer17, 6);
                     // Closes the one box opened in this branch.
-                    composer17.endGroup(true);
+                    composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements Lambda2 {
    public final int kind;
    public final Payload2 content;
@@ -16,12 +18,12 @@ public final class ContentLambda implements Lambda2 {
       ValueSource source = this.content;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = 1 & changed;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                if (!StringUtils.isBlank((CharSequence) source.getValue())) {
                   impl.startReplaceGroup(-327061465);
                   TextComposables.text((String) source.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -29,21 +31,21 @@ public final class ContentLambda implements Lambda2 {
                } else {
                   impl.startReplaceGroup(-1548950640);
                }
-               impl.end(false);
+               impl.endReplaceGroup();
             } else {
                impl.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                Object remembered = impl.rememberedValue();
-               if (remembered == ComposerSentinels.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new KindLambda(11);
                   impl.updateRememberedValue(remembered);
                }
@@ -52,11 +54,11 @@ public final class ContentLambda implements Lambda2 {
                CallbackModifier clickModifier = new CallbackModifier(onClick, false);
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
-               LocalValueMap localMap = impl.currentLocalMap();
+               LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                UiModifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -65,7 +67,7 @@ public final class ContentLambda implements Lambda2 {
                NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-               if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+               if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int switchIndex = this.switchIndex;
-        ComposerEmptySlot emptySlot = ComposerKeyProvider.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int two = 2;
         UnitValue unit = UnitValue.INSTANCE;
@@ -65,15 +66,15 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     // one case where shouldCompose is false, and shouldExecute then decides
                     // whether the body may be skipped.
                     boolean shouldCompose = (changed & 17) != 16;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(changed & 1, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         FractionModifier fraction = SizeModifiers.fillMaxSize;
                         FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
-                        long key = comp.compoundKeyHash;
+                        long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
                         // example, key 0x0000000100000002 gives 0x00000003.
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.currentLocalMap();
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
@@ -83,7 +84,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // order. Each node closes with end(true); replace groups close with
                         // end(false).
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -102,13 +103,13 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             comp.startReplaceGroup(777165177);
                             ColorFilter2 bottomCenter = DefaultComponents.bottomCenter;
                             UiUtils2.showDivider(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), comp, 0);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(777254550);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         // Closes the Box node opened by startReusableNode above.
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         // On a skipped pass the composer keeps the content from the previous
                         // composition.
@@ -131,13 +132,13 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     // filled in as 4 if it changed or 2 if not, so the skip test below gets a
                     // definite answer.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer2) composer).changed(valueHolder) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(valueHolder) ? 4 : 2;
                     }
                     // Mask 19 covers bits 0, 1 and 4. Composing may be skipped only when these
                     // read exactly 18: valueHolder unchanged, bit 4 set and bit 0 clear.
                     boolean shouldCompose = (changed & 19) != 18;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(changed & 1, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         float size;
                         // A non-null animation value overrides the size; otherwise the card takes
                         // the scope's max width. Every part below is scaled from this size.
@@ -170,14 +171,14 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
-                        long key = comp.compoundKeyHash;
+                        long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.currentLocalMap();
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -195,12 +196,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
                         Chainable sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
                         FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
-                        long key1 = comp.compoundKeyHash;
+                        long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                        Applier applier1 = comp.currentLocalMap();
+                        Applier applier1 = comp.getCurrentCompositionLocalMap();
                         Chainable modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, sized7);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -215,25 +216,25 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // null and non-null layouts apart.
                         if (text == null) {
                             comp.startReplaceGroup(1578271291);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(1578271292);
                             // Title size scales with the card. With size 300 it is 0.07 × 300 =
                             // 21, converted through the local density.
                             RadioCardHelpers.TitleText(null, ((DensityScope) comp.consume(CompositionLocals.localDensity)).toPackedSp2(0.07F * size), text, comp, 0);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(true);
+                        comp.endNode();
                         // The middle child is square (aspect ratio 1) and takes 0.58 of the
                         // weighted space.
                         Chainable sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
                         FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
-                        long key2 = comp.compoundKeyHash;
+                        long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        Applier applier2 = comp.currentLocalMap();
+                        Applier applier2 = comp.getCurrentCompositionLocalMap();
                         Chainable modifier2 = BelmetorCoreUtils.rememberModifierScoped(comp, sized8);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -249,18 +250,18 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         Object cachedLambda = comp.rememberedValue();
                         if (changedTransformer || cachedLambda == emptySlot) {
                             cachedLambda = new StateSetterLambda(1, transformer, valueSetter);
-                            comp.updateValue(cachedLambda);
+                            comp.updateRememberedValue(cachedLambda);
                         }
                         RadioCardHelpers.CoverImage(description, (Transformer6) cachedLambda, comp, 0);
-                        comp.end(true);
+                        comp.endNode();
                         Chainable sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                         FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
-                        long key3 = comp.compoundKeyHash;
+                        long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
-                        Applier applier3 = comp.currentLocalMap();
+                        Applier applier3 = comp.getCurrentCompositionLocalMap();
                         Chainable modifier3 = BelmetorCoreUtils.rememberModifierScoped(comp, sized9);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -275,8 +276,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         long labelColor = ((AlphaUtils) valueSetter.getValue()).value;
                         PopupHost.image(painter1, null, sized10, null, null, 0.0F, new ColorFilter3(labelColor, 5), comp, 56, 56);
                         // The first end closes the bottom box, the second the outer column.
-                        comp.end(true);
-                        comp.end(true);
+                        comp.endNode();
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -294,11 +295,11 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     int changed = (Integer) arg3;
                     valueHolder.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer2) composer).changed(valueHolder) ? 4 : two;
+                        changed |= ((Composer) composer).changed(valueHolder) ? 4 : two;
                     }
                     boolean shouldCompose = (changed & 19) != 18;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(changed & 1, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Width breakpoint at 720. A sizeClass below zero picks MEDIUM and
                         // anything else picks LARGE, so a max width of 600 gives MEDIUM.
                         int sizeClass = AnimationValue.compare(((BoxConstraintsScope) valueHolder).getMaxWidth(), 720.0F);
@@ -317,11 +318,11 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             // always matches the layout in use.
                             ComposeUiKt.columnWithTitleAndText(CornerRadii.all(6.0F), title, subtitle, caption, footer, null, action, DiscoverUiKt.rememberKeyedState(1205676010, new ComposeSlotRenderer(selected, 9), comp), ComposeUtils2.singletonLambda2,
                                     comp, 113246208);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-848007283);
                             AppComposeBrotliHelpers.showSubtitleCard(title, subtitle, caption, footer, null, action, DiscoverUiKt.rememberKeyedState(-1193631266, new ComposeSlotRenderer(selected, 10), comp), comp, 12582912);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -340,12 +341,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     int changed = (Integer) arg3;
                     suspendFunction.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer2) composer).changedInstance(suspendFunction) ? 4 : two;
+                        changed |= ((Composer) composer).changedInstance(suspendFunction) ? 4 : two;
                     }
                     boolean shouldCompose = (changed & 19) != 18;
                     int skipBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(skipBit, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, skipBit)) {
                         ConfigSource configSource = ConfigSource.INSTANCE;
                         String eventName = progressEvent.query.text;
                         SurveyReviewHandler reviewHandler = ReviewHelper.defaultHandler;
@@ -398,19 +399,19 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     int changed = (Integer) arg3;
                     cardAction.getClass();
                     boolean shouldCompose = (changed & 17) != 16;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(changed & 1, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.start, comp, 0);
-                        long key = comp.compoundKeyHash;
+                        long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.currentLocalMap();
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -430,10 +431,10 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         Object cachedLambda = comp.rememberedValue();
                         if (changedExtra || cachedLambda == emptySlot) {
                             cachedLambda = new ListSectionRenderer(0, onSelect, extra);
-                            comp.updateValue(cachedLambda);
+                            comp.updateRememberedValue(cachedLambda);
                         }
                         AlbumTagUtils.actionButtons(null, null, null, null, null, null, false, null, (Transformer6) cachedLambda, comp, 0, 511);
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -452,8 +453,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     cardAction.getClass();
                     boolean shouldCompose = (changed & 17) != 16;
                     int skipBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.shouldExecute(skipBit, shouldCompose)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(shouldCompose, skipBit)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Header row with 16 horizontal padding, centered vertically. The title
                         // takes weight 1, so the queue summary sits at the end.
@@ -461,14 +462,14 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         Alignment2 alignment = DefaultComponents.centerVertically;
                         Alignment22 arrangement = MediaCacheUtils.startArrangement;
                         BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
-                        long key = comp.compoundKeyHash;
+                        long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.currentLocalMap();
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         Chainable modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -496,21 +497,21 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             comp.startReplaceGroup(-581244827);
                             AppUtils4.composeSpacer(12.0F, comp, 6);
                             DownloadQueueViews.queueSummary(DownloadSizes.total(items), items.size(), 0, comp);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-581002655);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         // Closes the header row. The action section below is its sibling, not its
                         // child.
-                        comp.end(true);
+                        comp.endNode();
                         // Null check on status before it is compared.
                         status.getClass();
                         DownloadStatus resumed = DownloadStatus.Resumed;
                         // Action buttons are only shown while the queue is running or paused
                         if (status != resumed && status != DownloadStatus.Paused) {
                             comp.startReplaceGroup(-1273761403);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1275920770);
                             // The storage error label needs both a non-empty queue and a
@@ -519,19 +520,19 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             if (!items.isEmpty() && storageType != null) {
                                 comp.startReplaceGroup(-1275633524);
                                 LabelCardItemBase.errorLabel(0, comp, CollectionUtils2.paddingWithDefaults(companion, 16.0F, 24.0F, 16.0F, 0.0F, 8), BelmetorUtils.getStringResource(comp, AppHelpers.getStorageErrorMessageRes(storageType)));
-                                comp.end(false);
+                                comp.endReplaceGroup();
                             } else {
                                 comp.startReplaceGroup(-1275437883);
-                                comp.end(false);
+                                comp.endReplaceGroup();
                             }
                             Chainable modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
                             BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, DefaultComponents.top, comp, 0);
-                            long key1 = comp.compoundKeyHash;
+                            long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                            Applier applier1 = comp.currentLocalMap();
+                            Applier applier1 = comp.getCurrentCompositionLocalMap();
                             Chainable modifier4 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier3);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
@@ -573,8 +574,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             AppUtilities.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
                             // end(true) closes the button row; end(false) closes the replace group
                             // opened for Resumed or Paused.
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();

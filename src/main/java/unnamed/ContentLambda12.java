@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda12 implements SuspendFunction2 {
     public final int rootId;
     public final int flags;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.music.R;
 
@@ -43,17 +44,17 @@ public final class ContentLambda2 implements s17 {
                 // whether those bits differ from 2. For example, changed = 6 gives 6 & 3 = 2, so
                 // the second argument is false.
                 int changed = (Integer) obj2;
-                ActiveComposer composer = (ActiveComposer) obj;
+                Composer composer = (Composer) obj;
                 // When shouldRun returns false, the branch emits nothing and only calls skipRest.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Root box filling the screen
                     UiModifier fill = SizeModifiers.FILL;
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                    long boxHash = composer.keyHash;
+                    long boxHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves;
                     // for example, 0x0000000100000002 becomes 3.
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -62,10 +63,10 @@ public final class ContentLambda2 implements s17 {
                     // endGroup(true) calls at the end of this branch close these nodes in reverse
                     // order.
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
                     NodeSetter setPolicy = UiNodeOps.SET_POLICY;
                     // Layout policy, composition locals and key hash are all set before the
@@ -87,15 +88,15 @@ public final class ContentLambda2 implements s17 {
                     // scrollable with a scroll state remembered in the composer.
                     UiModifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
-                    long columnHash = composer.keyHash;
+                    long columnHash = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
                     UiSupport.set(composer, setPolicy, columnPolicy);
                     UiSupport.set(composer, setLocals, columnLocals);
@@ -108,20 +109,20 @@ public final class ContentLambda2 implements s17 {
                     LocalKey colorsKey = ThemeLocals.COLORS;
                     // An 80-sized lock icon tinted with iconColor, read from the
                     // ThemeLocals.COLORS local at this point in the composition.
-                    IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.readLocal(colorsKey)).iconColor, composer, 440, 0);
+                    IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).iconColor, composer, 440, 0);
                     Spacers.vertical(36.0F, composer, 6);
                     UiModifier titleModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String title = TextResources.get(composer, R.string.account_locked_title);
                     // The title and message styles are copies of the default headline and body
                     // styles with only the font weight replaced.
                     TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
-                    Texts.text(title, titleModifier, ((ThemeColors) composer.readLocal(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                    Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 48, 0, 130040);
                     Spacers.vertical(12.0F, composer, 6);
                     UiModifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String message = TextResources.get(composer, R.string.account_locked_message);
                     TextStyleSpec messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
-                    Texts.text(message, messageModifier, ((ThemeColors) composer.readLocal(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                    Texts.text(message, messageModifier, ((ThemeColors) composer.consume(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, messageStyle, composer, 48, 0, 130040);
                     Spacers.vertical(36.0F, composer, 6);
                     String email = state.email;
@@ -130,10 +131,10 @@ public final class ContentLambda2 implements s17 {
                     // null and a value. A null email emits an empty group and skips the extra 36
                     // spacer.
                     if (email == null) {
-                        composer.startGroup(167462078);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(167462078);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(167462079);
+                        composer.startReplaceGroup(167462079);
                         UiModifier emailModifier = TestTags.tag(root, "account_locked_email_field");
                         // The field's value is the account email, its third argument is an empty
                         // string, and its label comes from the account-label resource.
@@ -142,7 +143,7 @@ public final class ContentLambda2 implements s17 {
                         TextFields.field(emailModifier, emailValue, "", TextResources.get(composer, R.string.account_locked_account_label), false, 0, 0, 0, null,
                                 null, null, null, false, FieldColorDefaults.colors(composer), composer, 6, 3072, 8176);
                         Spacers.vertical(36.0F, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     UiModifier supportModifier = TestTags.tag(SizeModifiers.fillWidth(root, 1.0F), "account_locked_contact_support_button");
                     String supportLabel = TextResources.get(composer, R.string.account_locked_contact_support);
@@ -150,59 +151,59 @@ public final class ContentLambda2 implements s17 {
                     // The click action is remembered: a new CallbackLambda is built only when
                     // callback has changed or the slot is still empty, so recompositions with the
                     // same callback reuse the same instance.
-                    boolean supportChanged = composer.hasChanged(callback);
-                    Object supportClick = composer.remembered();
-                    if (supportChanged || supportClick == ComposerSlots.EMPTY) {
+                    boolean supportChanged = composer.changed(callback);
+                    Object supportClick = composer.rememberedValue();
+                    if (supportChanged || supportClick == Composer.Companion.getEmpty()) {
                         supportClick = new CallbackLambda(0, callback);
-                        composer.updateRemembered(supportClick);
+                        composer.updateRememberedValue(supportClick);
                     }
                     UiSupport.actionButton(supportModifier, supportLabel, null, supportIcon, false, false, null, (ValueProvider) supportClick, composer, 6, 116);
                     Spacers.vertical(24.0F, composer, 6);
                     UiModifier backModifier = TestTags.tag(root, "account_locked_back_to_sign_in_button");
                     String backLabel = TextResources.get(composer, R.string.account_locked_back_to_sign_in);
                     IconResource backIcon = new IconResource(R.drawable.ic_arrow_small_right);
-                    boolean backChanged = composer.hasChanged(callback);
-                    Object backClick = composer.remembered();
-                    if (backChanged || backClick == ComposerSlots.EMPTY) {
+                    boolean backChanged = composer.changed(callback);
+                    Object backClick = composer.rememberedValue();
+                    if (backChanged || backClick == Composer.Companion.getEmpty()) {
                         // Both buttons wrap the same callback; CallbackLambda kind 0 serves the
                         // support button and kind 1 the back button.
                         backClick = new CallbackLambda(1, callback);
-                        composer.updateRemembered(backClick);
+                        composer.updateRememberedValue(backClick);
                     }
                     TextButtons.textButton(backModifier, backLabel, backIcon, 0L, false, false, (ValueProvider) backClick, composer, 6, 56);
                     // These two ends match the two startNode calls: the first closes the column,
                     // the second the root box.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 1:
-                im3 composer2 = (im3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Like the other forwarding cases, this passes the composer as im3 and a
+                // Like the other forwarding cases, this passes the composer as Composer and a
                 // changed-flags value built by ViewUtils2.changedFlags from a constant.
                 AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, ViewUtils2.changedFlags(385));
                 return pfh.a;
             case 2:
-                im3 composer3 = (im3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, ViewUtils2.changedFlags(1));
                 return pfh.a;
             case 3:
-                im3 composer4 = (im3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, ViewUtils2.changedFlags(9));
                 return pfh.a;
             case 4:
-                im3 composer5 = (im3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, ViewUtils2.changedFlags(1));
                 return pfh.a;
             case 5:
-                im3 composer6 = (im3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This target takes its arguments in a different order: flags, composer, second,
                 // first, then flag.
@@ -212,14 +213,14 @@ public final class ContentLambda2 implements s17 {
                 DiscoverState state = (DiscoverState) this.first;
                 DiscoverNavigation navigation = (DiscoverNavigation) this.second;
                 int changed = (Integer) obj2;
-                ActiveComposer composer = (ActiveComposer) obj;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Flag true builds the full tab row in its own group; otherwise only
                     // TabRows.placeholder is emitted, under a different group key.
                     if (this.flag) {
-                        composer.startGroup(-224447060);
+                        composer.startReplaceGroup(-224447060);
                         state.getClass();
-                        composer.startGroup(-1967280318);
+                        composer.startReplaceGroup(-1967280318);
                         // One tab per entry, in entry order
                         EntryList entries = DiscoverTabType.ENTRIES;
                         // The list is presized from the entry count, with 10 as the fallback size
@@ -234,27 +235,27 @@ public final class ContentLambda2 implements s17 {
                             // invalidBranch, so a new DiscoverTabType entry needs its own branch
                             // here.
                             if (ordinal == 0) {
-                                composer.startGroup(-189864569);
+                                composer.startReplaceGroup(-189864569);
                                 IconResource homeIcon = new IconResource(R.drawable.ic_action_home_filled);
                                 String homeLabel = TextResources.get(composer, R.string.discover_tab_home);
                                 tab = new IconTab(homeIcon, homeLabel);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (ordinal == 1) {
-                                composer.startGroup(-189856212);
+                                composer.startReplaceGroup(-189856212);
                                 String editorLabel = TextResources.get(composer, R.string.discover_tab_by_veltabex);
                                 tab = new TextTab(editorLabel, null, "discover_tab_editor_picks", 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (ordinal == 2) {
-                                composer.startGroup(-189849722);
+                                composer.startReplaceGroup(-189849722);
                                 String forYouLabel = TextResources.get(composer, R.string.discover_tab_for_you);
                                 tab = new TextTab(forYouLabel, null, "discover_tab_for_you", 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 throw GroupHelpers.invalidBranch(composer, -189865925, false);
                             }
                             tabs.add(tab);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Each tab becomes a TabItem whose id is its position as a string,
                         // starting at "0". Text tabs fill only the text; icon tabs fill only the
                         // icon and label.
@@ -275,57 +276,57 @@ public final class ContentLambda2 implements s17 {
                         String selected = String.valueOf(entries.indexOf(state.selectedTab));
                         // The select handler is rebuilt only when the navigation instance changes
                         // or the slot is empty.
-                        boolean navigationChanged = composer.hasChangedInstance(navigation);
-                        Object onSelect = composer.remembered();
-                        if (navigationChanged || onSelect == ComposerSlots.EMPTY) {
+                        boolean navigationChanged = composer.changedInstance(navigation);
+                        Object onSelect = composer.rememberedValue();
+                        if (navigationChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new TabSelectLambda(0, navigation);
-                            composer.updateRemembered(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         TabRows.tabRow(items, selected, (SuspendFunction) onSelect, null, null, null, null, composer, 0, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-223757961);
+                        composer.startReplaceGroup(-223757961);
                         TabRows.placeholder(null, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 7:
-                im3 composer8 = (im3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, ViewUtils2.changedFlags(1));
                 return pfh.a;
             case 8:
-                im3 composer9 = (im3) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, ViewUtils2.changedFlags(7));
                 return pfh.a;
             case 9:
-                ActiveComposer composer10 = (ActiveComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer10.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Spacing is 16 when flag is true and 8 otherwise, and the call passes 0 as
                     // its changed flags.
                     AlbumsListScreenKt.AlbumTypeAndTrackCount((LibraryUiState) this.first, (LibraryScreenBase) this.second, !this.flag ? 8.0F : 16.0F, composer10, 0);
                 } else {
-                    composer10.skipRest();
+                    composer10.skipToGroupEnd();
                 }
                 return pfh.a;
             case 10:
-                im3 composer11 = (im3) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, ViewUtils2.changedFlags(1));
                 return pfh.a;
             case 11:
-                im3 composer12 = (im3) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, ViewUtils2.changedFlags(7));
                 return pfh.a;
             default:
-                im3 composer13 = (im3) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, ViewUtils2.changedFlags(1));
                 return pfh.a;

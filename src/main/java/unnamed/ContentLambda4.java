@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda4 extends ContinuationBase implements Function2 {
     public final ColorSet colors;
     public final ValueProvider onAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ContentLambda6 implements Function2 {
@@ -47,8 +48,8 @@ public final class ContentLambda6 implements Function2 {
         int flag = ((Number) changed).intValue();
         boolean isSkippable = (flag & 3) != 2;
         int groupFlag = flag & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldRecompose(groupFlag, isSkippable)) {
+        Composer composerImpl = (Composer) composer2;
+        if (composerImpl.shouldExecute(isSkippable, groupFlag)) {
             AppUtils2.getLocalizedString(composerImpl, R.string.default_error_message);
             Modifier2 modifier = SizeModifier.create(this.modifier, 280.0F, 56.0F);
 

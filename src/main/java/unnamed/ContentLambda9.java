@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -22,29 +23,29 @@ public final class ContentLambda9 implements kd6 {
     try {
     switch (kind) {
       case 22: {
-          AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (z33) p0, d04.E(1));
+          AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 0: {
           WebView view = (WebView) firstArg;
           String url = (String) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Box holding the web view, with a progress bar on top while the page loads
             lv5 fillModifier = ioe.c;
             ri9 measurePolicy = cu1.d(k02.d, false);
-            long key = composer.T;
+            long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
-            mmb localMap = composer.m();
+            mmb localMap = composer.getCurrentCompositionLocalMap();
             jja modifier = bhg.F(composer, fillModifier);
             s05 nodeFactory = q33.b;
-            composer.h0();
-            if (composer.S) {
-              composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.q0();
+              composer.useNode();
             }
             r0h.P(composer, q33.f, measurePolicy);
             r0h.P(composer, q33.e, localMap);
@@ -52,29 +53,29 @@ public final class ContentLambda9 implements kd6 {
             r0h.P(composer, q33.g, hash);
             r0h.I(composer, q33.h);
             r0h.P(composer, q33.d, modifier);
-            Object loading = composer.P();
-            if (loading == x33.a) {
+            Object loading = composer.rememberedValue();
+            if (loading == Composer.Companion.getEmpty()) {
               loading = fqd.y(Boolean.TRUE);
-              composer.n0(loading);
+              composer.updateRememberedValue(loading);
             }
             yxe loadingState = (yoa) loading;
-            boolean inputsChanged = composer.i(view) | composer.f(url);
-            Object viewFactory = composer.P();
-            if (inputsChanged || viewFactory == x33.a) {
+            boolean inputsChanged = composer.changedInstance(view) | composer.changed(url);
+            Object viewFactory = composer.rememberedValue();
+            if (inputsChanged || viewFactory == Composer.Companion.getEmpty()) {
               viewFactory = new WebViewFactoryLambda(view, url, loadingState, 9);
-              composer.n0(viewFactory);
+              composer.updateRememberedValue(viewFactory);
             }
             c1d.e((wc6) viewFactory, fillModifier, null, composer, 48);
             if ((Boolean) loadingState.getValue()) {
-              composer.d0(-804214560);
+              composer.startReplaceGroup(-804214560);
               igc.c(ioe.c(gja.a, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
-              composer.d0(839209117);
+              composer.startReplaceGroup(839209117);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
@@ -82,68 +83,68 @@ public final class ContentLambda9 implements kd6 {
       case 1: {
           LabelDomain label = (LabelDomain) firstArg;
           wc6 onClick = (wc6) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             lv5 fillModifier = ioe.c;
-            int placeholder = ((Placeholders) composer.k(PlaceholderLocals.localPlaceholders)).label;
+            int placeholder = ((Placeholders) composer.consume(PlaceholderLocals.localPlaceholders)).label;
             String image = label.image;
             Integer placeholderRes = placeholder;
-            boolean onClickChanged = composer.f(onClick);
-            Object clickHandler = composer.P();
-            if (onClickChanged || clickHandler == x33.a) {
+            boolean onClickChanged = composer.changed(onClick);
+            Object clickHandler = composer.rememberedValue();
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
               clickHandler = new LabelClickLambda(13, onClick);
-              composer.n0(clickHandler);
+              composer.updateRememberedValue(clickHandler);
             }
             NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (wc6) clickHandler, false, composer, 6, 760);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
       
       case 2: {
-          AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (z33) p0, d04.E(0x1));
+          AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (Composer) p0, d04.E(0x1));
           return wcg.a;
       }
       
       case 3: {
-          AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(0x1));
+          AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(0x1));
           return wcg.a;
       }
       
       case 4: {
-          AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (z33) p0, d04.E(1));
+          AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 5: {
-          c1d.a((ActionSheetState) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
+          c1d.a((ActionSheetState) firstArg, (wc6) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 6: {
-          AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (z33) p0, d04.E(1));
+          AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 7: {
-          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 8: {
-          AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (z33) p0, d04.E(0x1));
+          AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (Composer) p0, d04.E(0x1));
           return wcg.a;
       }
       
       case 9: {
-          AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 10: {
-          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
@@ -157,45 +158,45 @@ public final class ContentLambda9 implements kd6 {
       }
       
       case 12: {
-          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
+          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (wc6) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 13: {
-          ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 14: {
-          AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (z33) p0, d04.E(1));
+          AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 15: {
-          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 16: {
-          CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (z33) p0, d04.E(1));
+          CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 17: {
-          AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (z33) p0, d04.E(1));
+          AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 18: {
           uc6 onBack = (uc6) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TopBarsKt.CollapsingTopBar(null, bz0.F(composer, R.string.settings_player_audioquality_title), null, onBack, null, scrollBehavior,
                 composer, 0);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
@@ -203,97 +204,97 @@ public final class ContentLambda9 implements kd6 {
       case 19: {
           AwardDomain award = (AwardDomain) firstArg;
           wc6 onClick = (wc6) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlbumAboutScreenKt.AwardItem(award, onClick, composer, 8, 0);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
       
       case 20: {
-          AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 21: {
-          AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 23: {
           String url = (String) secondArg;
           BrowserActivity activity = (BrowserActivity) firstArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String host = new URL(url).getHost();
-            boolean activityChanged = composer.i(activity);
-            Object onClose = composer.P();
-            if (activityChanged || onClose == x33.a) {
+            boolean activityChanged = composer.changedInstance(activity);
+            Object onClose = composer.rememberedValue();
+            if (activityChanged || onClose == Composer.Companion.getEmpty()) {
               onClose = new CloseActivityLambda(26, activity);
-              composer.n0(onClose);
+              composer.updateRememberedValue(onClose);
             }
             TopBarsKt.TopBar(null, host, false, (uc6) onClose, null, null, composer, 0, 117);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
       
       case 24: {
-          AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (z33) p0, d04.E(1));
+          AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 25: {
-          AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (z33) p0, d04.E(1));
+          AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 26: {
           wc6 onNavigate = (wc6) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = bz0.F(composer, R.string.club_bookmarks);
-            boolean onNavigateChanged = composer.f(onNavigate);
-            Object onBack = composer.P();
-            if (onNavigateChanged || onBack == x33.a) {
+            boolean onNavigateChanged = composer.changed(onNavigate);
+            Object onBack = composer.rememberedValue();
+            if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {
               onBack = new ClubNavigationLambda(14, onNavigate);
-              composer.n0(onBack);
+              composer.updateRememberedValue(onBack);
             }
             TopBarsKt.CollapsingTopBar(null, title, null, (uc6) onBack, null, scrollBehavior, composer, 0);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
       
       case 27: {
-          AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
           return wcg.a;
       }
       
       case 28: {
           MemberPlaylistsHeader header = (MemberPlaylistsHeader) firstArg;
           wc6 onNavigate = (wc6) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = bz0.E(R.string.club_member_playlists, new Object[]{header.memberName}, composer);
-            boolean onNavigateChanged = composer.f(onNavigate);
-            Object onBack = composer.P();
-            if (onNavigateChanged || onBack == x33.a) {
+            boolean onNavigateChanged = composer.changed(onNavigate);
+            Object onBack = composer.rememberedValue();
+            if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {
               onBack = new ClubNavigationLambda(15, onNavigate);
-              composer.n0(onBack);
+              composer.updateRememberedValue(onBack);
             }
             TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }
@@ -301,19 +302,19 @@ public final class ContentLambda9 implements kd6 {
       default: {
           MemberPostsHeader header = (MemberPostsHeader) firstArg;
           wc6 onNavigate = (wc6) secondArg;
-          ze6 composer = (ze6) p0;
+          Composer composer = (Composer) p0;
           int changed = (Integer) p1;
-          if (composer.U(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = bz0.E(R.string.club_member_posts, new Object[]{header.memberName}, composer);
-            boolean onNavigateChanged = composer.f(onNavigate);
-            Object onBack = composer.P();
-            if (onNavigateChanged || onBack == x33.a) {
+            boolean onNavigateChanged = composer.changed(onNavigate);
+            Object onBack = composer.rememberedValue();
+            if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {
               onBack = new ClubNavigationLambda(16, onNavigate);
-              composer.n0(onBack);
+              composer.updateRememberedValue(onBack);
             }
             TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
           } else {
-            composer.X();
+            composer.skipToGroupEnd();
           }
           return wcg.a;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubTopic;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -32,7 +33,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+        final Object emptySlot = Composer.Companion.getEmpty();
         final boolean enabled = this.enabled;
         // The value merged into the changed flags when the scope argument differs from the last
         // composition.
@@ -57,16 +58,16 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // the body may be skipped. For example, 17 renders and 16 skips.
                 final boolean shouldRender = (changed & 0x11) != 16;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
                     final Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     final ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
-                    final long columnKey = composer2.compoundKeyHash;
+                    final long columnKey = composer2.getCompositeKeyHashCode();
                     final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
-                    final ComposeKey columnLocals = composer2.currentLocalMap();
+                    final ComposeKey columnLocals = composer2.getCurrentCompositionLocalMap();
                     final Chainable columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
                     ComposeCompanion.COMPANION.getClass();
                     final ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
@@ -75,7 +76,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     composer2.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     }
                     else {
@@ -98,12 +99,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     // Box node holding the two index labels
                     final FrameReader boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
-                    final long boxKey = composer2.compoundKeyHash;
+                    final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
-                    final ComposeKey boxLocals = composer2.currentLocalMap();
+                    final ComposeKey boxLocals = composer2.getCurrentCompositionLocalMap();
                     final Chainable boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     }
                     else {
@@ -120,10 +121,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ComposeUtilsKt2.IndexedText(null, indexText, 0L, enabled ? 2 : 5, 0, composer2, 6, 45);
                     // Closes the box node. Each startReusableNode needs exactly one end(true), and
                     // the second one below closes the column.
-                    composer2.end(true);
+                    composer2.endNode();
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     ComposeUtilsKt2.HtmlText(htmlText, null, new HtmlTextOptions(5), 0, 0, 0L, 0L, false, composer2, 6, 250);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -142,14 +143,14 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Only when the caller left bits 1-2 unset does this body compare weightScope
                 // itself: 4 if it changed, 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= !((Composer2)composer5).changed(weightScope) ? 2 : changedFlag;
+                    changed |= !((Composer)composer5).changed(weightScope) ? 2 : changedFlag;
                 }
                 // Mask 0x13 adds bit 1 to the skip test. For example, incoming 16 plus 2 from an
                 // unchanged scope gives 18, which skips.
                 final boolean shouldRender = (changed & 0x13) != 18 ? true : skipFlag;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer5;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer5;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Weight 1 lets the title take the width the spacer and transition leave.
                     final Chainable weighted = weightScope.weight(modifier, 1.0F, true);
                     final TextStyle textStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
@@ -173,12 +174,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Same change check as kind 1, applied to libPair: 4 if it changed, 2 if it is the
                 // same.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer2)composer6).changed(libPair) ? 4 : 2;
+                    changed |= ((Composer)composer6).changed(libPair) ? 4 : 2;
                 }
                 final boolean shouldRender = (changed & 0x13) != 18;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer6;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer6;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // An item with no title, album and artist shows a loading indicator instead of
                     // the menu.
                     if (mediaQueueItem.title == null && mediaQueueItem.album == null && mediaQueueItem.artist == null) {
@@ -186,7 +187,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                         // sharing remembered slots.
                         composer2.startReplaceGroup(-465913336);
                         MixedUiMathUtils.LoadingIndicator(composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         composer2.startReplaceGroup(-466548030);
@@ -242,7 +243,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                         AppUtils3.QueueItemMenu(libPair, this.enabled, mediaQueueItem, firstAction, secondAction, thirdAction, fourthAction, fifthAction, transformerAction, artistOwner, composer2, changed & 0xE);
                         // Closes the replace group with end(false), because this is a group and
                         // not a node. Both branches close it.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
@@ -262,8 +263,8 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Same 0x11 skip test as kind 0. For example, 16 skips.
                 final boolean shouldRender = (changed & 0x11) != 16;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer10;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer10;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // One button per topic, in list order. An empty first list emits nothing.
                     for (final ClubTopic clubTopic : (Iterable<ClubTopic>)iterable) {
                         final boolean contains = list.contains(clubTopic);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
         List list = this.items;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
-        EmptyMarker empty = ComposerKeyProvider.Empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         int changedBit = 4;
         switch (variant) {
@@ -42,15 +43,15 @@ public final class ContentRowLambda implements ComposableFunction3 {
                     // If the caller gave no changed state for the holder in bits 1–2, the composer
                     // is asked. 4 means changed and 2 means unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerBackend) composer).changed(composeValueHolder) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(composeValueHolder) ? 2 : changedBit;
                     }
                     // Only the pattern 18 under mask 19 permits skipping. For example, 16 plus
                     // unchanged (2) gives 18 and may skip, while 16 plus changed (4) gives 20,
                     // masked to 16, so the body runs.
                     boolean shouldRun = (intValue & 19) != 18 ? true : fallback;
                     int forceFlag = intValue & 1;
-                    ComposerBackend backend = (ComposerBackend) composer;
-                    if (backend.shouldExecute(forceFlag, shouldRun)) {
+                    Composer backend = (Composer) composer;
+                    if (backend.shouldExecute(shouldRun, forceFlag)) {
                         // The runner is created only while the slot holds the empty marker. Later
                         // recompositions reuse it even if the holder or scope changes.
                         Object rememberedValue = backend.rememberedValue();
@@ -81,12 +82,12 @@ public final class ContentRowLambda implements ComposableFunction3 {
                     composeValueHolder.getClass();
                     // Same change check as variant 0.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerBackend) composer).changed(composeValueHolder) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(composeValueHolder) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 19) != 18 ? true : fallback;
                     int forceFlag = intValue & 1;
-                    ComposerBackend backend = (ComposerBackend) composer;
-                    if (backend.shouldExecute(forceFlag, shouldRun)) {
+                    Composer backend = (Composer) composer;
+                    if (backend.shouldExecute(shouldRun, forceFlag)) {
                         Object rememberedValue = backend.rememberedValue();
                         CoroutineScope4 scope = this.scope;
                         if (rememberedValue == empty) {
@@ -112,12 +113,12 @@ public final class ContentRowLambda implements ComposableFunction3 {
                     int intValue = ((Number) obj3).intValue();
                     composeValueHolder.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerBackend) composer).changed(composeValueHolder) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(composeValueHolder) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 19) != 18 ? true : fallback;
                     int forceFlag = intValue & 1;
-                    ComposerBackend backend = (ComposerBackend) composer;
-                    if (backend.shouldExecute(forceFlag, shouldRun)) {
+                    Composer backend = (Composer) composer;
+                    if (backend.shouldExecute(shouldRun, forceFlag)) {
                         Object rememberedValue = backend.rememberedValue();
                         CoroutineScope4 scope = this.scope;
                         if (rememberedValue == empty) {

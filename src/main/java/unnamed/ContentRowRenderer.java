@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the body. 0 draws a title and an optional subtitle; any other value draws the
@@ -27,8 +28,8 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                 // Work is skipped only when the low bit of changed is clear and bit 4 is set.
                 // shouldExecute also receives the low bit on its own.
                 boolean hasChanges = (changed & 17) != 16;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     // Modifier build
                     Chainable sizeModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Chainable padding = CollectionUtils2.padding(sizeModifier, 16.0f, 16.0f, 16.0f, 24.0f);
@@ -37,8 +38,8 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     ColumnMeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
                     // The 64-bit compound key is folded into an int by XOR of its high and low
                     // halves. Example: 0x00000001_00000002 gives 3.
-                    int keyHash = (int) (composerImpl.compoundKeyHash ^ (composerImpl.compoundKeyHash >>> 32));
-                    ComposeKey locals = composerImpl.currentLocals();
+                    int keyHash = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
+                    ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
                     Chainable nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
                     ImageUtils2 nodeCompanion = ComposeCompanion.companion; nodeCompanion.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
@@ -46,7 +47,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     // locals, key hash, attach callback and modifier are then applied in that
                     // order.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -69,7 +70,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
 
                     // Subtitle
                     composerImpl.startReplaceGroup(2121777387);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String rawSubtitle = this.content.subtitle;
                     String subtitle = rawSubtitle != null ? PlaylistCache.formatText(rawSubtitle) : null;
                     // The absent and present subtitle use different group keys, so Compose treats
@@ -77,16 +78,16 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     // subtitle is present.
                     if (subtitle == null) {
                         composerImpl.startReplaceGroup(2122351197);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2122351198);
                         AppUtils4.renderSpacer(2f, composerImpl, 6);
                         TextStyle textStyle2 = TextStyle.copy(TextStyles.captionStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(subtitle, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node opened by startNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the previous output is kept.
                     composerImpl.skipToGroupEnd();
@@ -99,22 +100,22 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                 int changed = ((Integer) obj3).intValue();
                 cardAction.getClass();
                 boolean hasChanges = (changed & 17) != 16;
-                Composer2 composerImpl2 = (Composer2) composer;
-                if (composerImpl2.shouldExecute(changed & 1, hasChanges)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(hasChanges, changed & 1)) {
                     // Only horizontal padding is set, and it is chained before the scroll
                     // modifier.
                     Chainable paddedModifier = CollectionUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     ScrollState scrollState = AppUtils4.rememberSnapshot(composerImpl2);
                     Chainable scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
                     ColumnMeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl2, 0);
-                    int keyHash = (int) (composerImpl2.compoundKeyHash ^ (composerImpl2.compoundKeyHash >>> 32));
-                    ComposeKey locals2 = composerImpl2.currentLocals();
+                    int keyHash = (int) (composerImpl2.getCompoundKeyHash() ^ (composerImpl2.getCompoundKeyHash() >>> 32));
+                    ComposeKey locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Chainable nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
                     ImageUtils2 nodeCompanion2 = ComposeCompanion.companion;
                     nodeCompanion2.getClass();
                     ServiceProviderFactory constructor2 = ComposeNodeCompanion.CONSTRUCTOR;
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
@@ -133,7 +134,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     TextComposable.annotatedText(annotatedText, null, ((AppColors) composerImpl2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle3, composerImpl2, 0, 0, 262138);
                     // The 16 spacer follows the text inside the same column.
                     AppUtils4.renderSpacer(16f, composerImpl2, 6);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

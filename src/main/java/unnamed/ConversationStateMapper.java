@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class ConversationStateMapper implements Transformer6 {
                     SuspendFunction2 eventClickListener = onItemClick;
 
                     CarouselItemLambda itemLambda = new CarouselItemLambda(items, currentViewState, carouselItems, selectedItemState, eventClickListener, onRemove, 0);
-                    ComposableLambda5 composablelambda = new ComposableLambda5(itemLambda, 2039820996, true);
+                    ComposableLambdaImpl composablelambda = new ComposableLambdaImpl(2039820996, true, itemLambda);
                     listscope.items(noteCount, null, contentType, composablelambda);
                     return unit;
                 }
@@ -69,7 +70,7 @@ public final class ConversationStateMapper implements Transformer6 {
                     ArrayList carouselItems2 = this.items;
                     StateValue selectedItemState2 = selectedState;
                     SuspendFunction2 eventClickListener2 = onItemClick;
-                    ComposableLambda5 lambda = new ComposableLambda5(new CarouselItemLambda(items2, currentViewState2, carouselItems2, selectedItemState2, eventClickListener2, onRemove2, 1), 2039820996, true);
+                    ComposableLambdaImpl lambda = new ComposableLambdaImpl(2039820996, true, new CarouselItemLambda(items2, currentViewState2, carouselItems2, selectedItemState2, eventClickListener2, onRemove2, 1));
                     listscope2.items(noteCount2, null, factory, lambda);
                     return unit;
                 }

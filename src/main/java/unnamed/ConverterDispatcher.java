@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import java.util.Map;
 
@@ -104,15 +105,15 @@ public final class ConverterDispatcher implements wc6 {
                     ContentLambda recordContent = new ContentLambda(4);
                     // Map.put replaces any entry already stored under the same class, so running
                     // this again overwrites rather than adds.
-                    map.put(recordClass, new ComposableLambda5(recordContent, 1141067499, true));
+                    map.put(recordClass, new ComposableLambdaImpl(1141067499, true, recordContent));
                     fs7 viaClass = reflectionFactory.b(BaseVia.class);
                     ContentLambda viaContent = new ContentLambda(19);
-                    map.put(viaClass, new ComposableLambda5(viaContent, 1141067499, true));
+                    map.put(viaClass, new ComposableLambdaImpl(1141067499, true, viaContent));
                     return unit;
                 case 4:
                     EntryBuilder entryBuilder = (EntryBuilder) obj;
                     entryBuilder.getClass();
-                    ComposableLambda5 composableLambda5 = BelmetorUtils.defaultScope;
+                    ComposableLambdaImpl composableLambda5 = BelmetorUtils.defaultScope;
                     EntryOptions entryOptions = EntryOptions.DEFAULT;
                     entryBuilder.register(gbd.a.b(DisabledFlagProvider.class), entryOptions, new EntryLambda(17), composableLambda5);
                     return unit;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.music.R;
 
@@ -34,8 +36,8 @@ public abstract class CoreUtils3 {
    public static final int LEVEL_NONE = 0;
    public static final int KIND_NONE = 0;
    public static final int TYPE_NONE = 0;
-   public static final ComposableLambda5 primaryLazy = new ComposableLambda5(new PrimaryNavbarContents(12), -46835851, false);
-   public static final ComposableLambda5 secondaryLazy = new ComposableLambda5(new SecondaryNavbarContents(23), -602530500, false);
+   public static final ComposableLambdaImpl primaryLazy = new ComposableLambdaImpl(-46835851, false, new PrimaryNavbarContents(12));
+   public static final ComposableLambdaImpl secondaryLazy = new ComposableLambdaImpl(-602530500, false, new SecondaryNavbarContents(23));
    public static final Class<?>[] serializableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
    public static final GridSpecData layoutSpec = new GridSpecData(16, 17, 17);
    public static final DatabaseMigration2 timingSpec = new DatabaseMigration2(4, 5, 27);
@@ -219,7 +221,7 @@ public abstract class CoreUtils3 {
    }
 
    public static final ScrollBuffer getThemeLabelStyle(EffectDefaults style, Composer composer) {
-      ThemeStyles styles = (ThemeStyles) ((ComposerImpl) composer).consume(ArtistHeaderContent.ArtistHeaderStyle);
+      ThemeStyles styles = (ThemeStyles) ((Composer) composer).consume(ArtistHeaderContent.ArtistHeaderStyle);
       return selectStyle(styles, style);
    }
 

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.io.File;
@@ -47,7 +49,7 @@ public abstract class CoroutineUtils {
     static {
         DEFAULT_MODE = 0;
         ComposableContent feature = new ComposableContent(0);
-        defaultScheduler = new ComposableLambda2(feature, 769593983, false);
+        defaultScheduler = new ComposableLambdaImpl(769593983, false, feature);
         retryLimits = new FeaturedMigration(2, 3, 23);
     }
 
@@ -120,12 +122,12 @@ public abstract class CoroutineUtils {
             float float2, RepeatingAnimationSpec verticalAlignment, Composer composer, int modifier, int color) {
         Float initialValue = float1;
         Float targetValue = float2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Reads remembered slots in a fixed order: the state, then the update action, then the
         // dispose action. Each call must keep that order so every read lines up with the value
         // stored on the previous pass.
-        Object remembered = composerImpl.rememberAnswers();
-        SentinelLambda emptyMarker = EmptyComposerKey.EMPTY;
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The sentinel means nothing is remembered yet (first composition), so the state is
         // created once with the start and target values and stored.
         if (remembered == emptyMarker) {
@@ -137,7 +139,7 @@ public abstract class CoroutineUtils {
         // new float1 or float2 with the same spec keeps the earlier action and the values it
         // captured.
         boolean specChanged = composerImpl.changed(verticalAlignment);
-        Object updateAction = composerImpl.rememberAnswers();
+        Object updateAction = composerImpl.rememberedValue();
         if (specChanged || updateAction == emptyMarker) {
             AnimationTargetUpdate update = new AnimationTargetUpdate(initialValue, animationState, targetValue,
                     verticalAlignment, 2);
@@ -148,7 +150,7 @@ public abstract class CoroutineUtils {
         // successful composition.
         CursorCloser.sideEffect((ValueProvider) updateAction, composerImpl);
         boolean stateChanged = composerImpl.changed(stateInfo);
-        Object disposeAction = composerImpl.rememberAnswers();
+        Object disposeAction = composerImpl.rememberedValue();
         // The disposer is rebuilt when the group changes. It captures both the group and this
         // state, so disposal can detach the state from the group that owns it.
         if (stateChanged || disposeAction == emptyMarker) {
@@ -162,11 +164,11 @@ public abstract class CoroutineUtils {
     }
 
     public static final InfiniteAnimationGroup rememberAnimationGroup(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object remembered = composerImpl.rememberAnswers();
+        Composer composerImpl = (Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         // Created only on the first composition. Later calls reuse the same group, so animations
         // already added to it survive recomposition.
-        if (remembered == EmptyComposerKey.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InfiniteAnimationGroup();
             composerImpl.updateRememberedValue(remembered);
         }

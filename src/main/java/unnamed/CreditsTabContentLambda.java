@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -19,41 +20,41 @@ public final class CreditsTabContentLambda implements nd6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         wcg unit = wcg.a;
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 n58 scope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ArrayList albums = (ArrayList) this.owner;
                 zn6 layout = (zn6) this.pagerState;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ze6) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 147) != 146;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(dirty & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     ((Number) this.items.get(index)).intValue();
-                    composerImpl.d0(988413534);
+                    composerImpl.startReplaceGroup(988413534);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositeKey = composerImpl.T;
+                    long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, gja.a);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, measurePolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -66,187 +67,187 @@ public final class CreditsTabContentLambda implements nd6 {
                     Object first = albums.get(start);
                     float width = ((cy4) this.sizeState.getValue()).a;
                     AlbumItem3 firstAlbum = (AlbumItem3) first;
-                    composerImpl.d0(294947195);
+                    composerImpl.startReplaceGroup(294947195);
                     co6 size = new co6(width);
-                    boolean changedClick = composerImpl.f(this.onItemClick) | composerImpl.f(firstAlbum);
-                    Object clickHandler = composerImpl.P();
+                    boolean changedClick = composerImpl.changed(this.onItemClick) | composerImpl.changed(firstAlbum);
+                    Object clickHandler = composerImpl.rememberedValue();
                     if (changedClick || clickHandler == empty) {
                         clickHandler = new ListenerAdapter(0, this.onItemClick, firstAlbum);
-                        composerImpl.n0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                     }
                     MediaUtils.e(size, firstAlbum, null, (wc6) clickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
-                    composerImpl.r(false);
-                    composerImpl.d0(1872246883);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(1872246883);
                     int perPage = layout.b;
                     for (int offset = 1; offset < perPage; offset++) {
                         Object next = tv2.M0(start + offset, albums);
                         if (next == null) {
-                            composerImpl.d0(-2089797196);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-2089797196);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-2089797195);
+                            composerImpl.startReplaceGroup(-2089797195);
                             float nextWidth = ((cy4) this.sizeState.getValue()).a;
                             AlbumItem3 nextAlbum = (AlbumItem3) next;
-                            composerImpl.d0(294947195);
+                            composerImpl.startReplaceGroup(294947195);
                             co6 nextSize = new co6(nextWidth);
-                            boolean changedNextClick = composerImpl.f(this.onItemClick) | composerImpl.f(nextAlbum);
-                            Object nextClickHandler = composerImpl.P();
+                            boolean changedNextClick = composerImpl.changed(this.onItemClick) | composerImpl.changed(nextAlbum);
+                            Object nextClickHandler = composerImpl.rememberedValue();
                             if (changedNextClick || nextClickHandler == empty) {
                                 nextClickHandler = new ListenerAdapter(0, this.onItemClick, nextAlbum);
-                                composerImpl.n0(nextClickHandler);
+                                composerImpl.updateRememberedValue(nextClickHandler);
                             }
                             MediaUtils.e(nextSize, nextAlbum, null, (wc6) nextClickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
-                            composerImpl.r(false);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     wwh.y(composerImpl, false, true, false);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 n58 scope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ze6) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 147) != 146;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(dirty & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     CreditsItem creditsItem = (CreditsItem) this.items.get(index);
-                    composerImpl.d0(35151789);
+                    composerImpl.startReplaceGroup(35151789);
                     if (creditsItem instanceof PerformersSection) {
-                        composerImpl.d0(1525152857);
+                        composerImpl.startReplaceGroup(1525152857);
                         ReleaseUiUtils.CreditsList((PerformersSection) creditsItem, (LaunchInvoker) this.pagerState, this.onItemClick, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof EmptyCreditsSection) {
                         gz6 infoIcon = wp0.o(composerImpl, 35307408, R.drawable.ic_action_info);
                         String stringResource = bz0.F(composerImpl, R.string.player_credits_tab_empty_title);
                         String stringResource2 = bz0.F(composerImpl, R.string.player_credits_tab_empty_subtitle);
                         String stringResource3 = bz0.F(composerImpl, R.string.player_credits_tab_view_credits);
                         dze colorsLocal = ColorSchemeKey.STYLE_PRIMARY;
-                        long j3 = ((AppColors) composerImpl.k(colorsLocal)).h0;
-                        long j4 = ((AppColors) composerImpl.k(colorsLocal)).j0;
-                        long j5 = ((AppColors) composerImpl.k(colorsLocal)).i0;
-                        long j6 = ((AppColors) composerImpl.k(colorsLocal)).k0;
-                        long j7 = ((AppColors) composerImpl.k(colorsLocal)).D;
+                        long j3 = ((AppColors) composerImpl.consume(colorsLocal)).h0;
+                        long j4 = ((AppColors) composerImpl.consume(colorsLocal)).j0;
+                        long j5 = ((AppColors) composerImpl.consume(colorsLocal)).i0;
+                        long j6 = ((AppColors) composerImpl.consume(colorsLocal)).k0;
+                        long j7 = ((AppColors) composerImpl.consume(colorsLocal)).D;
                         p80 palette = new p80(j3, j4, j5, j6, j7);
                         gz6 arrowIcon = new gz6(R.drawable.ic_arrow_large_right);
-                        boolean changedAction = composerImpl.f(this.onItemClick) | composerImpl.i(creditsItem);
-                        Object action = composerImpl.P();
+                        boolean changedAction = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(creditsItem);
+                        Object action = composerImpl.rememberedValue();
                         if (changedAction || action == empty) {
                             EmptyCreditsSection emptySection = (EmptyCreditsSection) creditsItem;
                             action = new ActionInvoker6(8, this.onItemClick, emptySection);
-                            composerImpl.n0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         EmptyState.e(infoIcon, stringResource, stringResource2, stringResource3, (uc6) action, palette, arrowIcon, 0.0F, 24.0F, composerImpl, 100663296, 128);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof ArtistSection2) {
-                        composerImpl.d0(1525180106);
+                        composerImpl.startReplaceGroup(1525180106);
                         String stringResource4 = bz0.F(composerImpl, R.string.player_credits_tab_artist_section_label);
                         yxe artistState = (yxe) this.owner;
                         ArtistSection2 artistSection = (ArtistSection2) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource4, null, null, null, null,
                                 fqd.D(-362739778, new ContentItemsLambda(artistSection, artistState, this.onItemClick, 5), composerImpl), composerImpl, 805309878, 480);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof LabelItemHolder) {
-                        composerImpl.d0(1525209248);
+                        composerImpl.startReplaceGroup(1525209248);
                         String stringResource5 = bz0.F(composerImpl, R.string.player_credits_tab_label_section_label);
                         yxe labelState = (yxe) this.onExpandedChange;
                         LabelItemHolder labelSection = (LabelItemHolder) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource5, null, null, null, null,
                                 fqd.D(-480376547, new ContentItemsLambda(labelSection, labelState, this.onItemClick, 6), composerImpl), composerImpl, 805309878, 480);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof ReleaseSection) {
-                        composerImpl.d0(1525238300);
+                        composerImpl.startReplaceGroup(1525238300);
                         String stringResource6 = bz0.F(composerImpl, R.string.player_credits_tab_release_section_label);
                         yxe releaseState = (yxe) this.onCollapse;
                         ReleaseSection releaseSection = (ReleaseSection) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource6, null, null, null, null,
                                 fqd.D(-598013316, new ContentItemsLambda(releaseSection, releaseState, this.onItemClick, 7), composerImpl), composerImpl, 805309878, 480);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(creditsItem instanceof AwardsSection)) {
                             throw kfe.f(composerImpl, 1525154582, false);
                         }
-                        composerImpl.d0(1525271287);
+                        composerImpl.startReplaceGroup(1525271287);
                         ComposeUiKt.awardsSection((AwardsSection) creditsItem, this.sizeState, this.onItemClick, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 n58 scope = (n58) obj;
                 int index = ((Number) obj2).intValue();
-                z33 composer = (z33) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 md6 ownerCallback = (md6) this.owner;
                 kd6 collapseCallback = (kd6) this.onCollapse;
                 kd6 expandCallback = (kd6) this.onExpandedChange;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ze6) composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ze6) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 147) != 146;
                 int forceFlag = dirty & 1;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) this.items.get(index);
-                    composerImpl.d0(-628123987);
+                    composerImpl.startReplaceGroup(-628123987);
                     yxe historyState = (yxe) this.pagerState;
-                    boolean changedFirst = composerImpl.f(expandCallback) | composerImpl.i(searchHistoryDomain);
+                    boolean changedFirst = composerImpl.changed(expandCallback) | composerImpl.changedInstance(searchHistoryDomain);
                     int indexBits = dirty & 112 ^ 48;
-                    boolean invalidFirst = changedFirst | (indexBits > 32 && composerImpl.d(index) || (dirty & 48) == 32);
-                    Object firstHandler = composerImpl.P();
+                    boolean invalidFirst = changedFirst | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
+                    Object firstHandler = composerImpl.rememberedValue();
                     if (invalidFirst || firstHandler == empty) {
                         firstHandler = new SearchHistoryCallback(expandCallback, searchHistoryDomain, index, 0);
-                        composerImpl.n0(firstHandler);
+                        composerImpl.updateRememberedValue(firstHandler);
                     }
                     wc6 firstCallback = (wc6) firstHandler;
-                    boolean invalidSecond = composerImpl.f(collapseCallback) | composerImpl.i(searchHistoryDomain) | (indexBits > 32 && composerImpl.d(index) || (dirty & 48) == 32);
-                    Object secondHandler = composerImpl.P();
+                    boolean invalidSecond = composerImpl.changed(collapseCallback) | composerImpl.changedInstance(searchHistoryDomain) | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
+                    Object secondHandler = composerImpl.rememberedValue();
                     if (invalidSecond || secondHandler == empty) {
                         secondHandler = new SearchHistoryCallback(collapseCallback, searchHistoryDomain, index, 1);
-                        composerImpl.n0(secondHandler);
+                        composerImpl.updateRememberedValue(secondHandler);
                     }
                     wc6 secondCallback = (wc6) secondHandler;
-                    boolean invalidThird = composerImpl.f(ownerCallback) | composerImpl.i(searchHistoryDomain) | (indexBits > 32 && composerImpl.d(index) || (dirty & 48) == 32);
-                    Object thirdHandler = composerImpl.P();
+                    boolean invalidThird = composerImpl.changed(ownerCallback) | composerImpl.changedInstance(searchHistoryDomain) | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
+                    Object thirdHandler = composerImpl.rememberedValue();
                     if (invalidThird || thirdHandler == empty) {
                         thirdHandler = new DateModeToggle(ownerCallback, searchHistoryDomain, index);
-                        composerImpl.n0(thirdHandler);
+                        composerImpl.updateRememberedValue(thirdHandler);
                     }
                     kd6 thirdCallback = (kd6) thirdHandler;
-                    boolean changedClick = composerImpl.f(this.onItemClick) | composerImpl.i(searchHistoryDomain);
-                    Object clickHandler = composerImpl.P();
+                    boolean changedClick = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(searchHistoryDomain);
+                    Object clickHandler = composerImpl.rememberedValue();
                     if (changedClick || clickHandler == empty) {
                         clickHandler = new ActionInvoker6(18, this.onItemClick, searchHistoryDomain);
-                        composerImpl.n0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                     }
                     uc6 onClick = (uc6) clickHandler;
                     ComposeUiKt2.u(searchHistoryDomain, this.sizeState, historyState, firstCallback, secondCallback, thirdCallback, onClick, composerImpl, 8);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.music.R;
@@ -73,7 +76,7 @@ public abstract class CursorUtil {
                 android.R.attr.fillAlpha, android.R.attr.fillType};
         CLIP_PATH_ATTRS = new int[]{android.R.attr.name, android.R.attr.pathData};
         DefaultLambda lambda = new DefaultLambda(0);
-        COMPOSABLE_LAMBDA = new ComposableLambdaWrapper(lambda, -956926443, false);
+        COMPOSABLE_LAMBDA = new ComposableLambdaImpl(-956926443, false, lambda);
         // The index into each table is the nibble value, 0..15.
         HEX_UPPER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
         HEX_LOWER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -264,13 +267,13 @@ public abstract class CursorUtil {
     }
 
     public static final void itemsGrid(LayoutSpec spec, ArrayList items, Block2 content, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1531358992);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
         // Each parameter adds 4 when it changed or 2 when it did not (32/16 and 256/128 for the
         // next two). The body is skipped only when all three report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -280,7 +283,7 @@ public abstract class CursorUtil {
             // rememberedValue reads slots in call order. The sequence of remember blocks in this
             // body must stay the same on every pass, or values land in the wrong slots.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The copied item list is rebuilt only when the items instance changes. The
             // visible-items state further down is keyed on that copy.
             if (itemsChanged || remembered == empty) {
@@ -302,17 +305,17 @@ public abstract class CursorUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new GridRestart(changed, 17, spec, items, content);
         }
     }
 
     public static final void placeholderGrid(LayoutSpec spec, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1961920643);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -324,7 +327,7 @@ public abstract class CursorUtil {
             ScrollPosition scrollPosition = ScrollPositions.remember(0, composer, 3);
             boolean listChanged = composer.changed(list);
             Object remembered = composer.rememberedValue();
-            if (listChanged || remembered == ComposerDefaults.EMPTY) {
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedState(new PlaceholderItemsFunction(list, spec, 0));
                 composer.updateRememberedValue(remembered);
             }
@@ -335,14 +338,14 @@ public abstract class CursorUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new PlaceholderRestart(spec, changed, 0);
         }
     }
 
     public static final void subcomposeLayout(UiModifier modifier, Block2 measurePolicy, ComposerHandle composerHandle, int changed, int defaults) {
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -358,14 +361,14 @@ public abstract class CursorUtil {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             Object remembered = composer.rememberedValue();
             // The SubcomposeState is created once per call site and kept across recompositions. No
             // argument invalidates it.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SubcomposeState(SlotPolicies.DEFAULT);
                 composer.updateRememberedValue(remembered);
             }
@@ -376,7 +379,7 @@ public abstract class CursorUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SubcomposeRestart(modifier, measurePolicy, changed, defaults);
         }
@@ -384,7 +387,7 @@ public abstract class CursorUtil {
 
     public static final void subcomposeLayoutWithState(SubcomposeState state, UiModifier modifier, Block2 measurePolicy,
             ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,19 +401,19 @@ public abstract class CursorUtil {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to an int by xor of its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the setters below reapply values.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -423,27 +426,27 @@ public abstract class CursorUtil {
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer hashValue = hash;
             NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, hashValue);
-            composer.end(true);
+            composer.endNode();
             // Both branches open a replace group, so the group structure is the same whether or
             // not the side effect is registered.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object remembered = composer.rememberedValue();
-                if (stateChanged || remembered == ComposerDefaults.EMPTY) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new RecomposeChildrenEffect(14, state);
                     composer.updateRememberedValue(remembered);
                 }
                 Effects.sideEffect((Action0) remembered, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SubcomposeStateRestart(state, modifier, measurePolicy, changed, 1);
         }
@@ -527,7 +530,7 @@ public abstract class CursorUtil {
     public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, ComposerHandle composerHandle) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
         return collectWithLifecycle(flow, initialValue,
-                ((LifecycleOwnerRef) ((ComposerState) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
+                ((LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
     }
 
     public static final MutableValue collectWithLifecycle(ValueFlow flow, Object initialValue, LifecycleRef lifecycle,
@@ -539,14 +542,14 @@ public abstract class CursorUtil {
         keys[2] = minState;
         EmptyContext context = EmptyContext.INSTANCE;
         keys[3] = context;
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // The min-state ordinal is compared through changedInt only when the caller's bits for
         // that slot do not already settle it.
         boolean keysChanged = composer.changedInstance(lifecycle)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(minState.ordinal()) || (changed & 0xc00) == 2048)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minState.ordinal()) || (changed & 0xc00) == 2048)
                 | composer.changedInstance(context) | composer.changedInstance(flow);
         Object rememberedBlock = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The collecting block is rebuilt whenever the lifecycle, flow, min state or context
         // changes.
         if (keysChanged || rememberedBlock == empty) {
@@ -577,7 +580,7 @@ public abstract class CursorUtil {
 
     public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, ComposerHandle composerHandle, int changed) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
-        LifecycleOwnerRef owner = (LifecycleOwnerRef) ((ComposerState) composerHandle).consume(ownerKey);
+        LifecycleOwnerRef owner = (LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey);
         Object value = flow.getValue();
         LifecycleRef lifecycle = owner.getLifecycle();
         int shifted = changed << 3;

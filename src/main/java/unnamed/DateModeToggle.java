@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -43,9 +44,9 @@ public final class DateModeToggle implements Function2 {
             shouldRun = false;
          }
 
-         Composer2 composerImpl = (Composer2)composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Mode 0 shows the edit icon, which switches to text input. Any other mode shows the
             // calendar icon, which switches back.
             if (mode == 0) {
@@ -94,7 +95,7 @@ public final class DateModeToggle implements Function2 {
                }
 
                IconButtons.iconButton((Function0)remembered, editIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
-               composerImpl.endReplaceGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-100967048);
                // This uses the same build-once caching as the edit icon, kept in a separate static
@@ -162,7 +163,7 @@ public final class DateModeToggle implements Function2 {
                }
 
                IconButtons.iconButton((Function0)remembered, calendarIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
-               composerImpl.endReplaceGroup(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.skipToGroupEnd();

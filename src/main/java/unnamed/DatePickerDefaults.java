@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
@@ -26,7 +28,7 @@ public final class DatePickerDefaults {
      * mode-specific accessibility description.
      */
     public final void headline(Long selectedDateMillis, int displayMode, DateFormatter dateFormatter, Chainable modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1913724796);
         // Each checked parameter gets a 3-bit slot: 4 or 32 or 256 or 16384 when it changed, and 2
         // or 16 or 128 or 8192 when it is the same. The modifier's slot is not computed here and
@@ -36,11 +38,11 @@ public final class DatePickerDefaults {
         // The mask 0x12493 is 74899, and XOR with 74898 is zero only when every "same" bit is set
         // and bit 0 is clear. For example, with all four checked parameters unchanged, $dirty
         // gains 8338, and the call skips only if the caller also set 1024 and 65536.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x12493 ^ 74898) != 0)) {
+        if (!$composer.shouldExecute(($dirty & 0x12493 ^ 74898) != 0, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            if (($composerStartRestartGroup & 1) == 0 || $composer.isSkipping()) {
+            if (($composerStartRestartGroup & 1) == 0 || $composer.getSkipping()) {
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -60,52 +62,52 @@ public final class DatePickerDefaults {
                 if (displayMode == 0) {
                     $composer.startReplaceGroup(843549871);
                     formattedDate = RecommendationSection.stringResource($composer, R.string.m3c_date_picker_no_selection_description);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (displayMode == 1) {
                     $composer.startReplaceGroup(843552842);
                     formattedDate = RecommendationSection.stringResource($composer, R.string.m3c_date_input_no_input_description);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(380407362);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     formattedDate = "";
                 }
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(843542258);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             if (dateString == null) {
                 $composer.startReplaceGroup(380507587);
                 if (displayMode == 0) {
                     $composer.startReplaceGroup(843560257);
                     dateString = RecommendationSection.stringResource($composer, R.string.m3c_date_picker_headline);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (displayMode == 1) {
                     $composer.startReplaceGroup(843562784);
                     dateString = RecommendationSection.stringResource($composer, R.string.m3c_date_input_headline);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(380705954);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     dateString = "";
                 }
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(843557408);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             if (displayMode == 0) {
                 $composer.startReplaceGroup(843570444);
                 description = RecommendationSection.stringResource($composer, R.string.m3c_date_picker_headline_description);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (displayMode == 1) {
                 $composer.startReplaceGroup(843573323);
                 description = RecommendationSection.stringResource($composer, R.string.m3c_date_input_headline_description);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(381043234);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             // For an unknown displayMode the description is empty, so the content description is
             // empty too, whatever formattedDate holds.
@@ -115,7 +117,7 @@ public final class DatePickerDefaults {
             // remembered yet.
             boolean cacheMatches = $composer.changed(contentDescription);
             Object cached = $composer.rememberedValue();
-            if (cacheMatches || cached == ComposerEmpty.INSTANCE) {
+            if (cacheMatches || cached == Composer.Companion.getEmpty()) {
                 cached = new DateHeadlineTransform(contentDescription, 11);
                 $composer.updateRememberedValue(cached);
             }
@@ -126,25 +128,25 @@ public final class DatePickerDefaults {
         }
         // A non-null scope means this call can be restarted. The block re-enters headline with the
         // same arguments.
-        ScopeUpdate updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DatePickerHeadlineLambda(this, selectedDateMillis, displayMode, dateFormatter, modifier, titleContentColor, $composerStartRestartGroup);
+            updateScope.updateScope(new DatePickerHeadlineLambda(this, selectedDateMillis, displayMode, dateFormatter, modifier, titleContentColor, $composerStartRestartGroup));
         }
     }
 
     public final void title(int displayMode, Chainable modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-390880814);
         // Only displayMode and titleContentColor are compared here. The other slots rely on the
         // caller's flags.
         int $dirty = $composerStartRestartGroup | ($composer.changed(displayMode) ? 4 : 2) | ($composer.changed(titleContentColor) ? 256 : 128);
         // 1171 masks bit 0 plus the "same" bit of slots 0 to 3, and 1170 is that value without bit
         // 0. So the call skips only when all four report unchanged and nothing forces a run.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (!$composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            if (($composerStartRestartGroup & 1) == 0 || $composer.isSkipping()) {
+            if (($composerStartRestartGroup & 1) == 0 || $composer.getSkipping()) {
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -154,21 +156,21 @@ public final class DatePickerDefaults {
                 // $dirty & 0x3f0 forwards slots 1 and 2 (modifier and colour) unchanged, because
                 // they sit in the same positions in Text.
                 BasicText.Text(RecommendationSection.stringResource($composer, R.string.m3c_date_picker_title), modifier, titleContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0x3f0, 0, 262136);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (displayMode == 1) {
                 $composer.startReplaceGroup(-1974291869);
                 BasicText.Text(RecommendationSection.stringResource($composer, R.string.m3c_date_input_title), modifier, titleContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0x3f0, 0, 262136);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // For any other mode, an empty keyed group keeps the group structure the same as
                 // in the two text branches.
                 $composer.startReplaceGroup(-1073325776);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
         }
-        ScopeUpdate updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DatePickerTitleLambda(this, displayMode, modifier, titleContentColor, $composerStartRestartGroup);
+            updateScope.updateScope(new DatePickerTitleLambda(this, displayMode, modifier, titleContentColor, $composerStartRestartGroup));
         }
     }
 
@@ -178,7 +180,7 @@ public final class DatePickerDefaults {
      * instance is supplied.
      */
     public static DatePickerColors datePickerColors(Composer composer) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         DatePickerTokens tokens = (DatePickerTokens) $composer.consume(ColorResolver.themeKey);
         DatePickerColors cachedColors = tokens.cachedColors;
         if (cachedColors == null) {
@@ -216,13 +218,13 @@ public final class DatePickerDefaults {
             // This is stored before returning, so the replace group for the cached path is used on
             // every call after this one.
             tokens.cachedColors = result;
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             return result;
         }
         // An empty group with its own key keeps the cached path structurally distinct from the
         // building path.
         $composer.startReplaceGroup(642290457);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         return cachedColors;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultThemeHolder {
     /**
      * Built once at class load around ThemeDefaults.DEFAULT and shared by every reader.
      */
-    public static final u13 defaultConfig;
+    public static final ComposableLambdaImpl defaultConfig;
 
     static {
         ThemeDefaults defaultThemeConfig = ThemeDefaults.DEFAULT;
-        defaultConfig = new u13(defaultThemeConfig, -1131826196, false);
+        defaultConfig = new ComposableLambdaImpl(-1131826196, false, defaultThemeConfig);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda that calls StyledText again with its captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one TextFieldCore call. Fields are declared in a different order from
  * the constructor, but invoke passes them in the constructor's order.

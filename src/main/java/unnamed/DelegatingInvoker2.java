@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
  * and which argument goes into which slot.
@@ -42,7 +44,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     Chainable chainable = (Chainable) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
                     RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -54,7 +56,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String title = (String) secondArg;
                     ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -64,7 +66,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String subtitle = (String) thirdArg;
                     Invokable onClick = (Invokable) firstArg;
                     Invokable onIconClick = (Invokable) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -74,7 +76,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String name = (String) thirdArg;
                     Chainable chainable = (Chainable) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -84,7 +86,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
                     Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -94,7 +96,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     StateValue state = (StateValue) secondArg;
                     StateValue state2 = (StateValue) thirdArg;
                     ContentItemState contentItemState = (ContentItemState) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
                     // is passed as a plain argument.
                     int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
@@ -108,7 +110,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     ColorPalette colorPalette = (ColorPalette) secondArg;
                     ComposableFunction3 content = (ComposableFunction3) thirdArg;
                     Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
                 }

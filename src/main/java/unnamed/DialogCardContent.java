@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
@@ -35,20 +36,20 @@ public final class DialogCardContent implements ComposableFunction3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     // Bit 0 is passed to shouldExecute on its own, apart from shouldRender.
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this is false, the whole card is skipped with skipToGroupEnd and none
                     // of the actions are read.
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         // startNode opens the card node. It must be closed by the endNode(true) at
@@ -56,7 +57,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         composerImpl.startNode();
                         // A node is built only while inserting. On later passes the existing node
                         // is reused through useNode.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -96,7 +97,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.dialog_discard_changes_confirm_action), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
                         // Closes the node opened by startNode above.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -108,8 +109,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         // Unlike variants 0 and 2, this card also gets a 1.0F outline in the
                         // disabled color, drawn in DEFAULT_SHAPE.
@@ -121,13 +122,13 @@ public final class DialogCardContent implements ComposableFunction3 {
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -161,7 +162,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_negative_button), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
                         // Closes the node opened by startNode in this branch.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -173,21 +174,21 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -220,7 +221,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         UiHelpers4.AlertDialog(null,
                                 BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_negative_button), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -232,8 +233,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // The header column gets 16.0F of symmetric padding only. The option list
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
@@ -242,13 +243,13 @@ public final class DialogCardContent implements ComposableFunction3 {
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, columnModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -273,7 +274,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 131066);
                         // The header column closes before the spacer, so the 16.0F gap sits
                         // between the header and the option list, not inside either one.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         AppUtils4.renderSpacer(16.0F, composerImpl, 6);
                         // The list's 8.0F symmetric padding is wrapped in a further side padding
                         // of 16.0F.
@@ -282,12 +283,12 @@ public final class DialogCardContent implements ComposableFunction3 {
                         // The list reuses the header's arrangement, alignment, factory and
                         // setters, but takes a fresh key hash and local map.
                         ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
-                        long listKeyHash = composerImpl.compositeKeyHash;
+                        long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-                        ComposeKey listLocalMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier listNodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, listModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -307,8 +308,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_take_photo),
                                 null, 0L, 0L, this.negativeAction, composerImpl, 8, 60);
                         composerImpl.startReplaceableGroup(-1045153825);
-                        composerImpl.endNode(false);
-                        composerImpl.endNode(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DimensionUtils {
     /**
      * Copied once at class initialization; the getter returns this copy, not a fresh read.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -37,16 +38,16 @@ public final class DiscographySections implements Invoker4 {
         int intValue2 = ((Number) obj4).intValue();
         // Compose change flags for the item scope and the index
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((Composer2) composer).changedArgument(LibPair) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(LibPair) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((Composer2) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs when bit 1 is passed as set, or when the flags differ from 146 (2 | 16 |
         // 128). Bits 2 and 16 mean the scope and index are both reported unchanged. In the skip
         // case, skipToGroupEnd keeps the earlier output.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
 
             // The index must be below sections.size(), or get throws. The list has to hold one
             // entry per list item.
@@ -68,7 +69,7 @@ public final class DiscographySections implements Invoker4 {
             }
 
             // A remembered slot equal to this marker has never been filled.
-            EmptyMarker empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ClickHandler2 clickHandler = null;
             StoryListener listener = this.listener;
 
@@ -82,7 +83,7 @@ public final class DiscographySections implements Invoker4 {
                 // remembered slots.
                 if (!topTracksSection.showSeeAll) {
                     composerImpl.startReplaceGroup(2112943378);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2112943379);
                     boolean changed = composerImpl.changed(listener);
@@ -95,7 +96,7 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // A null handler passes through the cast unchanged.
@@ -104,7 +105,7 @@ public final class DiscographySections implements Invoker4 {
 
                 AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource, null, topTracksModifier2, DiscoverUiKt.rememberKeyedState(1901013221, new ContentLambda7(topTracksSection, contentModifier, listener, 7), composerImpl), composerImpl, 12582960, 56);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof AwardedReleasesSection) {
 
                 composerImpl.startReplaceGroup(-763107913);
@@ -112,7 +113,7 @@ public final class DiscographySections implements Invoker4 {
                 AwardedReleasesSection awardedReleasesSection = (AwardedReleasesSection) discographySection;
                 if (!awardedReleasesSection.showSeeAll) {
                     composerImpl.startReplaceGroup(2113701452);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2113701453);
                     boolean changed = composerImpl.changed(listener);
@@ -123,12 +124,12 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-1295367093, new ClickableContentLambda(14, awardedReleasesSection, listener), composerImpl), composerImpl, 805306416, 236);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof Discography) {
 
                 composerImpl.startReplaceGroup(-763079368);
@@ -142,7 +143,7 @@ public final class DiscographySections implements Invoker4 {
                 Discography discography = (Discography) discographySection;
                 if (!discography.showSeeAll) {
                     composerImpl.startReplaceGroup(2114596112);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2114596113);
                     boolean changed = composerImpl.changed(listener);
@@ -153,12 +154,12 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource3, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-1119038836, new ClickableContentLambda(15, discography, listener), composerImpl), composerImpl, 805306416, 236);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof UpcomingSection) {
 
                 composerImpl.startReplaceGroup(-763055706);
@@ -171,7 +172,7 @@ public final class DiscographySections implements Invoker4 {
                 UpcomingSection upcomingSection = (UpcomingSection) discographySection;
                 if (!upcomingSection.showSeeAll) {
                     composerImpl.startReplaceGroup(2115322411);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2115322412);
                     boolean changed = composerImpl.changed(listener);
@@ -182,12 +183,12 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource4, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-942710579, new ClickableContentLambda(12, upcomingSection, listener), composerImpl), composerImpl, 805306416, 236);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof Blueprint) {
 
                 composerImpl.startReplaceGroup(2115931190);
@@ -205,7 +206,7 @@ public final class DiscographySections implements Invoker4 {
 
                 BlueprintRenderer.render(this.labelId, entries, modifierPadded, composerImpl, 0);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof TopArtistsHolder) {
 
                 composerImpl.startReplaceGroup(-763016792);
@@ -218,7 +219,7 @@ public final class DiscographySections implements Invoker4 {
                 TopArtistsHolder topArtistsHolder = (TopArtistsHolder) discographySection;
                 if (!topArtistsHolder.showSeeAll) {
                     composerImpl.startReplaceGroup(2116534418);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2116534419);
                     boolean changed = composerImpl.changed(listener);
@@ -229,7 +230,7 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 Invokable topArtistsClick = (Invokable) clickHandler;
@@ -237,7 +238,7 @@ public final class DiscographySections implements Invoker4 {
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource5, null, null, null, topArtistsClick, DiscoverUiKt.rememberKeyedState(-590054065, new ContentItemsLambda(topArtistsHolder, topArtistsModifier, listener, 11), composerImpl), composerImpl, 805306416, 236);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof PlaylistsSection) {
 
                 composerImpl.startReplaceGroup(-762991828);
@@ -250,7 +251,7 @@ public final class DiscographySections implements Invoker4 {
                 PlaylistsSection playlistsSection = (PlaylistsSection) discographySection;
                 if (!playlistsSection.showSeeAll) {
                     composerImpl.startReplaceGroup(2117310131);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2117310132);
                     boolean changed = composerImpl.changed(listener);
@@ -261,12 +262,12 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource6, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-413725808, new ClickableContentLambda(13, playlistsSection, listener), composerImpl), composerImpl, 805306416, 236);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (discographySection instanceof StoryFeed) {
 
                 composerImpl.startReplaceGroup(-762970820);
@@ -279,7 +280,7 @@ public final class DiscographySections implements Invoker4 {
                 StoryFeed storyFeed = (StoryFeed) discographySection;
                 if (!storyFeed.showSeeAll) {
                     composerImpl.startReplaceGroup(2117943988);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2117943989);
                     boolean changed = composerImpl.changed(listener);
@@ -290,12 +291,12 @@ public final class DiscographySections implements Invoker4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource7, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(486220194, new StoryClickFunction(3, storyFeed, listener), composerImpl), composerImpl, 12582960, 56);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any section type not handled above throws here. Adding a subtype means adding a
                 // branch.
@@ -317,9 +318,9 @@ public final class DiscographySections implements Invoker4 {
                 // null.
                 AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource8, null, null, DiscoverUiKt.rememberKeyedState(662548451, new ContentLambda7(labelsSection, labelsModifier, listener, 6), composerImpl), composerImpl, 12582960, 120);
 
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,9 +2,9 @@
  * Holds about thirty composable bodies in one class. Each constructor records a branch id and
  * three captured objects. invoke then casts those objects to the types its branch expects and
  * draws UI through the composer passed as its first argument. Branches that build layouts share
- * one pattern: they gate on the Integer flag through impl.U, rebuild or reuse each callback
+ * one pattern: they gate on the Integer flag through impl.shouldExecute, rebuild or reuse each callback
  * depending on change checks and the emptyKey sentinel, open nested layout nodes in a fixed order,
- * and close them with impl.r(true). Simpler branches pass their captured values straight to one
+ * and close them with impl.end(true). Simpler branches pass their captured values straight to one
  * function, with a constant from g0j.T. Ids 19, 20 and 24 to 28 go to private helpers at the end
  * of the class.
  */
@@ -15,6 +15,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -86,30 +87,30 @@ public final class DiscoverComposeLambda implements s17 {
                 AlbumArtworkActions artworkActions = (AlbumArtworkActions) first;
                 AlbumDomain albumDomain = (AlbumDomain) second;
                 e17 callback = (e17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // changed is false only when the two low bits of the flag equal 2. For example,
                 // flag 2 gives changed false and bit 0 clear, while flag 3 gives changed true and
-                // bit 0 set. Both go to impl.U, and when it returns false the branch draws nothing
-                // and calls impl.X() instead.
+                // bit 0 set. Both go to impl.shouldExecute, and when it returns false the branch draws nothing
+                // and calls impl.skipToGroupEnd() instead.
                 boolean changed = (intValue & 3) != 2;
-                h37 impl = (h37) composer;
-                if (impl.U(intValue & 1, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, intValue & 1)) {
                     rk6 fillMaxSize = crf.c;
-                    boolean actionsChanged = impl.i(artworkActions);
-                    Object clickLambda = impl.P();
-                    // A new gf lambda is built and passed to impl.n0 only when artworkActions
+                    boolean actionsChanged = impl.changedInstance(artworkActions);
+                    Object clickLambda = impl.rememberedValue();
+                    // A new gf lambda is built and passed to impl.updateRememberedValue only when artworkActions
                     // tested as changed or the value read back is emptyKey. Otherwise the earlier
                     // instance goes to az7.u, so the clickable modifier keeps the same lambda
                     // object from one pass to the next.
                     if (actionsChanged || clickLambda == emptyKey) {
                         clickLambda = new gf(1, artworkActions);
-                        impl.n0(clickLambda);
+                        impl.updateRememberedValue(clickLambda);
                     }
                     hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
                     // Case 0 reads field c of the bb4 value and case 1 reads field a, so album and
                     // artist artwork get their size from different fields of the same source.
-                    int imageSize = ((bb4) impl.k(bq7.a)).c;
+                    int imageSize = ((bb4) impl.consume(bq7.a)).c;
                     AlbumImageDomain albumImage = albumDomain.image;
                     String url;
                     // The album URL falls back from large to thumbnail to small. For example,
@@ -128,21 +129,21 @@ public final class DiscoverComposeLambda implements s17 {
                         url = null;
                     }
                     Integer sizeValue = imageSize;
-                    boolean callbackChanged = impl.f(callback);
-                    Object resultLambda = impl.P();
+                    boolean callbackChanged = impl.changed(callback);
+                    Object resultLambda = impl.rememberedValue();
                     // Uses the same reuse rule as the click lambda, keyed on callback alone. bl is
                     // built with 0 here and with 1 in the artist case, so the two branches produce
                     // distinct lambdas around the same kind of callback.
                     if (callbackChanged || resultLambda == emptyKey) {
                         resultLambda = new bl(0, callback);
-                        impl.n0(resultLambda);
+                        impl.updateRememberedValue(resultLambda);
                     }
                     // Only the clickable modifier, the URL, the size and the result lambda differ
                     // between the album and artist calls. The trailing constants and the null
                     // arguments are identical in both.
                     daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -150,22 +151,22 @@ public final class DiscoverComposeLambda implements s17 {
                 ArtistArtworkActions artworkActions = (ArtistArtworkActions) first;
                 ArtistDomain artistDomain = (ArtistDomain) second;
                 e17 callback = (e17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                h37 impl = (h37) composer;
-                if (impl.U(intValue & 1, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, intValue & 1)) {
                     rk6 fillMaxSize = crf.c;
-                    boolean actionsChanged = impl.i(artworkActions);
-                    Object clickLambda = impl.P();
+                    boolean actionsChanged = impl.changedInstance(artworkActions);
+                    Object clickLambda = impl.rememberedValue();
                     // x61 takes the actions object first and the int second, the reverse of the gf
                     // call in case 0.
                     if (actionsChanged || clickLambda == emptyKey) {
                         clickLambda = new x61(artworkActions, 1);
-                        impl.n0(clickLambda);
+                        impl.updateRememberedValue(clickLambda);
                     }
                     hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
-                    int imageSize = ((bb4) impl.k(bq7.a)).a;
+                    int imageSize = ((bb4) impl.consume(bq7.a)).a;
                     ArtistImageDomain artistImage = artistDomain.image;
                     String url;
                     // Artist images fall back from large to medium to small, whereas albums use
@@ -184,15 +185,15 @@ public final class DiscoverComposeLambda implements s17 {
                         url = null;
                     }
                     Integer sizeValue = imageSize;
-                    boolean callbackChanged = impl.f(callback);
-                    Object resultLambda = impl.P();
+                    boolean callbackChanged = impl.changed(callback);
+                    Object resultLambda = impl.rememberedValue();
                     if (callbackChanged || resultLambda == emptyKey) {
                         resultLambda = new bl(1, callback);
-                        impl.n0(resultLambda);
+                        impl.updateRememberedValue(resultLambda);
                     }
                     daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -200,13 +201,13 @@ public final class DiscoverComposeLambda implements s17 {
                 PlaybackConnection connection = (PlaybackConnection) first;
                 q0g uiState = (q0g) second;
                 ClickHandler clickHandler = (ClickHandler) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                h37 impl = (h37) composer;
-                if (impl.U(intValue & 1, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, intValue & 1)) {
                     // The controls are derived from the connection on every pass that runs this
-                    // body. They are then checked with impl.i, so a fresh result object counts as
+                    // body. They are then checked with impl.changedInstance, so a fresh result object counts as
                     // a change for the content lambda below.
                     PlaybackControls playbackControls = lx8.a(connection, impl);
                     rk6 fillMaxSize = crf.c;
@@ -215,17 +216,17 @@ public final class DiscoverComposeLambda implements s17 {
                     ddc contentPadding = bi2.l(0.0F, 0.0F, 0.0F, 82.0F, 7);
                     // The bitwise OR evaluates all three checks every time, so a true first result
                     // cannot skip the calls on uiState and clickHandler the way || would.
-                    boolean inputsChanged = impl.i(playbackControls) | impl.f(uiState) | impl.i(clickHandler);
-                    Object content = impl.P();
+                    boolean inputsChanged = impl.changedInstance(playbackControls) | impl.changed(uiState) | impl.changedInstance(clickHandler);
+                    Object content = impl.rememberedValue();
                     if (inputsChanged || content == emptyKey) {
                         // The content lambda captures the controls, uiState and clickHandler
                         // together and is replaced as soon as any one of them tests as changed.
                         content = new xe5(playbackControls, uiState, clickHandler, 25);
-                        impl.n0(content);
+                        impl.updateRememberedValue(content);
                     }
                     zi4.b(fillMaxSize, null, contentPadding, null, null, null, false, null, (e17) content, impl, 390, 506);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -233,20 +234,20 @@ public final class DiscoverComposeLambda implements s17 {
                 DetailsTarget target = (DetailsTarget) first;
                 DownloadEventSource eventSource = (DownloadEventSource) second;
                 Context context = (Activity) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // The colour state is created only when the read-back equals emptyKey,
                     // starting from ef3.i. Later passes reuse the same state object, which is also
                     // captured by the action lambda built further down.
-                    Object colorState = impl.P();
+                    Object colorState = impl.rememberedValue();
                     if (colorState == emptyKey) {
                         long initialColor = ef3.i;
                         colorState = tf0.F(new ee3(initialColor));
-                        impl.n0(colorState);
+                        impl.updateRememberedValue(colorState);
                     }
                     q0g backgroundColor = (upb) colorState;
                     rk6 fillMaxSize = crf.c;
@@ -254,25 +255,25 @@ public final class DiscoverComposeLambda implements s17 {
                     // a value written by the action lambda is drawn on the next pass.
                     hjb backgroundModifier = p54.f(fillMaxSize, ((ee3) backgroundColor.getValue()).a, lf1.O);
                     raa outerPolicy = bb2.d(jh2.c, false);
-                    long outerKey = impl.T;
+                    long outerKey = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its high half into its low half.
                     // For example, key 0x0000000100000002 gives 1 ^ 2 = 3. The same fold is
                     // repeated for every nested node below.
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                    ylc outerLocals = impl.m();
+                    ylc outerLocals = impl.getCurrentCompositionLocalMap();
                     hjb outerMaterialized = oli.z(impl, backgroundModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
-                    // Every layout opened in this branch follows the same order: impl.h0, then
-                    // impl.l with the factory when impl.S is true or impl.q0 otherwise, then
+                    // Every layout opened in this branch follows the same order: impl.startReusableNode, then
+                    // impl.createNode with the factory when impl.getInserting() is true or impl.useNode otherwise, then
                     // measure policy, locals, hash and modifier. Four nodes are opened here, and
-                    // they are closed by one impl.r(true) after the row and three at the end of
+                    // they are closed by one impl.endNode() after the row and three at the end of
                     // the branch.
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     x20 setMeasurePolicy = zl3.f;
                     az7.Q(impl, setMeasurePolicy, outerPolicy);
@@ -296,15 +297,15 @@ public final class DiscoverComposeLambda implements s17 {
                     rgc bottomStop = new rgc(bottomFraction, new ee3(bottomColor));
                     hjb gradientModifier = p54.e(fillMaxSize, jh2.O(new rgc[]{topStop, bottomStop}, 14), null, 6);
                     raa centerPolicy = bb2.d(jh2.g, false);
-                    long centerKey = impl.T;
+                    long centerKey = impl.getCompositeKeyHashCode();
                     int centerHash = (int) (centerKey ^ centerKey >>> 32);
-                    ylc centerLocals = impl.m();
+                    ylc centerLocals = impl.getCurrentCompositionLocalMap();
                     hjb centerMaterialized = oli.z(impl, gradientModifier);
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, setMeasurePolicy, centerPolicy);
                     az7.Q(impl, setLocals, centerLocals);
@@ -313,22 +314,22 @@ public final class DiscoverComposeLambda implements s17 {
                     oyi.z(centerHash, impl, setHash, impl, applyHash);
                     az7.Q(impl, setModifier, centerMaterialized);
                     v1g colorsLocal = tm0.a;
-                    long cardColor = ((le3) impl.k(colorsLocal)).a;
+                    long cardColor = ((le3) impl.consume(colorsLocal)).a;
                     yte cardShape = zte.b(6.0F);
                     // The card background takes its colour from field a of the colours local and
                     // its shape from zte.b(6.0F). crf.p with 294 and bi2.R with 14 and 0 are then
                     // applied on top.
                     hjb cardModifier = bi2.R(crf.p(p54.f(emptyModifier, cardColor, cardShape), 294.0F), 14.0F, 0.0F, 2);
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-                    long columnKey = impl.T;
+                    long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    ylc columnLocals = impl.m();
+                    ylc columnLocals = impl.getCurrentCompositionLocalMap();
                     hjb columnMaterialized = oli.z(impl, cardModifier);
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, setMeasurePolicy, columnPolicy);
                     az7.Q(impl, setLocals, columnLocals);
@@ -338,22 +339,22 @@ public final class DiscoverComposeLambda implements s17 {
                     hjb rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
                     oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-                    long rowKey = impl.T;
+                    long rowKey = impl.getCompositeKeyHashCode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    ylc rowLocals = impl.m();
+                    ylc rowLocals = impl.getCurrentCompositionLocalMap();
                     hjb rowMaterialized = oli.z(impl, rowModifier);
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, setMeasurePolicy, rowPolicy);
                     az7.Q(impl, setLocals, rowLocals);
                     oyi.z(rowHash, impl, setHash, impl, applyHash);
                     az7.Q(impl, setModifier, rowMaterialized);
                     ogc logo = qbi.d0(R.drawable.img_veltabex_logo_homescreen, impl, 0);
-                    long logoTint = ((le3) impl.k(colorsLocal)).u;
+                    long logoTint = ((le3) impl.consume(colorsLocal)).u;
                     co7.b(logo, "Veltabex logo", crf.e(crf.p(emptyModifier, 76.0F), 30.0F), logoTint, impl, 440, 0);
                     // isAlbum is reused later to choose the subtitle, so the instanceof test runs
                     // once for both the label and the subtitle.
@@ -404,19 +405,19 @@ public final class DiscoverComposeLambda implements s17 {
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     rv6 boldWeight = rv6.i;
                     vpg labelStyle = vpg.a(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
-                    long labelColor = ((le3) impl.k(colorsLocal)).l;
+                    long labelColor = ((le3) impl.consume(colorsLocal)).l;
                     vog.b(upperLabel, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, new okg(6), 0L, 0, false, 0,
                             0, null, labelStyle, impl, 0, 0, 130040);
-                    impl.r(true);
+                    impl.endNode();
                     lk6.f(16.0F, impl, 6);
-                    boolean sourceChanged = impl.f(eventSource);
-                    Object actionLambda = impl.P();
+                    boolean sourceChanged = impl.changed(eventSource);
+                    Object actionLambda = impl.rememberedValue();
                     if (sourceChanged || actionLambda == emptyKey) {
                         // The action lambda captures eventSource and the same colour state read at
                         // the top of this branch. It is rebuilt only when eventSource changes,
                         // because the state object stays the same across passes.
                         actionLambda = new czc(7, eventSource, backgroundColor);
-                        impl.n0(actionLambda);
+                        impl.updateRememberedValue(actionLambda);
                     }
                     dg5.z(target, (e17) actionLambda, impl, 0);
                     lk6.f(16.0F, impl, 6);
@@ -437,26 +438,26 @@ public final class DiscoverComposeLambda implements s17 {
                     } else {
                         storyInfo = null;
                     }
-                    // Both outcomes call impl.d0 with their own constant and close with
-                    // impl.r(false), so the calls stay paired whichever way the branch goes.
+                    // Both outcomes call impl.startReplaceGroup with their own constant and close with
+                    // impl.endReplaceGroup(), so the calls stay paired whichever way the branch goes.
                     if (storyInfo == null) {
-                        impl.d0(1601808883);
-                        impl.r(false);
+                        impl.startReplaceGroup(1601808883);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.d0(1601808884);
+                        impl.startReplaceGroup(1601808884);
                         vpg infoStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-                        long infoColor = ((le3) impl.k(colorsLocal)).m;
+                        long infoColor = ((le3) impl.consume(colorsLocal)).m;
                         vog.b(storyInfo, crf.c(emptyModifier, 1.0F), infoColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false,
                                 1, 0, null, infoStyle, impl, 48, 24960, 109560);
                         lk6.f(4.0F, impl, 6);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     }
                     String title = SharedUiUtils.titleOf(target);
                     // A null title becomes an empty string before it reaches vog.b, so the text
                     // call always receives a non-null value.
                     String titleText = title == null ? "" : title;
                     vpg titleStyle = vpg.a(j6a.e, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
-                    long titleColor = ((le3) impl.k(colorsLocal)).l;
+                    long titleColor = ((le3) impl.consume(colorsLocal)).l;
                     // Stories allow four title lines and all other targets three.
                     int titleMaxLines = isStory ? 4 : 3;
                     hjb titleModifier = crf.c(emptyModifier, 1.0F);
@@ -526,25 +527,25 @@ public final class DiscoverComposeLambda implements s17 {
                         return null;
                     }
                     if (subtitle == null) {
-                        impl.d0(1603131498);
-                        impl.r(false);
+                        impl.startReplaceGroup(1603131498);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.d0(1603131499);
+                        impl.startReplaceGroup(1603131499);
                         vpg subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         // Stories allow six subtitle lines and other targets three. The colour is
                         // read from field m of the colours local, like the story info line.
-                        vog.b(subtitle, null, ((le3) impl.k(tm0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        vog.b(subtitle, null, ((le3) impl.consume(tm0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 isStory ? 6 : 3, 0, null, subtitleStyle, impl, 0, 384, 110586);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     }
                     lk6.f(14.0F, impl, 6);
                     // These three closing calls, together with the one after the row, match the
                     // four layout nodes opened in this branch, innermost first.
-                    impl.r(true);
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -552,28 +553,28 @@ public final class DiscoverComposeLambda implements s17 {
                 AddToPlaylistViewModel viewModel = (AddToPlaylistViewModel) first;
                 AddToPlaylistUiState uiState = (AddToPlaylistUiState) second;
                 lt6 onClearSearchField = (lt6) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     hjb columnModifier = crf.c(emptyModifier, 1.0F);
                     // The column is a single node opened with the same h0, factory-or-q0, policy,
-                    // locals, hash and modifier order, and it is closed by the impl.r(true) at the
+                    // locals, hash and modifier order, and it is closed by the impl.endNode() at the
                     // end of the branch.
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-                    long columnKey = impl.T;
+                    long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    ylc columnLocals = impl.m();
+                    ylc columnLocals = impl.getCurrentCompositionLocalMap();
                     hjb columnMaterialized = oli.z(impl, columnModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, zl3.f, columnPolicy);
                     az7.Q(impl, zl3.e, columnLocals);
@@ -582,37 +583,37 @@ public final class DiscoverComposeLambda implements s17 {
                     az7.P(impl, zl3.h);
                     az7.Q(impl, zl3.d, columnMaterialized);
                     String title = mf1.A(impl, R.string.addtoplaylist_title);
-                    boolean cancelChanged = impl.i(viewModel);
-                    Object onCancel = impl.P();
+                    boolean cancelChanged = impl.changedInstance(viewModel);
+                    Object onCancel = impl.rememberedValue();
                     if (cancelChanged || onCancel == emptyKey) {
                         // The cancel reference to the view model's onCancelClick is cached and
-                        // rebuilt only when impl.i(viewModel) reports a change, so the bar gets
+                        // rebuilt only when impl.changedInstance(viewModel) reports a change, so the bar gets
                         // the same callback object on every pass.
                         v0 cancelReference = new v0(0, viewModel, AddToPlaylistViewModel.class, "onCancelClick", "onCancelClick()V", 0, 11);
-                        impl.n0(cancelReference);
+                        impl.updateRememberedValue(cancelReference);
                         onCancel = cancelReference;
                     }
                     hnh.a(title, null, (c17) (vg8) onCancel, null, impl, 0, 10);
                     String prompt = mf1.A(impl, R.string.addtoplaylist_searchbar_prompt);
                     vng searchValue = uiState.searchValue;
-                    boolean valueChangeChanged = impl.i(viewModel);
-                    Object onValueChange = impl.P();
+                    boolean valueChangeChanged = impl.changedInstance(viewModel);
+                    Object onValueChange = impl.rememberedValue();
                     if (valueChangeChanged || onValueChange == emptyKey) {
                         // The value-change reference points at onTextFieldValueChanged and follows
                         // the same rule: it is rebuilt only when the view model changes.
                         e8 valueChangeReference = new e8(1, viewModel, AddToPlaylistViewModel.class, "onTextFieldValueChanged",
                                 "onTextFieldValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 2);
-                        impl.n0(valueChangeReference);
+                        impl.updateRememberedValue(valueChangeReference);
                         onValueChange = valueChangeReference;
                     }
                     vg8 valueChangeFunction = (vg8) onValueChange;
                     // The clear lambda depends on both the view model and onClearSearchField, and
                     // the OR evaluates both checks every time.
-                    boolean clearChanged = impl.i(viewModel) | impl.i(onClearSearchField);
-                    Object onClear = impl.P();
+                    boolean clearChanged = impl.changedInstance(viewModel) | impl.changedInstance(onClearSearchField);
+                    Object onClear = impl.rememberedValue();
                     if (clearChanged || onClear == emptyKey) {
                         onClear = new ag(0, viewModel, onClearSearchField);
-                        impl.n0(onClear);
+                        impl.updateRememberedValue(onClear);
                     }
                     c17 clearAction = (c17) onClear;
                     // The clear action is only offered while the search field has text
@@ -621,9 +622,9 @@ public final class DiscoverComposeLambda implements s17 {
                     // no trailing action in that case. For example, typing one character makes it
                     // the cached clear lambda.
                     rdi.d(null, 16.0F, 0.0F, null, false, prompt, searchValue, null, (e17) valueChangeFunction, null, trailingClear, null, impl, 48, 6813);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -631,35 +632,35 @@ public final class DiscoverComposeLambda implements s17 {
                 hjb modifier = (hjb) first;
                 upb playerState = (upb) second;
                 ClickHandlerFunction content = (ClickHandlerFunction) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // The lambda around playerState is built only when the read-back equals
                     // emptyKey, with no change check on playerState, so later passes keep the
                     // first instance.
-                    Object placedLambda = impl.P();
+                    Object placedLambda = impl.rememberedValue();
                     if (placedLambda == emptyKey) {
                         placedLambda = new ah(playerState, 1);
-                        impl.n0(placedLambda);
+                        impl.updateRememberedValue(placedLambda);
                     }
                     // The caller's modifier is extended with the lambda, and the result becomes
                     // the box node's modifier.
                     hjb boxModifier = rh3.L(modifier, (e17) placedLambda);
                     raa boxPolicy = bb2.d(jh2.c, true);
-                    long boxKey = impl.T;
+                    long boxKey = impl.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                    ylc boxLocals = impl.m();
+                    ylc boxLocals = impl.getCurrentCompositionLocalMap();
                     hjb boxMaterialized = oli.z(impl, boxModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, zl3.f, boxPolicy);
                     az7.Q(impl, zl3.e, boxLocals);
@@ -671,7 +672,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // follows the node setup just completed.
                     n0.s(0, content, impl, true);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -679,9 +680,9 @@ public final class DiscoverComposeLambda implements s17 {
                 String title = (String) first;
                 BottomListButtonUiState bottomListButtonUiState = (BottomListButtonUiState) second;
                 s17 content = (s17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Forwarding cases do not gate through impl.U. They pass the three captured values
+                // Forwarding cases do not gate through impl.shouldExecute. They pass the three captured values
                 // and a constant through g0j.T, and the constant depends on the callee, not on the
                 // incoming flag.
                 l9c.d(title, bottomListButtonUiState, content, composer, g0j.T(385));
@@ -691,7 +692,7 @@ public final class DiscoverComposeLambda implements s17 {
                 String text = (String) first;
                 kvg config = (kvg) second;
                 c17 onClickAction = (c17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same forwarding shape, with the text, the config and the click action in
                 // captured order and 1 passed to g0j.T.
@@ -702,7 +703,7 @@ public final class DiscoverComposeLambda implements s17 {
                 ic6 uiState = (ic6) first;
                 kc6 eventHandler = (kc6) second;
                 e17 callback = (e17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the state, the handler and the callback in captured order, with 1
                 // passed to g0j.T.
@@ -713,7 +714,7 @@ public final class DiscoverComposeLambda implements s17 {
                 uk6 paddingValues = (uk6) first;
                 ArrayList actions = (ArrayList) second;
                 e17 onEvent = (e17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the padding, the actions list and the event callback, with 1 passed to
                 // g0j.T.
@@ -724,38 +725,38 @@ public final class DiscoverComposeLambda implements s17 {
                 vng textValue = (vng) first;
                 awf field = (awf) second;
                 e17 onValueChange = (e17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // The clear icon is drawn only when the text has at least one character. The
                     // empty case still opens and closes a group with its own constant, so both
                     // paths make one d0 call and one r(false) call.
                     if (textValue.a.b.length() > 0) {
-                        impl.d0(-37517078);
+                        impl.startReplaceGroup(-37517078);
                         hjb iconSize = crf.l(emptyModifier, 18.0F);
                         // The clear lambda captures the field and onValueChange and is rebuilt
                         // when either tests as changed. The OR makes sure both checks always run.
-                        boolean inputsChanged = impl.f(field) | impl.f(onValueChange);
-                        Object onClear = impl.P();
+                        boolean inputsChanged = impl.changed(field) | impl.changed(onValueChange);
+                        Object onClear = impl.rememberedValue();
                         if (inputsChanged || onClear == emptyKey) {
                             onClear = new ag(10, field, onValueChange);
-                            impl.n0(onClear);
+                            impl.updateRememberedValue(onClear);
                         }
                         // The clickable area is the 18-sized icon modifier passed through az7.u,
                         // so the click target matches the drawn icon's size.
                         hjb clickable = az7.u(iconSize, false, null, null, (c17) onClear, 15);
-                        co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.k(tm0.a)).v, impl,
+                        co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.consume(tm0.a)).v, impl,
                                 56, 0);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.d0(-36930062);
-                        impl.r(false);
+                        impl.startReplaceGroup(-36930062);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -763,29 +764,29 @@ public final class DiscoverComposeLambda implements s17 {
                 ArticleViewModel articleViewModel = (ArticleViewModel) first;
                 q0g articleUiState = (upb) second;
                 q0g scrollProgression = (q0g) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // The article state is read here for dg5.h and read again after that call for
                     // dai.g, so each callee gets the value current at its own read.
                     ArticleScreenState state = (ArticleScreenState) articleUiState.getValue();
                     float progress = ((Number) scrollProgression.getValue()).intValue();
                     // Each method reference on the view model is cached in its own slot and
-                    // rebuilt only when impl.i(articleViewModel) reports a change.
-                    boolean cardActionsChanged = impl.i(articleViewModel);
-                    Object cardActionsReference = impl.P();
+                    // rebuilt only when impl.changedInstance(articleViewModel) reports a change.
+                    boolean cardActionsChanged = impl.changedInstance(articleViewModel);
+                    Object cardActionsReference = impl.rememberedValue();
                     if (cardActionsChanged || cardActionsReference == emptyKey) {
                         cardActionsReference = new rh(2, articleViewModel, ArticleViewModel.class, "cardActions",
                                 "cardActions(Lcom/veltabex/android/mobile/eqho/card/model/CardItem;I)Lcom/veltabex/android/mobile/eqho/card/model/CardActions;",
                                 0, 23);
-                        impl.n0(cardActionsReference);
+                        impl.updateRememberedValue(cardActionsReference);
                     }
                     s17 cardActions = (s17) (vg8) cardActionsReference;
-                    boolean eventChanged = impl.i(articleViewModel);
-                    Object eventReference = impl.P();
+                    boolean eventChanged = impl.changedInstance(articleViewModel);
+                    Object eventReference = impl.rememberedValue();
                     // Two separate onEvent references are made, one for dg5.h and one for dai.g.
                     // They differ only in their last int, so each call receives its own cached
                     // instance.
@@ -793,22 +794,22 @@ public final class DiscoverComposeLambda implements s17 {
                         eventReference = new e8(1, articleViewModel, ArticleViewModel.class, "onEvent",
                                 "onEvent(Lcom/veltabex/android/mobile/feature/magazine/article/model/ArticleUiEvent;)V",
                                 0, 21);
-                        impl.n0(eventReference);
+                        impl.updateRememberedValue(eventReference);
                     }
                     dg5.h(state, progress, cardActions, (e17) (vg8) eventReference, impl, 0);
                     ArticleScreenState currentState = (ArticleScreenState) articleUiState.getValue();
-                    boolean secondEventChanged = impl.i(articleViewModel);
-                    Object secondEventReference = impl.P();
+                    boolean secondEventChanged = impl.changedInstance(articleViewModel);
+                    Object secondEventReference = impl.rememberedValue();
                     if (secondEventChanged || secondEventReference == emptyKey) {
                         e8 onEventReference = new e8(1, articleViewModel, ArticleViewModel.class, "onEvent",
                                 "onEvent(Lcom/veltabex/android/mobile/feature/magazine/article/model/ArticleUiEvent;)V",
                                 0, 22);
-                        impl.n0(onEventReference);
+                        impl.updateRememberedValue(onEventReference);
                         secondEventReference = onEventReference;
                     }
                     dai.g(currentState, (e17) (vg8) secondEventReference, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -818,7 +819,7 @@ public final class DiscoverComposeLambda implements s17 {
                 // capturedThird, but pass the callback before the modifier to the o31 functions.
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.b(uiState, onEvent, modifier, composer, g0j.T(1));
                 return unit;
@@ -827,7 +828,7 @@ public final class DiscoverComposeLambda implements s17 {
                 SerieUiState serieUiState = (SerieUiState) first;
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.f(serieUiState, onEvent, modifier, composer, g0j.T(1));
                 return unit;
@@ -836,7 +837,7 @@ public final class DiscoverComposeLambda implements s17 {
                 rv0 uiState = (rv0) first;
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.g(uiState, onEvent, modifier, composer, g0j.T(1));
                 return unit;
@@ -845,7 +846,7 @@ public final class DiscoverComposeLambda implements s17 {
                 bv0 uiState = (bv0) first;
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.e(uiState, onEvent, modifier, composer, g0j.T(1));
                 return unit;
@@ -854,7 +855,7 @@ public final class DiscoverComposeLambda implements s17 {
                 lv0 uiState = (lv0) first;
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.d(uiState, onEvent, modifier, composer, g0j.T(1));
                 return unit;
@@ -865,7 +866,7 @@ public final class DiscoverComposeLambda implements s17 {
                 // Here both the event callback and the create-playlist action are e17 values,
                 // taken from capturedThird and capturedSecond respectively.
                 e17 onCreatePlaylistClickAction = (e17) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, g0j.T(1));
                 return unit;
@@ -874,7 +875,7 @@ public final class DiscoverComposeLambda implements s17 {
                 String magazinePath = (String) first;
                 do7 icon = (do7) second;
                 lg1 lgValue = (lg1) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the path, the icon and the lg1 value, with 7 passed to g0j.T, the same
                 // constant the default branch uses.
@@ -889,7 +890,7 @@ public final class DiscoverComposeLambda implements s17 {
                 j82 content = (j82) first;
                 e17 onEvent = (e17) third;
                 hjb modifier = (hjb) second;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the j82 content, the event callback and the modifier, with 385 passed
                 // to g0j.T, like case 6.
@@ -900,19 +901,19 @@ public final class DiscoverComposeLambda implements s17 {
                 String url = (String) first;
                 BrowserActivity browser = (BrowserActivity) second;
                 WebView webView = (WebView) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // Two composable slots are built through rjh.I, each with a fixed key. The
                     // first gets rf2 over the url and the browser, and the second gets rf2 over
                     // the web view and the url.
                     bi2.a(null, 0L, 0L, null, null, null, rjh.I(-268252819, new rf2(url, browser), impl), null,
                             rjh.I(2134029867, new rf2(0, webView, url), impl), impl, 102236160, 191);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -920,42 +921,42 @@ public final class DiscoverComposeLambda implements s17 {
                 op2 awardType = (op2) first;
                 hjb modifier = (hjb) second;
                 String award = (String) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                h37 impl = (h37) composer;
-                if (impl.U(force, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, force)) {
                     // awardType is compared by equals against four values, and each match wraps
                     // its call in its own d0 and r(false) pair. The last three differ only in the
                     // icon resource and the ip2 item list passed to ip2.a.
                     if (awardType.equals(np2.a)) {
-                        impl.d0(-158926672);
+                        impl.startReplaceGroup(-158926672);
                         ip2.d(modifier, impl, 0);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (awardType.equals(kp2.a)) {
-                        impl.d0(-158924252);
+                        impl.startReplaceGroup(-158924252);
                         List albumItems = ip2.a;
                         ip2.a(0, impl, new do7(R.drawable.ic_library_album), modifier, award, albumItems);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (awardType.equals(mp2.a)) {
-                        impl.d0(-158919631);
+                        impl.startReplaceGroup(-158919631);
                         List discographyItems = ip2.b;
                         ip2.a(0, impl, new do7(R.drawable.ic_general_ideal_discography), modifier, award, discographyItems);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
                         if (!awardType.equals(lp2.a)) {
                             // A type that matches none of the four reaches oyi.n, and its result
                             // is thrown, so invoke never returns normally for such a value.
                             throw oyi.n(impl, -158928088, false);
                         }
-                        impl.d0(-158915357);
+                        impl.startReplaceGroup(-158915357);
                         List exclusiveItems = ip2.c;
                         ip2.a(0, impl, new do7(R.drawable.ic_general_exclusive), modifier, award, exclusiveItems);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -973,7 +974,7 @@ public final class DiscoverComposeLambda implements s17 {
                 List albums = (List) first;
                 s17 onPlayEntireAlbum = (s17) second;
                 s17 onAlbumClick = (s17) third;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The default branch covers every id not listed above. It forwards the album list
                 // and the two s17 callbacks, with 7 passed to g0j.T.
@@ -1047,28 +1048,28 @@ public final class DiscoverComposeLambda implements s17 {
         e17 onBackgroundColor = (e17) this.capturedThird;
         AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.capturedFirst;
         AwardActions awardActions = (AwardActions) this.capturedSecond;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        h37 impl = (h37) composer;
-        if (impl.U(force, changed)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, force)) {
             ejb emptyModifier = ejb.a;
             // The box fills the width and is clipped through whc.j with a shape built from 0. Its
             // content uses jh2.k for the box alignment policy.
             hjb boxModifier = whc.j(crf.c(emptyModifier, 1.0F), zte.b(0.0F));
             raa boxPolicy = bb2.d(jh2.k, false);
-            long boxKey = impl.T;
+            long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = impl.m();
+            ylc boxLocals = impl.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(impl, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(impl, setMeasurePolicy, boxPolicy);
@@ -1087,15 +1088,15 @@ public final class DiscoverComposeLambda implements s17 {
             co7.b(qbi.d0(R.drawable.ic_library_award, impl, 0), null, iconModifier, g8g.r(4294953844L), impl, 3512, 0);
             hjb columnModifier = bi2.R(crf.c(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long columnKey = impl.T;
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = impl.m();
+            ylc columnLocals = impl.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(impl, columnModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setMeasurePolicy, columnPolicy);
             az7.Q(impl, setLocals, columnLocals);
@@ -1124,7 +1125,7 @@ public final class DiscoverComposeLambda implements s17 {
             String label = mf1.A(impl, labelRes);
             vpg labelStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colorsLocal = tm0.a;
-            vog.b(label, null, ((le3) impl.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
+            vog.b(label, null, ((le3) impl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     0, 0, 131066);
             int baselineRes;
             if (isAlbumOfTheWeek) {
@@ -1140,36 +1141,36 @@ public final class DiscoverComposeLambda implements s17 {
             }
             // The baseline is wrapped in its own group, opened with d0 here and closed by the
             // r(false) after the text.
-            impl.d0(1535586566);
+            impl.startReplaceGroup(1535586566);
             lk6.f(8.0F, impl, 6);
             String baseline = mf1.A(impl, baselineRes);
             vpg baselineStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(baseline, null, ((le3) impl.k(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, impl,
+            vog.b(baseline, null, ((le3) impl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, impl,
                     0, 0, 131066);
-            impl.r(false);
+            impl.endReplaceGroup();
             lk6.f(20.0F, impl, 6);
             String buttonText = mf1.A(impl, R.string.discover_award);
             do7 buttonIcon = new do7(R.drawable.ic_arrow_large_right);
             // The button colours are taken from five fields of the colours local, and y0 is used
             // in both the second and the fifth position.
-            g90 buttonColors = new g90(((le3) impl.k(colorsLocal)).v0, ((le3) impl.k(colorsLocal)).y0, ((le3) impl.k(colorsLocal)).x0, ((le3) impl.k(colorsLocal)).A0,
-                    ((le3) impl.k(colorsLocal)).y0);
-            boolean actionsChanged = impl.i(awardActions);
-            Object onClick = impl.P();
+            g90 buttonColors = new g90(((le3) impl.consume(colorsLocal)).v0, ((le3) impl.consume(colorsLocal)).y0, ((le3) impl.consume(colorsLocal)).x0, ((le3) impl.consume(colorsLocal)).A0,
+                    ((le3) impl.consume(colorsLocal)).y0);
+            boolean actionsChanged = impl.changedInstance(awardActions);
+            Object onClick = impl.rememberedValue();
             // gm3.a is compared directly, because this helper has no local emptyKey. The click
             // reference to onDiscoverAwardClick is rebuilt only when awardActions changes.
             if (actionsChanged || onClick == gm3.a) {
                 u61 clickReference = new u61(0, awardActions, AwardActions.class, "onDiscoverAwardClick", "onDiscoverAwardClick()V", 0, 18);
-                impl.n0(clickReference);
+                impl.updateRememberedValue(clickReference);
                 onClick = clickReference;
             }
             az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (c17) (vg8) onClick, impl, 0, 53);
             lk6.f(24.0F, impl, 6);
             // These two closing calls match the box and the column opened above, innermost first.
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         return pfh.a;
     }
@@ -1183,24 +1184,24 @@ public final class DiscoverComposeLambda implements s17 {
         ArrayList awards = (ArrayList) this.capturedFirst;
         e17 onEvent = (e17) this.capturedThird;
         String screenName = (String) this.capturedSecond;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        h37 impl = (h37) composer;
-        if (impl.U(force, changed)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, force)) {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long columnKey = impl.T;
+            long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = impl.m();
+            ylc columnLocals = impl.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(impl, ejb.a);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, columnPolicy);
             az7.Q(impl, zl3.e, columnLocals);
@@ -1208,7 +1209,7 @@ public final class DiscoverComposeLambda implements s17 {
             az7.Q(impl, zl3.g, columnHashValue);
             az7.P(impl, zl3.h);
             az7.Q(impl, zl3.d, columnMaterialized);
-            impl.d0(-1789904582);
+            impl.startReplaceGroup(-1789904582);
             int index = 0;
             for (Object element : awards) {
                 int nextIndex = index + 1;
@@ -1226,33 +1227,33 @@ public final class DiscoverComposeLambda implements s17 {
                 // Each of the four callbacks has its own cached slot and is rebuilt when onEvent
                 // or this award tests as changed. sv1 instances are told apart by 0, 1 and 2, and
                 // the fourth is an ob1 with 7.
-                boolean firstChanged = impl.f(onEvent) | impl.f(award);
-                Object firstAction = impl.P();
+                boolean firstChanged = impl.changed(onEvent) | impl.changed(award);
+                Object firstAction = impl.rememberedValue();
                 jh2 emptyKey = gm3.a;
                 if (firstChanged || firstAction == emptyKey) {
                     firstAction = new sv1(onEvent, award, 0);
-                    impl.n0(firstAction);
+                    impl.updateRememberedValue(firstAction);
                 }
                 c17 clickAction = (c17) firstAction;
-                boolean secondChanged = impl.f(onEvent) | impl.f(award);
-                Object secondAction = impl.P();
+                boolean secondChanged = impl.changed(onEvent) | impl.changed(award);
+                Object secondAction = impl.rememberedValue();
                 if (secondChanged || secondAction == emptyKey) {
                     secondAction = new sv1(onEvent, award, 1);
-                    impl.n0(secondAction);
+                    impl.updateRememberedValue(secondAction);
                 }
                 c17 secondClickAction = (c17) secondAction;
-                boolean thirdChanged = impl.f(onEvent) | impl.f(award);
-                Object thirdAction = impl.P();
+                boolean thirdChanged = impl.changed(onEvent) | impl.changed(award);
+                Object thirdAction = impl.rememberedValue();
                 if (thirdChanged || thirdAction == emptyKey) {
                     thirdAction = new sv1(onEvent, award, 2);
-                    impl.n0(thirdAction);
+                    impl.updateRememberedValue(thirdAction);
                 }
                 c17 thirdClickAction = (c17) thirdAction;
-                boolean artistChanged = impl.f(onEvent) | impl.f(award);
-                Object artistAction = impl.P();
+                boolean artistChanged = impl.changed(onEvent) | impl.changed(award);
+                Object artistAction = impl.rememberedValue();
                 if (artistChanged || artistAction == emptyKey) {
                     artistAction = new ob1(7, onEvent, award);
-                    impl.n0(artistAction);
+                    impl.updateRememberedValue(artistAction);
                 }
                 e17 goToArtist = (e17) artistAction;
                 // The boolean argument is index < awards.size() - 1, so with three awards, indices
@@ -1265,10 +1266,10 @@ public final class DiscoverComposeLambda implements s17 {
             }
             // r(false) closes the group opened before the loop, and r(true) closes the column
             // node.
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         return pfh.a;
     }
@@ -1281,7 +1282,7 @@ public final class DiscoverComposeLambda implements s17 {
         nt3 awardReleasesUiState = (nt3) this.capturedFirst;
         c17 playAllAction = (c17) this.capturedSecond;
         hjb modifier = (hjb) this.capturedThird;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));
         return pfh.a;
@@ -1295,7 +1296,7 @@ public final class DiscoverComposeLambda implements s17 {
         k43 discoverUiState = (k43) this.capturedFirst;
         c17 onItemClick = (c17) this.capturedSecond;
         c17 onSeeMoreClick = (c17) this.capturedThird;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, g0j.T(9));
         return pfh.a;
@@ -1309,7 +1310,7 @@ public final class DiscoverComposeLambda implements s17 {
         AlbumDomain album = (AlbumDomain) this.capturedSecond;
         c17 onAlbumClick = (c17) this.capturedFirst;
         c17 onAlbumPlayClick = (c17) this.capturedThird;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         poi.l(album, onAlbumClick, onAlbumPlayClick, composer, g0j.T(1));
         return pfh.a;
@@ -1324,12 +1325,12 @@ public final class DiscoverComposeLambda implements s17 {
         c17 callback = (c17) this.capturedFirst;
         PlaylistState2 playlistState = (PlaylistState2) this.capturedSecond;
         c17 validateCallback = (c17) this.capturedThird;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        h37 impl = (h37) composer;
-        if (impl.U(force, changed)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, force)) {
             String title = mf1.A(impl, R.string.club_playlists_picker_title);
             String validateText = mf1.A(impl, R.string.button_validate);
             Iterable selected = playlistState.selectedPlaylists;
@@ -1355,7 +1356,7 @@ public final class DiscoverComposeLambda implements s17 {
             // close action is the callback from capturedFirst.
             vbh.f(null, title, false, null, callback, az7.D(new p80(validateText, selectionChanged, validateCallback)), impl, 0, 77);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         return pfh.a;
     }
@@ -1370,81 +1371,81 @@ public final class DiscoverComposeLambda implements s17 {
         c17 panelState = (c17) this.capturedFirst;
         m63 viewModel = (m63) this.capturedSecond;
         e17 onStartPlaybackClicked = (e17) this.capturedThird;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        h37 impl = (h37) composer;
-        boolean shouldCompose = impl.U(force, changed);
+        Composer impl = (Composer) composer;
+        boolean shouldCompose = impl.shouldExecute(changed, force);
         pfh unit = pfh.a;
         if (shouldCompose) {
             // Each state holder is created only when its read-back equals emptyKey, and it is
             // never rebuilt. Visible and dialog flags start false, the text starts empty, and the
             // discography starts null.
-            Object visibleObj = impl.P();
+            Object visibleObj = impl.rememberedValue();
             jh2 emptyKey = gm3.a;
             if (visibleObj == emptyKey) {
                 visibleObj = tf0.F(Boolean.FALSE);
-                impl.n0(visibleObj);
+                impl.updateRememberedValue(visibleObj);
             }
             upb visibleState = (upb) visibleObj;
-            Object requesterObj = impl.P();
+            Object requesterObj = impl.rememberedValue();
             if (requesterObj == emptyKey) {
                 requesterObj = new st6();
-                impl.n0(requesterObj);
+                impl.updateRememberedValue(requesterObj);
             }
             st6 requester = (st6) requesterObj;
-            Object textObj = impl.P();
+            Object textObj = impl.rememberedValue();
             if (textObj == emptyKey) {
                 textObj = tf0.F(new vng(null, 0L, 7));
-                impl.n0(textObj);
+                impl.updateRememberedValue(textObj);
             }
             upb textFieldState = (upb) textObj;
-            Object dialogObj = impl.P();
+            Object dialogObj = impl.rememberedValue();
             if (dialogObj == emptyKey) {
                 dialogObj = tf0.F(Boolean.FALSE);
-                impl.n0(dialogObj);
+                impl.updateRememberedValue(dialogObj);
             }
             upb dialogVisibleState = (upb) dialogObj;
-            Object discographyObj = impl.P();
+            Object discographyObj = impl.rememberedValue();
             if (discographyObj == emptyKey) {
                 discographyObj = tf0.F(null);
-                impl.n0(discographyObj);
+                impl.updateRememberedValue(discographyObj);
             }
             upb discographyState = (upb) discographyObj;
-            View view = (View) impl.k(rw.f);
+            View view = (View) impl.consume(rw.f);
             boolean darkTheme = rjh.B(impl);
             Boolean darkThemeValue = darkTheme;
             // The view effect is rebuilt when the view or the dark-theme flag changes, and k9i.e
             // receives both as its keys.
-            boolean viewChanged = impl.i(view) | impl.h(darkTheme);
-            Object viewEffect = impl.P();
+            boolean viewChanged = impl.changedInstance(view) | impl.changed(darkTheme);
+            Object viewEffect = impl.rememberedValue();
             if (viewChanged || viewEffect == emptyKey) {
                 viewEffect = new i53(view, darkTheme, null, 1);
-                impl.n0(viewEffect);
+                impl.updateRememberedValue(viewEffect);
             }
             k9i.e(view, darkThemeValue, (s17) viewEffect, impl);
-            Object launchEffect = impl.P();
+            Object launchEffect = impl.rememberedValue();
             if (launchEffect == emptyKey) {
                 // The launch effect captures the requester and the visibility state and is created
                 // once. k9i.d is keyed on the unit value.
                 launchEffect = new yb3(requester, visibleState, null, 1);
-                impl.n0(launchEffect);
+                impl.updateRememberedValue(launchEffect);
             }
             k9i.d(impl, (s17) launchEffect, unit);
             boolean visible = (Boolean) visibleState.getValue();
-            Object enterLambda = impl.P();
+            Object enterLambda = impl.rememberedValue();
             if (enterLambda == emptyKey) {
                 // Enter and exit each get their own e53(1) instance, cached in separate slots and
                 // wrapped by au5.i and au5.k respectively.
                 enterLambda = new e53(1);
-                impl.n0(enterLambda);
+                impl.updateRememberedValue(enterLambda);
             }
             fu5 enterTransition = au5.i((e17) enterLambda);
-            Object exitLambda = impl.P();
+            Object exitLambda = impl.rememberedValue();
             if (exitLambda == emptyKey) {
                 exitLambda = new e53(1);
-                impl.n0(exitLambda);
+                impl.updateRememberedValue(exitLambda);
             }
             // Visibility comes from visibleState, which starts false, so the content is hidden
             // until something writes true to that state.
@@ -1455,50 +1456,50 @@ public final class DiscoverComposeLambda implements s17 {
             // and the discography state.
             DiscographyType discographyType = (DiscographyType) discographyState.getValue();
             if (discographyType == null) {
-                impl.d0(-425076033);
-                impl.r(false);
+                impl.startReplaceGroup(-425076033);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-425076032);
-                Object dismissObj = impl.P();
+                impl.startReplaceGroup(-425076032);
+                Object dismissObj = impl.rememberedValue();
                 if (dismissObj == emptyKey) {
                     dismissObj = new bh(discographyState, 17);
-                    impl.n0(dismissObj);
+                    impl.updateRememberedValue(dismissObj);
                 }
                 c17 onDismiss = (c17) dismissObj;
-                Object selectObj = impl.P();
+                Object selectObj = impl.rememberedValue();
                 if (selectObj == emptyKey) {
                     selectObj = new ob1(24, textFieldState, discographyState);
-                    impl.n0(selectObj);
+                    impl.updateRememberedValue(selectObj);
                 }
                 iij.f(discographyType, onDismiss, (e17) selectObj, impl, 432);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // The dialog is shown only while its flag is true. Its confirm lambda captures the
             // text state and the dialog flag, and this path returns right after closing its group.
             if ((Boolean) dialogVisibleState.getValue()) {
-                impl.d0(-424758003);
-                Object dismissObj = impl.P();
+                impl.startReplaceGroup(-424758003);
+                Object dismissObj = impl.rememberedValue();
                 if (dismissObj == emptyKey) {
                     dismissObj = new bh(dialogVisibleState, 18);
-                    impl.n0(dismissObj);
+                    impl.updateRememberedValue(dismissObj);
                 }
                 c17 onDismiss = (c17) dismissObj;
-                Object confirmObj = impl.P();
+                Object confirmObj = impl.rememberedValue();
                 if (confirmObj == emptyKey) {
                     confirmObj = new eg3(textFieldState, dialogVisibleState, 0);
-                    impl.n0(confirmObj);
+                    impl.updateRememberedValue(confirmObj);
                 }
                 q2k.m(onDismiss, (s17) confirmObj, impl, 54);
-                impl.r(false);
+                impl.endReplaceGroup();
                 return unit;
             }
             // When the dialog flag is false, an empty group with its own constant is opened and
             // closed, so both paths make one d0 call and one r(false) call.
-            impl.d0(-424460093);
-            impl.r(false);
+            impl.startReplaceGroup(-424460093);
+            impl.endReplaceGroup();
             return unit;
         }
-        impl.X();
+        impl.skipToGroupEnd();
         return unit;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.genre.GenreDomain
 import com.veltabex.android.domain.model.playlist.content.TagDomain
@@ -42,10 +44,10 @@ const val OFFSET_ZERO = 0
 var cachedTracesComponent: ced? = null
 
 @JvmField
-val artworkKeyLambda = u13(ArtworkKeyMapper(10), 1555617142, false)
+val artworkKeyLambda = ComposableLambdaImpl(1555617142, false, ArtworkKeyMapper(10))
 
 @JvmField
-val singletonContentLambda = u13(SingletonContentBlock(), 36943416, false)
+val singletonContentLambda = ComposableLambdaImpl(36943416, false, SingletonContentBlock())
 
 @JvmField
 val gridSpec = GridSpecData(14, 15, 15)
@@ -124,15 +126,15 @@ suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, bl
     return oyh.K(context, ot3(null, db, readOnly, inTransaction, block))
 }
 
-fun rememberLambda(key: Int, block: ld6, composer: z33): u13 {
-    val composerImpl = composer as ze6
-    var remembered = composerImpl.P()
-    val empty = x33.a
+fun rememberLambda(key: Int, block: ld6, composer: Composer): u13 {
+    val composerImpl = composer as Composer
+    var remembered = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     if (remembered === empty) {
         // Instances made here pass true, the flag checked before invalidating; the top-level u13
         // values pass false.
         remembered = u13(block, key, true)
-        composerImpl.n0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val lambda = remembered as u13
     if (lambda.c != block) {
@@ -163,12 +165,12 @@ fun rememberLambda(key: Int, block: ld6, composer: z33): u13 {
     return lambda
 }
 
-fun rememberUpdatedValue(value: Any?, composer: z33): yoa {
-    val composerImpl = composer as ze6
-    var remembered = composerImpl.P()
-    if (remembered === x33.a) {
+fun rememberUpdatedValue(value: Any?, composer: Composer): yoa {
+    val composerImpl = composer as Composer
+    var remembered = composerImpl.rememberedValue()
+    if (remembered === Composer.Empty) {
         remembered = createMutableState(value)
-        composerImpl.n0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val state = remembered as yoa
     // The value is written on every call, even when it is unchanged.
@@ -342,68 +344,68 @@ fun DiscoverSection(
     firstModifier: ContentModifier,
     secondModifier: ContentModifier,
     navigation: DiscoverNavigation,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
     val sectionType = section.b
     val items = section.c
     val defaultStyle = content.d
     val spacing = content.b
-    val composerImpl = composer as ze6
-    composerImpl.f0(384029889)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(384029889)
     // Each parameter adds one of two bits to its slot, the higher one (4, 32, 256, ...) when the
     // composer check returns true. These are the slots of shiftToSlot: index is slot 0 and
     // navigation slot 6 (bits 19-21).
     val dirty = changed or
-        (if (composerImpl.d(index)) 4 else 2) or
-        (if (composerImpl.f(section)) 32 else 16) or
-        (if (composerImpl.f(content)) 256 else 128) or
-        (if (composerImpl.f(colorScheme)) 2048 else 1024) or
-        (if (composerImpl.f(firstModifier)) 16384 else 8192) or
-        (if (composerImpl.f(secondModifier)) 131072 else 65536) or
-        (if (composerImpl.f(navigation)) 1048576 else 524288)
+        (if (composerImpl.changed(index)) 4 else 2) or
+        (if (composerImpl.changed(section)) 32 else 16) or
+        (if (composerImpl.changed(content)) 256 else 128) or
+        (if (composerImpl.changed(colorScheme)) 2048 else 1024) or
+        (if (composerImpl.changed(firstModifier)) 16384 else 8192) or
+        (if (composerImpl.changed(secondModifier)) 131072 else 65536) or
+        (if (composerImpl.changed(navigation)) 1048576 else 524288)
     // The comparison is false only when bit 0 is clear and all seven parameters carry the lower
     // bit of their pair (2, 16, 128, ...), since 599186 is 0x92492 and the mask adds bit 0.
-    if (composerImpl.U(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         // navigationBits == 1048576 and sectionBits == 32 hold only when the composer check
         // returned true for navigation or section; handlers built from those values are recreated
-        // then, or while the slot still holds x33.a.
+        // then, or while the slot still holds Composer.Empty.
         val navigationBits = dirty and 0x380000
         val sectionBits = dirty and 0x70
-        val empty = x33.a
-        var primaryHandler = composerImpl.P()
+        val empty = Composer.Empty
+        var primaryHandler = composerImpl.rememberedValue()
         if ((sectionBits == 32) || (navigationBits == 1048576) || primaryHandler === empty) {
             primaryHandler = bq4(navigation, section, 0)
-            composerImpl.n0(primaryHandler)
+            composerImpl.updateRememberedValue(primaryHandler)
         }
         val primaryAction = primaryHandler as kd6
-        var secondaryHandler = composerImpl.P()
+        var secondaryHandler = composerImpl.rememberedValue()
         if ((navigationBits == 1048576) || (sectionBits == 32) || secondaryHandler === empty) {
             secondaryHandler = bq4(navigation, section, 1)
-            composerImpl.n0(secondaryHandler)
+            composerImpl.updateRememberedValue(secondaryHandler)
         }
         val secondaryAction = secondaryHandler as kd6
         if (sectionType is zq4) {
-            composerImpl.d0(-314438918)
+            composerImpl.startReplaceGroup(-314438918)
             val columns = sectionType.l
             val style = sectionType.m
             val layout = af0.w(style ?: defaultStyle, columns, spacing)
-            var clickHandler = composerImpl.P()
+            var clickHandler = composerImpl.rememberedValue()
             if ((sectionBits == 32) || (navigationBits == 1048576) || clickHandler === empty) {
                 clickHandler = ts1(5, navigation, section)
-                composerImpl.n0(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
             mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as wc6, composerImpl, 0, 8)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType is yq4) {
-            composerImpl.d0(-314420717)
+            composerImpl.startReplaceGroup(-314420717)
             val layout = af0.x(defaultStyle, 0, spacing, 2)
-            var pageHandler = composerImpl.P()
+            var pageHandler = composerImpl.rememberedValue()
             // This handler also captures index, so it also reacts to index's slot: (dirty and 0xe)
             // == 4.
             if ((sectionBits == 32) || (navigationBits == 1048576) || ((dirty and 0xe) == 4) || pageHandler === empty) {
                 pageHandler = zl0(navigation, index, section, 5)
-                composerImpl.n0(pageHandler)
+                composerImpl.updateRememberedValue(pageHandler)
             }
             // Shifting by 6 moves firstModifier from slot 4 (bits 13-15) and secondModifier from
             // slot 5 (bits 16-18) into slots 2 and 3 (0x1f80), their positions in this call.
@@ -420,9 +422,9 @@ fun DiscoverSection(
                 (dirty shr 6) and 0x1f80,
                 48
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType is vq4) {
-            composerImpl.d0(-1156486858)
+            composerImpl.startReplaceGroup(-1156486858)
             // Slot 3 (colorScheme) moves to slot 0 and slot 0 (index) to slot 1, matching the
             // argument order; 0x180 puts fixed bits into slot 2 for the literal false.
             val pagerState = oag.O(
@@ -441,20 +443,20 @@ fun DiscoverSection(
                 }
             }
             ifa.a(layout, list, pagerState, primaryAction, secondaryAction, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType is cr4) {
-            composerImpl.d0(-314366454)
+            composerImpl.startReplaceGroup(-314366454)
             oag.o(items, primaryAction, secondaryAction, composerImpl, 6)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType == wq4.l) {
-            composerImpl.d0(-1155204977)
+            composerImpl.startReplaceGroup(-1155204977)
             val width = content.b
             val rows = content.f
             // The count passed is rows * 2 + 1, so 3 rows give 7.
             cz0.c(width, tv2.s1(items, rows * 2 + 1), rows, primaryAction, secondaryAction, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType == br4.l) {
-            composerImpl.d0(-314347791)
+            composerImpl.startReplaceGroup(-314347791)
             val layout = zn6(171.0f, spacing, content.e)
             val tags = ArrayList<TagDomain>()
             for (item in items) {
@@ -463,89 +465,89 @@ fun DiscoverSection(
                 }
             }
             af0.a(layout, tags, primaryAction, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType == er4.l) {
-            composerImpl.d0(-314335465)
+            composerImpl.startReplaceGroup(-314335465)
             // content moves from slot 2 to slot 0 and navigation from slot 6 to slot 1, matching
             // TransferPromo's parameters.
             TransferPromo(content, navigation, composerImpl, ((dirty shr 6) and 0xe) or ((dirty shr 15) and 0x70))
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType is fr4) {
-            composerImpl.d0(-314330787)
+            composerImpl.startReplaceGroup(-314330787)
             val width = content.b
             val header = section.a
             // navigation moves from slot 6 (bits 19-21) to slot 4 (bits 13-15), its position in
             // this call.
             k9g.b(width, header, sectionType.V(), sectionType.U(), navigation, composerImpl, (dirty shr 6) and 0xe000)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType is xq4) {
-            composerImpl.d0(-1154010020)
-            val context = composerImpl.k(iw.b) as Context
+            composerImpl.startReplaceGroup(-1154010020)
+            val context = composerImpl.consume(iw.b) as Context
             val entries = sectionType.U()
             val width = content.c
-            var selectHandler = composerImpl.P()
+            var selectHandler = composerImpl.rememberedValue()
             if ((navigationBits == 1048576) || selectHandler === empty) {
                 selectHandler = yi2(navigation)
-                composerImpl.n0(selectHandler)
+                composerImpl.updateRememberedValue(selectHandler)
             }
             val onSelect = selectHandler as wc6
-            val contextChanged = (navigationBits == 1048576) or composerImpl.i(context)
-            var openHandler = composerImpl.P()
+            val contextChanged = (navigationBits == 1048576) or composerImpl.changedInstance(context)
+            var openHandler = composerImpl.rememberedValue()
             if (contextChanged || openHandler === empty) {
                 openHandler = ts1(6, navigation, context)
-                composerImpl.n0(openHandler)
+                composerImpl.updateRememberedValue(openHandler)
             }
             po4.a(entries, width, onSelect, openHandler as wc6, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (sectionType == dr4.l) {
-            composerImpl.d0(-314306268)
+            composerImpl.startReplaceGroup(-314306268)
             val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
-            val keyHash = composerImpl.T
-            val localMap = composerImpl.m()
+            val keyHash = composerImpl.compositeKeyHashCode
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = bhg.F(composerImpl, gja.a)
             val factory = q33.b
-            composerImpl.h0()
+            composerImpl.startReusableNode()
             // Folds the high 32 bits of the key into the low ones, the same as Long.hashCode().
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-            if (composerImpl.S) {
-                composerImpl.l(factory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             r0h.P(composerImpl, q33.f, measurePolicy)
             r0h.P(composerImpl, q33.e, localMap)
             r0h.P(composerImpl, q33.g, compoundKey)
             r0h.I(composerImpl, q33.h)
             r0h.P(composerImpl, q33.d, modifier)
-            composerImpl.d0(-1635808275)
+            composerImpl.startReplaceGroup(-1635808275)
             // Only hwe items render; any other item opens and closes an empty group, so the group
             // structure is kept without drawing anything.
             for (item in items) {
                 if (item is hwe) {
-                    composerImpl.d0(-1252903519)
+                    composerImpl.startReplaceGroup(-1252903519)
                     val label = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_label)
                     val baseline = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_baseline)
                     val width = content.c
                     val artist: ArtistDomain = item.a()
-                    val artistChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.i(item))
-                    var artistHandler = composerImpl.P()
+                    val artistChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.changedInstance(item))
+                    var artistHandler = composerImpl.rememberedValue()
                     if (artistChanged || artistHandler === empty) {
                         artistHandler = cq4(navigation, item, section, 0)
-                        composerImpl.n0(artistHandler)
+                        composerImpl.updateRememberedValue(artistHandler)
                     }
                     val onArtistClick = artistHandler as wc6
-                    val primaryChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.i(item))
-                    var primaryArtistHandler = composerImpl.P()
+                    val primaryChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.changedInstance(item))
+                    var primaryArtistHandler = composerImpl.rememberedValue()
                     if (primaryChanged || primaryArtistHandler === empty) {
                         primaryArtistHandler = dq4(navigation, item, section, 0)
-                        composerImpl.n0(primaryArtistHandler)
+                        composerImpl.updateRememberedValue(primaryArtistHandler)
                     }
                     val onArtistAction = primaryArtistHandler as uc6
-                    val secondaryChanged = (navigationBits == 1048576) or composerImpl.i(item) or (sectionBits == 32)
-                    var secondaryArtistHandler = composerImpl.P()
+                    val secondaryChanged = (navigationBits == 1048576) or composerImpl.changedInstance(item) or (sectionBits == 32)
+                    var secondaryArtistHandler = composerImpl.rememberedValue()
                     if (secondaryChanged || secondaryArtistHandler === empty) {
                         secondaryArtistHandler = dq4(navigation, item, section, 1)
-                        composerImpl.n0(secondaryArtistHandler)
+                        composerImpl.updateRememberedValue(secondaryArtistHandler)
                     }
                     val onArtistSecondaryAction = secondaryArtistHandler as uc6
                     val layout = af0.w(defaultStyle, 1, spacing)
@@ -572,10 +574,10 @@ fun DiscoverSection(
                         4096,
                         (dirty shr 12) and 0xe
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(-183693159)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-183693159)
+                    composerImpl.endReplaceGroup()
                 }
             }
             wwh.y(composerImpl, false, true, false)
@@ -585,16 +587,16 @@ fun DiscoverSection(
                 // needs its own branch here.
                 throw kfe.f(composerImpl, -314435888, false)
             }
-            composerImpl.d0(-314248155)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-314248155)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
     // The restart block gets the caller's changed, not dirty, so a re-run derives the flags again.
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = yb3(index, section, content, colorScheme, firstModifier, secondModifier, navigation, changed)
+        scope.updateScope(yb3(index, section, content, colorScheme, firstModifier, secondModifier, navigation, changed))
     }
 }
 
@@ -603,32 +605,32 @@ fun DiscoverHeader(
     state: DiscoverState,
     showTabs: Boolean,
     animationHolder: AnimationHolder,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
     val selectedTab = state.b
-    val composerImpl = composer as ze6
-    composerImpl.f0(-1883028228)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1883028228)
     val dirty = changed or
-        (if (composerImpl.f(navigation)) 4 else 2) or
-        (if (composerImpl.i(state)) 32 else 16) or
-        (if (composerImpl.h(showTabs)) 256 else 128) or
-        (if (composerImpl.f(animationHolder)) 2048 else 1024)
+        (if (composerImpl.changed(navigation)) 4 else 2) or
+        (if (composerImpl.changedInstance(state)) 32 else 16) or
+        (if (composerImpl.changed(showTabs)) 256 else 128) or
+        (if (composerImpl.changed(animationHolder)) 2048 else 1024)
     // False only when bit 0 is clear and all four parameters carry the lower bit of their pair
     // (0x492 is 1170).
-    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compositeKeyHashCode
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
+        val localMap = composerImpl.currentCompositionLocalMap
         val modifierCompanion = gja.a
         val modifier = bhg.F(composerImpl, modifierCompanion)
         val factory = q33.b
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         r0h.P(composerImpl, q33.f, measurePolicy)
         r0h.P(composerImpl, q33.e, localMap)
@@ -637,13 +639,13 @@ fun DiscoverHeader(
         r0h.P(composerImpl, q33.d, modifier)
         val background = yv2.g
         val colorsLocal = wl0.a
-        val tint = (composerImpl.k(colorsLocal) as fw2).l
+        val tint = (composerImpl.consume(colorsLocal) as fw2).l
         val colors = cti.K(
             background,
             background,
-            (composerImpl.k(colorsLocal) as fw2).t,
+            (composerImpl.consume(colorsLocal) as fw2).t,
             tint,
-            (composerImpl.k(colorsLocal) as fw2).t,
+            (composerImpl.consume(colorsLocal) as fw2).t,
             composerImpl,
             32
         )
@@ -677,17 +679,17 @@ fun DiscoverHeader(
         // Genre filtering is switched off on the YOUR_TASTE tab.
         val genreEnabled = selectedTab != jt4.YOUR_TASTE
         val navigationChanged = (dirty and 0xe) == 4
-        val empty = x33.a
-        var genreHandler = composerImpl.P()
+        val empty = Composer.Empty
+        var genreHandler = composerImpl.rememberedValue()
         if (navigationChanged || genreHandler === empty) {
             genreHandler = es4(navigation, 0)
-            composerImpl.n0(genreHandler)
+            composerImpl.updateRememberedValue(genreHandler)
         }
         val onGenreClick = genreHandler as uc6
-        var genreSecondaryHandler = composerImpl.P()
+        var genreSecondaryHandler = composerImpl.rememberedValue()
         if (navigationChanged || genreSecondaryHandler === empty) {
             genreSecondaryHandler = es4(navigation, 1)
-            composerImpl.n0(genreSecondaryHandler)
+            composerImpl.updateRememberedValue(genreSecondaryHandler)
         }
         val onGenreSecondaryClick = genreSecondaryHandler as uc6
         val genreAction = y70(genreModifier, filterIcon, genreLabel, genreEnabled, genreBadge, false, onGenreClick, onGenreSecondaryClick, 96)
@@ -696,10 +698,10 @@ fun DiscoverHeader(
         val unreadCount = state.c
         // Zero unread items shows no badge rather than a 0.
         val inboxBadge: Int? = if (unreadCount > 0) unreadCount else null
-        var inboxHandler = composerImpl.P()
+        var inboxHandler = composerImpl.rememberedValue()
         if (navigationChanged || inboxHandler === empty) {
             inboxHandler = es4(navigation, 2)
-            composerImpl.n0(inboxHandler)
+            composerImpl.updateRememberedValue(inboxHandler)
         }
         val onInboxClick = inboxHandler as uc6
         val inboxAction = y70(inboxModifier, inboxIcon, null, false, inboxBadge, false, onInboxClick, null, 328)
@@ -707,10 +709,10 @@ fun DiscoverHeader(
         val settingsIcon = gz6(R.drawable.ic_action_settings_filled)
         val settingsLabel = bz0.F(composerImpl, R.string.settings_page_title)
         val settingsHighlighted = state.d
-        var settingsHandler = composerImpl.P()
+        var settingsHandler = composerImpl.rememberedValue()
         if (navigationChanged || settingsHandler === empty) {
             settingsHandler = es4(navigation, 3)
-            composerImpl.n0(settingsHandler)
+            composerImpl.updateRememberedValue(settingsHandler)
         }
         val onSettingsClick = settingsHandler as uc6
         // animationHolder moves from slot 3 (bits 10-12) to slot 8 (bits 25-27), its position in
@@ -735,8 +737,8 @@ fun DiscoverHeader(
         )
         r0h.j(4.0f, composerImpl, 6)
         if (showTabs) {
-            composerImpl.d0(-1376031947)
-            composerImpl.d0(-1967280404)
+            composerImpl.startReplaceGroup(-1376031947)
+            composerImpl.startReplaceGroup(-1967280404)
             val tabs = jt4.e
             val tabItems = ArrayList<ahf>(uv2.x(tabs, 10))
             val iterator = tabs.iterator()
@@ -750,83 +752,83 @@ fun DiscoverHeader(
                         if (ordinal != 2) {
                             throw kfe.f(composerImpl, -189866011, false)
                         }
-                        composerImpl.d0(-189852474)
+                        composerImpl.startReplaceGroup(-189852474)
                         tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_for_you), null, "discover_tab_for_you", 6)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.d0(-189858964)
+                        composerImpl.startReplaceGroup(-189858964)
                         tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_by_veltabex), null, "discover_tab_editor_picks", 6)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.d0(-189864655)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-189864655)
+                    composerImpl.endReplaceGroup()
                     tabItem = ygf(gz6(R.drawable.ic_action_home_filled), 2)
                 }
                 tabItems.add(tabItem)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             val selectedIndex = tabs.indexOf(selectedTab)
-            var tabHandler = composerImpl.P()
+            var tabHandler = composerImpl.rememberedValue()
             if (navigationChanged || tabHandler === empty) {
                 val onTabSelected = navigation::onTabSelected
-                composerImpl.n0(onTabSelected)
+                composerImpl.updateRememberedValue(onTabSelected)
                 tabHandler = onTabSelected
             }
             bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as wc6, composerImpl, 0, 9)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(-1375813893)
+            composerImpl.startReplaceGroup(-1375813893)
             bk0.b(0, 0, 1, composerImpl)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
         r0h.j(12.0f, composerImpl, 6)
-        composerImpl.r(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = fs4(navigation, state, showTabs, animationHolder, changed)
+        scope.updateScope(fs4(navigation, state, showTabs, animationHolder, changed))
     }
 }
 
 fun TransferPromo(
     content: DiscoverContent,
     navigation: DiscoverNavigation,
-    composer: z33,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ze6
-    composerImpl.f0(1701000192)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1701000192)
     // Content's flag is computed only when the caller left slot 0 empty; bit 3 picks which of the
     // two composer checks is used. Bits 0x30 and 0x40 do the same for navigation.
     val contentDirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(content) else composerImpl.i(content)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(content) else composerImpl.changedInstance(content)) 4 else 2) or changed
     } else {
         changed
     }
     val dirty = if ((changed and 0x30) == 0) {
-        contentDirty or (if (if ((changed and 0x40) == 0) composerImpl.f(navigation) else composerImpl.i(navigation)) 32 else 16)
+        contentDirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(navigation) else composerImpl.changedInstance(navigation)) 32 else 16)
     } else {
         contentDirty
     }
     // False only when bit 0 is clear and both parameters carry the lower bit of their pair (0x12
     // is 18).
-    if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontalPadding = content.b + 8.0f
         val modifierCompanion = gja.a
         val paddedModifier = uv2.g0(modifierCompanion, horizontalPadding, 0.0f, 2)
         val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
-        val compoundKey = khh.k(composerImpl.T)
-        val localMap = composerImpl.m()
+        val compoundKey = khh.k(composerImpl.compositeKeyHashCode)
+        val localMap = composerImpl.currentCompositionLocalMap
         val modifier = bhg.F(composerImpl, paddedModifier)
         val factory = q33.b
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = q33.f
         r0h.P(composerImpl, setMeasurePolicy, measurePolicy)
@@ -844,14 +846,14 @@ fun TransferPromo(
             n7f.f
         )
         val cardPolicy = cu1.d(k02.g, false)
-        val cardKey = khh.k(composerImpl.T)
-        val cardLocalMap = composerImpl.m()
+        val cardKey = khh.k(composerImpl.compositeKeyHashCode)
+        val cardLocalMap = composerImpl.currentCompositionLocalMap
         val cardContentModifier = bhg.F(composerImpl, cardModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         r0h.P(composerImpl, setMeasurePolicy, cardPolicy)
         r0h.P(composerImpl, setLocalMap, cardLocalMap)
@@ -859,14 +861,14 @@ fun TransferPromo(
         r0h.P(composerImpl, setModifier, cardContentModifier)
         val animationModifier = ioe.s(ioe.b, 0.0f, 500.0f, 1)
         val animationPolicy = cu1.d(k02.c, false)
-        val animationKey = khh.k(composerImpl.T)
-        val animationLocalMap = composerImpl.m()
+        val animationKey = khh.k(composerImpl.compositeKeyHashCode)
+        val animationLocalMap = composerImpl.currentCompositionLocalMap
         val animationContentModifier = bhg.F(composerImpl, animationModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         r0h.P(composerImpl, setMeasurePolicy, animationPolicy)
         r0h.P(composerImpl, setLocalMap, animationLocalMap)
@@ -874,34 +876,34 @@ fun TransferPromo(
         r0h.P(composerImpl, setModifier, animationContentModifier)
         oag.b(R.raw.transfer, null, false, null, composerImpl, 384, 10)
         // Each h0 above is matched by one r(true): two close here, the third after the button.
-        composerImpl.r(true)
-        composerImpl.r(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         r0h.j(16.0f, composerImpl, 6)
         val startLabel = bz0.F(composerImpl, R.string.soundiiz_start_transfer)
         val colorsLocal = wl0.a
         val buttonColors = p80(
-            (composerImpl.k(colorsLocal) as fw2).h0,
-            (composerImpl.k(colorsLocal) as fw2).j0,
-            (composerImpl.k(colorsLocal) as fw2).i0,
-            (composerImpl.k(colorsLocal) as fw2).k0,
-            (composerImpl.k(colorsLocal) as fw2).D
+            (composerImpl.consume(colorsLocal) as fw2).h0,
+            (composerImpl.consume(colorsLocal) as fw2).j0,
+            (composerImpl.consume(colorsLocal) as fw2).i0,
+            (composerImpl.consume(colorsLocal) as fw2).k0,
+            (composerImpl.consume(colorsLocal) as fw2).D
         )
         // The start handler is recreated when navigation's slot carries 32, or when bit 0x40 is
         // set and the composer check on navigation returns true.
-        val navigationChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composerImpl.i(navigation))
-        var startHandler = composerImpl.P()
-        if (navigationChanged || startHandler === x33.a) {
+        val navigationChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(navigation))
+        var startHandler = composerImpl.rememberedValue()
+        if (navigationChanged || startHandler === Composer.Empty) {
             startHandler = yo2(navigation)
-            composerImpl.n0(startHandler)
+            composerImpl.updateRememberedValue(startHandler)
         }
         oyh.d(ioe.c(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as uc6, composerImpl, 6, 60)
-        composerImpl.r(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = bn(content, navigation, changed, 13)
+        scope.updateScope(bn(content, navigation, changed, 13))
     }
 }
 
@@ -988,33 +990,33 @@ fun clipToShape(modifier: jja, shape: che): jja =
 fun clipLayer(modifier: jja): jja =
     gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191)
 
-fun collectAsMutableState(stateFlow: dye, composer: z33): yoa {
+fun collectAsMutableState(stateFlow: dye, composer: Composer): yoa {
     // The value is read on every call but used only for the first state; later values come through
     // the producer.
     val value = stateFlow.value
-    val composerImpl = composer as ze6
+    val composerImpl = composer as Composer
     val context = EmptyCoroutineContext
-    val inputsChanged = composerImpl.i(context) or composerImpl.i(stateFlow)
-    var producerHandler = composerImpl.P()
-    val empty = x33.a
+    val inputsChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(stateFlow)
+    var producerHandler = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     if (inputsChanged || producerHandler === empty) {
         producerHandler = i30(context, stateFlow, null, 28)
-        composerImpl.n0(producerHandler)
+        composerImpl.updateRememberedValue(producerHandler)
     }
     val producer = producerHandler as kd6
-    var remembered = composerImpl.P()
+    var remembered = composerImpl.rememberedValue()
     if (remembered === empty) {
         remembered = createMutableState(value)
-        composerImpl.n0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val state = remembered as yoa
-    val producerChanged = composerImpl.i(producer)
-    var effectHandler = composerImpl.P()
+    val producerChanged = composerImpl.changedInstance(producer)
+    var effectHandler = composerImpl.rememberedValue()
     // The effect is recreated whenever the producer is, which happens when the composer check on
     // context or stateFlow reports true.
     if (producerChanged || effectHandler === empty) {
         effectHandler = bte(producer, state, null, 1)
-        composerImpl.n0(effectHandler)
+        composerImpl.updateRememberedValue(effectHandler)
     }
     x7h.i(stateFlow, context, effectHandler as kd6, composerImpl)
     return state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ShowSettingsItem, so the same call can be replayed later with a fresh
  * composer and flags.

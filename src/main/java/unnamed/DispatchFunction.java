@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
@@ -331,7 +332,7 @@ public final class DispatchFunction implements e17 {
                 // are both built over the same items list captured here.
                 IndexedFunction keyFunction = new IndexedFunction(22, items);
                 ItemContent itemContent = new ItemContent(1, items);
-                listScope.C(size, null, keyFunction, new ck3(itemContent, 802480018, true));
+                listScope.C(size, null, keyFunction, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 14:

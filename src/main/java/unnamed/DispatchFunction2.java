@@ -3,6 +3,7 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 import com.veltabex.music.R;
 
@@ -93,7 +94,7 @@ public final class DispatchFunction2 implements s17 {
             }
             case 1: {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 ScreenBinder.bind(viewModel, composer, g0j.T(1));
                 return pfh.a;
             }
@@ -126,100 +127,100 @@ public final class DispatchFunction2 implements s17 {
             }
             case 4: {
                 RouteState routeState = (RouteState) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 RouteRenderer.render(routeState, composer, g0j.T(1));
                 return pfh.a;
             }
             case 5: {
                 ProfileState viewModel = (ProfileState) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 Analytics3.render(viewModel, composer, g0j.T(1));
                 return pfh.a;
             }
             case 6: {
                 FullPlayerViewModel binding = (FullPlayerViewModel) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 DownloadMedia.render(binding, composer, g0j.T(1));
                 return pfh.a;
             }
             case 7: {
                 IconRes iconRes = (IconRes) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
-                    IconComposables.render(FlowExtensions.loadPainter(iconRes.resId, composer, 0), null, null, ((LocalTheme) composer.k(ToggleDefaults.SMALL)).value, composer, 56, 4);
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
+                    IconComposables.render(FlowExtensions.loadPainter(iconRes.resId, composer, 0), null, null, ((LocalTheme) composer.consume(ToggleDefaults.SMALL)).value, composer, 56, 4);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 8: {
                 ThemeState themeState = (ThemeState) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 ThemeScreens.render(themeState, composer, g0j.T(1));
                 return pfh.a;
             }
             case 9: {
                 StateViewModel viewModel = (StateViewModel) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 StateScreens.render(viewModel, composer, g0j.T(1));
                 return pfh.a;
             }
             case 10: {
                 DebugLogsViewModel debugLogsViewModel = (DebugLogsViewModel) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
                     final String stringResource = mf1.A(composer, R.string.settings_debug_bririvan_server_logs_title);
-                    boolean changed = composer.i(debugLogsViewModel);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(debugLogsViewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == gm3.a) {
                         NoArgFunctionReference reference = new NoArgFunctionReference(0, debugLogsViewModel, DebugLogsViewModel.class, "onNavBack", "onNavBack()V", 0, 0);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AppUiHelpers.TopBar(null, stringResource, false, (c17) (vg8) remembered, null, null, composer, 0, 117);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 11: {
                 final ListState listState = (ListState) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 ListUtils.render(listState, composer, g0j.T(1));
                 return pfh.a;
             }
             case 12: {
                 final PlayerQueueViewModel viewModel = (PlayerQueueViewModel) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 PlayerComposables.QueueScreen(viewModel, composer, g0j.T(1));
                 return pfh.a;
             }
             case 13: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
-                    boolean changed = composer.i(screenViewModel);
-                    Object remembered = composer.P();
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
+                    boolean changed = composer.changedInstance(screenViewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == gm3.a) {
                         NoArgFunctionReference reference = new NoArgFunctionReference(0, screenViewModel, ScreenViewModel.class, "onBackClick", "onBackClick()V", 0, 1);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AppUiHelpers.TopBar(null, "", false, (c17) (vg8) remembered, null, null, composer, 48, 117);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
@@ -233,81 +234,81 @@ public final class DispatchFunction2 implements s17 {
             }
             case 15: {
                 final ViewUtils2 playerViewModel = (ViewUtils2) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 PlayerComposables.PlayerScreen(playerViewModel, composer, g0j.T(1));
                 return pfh.a;
             }
             case 16: {
                 ArticleContent header = (ArticleContent) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 AppUtils2.MediaTypeBackground(header, composer, g0j.T(1));
                 return pfh.a;
             }
             case 17: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 PlayerScreens.render(playerViewModel, composer, g0j.T(1));
                 return pfh.a;
             }
             case 18: {
                 TrackListener viewModel = (TrackListener) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
                     final String stringResource2 = mf1.A(composer, R.string.selector_selection_title);
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == gm3.a) {
                         NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, TrackListener.class, "navBack", "navBack()V", 0, 15);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AppUiHelpers.TopBar(null, stringResource2, true, (c17) (vg8) remembered, null, null, composer, 384, 113);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 19: {
                 ShareViewModel viewModel = (ShareViewModel) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
                     ck3 lambda1 = rjh.I(626452354, new ShareLambda(6, viewModel), composer);
                     ArrayList models = viewModel.shareOnItemList;
                     if (models == null) {
                         p58.w("shareOnItemList");
                         throw null;
                     }
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == gm3.a) {
                         SingleArgFunctionReference reference = new SingleArgFunctionReference(1, viewModel, ShareViewModel.class, "setResult",
                                 "setResult(Lcom/veltabex/android/mobile/feature/share/model/ShareOnItem;)V", 0, 11);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ShareComposables.ShareContent(lambda1, models, (e17) (vg8) remembered, composer, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
             case 20: {
                 ShareHeader value = (ShareHeader) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 CanvasLines.renderHeader(value, composer, g0j.T(1));
                 return pfh.a;
             }
             case 21: {
                 CarouselEvent carouselEvent = (CarouselEvent) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 UiHelper.renderTrackSection(carouselEvent, composer, g0j.T(9));
                 return pfh.a;
             }
@@ -337,27 +338,27 @@ public final class DispatchFunction2 implements s17 {
                 return pfh.a;
             }
             case 23: {
-                PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (im3) p1, g0j.T(1));
+                PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (Composer) p1, g0j.T(1));
                 return pfh.a;
             }
             case 24: {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) payload;
-                im3 buffer = (im3) p1;
+                Composer buffer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int i = changedFlags & 1;
-                h37 composer = (h37) buffer;
-                if (composer.U(i, shouldRun)) {
-                    boolean changed = composer.i(navigationViewModel);
-                    Object remembered = composer.P();
+                Composer composer = (Composer) buffer;
+                if (composer.shouldExecute(shouldRun, i)) {
+                    boolean changed = composer.changedInstance(navigationViewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == gm3.a) {
                         NoArgFunctionReference reference = new NoArgFunctionReference(0, navigationViewModel, NavigationViewModel.class, "onNavBack", "onNavBack()V", 0, 21);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AppUiHelpers.TopBar(null, null, false, (c17) (vg8) remembered, null, null, composer, 0, 119);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return pfh.a;
             }
@@ -396,19 +397,19 @@ public final class DispatchFunction2 implements s17 {
             }
             case 27: {
                 TextClassification classification = (TextClassification) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return ClassificationRenderer.render(classification, composer);
             }
             case 28: {
                 RemoteAction action = (RemoteAction) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return ClassificationRenderer.renderAction(action, composer);
             }
             default: {
                 ContentRenderer renderer = (ContentRenderer) payload;
-                im3 composer = (im3) p1;
+                Composer composer = (Composer) p1;
                 renderer.render(composer, g0j.T(1));
                 return pfh.a;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchFunction22 implements s17 {
     public final int classId;
     public final String title;
@@ -25,7 +27,7 @@ public final class DispatchFunction22 implements s17 {
         int changed = this.changed;
         e17 callback = this.callback;
         String title = this.title;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         switch (classId) {
             // Id 0 renders with LabeledRows and id 1 with LabeledFields. Any other id falls
             // through to ViewUtils2, and every branch returns pfh.a.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class DispatchFunction5 implements kd6 {
@@ -38,7 +39,7 @@ public final class DispatchFunction5 implements kd6 {
 			case 0: {
 				AlbumCardItem albumCard = (AlbumCardItem) value1;
 				wc6 transformer = (wc6) value2;
-				z33 composer = (z33) arg1;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
 				int flags = d04.E(marker1 | 1);
@@ -51,7 +52,7 @@ public final class DispatchFunction5 implements kd6 {
 			case 1: {
 				List contents = (List) value1;
 				wc6 transformer = (wc6) value2;
-				z33 composer = (z33) arg1;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).intValue();
 
 				int flags = d04.E(marker2 | 1);
@@ -64,7 +65,7 @@ public final class DispatchFunction5 implements kd6 {
 			default: {
 				MessageEvent messageEvent = (MessageEvent) value1;
 				jja chainable = (jja) value2;
-				z33 composer = (z33) arg1;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
 				int flags = d04.E(marker1 | 1);

@@ -1,12 +1,13 @@
 /*
  * Packs five captured arguments and two ints into one s17 callback whose invoke picks, by
  * switchIndex, one of nine static target calls. Each target gets the five arguments cast to its
- * own parameter types, then the composer argument cast to im3, then g0j.T(flags | 1), then changed
+ * own parameter types, then the composer argument cast to Composer, then g0j.T(flags | 1), then changed
  * as stored. The second invoke argument is cast and unboxed, so a non-Integer fails with
  * ClassCastException, but its value is never used. Every branch returns the same pfh.a object.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class DispatchLambda implements s17 {
@@ -46,50 +47,50 @@ public final class DispatchLambda implements s17 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.switchIndex) {
             case 0:
-                im3 composer = (im3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // flags | 1 always sets the lowest bit before g0j.T: flags 6 becomes 7, while 7
                 // stays 7.
                 mvh.f((wh9) this.firstArg, (AlbumItemState) this.secondArg, (ValueSource) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 1:
-                im3 composer2 = (im3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 xfc.a((c17) this.firstArg, (hjb) this.secondArg, (fu5) this.thirdArg, (m36) this.fourthArg, (ck3) this.fifthArg, composer2, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 2:
-                im3 composer3 = (im3) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 wqk.j((mc7) this.firstArg, (ArtistCardItem) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer3, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 3:
-                im3 composer4 = (im3) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 m31.q((String) this.firstArg, (IconRes) this.secondArg, (c17) this.thirdArg, (FeedEvent) this.fourthArg, (String) this.fifthArg, composer4, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 4:
-                im3 composer5 = (im3) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 n8.j((mc7) this.firstArg, (qs1) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer5, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 5:
-                im3 composer6 = (im3) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Unlike the other branches, secondArg is passed on without a cast.
                 ut3.b((wh9) this.firstArg, this.secondArg, (u17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer6, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 6:
-                im3 composer7 = (im3) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 iij.u((mc7) this.firstArg, (rm8) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer7, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             case 7:
-                im3 composer8 = (im3) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ffb.d((mc7) this.firstArg, (bfb) this.secondArg, (ValueSource) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer8, g0j.T(this.flags | 1), this.changed);
                 return pfh.a;
             default:
-                im3 composer9 = (im3) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Reached for switchIndex 8 and for every index outside 0 to 7; the third and
                 // fourth arguments are cast to raw List.

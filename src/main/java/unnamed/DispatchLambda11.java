@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composable call sites. The constructor used sets kind, and kind decides
  * which function invoke calls and how the Object fields are cast.
@@ -52,7 +54,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             IconResource icon = (IconResource) third;
             IconResource secondaryIcon = (IconResource) fourth;
             Palette palette = (Palette) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // changed | 1 forces the lowest bit on: 4 becomes 5, and 7 stays 7.
             AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, d04.E(changed | 1), this.defaults);
@@ -64,7 +66,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             ValueHolder valueHolder = (ValueHolder) third;
             DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
             ComposableLambda5 content = (ComposableLambda5) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, d04.E(changed | 1), this.defaults);
             return unit;
@@ -77,7 +79,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             String firstText = (String) second;
             Integer secondValue = (Integer) fourth;
             String secondText = (String) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             BaseEventHandler.ThemeOptionItem(icon, firstValue, firstText, secondValue, secondText, this.enabled, this.callback, composer, d04.E(changed | 1), this.defaults);
             return unit;

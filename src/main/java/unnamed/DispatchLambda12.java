@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -82,7 +83,7 @@ public final class DispatchLambda12 implements kd6 {
             case 0: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
                 Invokable invokable = (Invokable) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // flags gets its lowest bit set before d04.E, so 6 becomes 7. Every kind except 1
                 // does this.
@@ -92,7 +93,7 @@ public final class DispatchLambda12 implements kd6 {
             case 1: {
                 GradientBoxHolder gradientBox = (GradientBoxHolder) context;
                 Invokable invokable = (Invokable) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Unlike the other kinds, d04.E receives 1, and flags is passed unchanged as the
                 // first argument.
@@ -103,7 +104,7 @@ public final class DispatchLambda12 implements kd6 {
             case 2: {
                 Invokable invokable = (Invokable) payload;
                 ItemSpec itemSpec = (ItemSpec) context;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ToggleIcon.content(enabled, invokable, itemSpec, composer, d04.E(flags | 1));
                 return unit;
@@ -111,7 +112,7 @@ public final class DispatchLambda12 implements kd6 {
             case 3: {
                 Offer offer = (Offer) context;
                 Invokable invokable = (Invokable) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 OfferCard.content(offer, enabled, invokable, composer, d04.E(flags | 1));
                 return unit;
@@ -119,7 +120,7 @@ public final class DispatchLambda12 implements kd6 {
             case 4: {
                 TiptapNode.Mention mention = (TiptapNode.Mention) context;
                 List list = (List) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MentionSection.content(mention, list, enabled, composer, d04.E(flags | 1));
                 return unit;
@@ -127,7 +128,7 @@ public final class DispatchLambda12 implements kd6 {
             case 5: {
                 String s = (String) context;
                 Invokable invokable = (Invokable) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 RotatingMoreButton.content(enabled, s, invokable, composer, d04.E(flags | 1));
                 return unit;
@@ -135,7 +136,7 @@ public final class DispatchLambda12 implements kd6 {
             case 6: {
                 PlayerHistoryType historyType = (PlayerHistoryType) context;
                 Transformer6 transformer = (Transformer6) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, d04.E(flags | 1));
                 return unit;
@@ -143,7 +144,7 @@ public final class DispatchLambda12 implements kd6 {
             case 7: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
                 GradientConfig gradientConfig = (GradientConfig) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 GradientBox.content(args, enabled, gradientConfig, composer, d04.E(flags | 1));
                 return unit;
@@ -151,7 +152,7 @@ public final class DispatchLambda12 implements kd6 {
             case 8: {
                 StoryContentAlbumsDomain domain = (StoryContentAlbumsDomain) context;
                 StoryDisplayState displayState = (StoryDisplayState) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RenderStoryAlbums.content(enabled, domain, displayState, composer, d04.E(flags | 1));
                 return unit;
@@ -160,7 +161,7 @@ public final class DispatchLambda12 implements kd6 {
             default: {
                 SelectableTextConfig textConfig = (SelectableTextConfig) context;
                 TextSelectionState selectionState = (TextSelectionState) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ShowSelectableText.content(enabled, textConfig, selectionState, composer, d04.E(flags | 1));
                 return unit;

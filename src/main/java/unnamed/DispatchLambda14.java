@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
 import com.braze.Braze;
 import com.braze.enums.DataStoreKey;
 import com.braze.storage.DataStoreProvider;
@@ -112,7 +113,7 @@ public final class DispatchLambda14 implements Invokable {
                     return cipher;
                 }
                 case 14: {
-                    Composer2 composer2 = (Composer2) this.firstArg;
+                    Composer composer2 = (Composer) this.firstArg;
                     MovableContentReference reference = (MovableContentReference) this.secondArg;
                     composer2.invokeMovableContent(reference.content, reference.locals, reference.parameter, true);
                     return UnitValue.INSTANCE;

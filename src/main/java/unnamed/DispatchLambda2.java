@@ -1,10 +1,11 @@
 /*
  * Two-argument callback that dispatches on kind. Kind 0 calls AppUiHelpers.WidthSpacer with target
  * as a Modifier2, and any other value calls lq9.a with target as a list. Both cast the first
- * argument to im3 and return pfh.a.
+ * argument to Composer and return pfh.a.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class DispatchLambda2 implements s17 {
@@ -38,13 +39,13 @@ public final class DispatchLambda2 implements s17 {
         switch (kind) {
             case 0: {
                 Modifier2 modifier = (Modifier2) target;
-                im3 composer = (im3) a1;
+                Composer composer = (Composer) a1;
                 AppUiHelpers.WidthSpacer(modifier, weight, composer, ContextProvider.T(bitmask0 | 1), bitmask1);
                 return unit;
             }
             default: {
                 List segments = (List) target;
-                im3 composer = (im3) a1;
+                Composer composer = (Composer) a1;
                 lq9.a(weight, bitmask0, ContextProvider.T(bitmask1 | 1), composer, segments);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composables. Kind picks which one is called with the same elevation and
  * content.

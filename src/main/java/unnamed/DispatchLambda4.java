@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 
 /**
@@ -28,7 +29,7 @@ public final class DispatchLambda4 implements nd6 {
                 kra paddingModifier = (kra) obj2;
                 n20 n20ValueX2Args = (n20) obj;
                 fra pageSpec = (fra) p2;
-                z33 composer = (z33) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 n20ValueX2Args.getClass();
                 pageSpec.getClass();
@@ -38,42 +39,42 @@ public final class DispatchLambda4 implements nd6 {
                 u13 composableLambda5 = (u13) obj2;
                 x48 sharedInstances = (x48) obj;
                 ((Integer) p2).getClass();
-                z33 composer2 = (z33) p3;
+                Composer composer2 = (Composer) p3;
                 int iIntValue = (Integer) p4;
                 // When the caller left the change bits (mask 6) unset, they are filled from the
                 // composer: 4 when f reports a change, otherwise 2.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ze6) composer2).f(sharedInstances) ? 4 : 2;
+                    iIntValue |= ((Composer) composer2).changed(sharedInstances) ? 4 : 2;
                 }
                 // Skipping is considered only when the masked bits equal exactly 130, i.e. bits
                 // 0x80 and 0x2 set and bit 0x1 clear. U then makes the final decision, and X
                 // skips.
                 boolean shouldCompose = (iIntValue & 0x83) != 130;
-                ze6 composerImpl = (ze6) composer2;
-                if (composerImpl.U(iIntValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldCompose, iIntValue & 1)) {
                     composableLambda5.invoke(sharedInstances, composerImpl, Integer.valueOf(iIntValue & 14));
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 wc6 function12 = (wc6) obj2;
                 n58 scope = (n58) obj;
                 MagazineRubricDomain magazineRubricDomain = (MagazineRubricDomain) p2;
-                z33 composer3 = (z33) p3;
+                Composer composer3 = (Composer) p3;
                 int iIntValue2 = (Integer) p4;
                 scope.getClass();
                 magazineRubricDomain.getClass();
                 if ((iIntValue2 & 0x30) == 0) {
                     // Same scheme for the second argument under mask 0x30, 32 for changed and 16
                     // for unchanged. Bit 0x40 selects i instead of f for the comparison.
-                    iIntValue2 |= ((iIntValue2 & 0x40) == 0 ? ((ze6) composer3).f(magazineRubricDomain) : ((ze6) composer3).i(magazineRubricDomain)) ? 32 : 16;
+                    iIntValue2 |= ((iIntValue2 & 0x40) == 0 ? ((Composer) composer3).changed(magazineRubricDomain) : ((Composer) composer3).changedInstance(magazineRubricDomain)) ? 32 : 16;
                 }
                 boolean shouldCompose2 = (iIntValue2 & 0x91) != 144;
-                ze6 composerImpl2 = (ze6) composer3;
-                if (composerImpl2.U(iIntValue2 & 1, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(shouldCompose2, iIntValue2 & 1)) {
                     String url = magazineRubricDomain.url;
-                    Context value = (Context) composerImpl2.k(LocalContext.instance);
+                    Context value = (Context) composerImpl2.consume(LocalContext.instance);
                     value.getClass();
                     String id = magazineRubricDomain.id;
                     // these rubrics are shown without a subtitle
@@ -84,15 +85,15 @@ public final class DispatchLambda4 implements nd6 {
                     // The click lambda is remembered in the composer and rebuilt only when
                     // function12 or the rubric changed or the slot is still empty, so it never
                     // captures a stale rubric.
-                    boolean zF = composerImpl2.f(function12) | ((iIntValue2 & 112) == 32 || ((iIntValue2 & 64) != 0 && composerImpl2.i(magazineRubricDomain)));
-                    Object objP = composerImpl2.P();
-                    if (zF || objP == x33.a) {
+                    boolean zF = composerImpl2.changed(function12) | ((iIntValue2 & 112) == 32 || ((iIntValue2 & 64) != 0 && composerImpl2.changedInstance(magazineRubricDomain)));
+                    Object objP = composerImpl2.rememberedValue();
+                    if (zF || objP == Composer.Companion.getEmpty()) {
                         objP = new DispatchLambda13(17, function12, magazineRubricDomain);
-                        composerImpl2.n0(objP);
+                        composerImpl2.updateRememberedValue(objP);
                     }
                     ComposeScreens.renderTitledBlock(url, str, false, (uc6) objP, composerImpl2, 0, 4);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 3:

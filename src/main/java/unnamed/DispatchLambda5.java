@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -78,7 +79,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 SectionContent content = new SectionContent(items, headerState, artistClickHandler, footerState, loadingState);
                 // One row per overview item. Keys come from the same list, so size and keys stay
                 // in step.
-                scope.items(size, null, itemKey, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, itemKey, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 2: {
@@ -118,7 +119,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(8, items);
                     SectionContent content = new SectionContent(items, options, state, transformer, suspendFunction, 3);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                 }
                 return unit;
             }
@@ -135,7 +136,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 if (domain != null) {
                     if (awardData.showFollowTip) {
                         ComposableLambda2 followTip = new ComposableLambda2(8, callback);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(followTip, 840733683, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(840733683, true, followTip), 3);
                     }
                     if (!ListCallbacks.isEmpty(awardData)) {
                         CommonUtils.dispatchDefault(scope, null, ReleaseUiUtils.fastSpring, 3);
@@ -146,7 +147,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(9, items);
                     MagazineSectionContent sectionContent = new MagazineSectionContent(items, awardData, callback, state);
-                    scope.items(size, null, itemKey, new ComposableLambda5(sectionContent, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, sectionContent));
                 } else if (layoutState instanceof LoadingState) {
                     CommonUtils.dispatchDefault(scope, null, UiUtils2.mediumSpring, 3);
                     CommonUtils.dispatchDefault(scope, null, UiUtils2.slowestSpring, 3);
@@ -166,7 +167,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(11, items);
                     SectionContent content = new SectionContent(items, listData, state, transformer, suspendFunction, 4);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                 }
                 return unit;
             }
@@ -192,19 +193,19 @@ public final class DispatchLambda5 implements Transformer6 {
                     ListenerAdapter listener = new ListenerAdapter(3, mapper, items);
                     ItemKeyLambda itemKey = new ItemKeyLambda(13, items);
                     TrackListRowContent content = new TrackListRowContent(items, key, transformer, 3);
-                    scope.items(size, listener, itemKey, new ComposableLambda5(content, 802480018, true));
+                    scope.items(size, listener, itemKey, new ComposableLambdaImpl(802480018, true, content));
                 }
                 // The favorites header, paged rows and state entry are always emitted, even when
                 // the recent block is skipped.
                 ComposableLambda2 favoritesHeader = new ComposableLambda2(11, clubRepository);
-                CommonUtils.dispatchDefault(scope, "favorites_header", new ComposableLambda5(favoritesHeader, 174392990, true), 2);
+                CommonUtils.dispatchDefault(scope, "favorites_header", new ComposableLambdaImpl(174392990, true, favoritesHeader), 2);
                 int itemCount = paging.getSize();
                 ClubMapper mapper = new ClubMapper(10);
                 PagingLambda pagingKey = new PagingLambda(mapper, paging);
                 ItemContentLambda itemContent = new ItemContentLambda(paging, key, transformer, 1);
-                CommonUtils.dispatchWithDefaults(scope, itemCount, pagingKey, new ComposableLambda5(itemContent, 284841909, true), 4);
+                CommonUtils.dispatchWithDefaults(scope, itemCount, pagingKey, new ComposableLambdaImpl(284841909, true, itemContent), 4);
                 ComposeSlotLambda stateContent = new ComposeSlotLambda(13, paging, clubRepository);
-                CommonUtils.dispatchDefault(scope, "favorites_state", new ComposableLambda5(stateContent, -1205459449, true), 2);
+                CommonUtils.dispatchDefault(scope, "favorites_state", new ComposableLambdaImpl(-1205459449, true, stateContent), 2);
                 return unit;
             }
             case 7: {
@@ -318,19 +319,19 @@ public final class DispatchLambda5 implements Transformer6 {
                     repo.getClass();
                     if (mixData.showAddToPlaylistsTip) {
                         ComposableLambda2 tip = new ComposableLambda2(21, repo);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(tip, -1023276642, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1023276642, true, tip), 3);
                     }
                     CommonUtils.dispatchDefault(scope, null, AlertDialogs.contentItem, 3);
                     List items = mixData.items;
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(29, items);
                     TrackListRowContent content = new TrackListRowContent(items, state, repo, 10);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                     MixHeaderContent header = new MixHeaderContent(domain, 0);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(header, -1331324550, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1331324550, true, header), 3);
                     if (!mixData.artistItems.isEmpty()) {
                         ComposableSlotLambda artistsSection = new ComposableSlotLambda(repo, mixData, state2, 12);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(artistsSection, 746743957, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(746743957, true, artistsSection), 3);
                     }
                 } else {
                     CommonUtils.dispatchDefault(scope, null, AlertDialogs.placeholderItem, 3);
@@ -341,7 +342,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(14, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(9, list);
-                    scope.items(size, null, contentType, new ComposableLambda5(itemContent, 802480018, true));
+                    scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 }
                 return unit;
             }
@@ -418,12 +419,12 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     Factory factory = new Factory(8, items);
                     TrackListRowContent content = new TrackListRowContent(items, state, handler, 11);
-                    builder.addItem(size, null, null, factory, new ComposableLambda5(content, -1942245546, true));
+                    builder.addItem(size, null, null, factory, new ComposableLambdaImpl(-1942245546, true, content));
                     DomainHeader header = new DomainHeader(domain, 0);
-                    ListHelper.addSection(builder, null, new ComposableLambda5(header, 36178268, true), 7);
+                    ListHelper.addSection(builder, null, new ComposableLambdaImpl(36178268, true, header), 7);
                     if (!artistItems.isEmpty()) {
                         ComposableSlotLambda artistsSection = new ComposableSlotLambda(handler, artistItems, state2, 15);
-                        ListHelper.addSection(builder, null, new ComposableLambda5(artistsSection, 765251968, true), 7);
+                        ListHelper.addSection(builder, null, new ComposableLambdaImpl(765251968, true, artistsSection), 7);
                     }
                 } else {
                     ListHelper.addSection(builder, null, ListCallbacks.emptyLambda, 7);
@@ -432,7 +433,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(19, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(13, list);
-                    builder.addItem(size, null, null, contentType, new ComposableLambda5(itemContent, -1117249557, true));
+                    builder.addItem(size, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                 }
                 return unit;
             }
@@ -447,7 +448,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 int size = list.size();
                 Factory factory = new Factory(13, list);
                 SectionContent content = new SectionContent(list, collState, state1, state2, state3, 10);
-                scope.items(size, null, factory, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 15: {
@@ -474,7 +475,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 }
                 if (uiState instanceof LoadStateResult) {
                     ErrorItem errorItem = new ErrorItem((LoadStateResult) uiState, 2);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(errorItem, -1559858350, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1559858350, true, errorItem), 3);
                 } else if (uiState.equals(empty)) {
                     // placeholder rows while the first page loads
                     ArrayList list = new ArrayList<>(20);
@@ -482,7 +483,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(23, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(17, list);
-                    scope.items(size, null, contentType, new ComposableLambda5(itemContent, 802480018, true));
+                    scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 } else {
                     if (!uiState.equals(idle)) {
                         CompatConstants.unsupported();
@@ -494,7 +495,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     } else {
                         int itemCount = paging.getSize();
                         ItemsBuilder builder = new ItemsBuilder(paging, state1, state2, state3, errorSection);
-                        CommonUtils.dispatchWithDefaults(scope, itemCount, null, new ComposableLambda5(builder, -303375427, true), 6);
+                        CommonUtils.dispatchWithDefaults(scope, itemCount, null, new ComposableLambdaImpl(-303375427, true, builder), 6);
                     }
                 }
                 result = unit;
@@ -512,7 +513,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 int size = value.size();
                 Factory factory = new Factory(15, value);
                 ItemContentBuilder builder = new ItemContentBuilder(value, state2, state3, state4, descriptor, 0);
-                scope.items(size, null, factory, new ComposableLambda5(builder, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, builder));
                 return unit;
             }
             default: {

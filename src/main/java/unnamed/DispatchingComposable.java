@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchingComposable implements SuspendFunction2 {
     public final Chainable listener;
     public final int firstValue;

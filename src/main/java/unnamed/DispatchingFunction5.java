@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -63,24 +64,24 @@ public final class DispatchingFunction5 implements Function2 {
         final EditDisplayNameUiData editDisplayNameUiData = (EditDisplayNameUiData) this.target;
         Composer composer3 = (Composer) first;
         int flags = ((Integer) second).intValue();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+        Composer composerImpl2 = (Composer) composer3;
         // Both branches call d0 with their own key and then r(false); keep each pair intact when
         // editing a branch.
-        if (composerImpl2.U(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
           // The error icon is shown only for a display name that isValidName rejects.
           boolean validName = EmptyState.isValidName(editDisplayNameUiData.state.displayName.name);
           if (!validName) {
-            composerImpl2.d0(225395382);
+            composerImpl2.startReplaceGroup(225395382);
             int i = R.drawable.ic_alert_error_filled;
-            PaintingStyle paintingStyle = (PaintingStyle) composerImpl2.k(ColorSchemeKey.local);
+            PaintingStyle paintingStyle = (PaintingStyle) composerImpl2.consume(ColorSchemeKey.local);
             IconButtons.Icon(PainterResources.painterResource(i, composerImpl2, 0), "Error", null, paintingStyle.z, composerImpl2, 56, 4);
-            composerImpl2.r(false);
+            composerImpl2.endReplaceGroup();
           } else {
-            composerImpl2.d0(225623139);
-            composerImpl2.r(false);
+            composerImpl2.startReplaceGroup(225623139);
+            composerImpl2.endReplaceGroup();
           }
         } else {
-          composerImpl2.X();
+          composerImpl2.skipToGroupEnd();
         }
         result = Unit2.INSTANCE;
         break;
@@ -116,19 +117,19 @@ public final class DispatchingFunction5 implements Function2 {
         final SettingsSubmenuViewModel settingsSubmenuViewModel = (SettingsSubmenuViewModel) this.target;
         Composer composer8 = (Composer) first;
         int flags2 = ((Integer) second).intValue();
-        ComposerImpl composerImpl4 = (ComposerImpl) composer8;
-        if (composerImpl4.U(flags2 & 1, (flags2 & 3) != 2)) {
-          boolean changed = composerImpl4.i(settingsSubmenuViewModel);
-          Object remembered = composerImpl4.P();
+        Composer composerImpl4 = (Composer) composer8;
+        if (composerImpl4.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+          boolean changed = composerImpl4.changedInstance(settingsSubmenuViewModel);
+          Object remembered = composerImpl4.rememberedValue();
           // A new onNavBack reference is built only when i reports a changed view model or P
           // returns EMPTY. Otherwise the stored one is reused across calls.
-          if (changed || remembered == ComposerEmpty.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new SettingsActionFunction(0, settingsSubmenuViewModel, SettingsSubmenuViewModel.class, "onNavBack", "onNavBack()V", 0, 18);
-            composerImpl4.n0(remembered);
+            composerImpl4.updateRememberedValue(remembered);
           }
           MediaCacheUtils.ComposeButton(null, null, false, (Invokable) ((KFunction) remembered), null, null, composerImpl4, 0, 119);
         } else {
-          composerImpl4.X();
+          composerImpl4.skipToGroupEnd();
         }
         result = Unit2.INSTANCE;
         break;
@@ -172,14 +173,14 @@ public final class DispatchingFunction5 implements Function2 {
         final HomeUiData homeUiData = (HomeUiData) this.target;
         Composer composer10 = (Composer) first;
         int flags3 = ((Integer) second).intValue();
-        ComposerImpl composerImpl6 = (ComposerImpl) composer10;
-        if (composerImpl6.U(flags3 & 1, (flags3 & 3) != 2)) {
+        Composer composerImpl6 = (Composer) composer10;
+        if (composerImpl6.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
           // getClass throws on a null homeUiData before the group is opened.
           homeUiData.getClass();
-          composerImpl6.d0(226161528);
-          composerImpl6.r(false);
+          composerImpl6.startReplaceGroup(226161528);
+          composerImpl6.endReplaceGroup();
         } else {
-          composerImpl6.X();
+          composerImpl6.skipToGroupEnd();
         }
         result = Unit2.INSTANCE;
         break;
@@ -194,18 +195,18 @@ public final class DispatchingFunction5 implements Function2 {
         final LanguageViewModel languageViewModel = (LanguageViewModel) this.target;
         Composer composer12 = (Composer) first;
         int flags4 = ((Integer) second).intValue();
-        ComposerImpl composerImpl8 = (ComposerImpl) composer12;
-        if (composerImpl8.U(flags4 & 1, (flags4 & 3) != 2)) {
-          boolean changed2 = composerImpl8.i(languageViewModel);
-          Object remembered2 = composerImpl8.P();
+        Composer composerImpl8 = (Composer) composer12;
+        if (composerImpl8.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+          boolean changed2 = composerImpl8.changedInstance(languageViewModel);
+          Object remembered2 = composerImpl8.rememberedValue();
           // Same reuse rule as kind 7, keyed on languageViewModel.
-          if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+          if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new ActionInvoker4(0, languageViewModel, LanguageScreenActions.class, "onNavBack", "onNavBack()V", 0, 9);
-            composerImpl8.n0(remembered2);
+            composerImpl8.updateRememberedValue(remembered2);
           }
           MediaCacheUtils.ComposeButton(null, null, false, (Invokable) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
         } else {
-          composerImpl8.X();
+          composerImpl8.skipToGroupEnd();
         }
         result = Unit2.INSTANCE;
         break;
@@ -234,11 +235,11 @@ public final class DispatchingFunction5 implements Function2 {
         NavigateBackAction navigateBackAction = (NavigateBackAction) this.target;
         Composer composer16 = (Composer) first;
         int flags5 = ((Integer) second).intValue();
-        ComposerImpl composerImpl9 = (ComposerImpl) composer16;
-        if (composerImpl9.U(flags5 & 1, (flags5 & 3) != 2)) {
+        Composer composerImpl9 = (Composer) composer16;
+        if (composerImpl9.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
           MediaCacheUtils.ComposeButton(null, null, false, navigateBackAction, null, null, composerImpl9, 0, 119);
         } else {
-          composerImpl9.X();
+          composerImpl9.skipToGroupEnd();
         }
         result = Unit2.INSTANCE;
         break;

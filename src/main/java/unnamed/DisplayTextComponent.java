@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class DisplayTextComponent {
    public static final TextStyle defaultTextStyle;
    public static final DisplayTextComponent INSTANCE;
@@ -12,7 +15,7 @@ public final class DisplayTextComponent {
 
    public final void DisplayText(int changed, int defaults, Composer composer, Chainable modifier, String text) {
       text.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1096966984);
       int dirty;
       if ((changed & 6) == 0) {
@@ -38,7 +41,7 @@ public final class DisplayTextComponent {
          dirtyWithSelf |= composer2.changed(this) ? 2048 : 1024;
       }
 
-      if (composer2.shouldExecute(dirtyWithSelf & 1, (dirtyWithSelf & 0x493) != 1170)) {
+      if (composer2.shouldExecute((dirtyWithSelf & 0x493) != 1170, dirtyWithSelf & 1)) {
          if (modifierDefault != 0) {
             currentModifier = EmptyChainable.INSTANCE;
          }
@@ -49,9 +52,9 @@ public final class DisplayTextComponent {
          composer2.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new WrappedInvoker(this, text, currentModifier, changed, defaults, 6);
+         scope.updateScope(new WrappedInvoker(this, text, currentModifier, changed, defaults, 6));
       }
    }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -27,12 +29,12 @@ public abstract class DownloadQueueComponents {
      * changed itself: the body is allowed to be skipped only when changed is zero.
      */
     public static final void DownloadCompleteContent(Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-632030551);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             UiModifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -42,7 +44,7 @@ public abstract class DownloadQueueComponents {
             composer.startNode();
             // While inserting, a fresh node is created from the factory; otherwise the node left
             // by the previous composition is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -58,15 +60,15 @@ public abstract class DownloadQueueComponents {
             ThemeToken theme = ThemeDefaults.INSTANCE;
             ScreenLayouts.emptyState(icon, message, "", null, null, null, null, 0.0F, 0.0F, composer, 100663296, 248);
             // end(true) closes the column node opened by startNode, balancing that call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means no block is recorded for this group. Otherwise the block built here
         // holds the caller's changed value.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 20);
+            scope.updateScope(new IndexedRestart(changed, 20));
         }
     }
 
@@ -74,7 +76,7 @@ public abstract class DownloadQueueComponents {
      * The root of the screen: a Box tagged download_queue_screen whose only child is the scaffold.
      */
     public static final void DownloadQueueScreen(QueueScreenState state, SuspendFunction onEvent, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(63512501);
         // Bit layout of dirty: for state, 4 if changed and 2 if not; for onEvent, 32 if it is a
         // different instance and 16 if not. The caller's changed bits are OR-ed in on top of
@@ -83,16 +85,16 @@ public abstract class DownloadQueueComponents {
         // 0x13 keeps bits 0, 1 and 4. The result equals 18 (bits 1 and 4) only when both
         // parameters reported unchanged and bit 0 is clear. For example, 2|16 = 18 lets the body
         // be skipped, while 4|16 = 20 forces it to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiModifier modifier = ComposerGroup.testTag(EmptyModifier.INSTANCE, "download_queue_screen");
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeNodeHelper.materialize(composer, modifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -107,15 +109,15 @@ public abstract class DownloadQueueComponents {
             // Each lambda goes through rememberLambda under its own fixed key. The content lambda
             // captures state and onEvent; the top bar lambda captures only state.
             ScreenLayouts.scaffold(SpacingHolder.rememberLambda(-2146167800, new ScreenContentLambda(19, state, onEvent), composer), SpacingHolder.rememberLambda(-1700630489, new TopBarLambda(16, state), composer), composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives state, onEvent and the caller's changed value, not the
             // locally computed dirty bits.
-            scope.block = new QueueScreenUpdate(state, onEvent, changed, 29);
+            scope.updateScope(new QueueScreenUpdate(state, onEvent, changed, 29));
         }
     }
 
@@ -124,12 +126,12 @@ public abstract class DownloadQueueComponents {
      * then artist and album, then an optional quality line), and finally a progress icon.
      */
     public static final void TrackRow(TrackItem track, UiModifier modifier, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-1804333738);
         // Uses the same encoding as the screen: track contributes 4 or 2, and modifier contributes
         // 32 or 16.
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The outer replace group wraps only the highlight decision. Each branch opens and
             // closes its own keyed group, even the empty one, so the group structure records which
             // branch ran.
@@ -143,23 +145,23 @@ public abstract class DownloadQueueComponents {
                 // For the current track, the background is the theme accent at 10% alpha with
                 // 6-unit rounded corners. It is applied before the 8-unit padding added below.
                 rowModifier = PaddingModifier.background(rowModifier, ColorUtils.withAlpha(0.1F, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).accent), ShapeHolder.rounded(6.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2022889836);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer replace group before the row node is opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier paddedModifier = Padding.padding(rowModifier, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -191,14 +193,14 @@ public abstract class DownloadQueueComponents {
             WeightSpec columnWeight = new WeightSpec(1.0F, true);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
-            long columnKeyHash = composer.compositeKeyHashCode;
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeNodeHelper.materialize(composer, columnWeight);
             // The column node reuses the row's factory and setters. It nests inside the row
             // because the row node is still open.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -227,7 +229,7 @@ public abstract class DownloadQueueComponents {
             // structure consistent.
             if (quality == null) {
                 composer.startReplaceGroup(293103983);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(293103984);
                 // The formatted value depends on the device's default locale at the time of
@@ -241,31 +243,31 @@ public abstract class DownloadQueueComponents {
                 if (quality == AudioQuality.MP3) {
                     composer.startReplaceGroup(-203568375);
                     qualityText = Strings.formatStringResource(R.string.download_queue_quality_mp3, new Object[]{primaryLabel, formatted}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-203472678);
                     qualityText = Strings.formatStringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyleSpec qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 Texts.text(qualityText, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, qualityStyle,
                         composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the text column node, so the spacer and progress icon that follow belong to
             // the row again.
-            composer.end(true);
+            composer.endNode();
             Spacer.horizontal(8.0F, composer, 6);
             // A 28-unit progress indicator, driven by the track's progress and inProgress values.
             Quality.progressIcon(28.0F, track.progress, track.inProgress, false, composer, 6, 8);
             // Closes the row node opened for this track.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QueueScreenUpdate(track, modifier, changed, 27);
+            scope.updateScope(new QueueScreenUpdate(track, modifier, changed, 27));
         }
     }
 
@@ -274,10 +276,10 @@ public abstract class DownloadQueueComponents {
      * a cancel button. Both buttons report through onEvent.
      */
     public static final void HoldBannerContent(HoldBannerState state, SuspendFunction onEvent, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(1190451797);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DownloadHold hold = state.hold;
             boolean isPaused = state.isPaused;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -285,24 +287,24 @@ public abstract class DownloadQueueComponents {
             // HoldMessages.messageRes picks the banner text.
             if (hold == null) {
                 composer.startReplaceGroup(1204642194);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204642195);
                 Banners.show(0, composer, ComposerGroup.testTag(Padding.paddingEachDefault(base, 16.0F, 24.0F, 16.0F, 0.0F, 8), "download_queue_hold_banner"),
                         Strings.stringResource(composer, HoldMessages.messageRes(hold)));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The button row has padding of 16 on the sides and 24 above and below. The banner
             // uses 16, 24, 16 and 0 through the variant that fills in defaults.
             UiModifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.alignTop, composer, 0);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -333,7 +335,7 @@ public abstract class DownloadQueueComponents {
             int eventBits = dirty & 0x70;
             int eventChanged = eventBits == 32 ? 1 : 0;
             Object toggleAction = composer.rememberedValue();
-            Alignments emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is also built on first composition, when the slot still holds the EMPTY
             // marker.
             if (eventChanged != 0 || toggleAction == emptyMarker) {
@@ -358,14 +360,14 @@ public abstract class DownloadQueueComponents {
                 composer.updateRememberedValue(cancelAction);
             }
             ClassListFactory.actionButton(cancelModifier, cancelLabel, cancelIcon, null, false, false, cancelColors, (ValueProvider) cancelAction, composer, 0, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives state, onEvent and the caller's changed value.
-            scope.block = new QueueScreenUpdate(state, onEvent, changed, 28);
+            scope.updateScope(new QueueScreenUpdate(state, onEvent, changed, 28));
         }
     }
 
@@ -374,21 +376,21 @@ public abstract class DownloadQueueComponents {
      * units of horizontal padding.
      */
     public static final void TrackList(ArrayList items, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-383321540);
         // The single parameter goes through changedInstance rather than changed: 4 for a different
         // list instance, 2 otherwise.
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         // Masking with 3 keeps bits 0 and 1; a result of exactly 2 means the list was reported
         // unchanged, which allows the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorReporter spacing = new ErrorReporter(8.0F, true, new SpacingAlignment(12));
             UiModifier listModifier = ComposerGroup.testTag(Padding.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2), "download_queue_items");
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
             // The item-content callback is rebuilt only for a new list instance or on first
             // composition.
-            if (itemsChanged || content == ComposerCompanion.EMPTY) {
+            if (itemsChanged || content == Composer.Companion.getEmpty()) {
                 content = new TrackListCallback(1, items);
                 composer.updateRememberedValue(content);
             }
@@ -396,9 +398,9 @@ public abstract class DownloadQueueComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackListRestart(items, changed, 0);
+            scope.updateScope(new TrackListRestart(items, changed, 0));
         }
     }
 
@@ -406,10 +408,10 @@ public abstract class DownloadQueueComponents {
      * A pill-shaped chip showing completed/total; for example, 3 completed out of 10 reads "3/10".
      */
     public static final void TrackCounter(QueueCounter counter, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-678379750);
         int dirty = (composer.changed(counter) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = counter.completed + "/" + counter.total;
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsLocal = ToggleDefaults.localColors;
@@ -422,9 +424,9 @@ public abstract class DownloadQueueComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterRestart(counter, changed, 0);
+            scope.updateScope(new CounterRestart(counter, changed, 0));
         }
     }
 
@@ -433,22 +435,22 @@ public abstract class DownloadQueueComponents {
      * counter chip only when counter is not null.
      */
     public static final void TrackHeader(QueueCounter counter, Composer composerRef, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-654175908);
         // Uses the same single-parameter encoding as TrackCounter: 4 if counter changed, 2 if not,
         // combined with the caller's bits.
         int dirty = changed | (composer.changed(counter) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UiModifier headerModifier = Padding.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            long keyHash = composer.compositeKeyHashCode;
+            long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -471,20 +473,20 @@ public abstract class DownloadQueueComponents {
                 // of counter: a changed counter passes 4, an unchanged one passes 2, and bit 0 is
                 // dropped.
                 TrackCounter(counter, composer, dirty & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1900860790);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps counter and the caller's changed value; counter may be null
             // here.
-            scope.block = new CounterRestart(counter, changed, 1);
+            scope.updateScope(new CounterRestart(counter, changed, 1));
         }
     }
 }

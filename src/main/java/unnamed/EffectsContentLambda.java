@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EffectsContentLambda implements ComposableFunction3 {
 
     public final boolean enabled;
@@ -17,8 +19,8 @@ public final class EffectsContentLambda implements ComposableFunction3 {
         CardContent cardContent = (CardContent) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldCompose(i & 1, (i & 17) != 16)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             MixedUiMathUtils.showAnimated(enabled, null, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, composerImpl), null, DiscoverUiKt.rememberKeyedState(-2064098104, new EffectsInnerContent(timeoutMillis, content), composerImpl), composerImpl, 24576, 10);
         } else {
             composerImpl.skipToGroupEnd();

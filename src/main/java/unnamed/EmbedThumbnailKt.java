@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapEmbedAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -13,22 +15,22 @@ import java.util.List;
  * attrs, sgid, the list, the match or its thumbnailUrl is missing.
  */
 public abstract class EmbedThumbnailKt {
-    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, wc6 onClick, z33 composer, int changed, int changed1) {
+    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, wc6 onClick, Composer composer, int changed, int changed1) {
         embed.getClass();
         onClick.getClass();
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1827450449);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1827450449);
         int changed2;
         // Each parameter has a three-bit slot in changed: embed 0x6 (8 picks the comparison),
         // selected 0x30, list 0x180, onClick 0xc00. Where the caller left a slot unset it is
         // compared here, and 4, 32, 256 or 2048 marks it changed.
         if ((changed & 6) == 0) {
-            changed2 = (((changed & 8) == 0 ? composerImpl.f(embed) : composerImpl.i(embed)) ? 4 : 2) | changed;
+            changed2 = (((changed & 8) == 0 ? composerImpl.changed(embed) : composerImpl.changedInstance(embed)) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= composerImpl.h(selected) ? 32 : 16;
+            changed2 |= composerImpl.changed(selected) ? 32 : 16;
         }
         // Bit 4 of changed1 means the list argument was omitted. Its slot is then marked settled,
         // and the body uses null instead.
@@ -39,19 +41,19 @@ public abstract class EmbedThumbnailKt {
             attachments = list;
         } else if ((changed & 0x180) == 0) {
             attachments = list;
-            changed2 |= composerImpl.i(list) ? 256 : 128;
+            changed2 |= composerImpl.changedInstance(list) ? 256 : 128;
         } else {
             attachments = list;
         }
         if ((changed & 0xc00) == 0) {
-            changed2 |= composerImpl.i(onClick) ? 2048 : 1024;
+            changed2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        l7d scope;
+        ScopeUpdateScope scope;
         EmbedThumbnailRestartLambda restart;
         content: {
             // The body is skipped only when every slot reports unchanged: changed2 & 0x493 equals
             // 0x492 (2|16|128|1024).
-            if (composerImpl.U(changed2 & 1, (changed2 & 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
                 jja clickableModifier = null;
                 if (listDefaulted != 0) {
                     attachments = null;
@@ -78,10 +80,10 @@ public abstract class EmbedThumbnailKt {
                                 // still re-invokes this function with the same arguments on
                                 // recomposition.
                                 if (thumbnailUrl == null) {
-                                    scope = composerImpl.v();
+                                    scope = composerImpl.endRestartGroup();
                                     if (scope != null) {
                                         restart = new EmbedThumbnailRestartLambda(embed, selected, attachments, onClick, changed, changed1, 2);
-                                        scope.d = restart;
+                                        scope.updateScope(restart);
                                         return;
                                     }
                                     return;
@@ -90,51 +92,51 @@ public abstract class EmbedThumbnailKt {
                                 // Only a selected embed gets the extra 16.0F element ahead of the
                                 // thumbnail. Both branches open a group, which is closed at 83.
                                 if (selected) {
-                                    composerImpl.d0(461754500);
+                                    composerImpl.startReplaceGroup(461754500);
                                     r0h.j(16.0F, composerImpl, 6);
                                 } else {
-                                    composerImpl.d0(1429507795);
+                                    composerImpl.startReplaceGroup(1429507795);
                                 }
-                                composerImpl.r(false);
-                                composerImpl.d0(461759121);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.startReplaceGroup(461759121);
                                 gja companion = gja.a;
                                 jja baseModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
                                 // Only an attachment with a url is clickable.
                                 if (url == null) {
-                                    composerImpl.d0(1753938716);
-                                    composerImpl.r(false);
+                                    composerImpl.startReplaceGroup(1753938716);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.d0(1753938717);
+                                    composerImpl.startReplaceGroup(1753938717);
                                     // The remembered callback is rebuilt when the onClick slot
                                     // reports changed (0x1c00 bits equal 2048) or the url differs.
                                     // Otherwise the stored instance is reused.
-                                    boolean invalid = (changed2 & 0x1c00) == 2048 | composerImpl.f(url);
-                                    Object onClickCallback = composerImpl.P();
-                                    if (invalid || onClickCallback == x33.a) {
+                                    boolean invalid = (changed2 & 0x1c00) == 2048 | composerImpl.changed(url);
+                                    Object onClickCallback = composerImpl.rememberedValue();
+                                    if (invalid || onClickCallback == Composer.Companion.getEmpty()) {
                                         onClickCallback = new BoundArgsLambda(4, onClick, url);
-                                        composerImpl.n0(onClickCallback);
+                                        composerImpl.updateRememberedValue(onClickCallback);
                                     }
                                     clickableModifier = PainterResources.y(baseModifier, false, null, null, (uc6) onClickCallback, 15);
-                                    composerImpl.r(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 jja modifier = clickableModifier == null ? baseModifier : clickableModifier;
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                                 ri9 measurePolicy = cu1.d(k02.g, false);
-                                long keyHash = composerImpl.T;
+                                long keyHash = composerImpl.getCompositeKeyHashCode();
                                 // Folds the 64-bit key into an int, for example 0x0000000100000002
                                 // gives 1 ^ 2 = 3.
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                mmb localMap = composerImpl.m();
+                                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                                 jja materialized = bhg.F(composerImpl, modifier);
                                 r33.e0.getClass();
                                 s05 factory = q33.b;
-                                composerImpl.h0();
+                                composerImpl.startReusableNode();
                                 // While inserting, the node is created through the factory.
                                 // Otherwise the existing node is reused.
-                                if (composerImpl.S) {
-                                    composerImpl.l(factory);
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(factory);
                                 } else {
-                                    composerImpl.q0();
+                                    composerImpl.useNode();
                                 }
                                 r0h.P(composerImpl, q33.f, measurePolicy);
                                 r0h.P(composerImpl, q33.e, localMap);
@@ -145,49 +147,49 @@ public abstract class EmbedThumbnailKt {
                                 RemoteImageKt.remoteImage(thumbnailUrl, "thumbnail", null, ge3.c, composerImpl, 3120, 4);
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && oh7.m(inlineAttachment.contentType, "video")) {
-                                    composerImpl.d0(952452332);
+                                    composerImpl.startReplaceGroup(952452332);
                                     jja iconModifier = ioe.m(companion, 60.0F);
                                     ahb painter = PainterResources.S(R.drawable.ic_player_play, composerImpl, 0);
                                     long tint = yv2.d;
                                     cz0.e(painter, "Play", iconModifier, null, null, 0.0F, new lq1(tint, 5), composerImpl, 1573304, 56);
-                                    composerImpl.r(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.d0(952690009);
-                                    composerImpl.r(false);
+                                    composerImpl.startReplaceGroup(952690009);
+                                    composerImpl.endReplaceGroup();
                                 }
-                                composerImpl.r(true);
+                                composerImpl.endNode();
                                 r0h.j(16.0F, composerImpl, 6);
                                 break content;
                             }
                         }
                         // An sgid with no list or no matching attachment renders nothing.
-                        scope = composerImpl.v();
+                        scope = composerImpl.endRestartGroup();
                         if (scope != null) {
                             restart = new EmbedThumbnailRestartLambda(embed, selected, attachments, onClick, changed, changed1, 1);
-                            scope.d = restart;
+                            scope.updateScope(restart);
                             return;
                         }
                         return;
                     }
                 }
                 // A missing attrs or sgid renders nothing.
-                scope = composerImpl.v();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new EmbedThumbnailRestartLambda(embed, selected, attachments, onClick, changed, changed1, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // Reached after the thumbnail is drawn or the body is skipped. The restart lambda lets the
         // scope call this again.
-        scope = composerImpl.v();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new EmbedThumbnailRestartLambda(embed, selected, attachments, onClick, changed, changed1, 3);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 }

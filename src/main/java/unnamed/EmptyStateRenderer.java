@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -29,11 +30,11 @@ public final class EmptyStateRenderer implements FiveArgFunction {
         // When the caller has not already set the item bits (384), compare the item: 256 marks it
         // changed and 128 unchanged.
         if ((intValue & 384) == 0) {
-            i |= ((Composer2) composerApi).changed(pickerItem) ? 256 : 128;
+            i |= ((Composer) composerApi).changed(pickerItem) ? 256 : 128;
         }
-        Composer2 composer2 = (Composer2) composerApi;
+        Composer composer2 = (Composer) composerApi;
         // Otherwise skipToGroupEnd reuses the previous output for this row.
-        if (composer2.shouldRender(i & 1, (i & 1153) != 1152)) {
+        if (composer2.shouldExecute((i & 1153) != 1152, i & 1)) {
             if (ObjectUtils2.objectsEqual(pickerItem, EmptyPlaylistsItem.INSTANCE)) {
                 composer2.startReplaceableGroup(1624583305);
                 int i5 = R.drawable.ic_library_playlist;
@@ -59,7 +60,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
                     );
                     EmptyState.bindInfoRow(stateData2, 0.0f, 0.0f, composer2, 0);
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else if (ObjectUtils2.objectsEqual(pickerItem, SyncPlaylistsItem.INSTANCE)) {
                 EmptyState.infoRow(
                         PaddingModifiers.createWithSize(composer2, 1624588518, R.drawable.ic_general_bubble_chart_filled),
@@ -75,14 +76,14 @@ public final class EmptyStateRenderer implements FiveArgFunction {
                         0,
                         504
                 );
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else if (pickerItem instanceof PlaylistEntryItem) {
                 composer2.startReplaceableGroup(1624598774);
                 PlaylistItemModel playlist = ((PlaylistEntryItem) pickerItem).playlist;
                 PlaylistSelectionHandler selectionHandler = this.$onRetry;
                 boolean changedInstance = composer2.changedInstance(selectionHandler);
                 Object onClick = composer2.rememberedValue();
-                EmptySlot empty = ComposerKeyProvider.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Rebuild the click handler only when the selection handler instance changed or
                 // nothing was remembered yet. Otherwise the card keeps the same lambda across
                 // recompositions.
@@ -98,7 +99,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
                     composer2.updateRememberedValue(composeSlotRenderer);
                 }
                 SharedHelpers2.renderImageCard(null, playlist, false, null, listItem, (SuspendFunction2) composeSlotRenderer, composer2, 196608, 13);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else if (pickerItem != null) {
                 // Any other non-null item type is not handled and throws.
                 throw StringUtils3.noWhenBranchMatched(composer2, 1624582047, false);
@@ -106,7 +107,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
                 // A null item still opens and closes a group, so the group structure stays the
                 // same for every branch.
                 composer2.startReplaceableGroup(1624606399);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

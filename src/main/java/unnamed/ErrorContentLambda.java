@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -30,50 +31,50 @@ public final class ErrorContentLambda implements Function2 {
         switch (switchingId) {
             case 0:
                 {
-                    z33 composer = (z33) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the low two bits of changed are exactly 2. For
                     // example, 6 & 3 = 2 gives false, and 5 & 3 = 1 gives true. U then decides
                     // using bit 0, and X() runs on the skipped path.
                     boolean shouldRun = (changed & 3) != 2;
-                    ze6 composerImpl = (ze6) composer;
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // onDismiss is handed over only while errorState differs from
                         // NoErrorState, as judged by oh7.m. Otherwise null is passed.
                         kn3.g(null, null, false, !oh7.m(errorState, NoErrorState.INSTANCE) ? this.onDismiss : null,
                                 null, null, composerImpl, 0, 119);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Every branch returns the same unit value, whether it drew or skipped.
                     return unit;
                 }
             case 1:
                 {
-                    z33 composer = (z33) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    ze6 composerImpl = (ze6) composer;
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
                         jja contentModifier = uv2.e0(
-                                t44.l(modifierCompanion, ((fw2) composerImpl.k(colorsLocal)).b, ird.b(6.0F)), 16.0F);
+                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                        long contentKey = composerImpl.T;
+                        long contentKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.m();
+                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja contentMaterialized = bhg.F(composerImpl, contentModifier);
                         s05 nodeFactory = q33.b;
                         // h0() opens the content node. It is created through nodeFactory when S is
                         // true and reused through q0() otherwise. It must be paired with one of
                         // the closing r(true) calls below.
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         k20 setMeasurePolicy = q33.f;
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
@@ -92,7 +93,7 @@ public final class ErrorContentLambda implements Function2 {
                         String message = ((MessageErrorState) errorState).message;
                         // A null message shows "An error occurred" instead.
                         fof.b(message == null ? "An error occurred" : message, null,
-                                ((fw2) composerImpl.k(colorsLocal)).l, 0L, null, null, null, 0L,
+                                ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null,
                                 fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
@@ -101,16 +102,16 @@ public final class ErrorContentLambda implements Function2 {
                         r0h.j(16.0F, composerImpl, 6);
                         jja buttonsModifier = ioe.c(modifierCompanion, 1.0F);
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
-                        long buttonsKey = composerImpl.T;
+                        long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.m();
+                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         // Opens the button row as a second node nested inside the content node.
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
                         r0h.P(composerImpl, setLocals, buttonsLocals);
@@ -123,34 +124,34 @@ public final class ErrorContentLambda implements Function2 {
                         // These two closes match the two h0() calls: first the button row, then
                         // the content node. Adding or removing a node needs a matching change
                         // here.
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    z33 composer = (z33) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    ze6 composerImpl = (ze6) composer;
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
                         jja contentModifier = uv2.e0(
-                                t44.l(modifierCompanion, ((fw2) composerImpl.k(colorsLocal)).b, ird.b(6.0F)), 16.0F);
+                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                        long contentKey = composerImpl.T;
+                        long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.m();
+                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja contentMaterialized = bhg.F(composerImpl, contentModifier);
                         s05 nodeFactory = q33.b;
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         k20 setMeasurePolicy = q33.f;
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
@@ -172,15 +173,15 @@ public final class ErrorContentLambda implements Function2 {
                             // Each branch opens its own group with a distinct key and closes it
                             // with r(false). The two keys must stay distinct so the branches are
                             // not confused.
-                            composerImpl.d0(-1397422863);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1397422863);
+                            composerImpl.endReplaceGroup();
                             text = null;
                         } else {
-                            composerImpl.d0(-1397422862);
+                            composerImpl.startReplaceGroup(-1397422862);
                             // The string is resolved inside the group, so the lookup belongs to
                             // the resource branch only.
                             text = bz0.F(composerImpl, messageRes.intValue());
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Without a message resource, fall back to the plain message text
                         if (text == null) {
@@ -188,22 +189,22 @@ public final class ErrorContentLambda implements Function2 {
                             text = message == null ? "An error occurred" : message;
                         }
                         // By this point text is never null; the fallback above guarantees that.
-                        fof.b(text, null, ((fw2) composerImpl.k(colorsLocal)).l, 0L, null, null, null, 0L, null,
+                        fof.b(text, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
                                 fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
                         jja buttonsModifier = ioe.c(modifierCompanion, 1.0F);
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
-                        long buttonsKey = composerImpl.T;
+                        long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.m();
+                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
                         r0h.P(composerImpl, setLocals, buttonsLocals);
@@ -212,10 +213,10 @@ public final class ErrorContentLambda implements Function2 {
                         // onDismiss is passed to keh.g together with the R.string.ok label.
                         keh.g(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ErrorDialogContent implements Function2 {
@@ -34,19 +35,19 @@ public final class ErrorDialogContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldExecute = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i3, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, i3)) {
                     ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
-                    Modifier3 wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(gja.a, ((AppColors) composerImpl.k(themeKey)).color, ird.b(6.0f)), 16.0f);
+                    Modifier3 wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(gja.a, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
                     bx2 alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
-                    long keyHash = composerImpl.T;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localValues = composerImpl.m();
+                    LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
                     ComposeLayouts.Companion.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
-                    composerImpl.h0();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -63,8 +64,8 @@ public final class ErrorDialogContent implements Function2 {
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter4, rememberModifierScoped);
                     String message;
                     if (error instanceof MessageError) {
-                        composerImpl.d0(-1899802);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1899802);
+                        composerImpl.endReplaceGroup();
                         message = ((MessageError) error).message;
                         if (message == null) {
                             message = "An error occurred";
@@ -74,16 +75,16 @@ public final class ErrorDialogContent implements Function2 {
                     } else {
                         message = ComposerReset.groupedStringResource(composerImpl, -56165, i2, composerImpl, false);
                     }
-                    fof.b(message, null, ((AppColors) composerImpl.k(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    fof.b(message, null, ((AppColors) composerImpl.consume(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
                     ComposerUtils.renderSpacer(16.0f, composerImpl, 6);
                     Modifier3 fillWidthModifier = SizeModifiers.fillWidth(gja.a, 1.0f);
                     BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
-                    long keyHash2 = composerImpl.T;
+                    long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalValueMap localValues2 = composerImpl.m();
+                    LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 rememberModifierScoped2 = ComposedModifierFactory.rememberModifierScoped(composerImpl, fillWidthModifier);
-                    composerImpl.h0();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -93,8 +94,8 @@ public final class ErrorDialogContent implements Function2 {
                     NodeKeyHashes.apply(i5, composerImpl, nodeSetter3, composerImpl, nodeAction);
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter4, rememberModifierScoped2);
                     UiHelpers4.ScrollableSection(null, BelmetorUtils.getStringResource(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss, composerImpl, 0, 61);
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();

@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.inputmethod.ExtractedText;
 import android.widget.RemoteViews;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.music.R;
@@ -710,20 +712,20 @@ public abstract class ErrorReporter2 {
      * Returns a saveable anchored state tied to the current density and both callbacks. The
      * factory is recreated when any of them changes.
      */
-    public static final jff rememberAnchoredState(wc6 firstCallback, wc6 secondCallback, ze6 comp) {
-        fg4 density = (fg4) comp.k(h53.h);
+    public static final jff rememberAnchoredState(wc6 firstCallback, wc6 secondCallback, Composer comp) {
+        fg4 density = (fg4) comp.consume(h53.h);
         Object[] inputs = new Object[0];
         a8e saveLambda = new a8e(11);
         fi6 restoreLambda = new fi6((Object) density, (Object) firstCallback, (Object) secondCallback, 12);
         jbh saver = new jbh(saveLambda, restoreLambda, false);
         // Non-short-circuit | is used so every comparison runs. Each comparison records its value
         // in the composer even when an earlier one already invalidated the cache.
-        boolean invalid = comp.d(kff.Settled.ordinal()) | comp.f(density) | comp.f(firstCallback)
-                | comp.f(secondCallback);
-        Object cached = comp.P();
-        if (invalid || cached == x33.a) {
+        boolean invalid = comp.changed(kff.Settled.ordinal()) | comp.changed(density) | comp.changed(firstCallback)
+                | comp.changed(secondCallback);
+        Object cached = comp.rememberedValue();
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new f0e(density, firstCallback, secondCallback);
-            comp.n0(cached);
+            comp.updateRememberedValue(cached);
         }
         return (jff) e79.M(inputs, saver, (uc6) cached, comp, 0);
     }
@@ -762,10 +764,10 @@ public abstract class ErrorReporter2 {
      * Bit 2 of defaults marks enabled as not given. In that case it is treated as true, whatever
      * value is passed.
      */
-    public static final void chipRow(boolean enabled, wc6 content, z33 composer, int changed, int defaults) {
+    public static final void chipRow(boolean enabled, wc6 content, Composer composer, int changed, int defaults) {
         content.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(1519267866);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(1519267866);
         // Each parameter has a 3-bit slot in changed: enabled in bits 4-6 (0x70), content in bits
         // 7-9 (0x380). A caller-supplied 0x30 or 0x180 is used as is; otherwise the slot is filled
         // with 32/16 or 256/128 from the comparison.
@@ -774,28 +776,28 @@ public abstract class ErrorReporter2 {
         if (enabledDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = (comp.h(enabled) ? 32 : 16) | changed;
+            dirty = (comp.changed(enabled) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.i(content) ? 256 : 128;
+            dirty |= comp.changedInstance(content) ? 256 : 128;
         }
         // 146 is 0x92. The second argument is false only when slots 0, 1 and 2 each hold their
         // lower code (2, 16, 128) and bit 0 is clear.
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             qt1.k(null, null, uv2.g(16.0F, 0.0F, 8.0F, 0.0F, 10), new dn0(8.0F, true, new sf0(12)), null, null,
                     enabled, null, content, comp, dirty << 18 & 0x1c00000 | dirty << 21 & 0x70000000, 363);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The stored lambda captures the original changed and defaults masks, not dirty.
-            scope.d = new yf1(enabled, content, changed, defaults, 3);
+            scope.updateScope(new yf1(enabled, content, changed, defaults, 3));
         }
     }
 
@@ -803,58 +805,58 @@ public abstract class ErrorReporter2 {
         return resolveThemeBoolean(context.getTheme(), attr, defaultValue);
     }
 
-    public static final void animatedPath(i06 progress, long color, z33 composer, int changed) {
-        ze6 comp = (ze6) composer;
-        comp.f0(-1353562852);
+    public static final void animatedPath(i06 progress, long color, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-1353562852);
         // progress occupies slot 0 (4 or 2) and color slot 1 (32 or 16).
-        int dirty = (comp.f(progress) ? 4 : 2) | changed | (comp.e(color) ? 32 : 16);
-        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cached = comp.P();
-            zq6 empty = x33.a;
+        int dirty = (comp.changed(progress) ? 4 : 2) | changed | (comp.changed(color) ? 32 : 16);
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cached = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The path object and its fill setting are created only once and reused on later
             // calls.
             if (cached == empty) {
                 uy newPath = wy.a();
                 cached = newPath;
                 newPath.f(1);
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             uy path = (uy) cached;
-            Object cachedTarget = comp.P();
+            Object cachedTarget = comp.rememberedValue();
             // This derived value is created only on first use. It reads progress through the ggb
             // lambda instead of being keyed on progress.
             if (cachedTarget == empty) {
                 cachedTarget = fqd.n(new ggb(5, progress));
-                comp.n0(cachedTarget);
+                comp.updateRememberedValue(cachedTarget);
             }
             yxe animated = b20.b(((Number) ((yxe) cachedTarget).getValue()).floatValue(),
                     w8g.L(ala.DefaultEffects, comp), null, comp, 0, 28);
             int progressBits = dirty & 0xe;
             // A progress slot of 4 forces the draw block to be rebuilt with the new progress.
             int progressChanged = progressBits != 4 ? 0 : 1;
-            Object cachedDraw = comp.P();
+            Object cachedDraw = comp.rememberedValue();
             if (progressChanged != 0 || cachedDraw == empty) {
                 cachedDraw = new zga(24, progress);
-                comp.n0(cachedDraw);
+                comp.updateRememberedValue(cachedDraw);
             }
             wc6 drawBlock = (wc6) cachedDraw;
             jja modifier = ioe.m(new bg2(drawBlock), 16.0F);
             // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
             // when animated or path differ.
-            boolean invalid = (dirty & 0x70) == 32 | (progressBits == 4 | comp.f(animated)) | comp.i(path);
-            Object cachedContent = comp.P();
+            boolean invalid = (dirty & 0x70) == 32 | (progressBits == 4 | comp.changed(animated)) | comp.changedInstance(path);
+            Object cachedContent = comp.rememberedValue();
             if (invalid || cachedContent == empty) {
                 us1 onDraw = new us1(progress, animated, color, path, 2);
-                comp.n0(onDraw);
+                comp.updateRememberedValue(onDraw);
                 cachedContent = onDraw;
             }
             d04.a(0, comp, (wc6) cachedContent, modifier);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new rw(progress, color, changed);
+            scope.updateScope(new rw(progress, color, changed));
         }
     }
 
@@ -868,33 +870,33 @@ public abstract class ErrorReporter2 {
         return defaultValue;
     }
 
-    public static final void footerWithButton(u13 content, boolean showDivider, wc6 onClick, z33 composer,
+    public static final void footerWithButton(u13 content, boolean showDivider, wc6 onClick, Composer composer,
             int changed) {
         onClick.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(-151938662);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-151938662);
         // showDivider takes slot 1 (32/16) and onClick slot 2 (256/128). content has no slot bits
         // computed here.
-        int dirty = changed | (comp.h(showDivider) ? 32 : 16) | (comp.i(onClick) ? 256 : 128);
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (comp.changed(showDivider) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128);
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             eo1 alignment = k02.p;
             bx2 measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
-            long key = comp.T;
+            long key = comp.getCompositeKeyHashCode();
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.m();
+            mmb locals = comp.getCurrentCompositionLocalMap();
             gja modifierCompanion = gja.a;
             jja modifier = bhg.F(comp, modifierCompanion);
             r33.e0.getClass();
             s05 factory = q33.b;
             // Opens a layout node. It is either created with factory or reused, then its policy,
-            // locals, hash and modifier are set. It is closed by comp.r(true) at the end.
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            // locals, hash and modifier are set. It is closed by comp.endNode() at the end.
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, q33.f, measurePolicy);
             r0h.P(comp, q33.e, locals);
@@ -908,25 +910,25 @@ public abstract class ErrorReporter2 {
             if (showDivider) {
                 // Each branch opens its own group key, so the divider and no-divider layouts are
                 // kept apart.
-                comp.d0(66868403);
+                comp.startReplaceGroup(66868403);
                 jja fullWidth = ioe.c(modifierCompanion, 1.0F);
-                bhg.a(1.0F, 54, ((fw2) comp.k(wl0.a)).B, comp, fullWidth);
-                comp.r(false);
+                bhg.a(1.0F, 54, ((fw2) comp.consume(wl0.a)).B, comp, fullWidth);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(67042654);
-                comp.r(false);
+                comp.startReplaceGroup(67042654);
+                comp.endReplaceGroup();
             }
             // dirty << 21 & 0x70000000 moves onClick's slot from bits 7-9 to bits 28-30. The
             // button gets 40 of bottom padding.
             qt1.j(null, null, uv2.g(0.0F, 0.0F, 0.0F, 40.0F, 5), null, null, null, false, null, onClick, comp,
                     dirty << 21 & 0x70000000 | 0x180, 507);
-            comp.r(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new e8(content, showDivider, onClick, changed, 11);
+            scope.updateScope(new e8(content, showDivider, onClick, changed, 11));
         }
     }
 
@@ -944,56 +946,56 @@ public abstract class ErrorReporter2 {
         return value;
     }
 
-    public static final void editableTextDialog(int changed, z33 composer, uc6 onDismiss, wc6 onConfirm,
+    public static final void editableTextDialog(int changed, Composer composer, uc6 onDismiss, wc6 onConfirm,
             String initialText) {
         initialText.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(-357501925);
-        int dirty = (comp.f(initialText) ? 4 : 2) | changed | (comp.i(onDismiss) ? 32 : 16)
-                | (comp.i(onConfirm) ? 256 : 128);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-357501925);
+        int dirty = (comp.changed(initialText) ? 4 : 2) | changed | (comp.changedInstance(onDismiss) ? 32 : 16)
+                | (comp.changedInstance(onConfirm) ? 256 : 128);
         int set = 1;
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cached = comp.P();
-            zq6 empty = x33.a;
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cached = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The dialog starts visible. Visibility lives in the composer cache, not in the
             // caller.
             if (cached == empty) {
                 cached = fqd.y(Boolean.TRUE);
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             yoa visible = (yoa) cached;
-            Object cachedText = comp.P();
+            Object cachedText = comp.rememberedValue();
             // The text state is seeded from initialText only once. Later values of initialText do
             // not reset what the user typed.
             if (cachedText == empty) {
                 cachedText = fqd.y(new fnf(initialText, 0L, 6));
-                comp.n0(cachedText);
+                comp.updateRememberedValue(cachedText);
             }
             yoa textState = (yoa) cachedText;
             if ((Boolean) visible.getValue()) {
-                comp.d0(1179336536);
+                comp.startReplaceGroup(1179336536);
                 // A dismiss slot of 32 means onDismiss changed, so the cached dismiss lambda is
                 // rebuilt around the new one.
                 int dismissChanged = (dirty & 0x70) != 32 ? 0 : set;
-                Object cachedDismiss = comp.P();
+                Object cachedDismiss = comp.rememberedValue();
                 if (dismissChanged != 0 || cachedDismiss == empty) {
                     cachedDismiss = new p76(onDismiss, visible, 0);
-                    comp.n0(cachedDismiss);
+                    comp.updateRememberedValue(cachedDismiss);
                 }
                 oag.c((uc6) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
-                comp.r(false);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(1180458023);
-                comp.r(false);
+                comp.startReplaceGroup(1180458023);
+                comp.endReplaceGroup();
             }
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new bb5(initialText, onDismiss, onConfirm, changed);
+            scope.updateScope(new bb5(initialText, onDismiss, onConfirm, changed));
         }
     }
 
@@ -1048,23 +1050,23 @@ public abstract class ErrorReporter2 {
         views.setViewVisibility(R.id.fourthCoverImageView, 8);
     }
 
-    public static final void googleButton(int changed, z33 composer, uc6 onClick, jja modifier, boolean enabled) {
+    public static final void googleButton(int changed, Composer composer, uc6 onClick, jja modifier, boolean enabled) {
         onClick.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(-2145003812);
-        int dirty = (comp.h(enabled) ? 32 : 16) | changed | (comp.i(onClick) ? 256 : 128);
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-2145003812);
+        int dirty = (comp.changed(enabled) ? 32 : 16) | changed | (comp.changedInstance(onClick) ? 256 : 128);
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = bz0.F(comp, R.string.onboarding_google_button);
             // dirty << 9 & 0xe000 moves enabled's slot from bits 4-6 to bits 13-15. dirty & 0x38e
             // keeps bits 1-3 and the onClick slot in bits 7-9.
             q56.e(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new gz6(R.drawable.ic_logo_google), modifier,
                     label, enabled);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf3(modifier, enabled, onClick, changed, 2);
+            scope.updateScope(new jf3(modifier, enabled, onClick, changed, 2));
         }
     }
 
@@ -1187,34 +1189,34 @@ public abstract class ErrorReporter2 {
         sf0.h("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
-    public static final void topRatedItemsSetting(xx7 item, uc6 onClick, z33 composer, int changed) {
+    public static final void topRatedItemsSetting(xx7 item, uc6 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(-1705133035);
-        int dirty = (comp.f(item) ? 4 : 2) | changed | (comp.i(onClick) ? 32 : 16);
-        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-1705133035);
+        int dirty = (comp.changed(item) ? 4 : 2) | changed | (comp.changedInstance(onClick) ? 32 : 16);
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 verticalAlignment = k02.m;
             jja padded = uv2.f0(gja.a, 16.0F, 12.0F);
             // An onClick slot of 32 rebuilds the cached click lambda around the new onClick.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = comp.P();
-            if (clickChanged != 0 || cached == x33.a) {
+            Object cached = comp.rememberedValue();
+            if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new cf(onClick, 23);
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             jja clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
-            long rowKey = comp.T;
+            long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = comp.m();
+            mmb rowLocals = comp.getCurrentCompositionLocalMap();
             jja rowModifier = bhg.F(comp, clickable);
             r33.e0.getClass();
             s05 factory = q33.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(comp, setMeasurePolicy, rowPolicy);
@@ -1230,56 +1232,56 @@ public abstract class ErrorReporter2 {
             jja columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
-            long columnKey = comp.T;
+            long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            mmb columnLocals = comp.m();
+            mmb columnLocals = comp.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(comp, columnModifier);
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, setMeasurePolicy, columnPolicy);
             r0h.P(comp, setLocals, columnLocals);
             // Two layout nodes are open here: the row and the column inside it. The two
-            // comp.r(true) calls below close them in reverse order.
+            // comp.endNode() calls below close them in reverse order.
             mu2.K(columnHash, comp, setHash, comp, applyHash);
             r0h.P(comp, setModifier, columnMaterialized);
             String title = bz0.F(comp, R.string.settings_lab_top_rated_items_title);
             fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             dze localColors = wl0.a;
-            fof.b(title, null, ((fw2) comp.k(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            fof.b(title, null, ((fw2) comp.consume(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, comp, 0, 0, 131066);
             r0h.j(4.0F, comp, 6);
             String description = bz0.F(comp, R.string.settings_lab_top_rated_items_description);
             fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(description, null, ((fw2) comp.k(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
+            fof.b(description, null, ((fw2) comp.consume(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, comp, 0, 0, 131066);
-            comp.r(true);
-            comp.r(true);
+            comp.endNode();
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new u47(item, onClick, changed, 4);
+            scope.updateScope(new u47(item, onClick, changed, 4));
         }
     }
 
-    public static final void libraryFilterOptionsScreen(th8 viewModel, z33 composer, int changed) {
-        ze6 comp = (ze6) composer;
-        comp.f0(-532131017);
+    public static final void libraryFilterOptionsScreen(th8 viewModel, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-532131017);
         // The viewModel slot is forced to 2, so its value is not compared.
         int dirty = changed | 2;
         th8 resolved;
-        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
-            comp.Z();
-            // When bit 0 of changed is set and comp.C() is false, the given viewModel is kept.
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            comp.startDefaults();
+            // When bit 0 of changed is set and comp.getDefaultsInvalid() is false, the given viewModel is kept.
             // Otherwise one is obtained from the LocalViewModelStoreOwner, and without an owner
             // dgh.j is called and the method returns.
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 resolved = viewModel;
             } else {
                 iqg owner = b19.a(comp);
@@ -1293,155 +1295,155 @@ public abstract class ErrorReporter2 {
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
                 resolved = (th8) uf0.Q(gbd.a.b(th8.class), owner, factory, extras, comp);
             }
-            comp.s();
+            comp.endDefaults();
             yoa items = af0.l(resolved.E0, comp, 0);
             qh8 state = (qh8) af0.l(resolved.G0, comp, 0).getValue();
-            boolean invalidNavigation = comp.i(resolved);
-            Object cachedNavigation = comp.P();
-            zq6 empty = x33.a;
+            boolean invalidNavigation = comp.changedInstance(resolved);
+            Object cachedNavigation = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback below is cached and rebuilt only when the resolved view model differs.
             // Handlers therefore always target the current view model.
             if (invalidNavigation || cachedNavigation == empty) {
                 ez7 onNavigation = new ez7(0, resolved, th8.class, "onNavigationClick", "onNavigationClick()V", 0, 21);
-                comp.n0(onNavigation);
+                comp.updateRememberedValue(onNavigation);
                 cachedNavigation = onNavigation;
             }
             uc6 onNavigationClick = (uc6) (ws7) cachedNavigation;
-            boolean invalidItem = comp.i(resolved);
-            Object cachedItem = comp.P();
+            boolean invalidItem = comp.changedInstance(resolved);
+            Object cachedItem = comp.rememberedValue();
             if (invalidItem || cachedItem == empty) {
                 cachedItem = new vk2(23, resolved);
-                comp.n0(cachedItem);
+                comp.updateRememberedValue(cachedItem);
             }
             uc6 onItemAction = (uc6) cachedItem;
-            boolean invalidSwap = comp.i(resolved);
-            Object cachedSwap = comp.P();
+            boolean invalidSwap = comp.changedInstance(resolved);
+            Object cachedSwap = comp.rememberedValue();
             if (invalidSwap || cachedSwap == empty) {
                 dz7 swap = new dz7(2, resolved, th8.class, "swapItem", "swapItem(II)V", 0, 18);
-                comp.n0(swap);
+                comp.updateRememberedValue(swap);
                 cachedSwap = swap;
             }
             kd6 onSwap = (kd6) (ws7) cachedSwap;
-            boolean invalidSwitch = comp.i(resolved);
-            Object cachedSwitch = comp.P();
+            boolean invalidSwitch = comp.changedInstance(resolved);
+            Object cachedSwitch = comp.rememberedValue();
             if (invalidSwitch || cachedSwitch == empty) {
                 sb5 switchState = new sb5(1, resolved, th8.class, "switchItemState",
                         "switchItemState(Lcom/veltabex/android/mobile/feature/library/options/model/LibraryFilterOptionItem;)V",
                         0, 14);
-                comp.n0(switchState);
+                comp.updateRememberedValue(switchState);
                 cachedSwitch = switchState;
             }
             wc6 onSwitch = (wc6) (ws7) cachedSwitch;
-            boolean invalidRemember = comp.i(resolved);
-            Object cachedRemember = comp.P();
+            boolean invalidRemember = comp.changedInstance(resolved);
+            Object cachedRemember = comp.rememberedValue();
             if (invalidRemember || cachedRemember == empty) {
                 cachedRemember = new sb5(1, resolved, th8.class, "toggleRememberSelection",
                         "toggleRememberSelection(Z)V", 0, 15);
-                comp.n0(cachedRemember);
+                comp.updateRememberedValue(cachedRemember);
             }
             wc6 onToggleRemember = (wc6) (ws7) cachedRemember;
-            boolean invalidReset = comp.i(resolved);
-            Object cachedReset = comp.P();
+            boolean invalidReset = comp.changedInstance(resolved);
+            Object cachedReset = comp.rememberedValue();
             if (invalidReset || cachedReset == empty) {
                 ez7 reset = new ez7(0, resolved, th8.class, "resetFilters", "resetFilters()V", 0, 22);
-                comp.n0(reset);
+                comp.updateRememberedValue(reset);
                 cachedReset = reset;
             }
             w66.d(items, state, onNavigationClick, onItemAction, onSwap, onSwitch, onToggleRemember,
                     (uc6) (ws7) cachedReset, comp, 0);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
             resolved = viewModel;
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(resolved, changed, 15);
+            scope.updateScope(new u45(resolved, changed, 15));
         }
     }
 
-    public static final void mixCard(MixDomain mix, z33 composer, int changed) {
+    public static final void mixCard(MixDomain mix, Composer composer, int changed) {
         mix.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(1414040856);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(1414040856);
         // mix has slot 0. The card uses a shape with corner size 6.
-        int dirty = (comp.f(mix) ? 4 : 2) | changed;
-        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (comp.changed(mix) ? 4 : 2) | changed;
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             hrd shape = ird.b(6.0F);
             u13 image = fqd.D(539114335, new wia(mix), comp);
             dze localContext = iw.b;
-            j76.f(shape, image, h46.G(mix, (Context) comp.k(localContext)), false,
-                    h46.E(mix, (Context) comp.k(localContext)), null, false, comp, 1572912, 40);
+            j76.f(shape, image, h46.G(mix, (Context) comp.consume(localContext)), false,
+                    h46.E(mix, (Context) comp.consume(localContext)), null, false, comp, 1572912, 40);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new wia(mix, changed);
+            scope.updateScope(new wia(mix, changed));
         }
     }
 
     public static final void itemGrid(i8d layout, float spacing, ArrayList items, kd6 content, kd6 extraContent,
-            z33 composer, int changed) {
+            Composer composer, int changed) {
         content.getClass();
         extraContent.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(707518633);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(707518633);
         // dirty | 0x32 pins slots 0 and 1 (layout and spacing), so neither is compared.
-        int dirty = changed | 0x32 | (comp.i(items) ? 256 : 128) | (comp.i(content) ? 2048 : 1024)
-                | (comp.i(extraContent) ? 16384 : 8192);
-        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            comp.Z();
+        int dirty = changed | 0x32 | (comp.changedInstance(items) ? 256 : 128) | (comp.changedInstance(content) ? 2048 : 1024)
+                | (comp.changedInstance(extraContent) ? 16384 : 8192);
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            comp.startDefaults();
             int flags;
             // When defaults apply, layout becomes h8d.c and spacing 24. flags clears layout's slot
             // bits 1-3 because the value may have been replaced.
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 flags = dirty & ~0xe;
             } else {
                 layout = h8d.c;
                 flags = dirty & ~0xe;
                 spacing = 24.0F;
             }
-            comp.s();
+            comp.endDefaults();
             mgi.c(layout.a(), spacing, items, fqd.D(505811543, new jc3(content, extraContent, 1), comp), comp,
                     0xc30 | flags & 0x380);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
         i8d finalLayout = layout;
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new oc3(finalLayout, spacing, items, content, extraContent, changed);
+            scope.updateScope(new oc3(finalLayout, spacing, items, content, extraContent, changed));
         }
     }
 
-    public static final void itemPager(zn6 config, ArrayList items, kd6 content, kd6 extraContent, z33 composer,
+    public static final void itemPager(zn6 config, ArrayList items, kd6 content, kd6 extraContent, Composer composer,
             int changed) {
         content.getClass();
         extraContent.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(1951506166);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(1951506166);
         // config's slot is pinned to 2. The default config is af0.x(null, 0, 0.0F, 7).
-        int dirty = changed | 2 | (comp.i(items) ? 32 : 16) | (comp.i(content) ? 256 : 128)
-                | (comp.i(extraContent) ? 2048 : 1024);
+        int dirty = changed | 2 | (comp.changedInstance(items) ? 32 : 16) | (comp.changedInstance(content) ? 256 : 128)
+                | (comp.changedInstance(extraContent) ? 2048 : 1024);
         zn6 resolvedConfig;
-        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            comp.Z();
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            comp.startDefaults();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 resolvedConfig = config;
             } else {
                 resolvedConfig = af0.x(null, 0, 0.0F, 7);
             }
-            comp.s();
+            comp.endDefaults();
             b98 listState = d98.a(0, comp, 3);
-            boolean itemsChanged = comp.f(items);
-            Object cached = comp.P();
+            boolean itemsChanged = comp.changed(items);
+            Object cached = comp.rememberedValue();
             // The derived value is recomputed only when items differs. A changed config alone does
             // not rebuild it.
-            if (itemsChanged || cached == x33.a) {
+            if (itemsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = fqd.n(new zk(items, resolvedConfig, 4));
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             yxe derived = (yxe) cached;
             bmh.F(ioe.c(gja.a, 1.0F), null,
@@ -1449,12 +1451,12 @@ public abstract class ErrorReporter2 {
                             comp),
                     comp, 3078, 6);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
             resolvedConfig = config;
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0c(resolvedConfig, items, content, extraContent, changed, 0);
+            scope.updateScope(new d0c(resolvedConfig, items, content, extraContent, changed, 0));
         }
     }
 
@@ -1484,45 +1486,45 @@ public abstract class ErrorReporter2 {
     }
 
     public static final void selectableContainer(boolean selected, uc6 onClick, jja modifier, rlc role,
-            er alignment, md6 overlay, u13 content, z33 composer, int changed) {
+            er alignment, md6 overlay, u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
-        ze6 comp = (ze6) composer;
-        comp.f0(-532332839);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-532332839);
         // Slot 4 is pinned with 0x6000. 599186 is 0x92492: the second argument is false only when
         // slots 0-5 each hold their lower code and bit 0 is clear.
-        int dirty = changed | (comp.h(selected) ? 4 : 2) | (comp.i(onClick) ? 32 : 16) | (comp.f(role) ? 2048 : 1024)
+        int dirty = changed | (comp.changed(selected) ? 4 : 2) | (comp.changedInstance(onClick) ? 32 : 16) | (comp.changed(role) ? 2048 : 1024)
                 | 0x6000;
         er resolvedAlignment;
-        if (comp.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            comp.Z();
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            comp.startDefaults();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 resolvedAlignment = alignment;
             } else {
                 // The default alignment is k02.c.
                 resolvedAlignment = k02.c;
             }
-            comp.s();
+            comp.endDefaults();
             float minSize = jlc.c;
             jja selectable = modifier.f(new klc(selected, onClick, role, minSize));
             ri9 boxPolicy = cu1.d(resolvedAlignment, false);
             int hash = n7f.f(comp);
-            mmb locals = comp.m();
+            mmb locals = comp.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(comp, selectable);
             r33.e0.getClass();
             s05 factory = q33.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, q33.f, boxPolicy);
             r0h.P(comp, q33.e, locals);
             k20 setHash = q33.g;
             // The hash is written only when the node is being inserted or the cached value
             // differs.
-            if (comp.S || !oh7.m(comp.P(), hash)) {
+            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), hash)) {
                 wwh.w(hash, comp, hash, setHash);
             }
             r0h.P(comp, q33.d, materialized);
@@ -1530,85 +1532,85 @@ public abstract class ErrorReporter2 {
             // overlay is emitted after content in the same box scope, with the same flags.
             content.invoke(boxScope, comp, contentFlags);
             overlay.invoke(boxScope, comp, contentFlags);
-            comp.r(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
             resolvedAlignment = alignment;
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new y55(selected, onClick, modifier, role, resolvedAlignment, overlay, content, changed);
+            scope.updateScope(new y55(selected, onClick, modifier, role, resolvedAlignment, overlay, content, changed));
         }
     }
 
-    public static final void labeledChart(float value, String label, List entries, wc6 onSelect, z33 composer,
+    public static final void labeledChart(float value, String label, List entries, wc6 onSelect, Composer composer,
             int changed) {
         onSelect.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(90412384);
-        int dirty = (comp.c(value) ? 4 : 2) | changed | (comp.f(label) ? 32 : 16) | (comp.i(entries) ? 256 : 128)
-                | (comp.i(onSelect) ? 2048 : 1024);
-        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(90412384);
+        int dirty = (comp.changed(value) ? 4 : 2) | changed | (comp.changed(label) ? 32 : 16) | (comp.changedInstance(entries) ? 256 : 128)
+                | (comp.changedInstance(onSelect) ? 2048 : 1024);
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             u13 content = fqd.D(1177027250, new hk4(2, onSelect), comp);
             // shifted moves label's slot from bits 4-6 to bits 10-12 (mask 0x1c00) and entries'
             // slot from bits 7-9 to bits 13-15 (mask 0xe000). value's slot stays at bits 1-3.
             int shifted = dirty << 6;
             c1d.g(value, 0.0F, label, entries, content, comp, dirty & 0xe | 0x30180 | shifted & 0x1c00 | shifted & 0xe000);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new cm2(value, label, entries, onSelect, changed);
+            scope.updateScope(new cm2(value, label, entries, onSelect, changed));
         }
     }
 
-    public static final void placeholderChart(float value, z33 composer, int changed) {
-        ze6 comp = (ze6) composer;
-        comp.f0(1391224345);
-        int dirty = (comp.c(value) ? 4 : 2) | changed;
+    public static final void placeholderChart(float value, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(1391224345);
+        int dirty = (comp.changed(value) ? 4 : 2) | changed;
         int index = 0;
-        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The list is filled until mu2.y yields a value of 10 or more.
             ArrayList placeholders = new ArrayList<>(10);
             for (; index < 10; index = mu2.y(index, index, 1, placeholders)) {}
             c1d.h(value, 0.0F, placeholders, comp, dirty & 0xe | 0x6180);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new zb9(value, changed, 1);
+            scope.updateScope(new zb9(value, changed, 1));
         }
     }
 
     public static final void signupContent(ole config, vle step, uc6 onBack, wc6 onInputChange, uc6 onConfirm,
             wc6 onOptionChange, wc6 onSelectionChange, uc6 onSecondaryAction, wc6 onFlagChange, kd6 onValuesChange,
-            uc6 onRetry, wc6 onLinkClick, uc6 onErrorShown, z33 composer, int changed) {
-        ze6 comp = (ze6) composer;
-        comp.f0(-201192973);
+            uc6 onRetry, wc6 onLinkClick, uc6 onErrorShown, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-201192973);
         // Fifteen parameters do not fit in one int. dirty takes ten 3-bit slots in bits 1-30, and
         // dirty1 holds the last three.
-        int dirty = changed | (comp.i(config) ? 4 : 2) | (comp.f(step) ? 32 : 16) | (comp.i(onBack) ? 256 : 128)
-                | (comp.i(onInputChange) ? 2048 : 1024) | (comp.i(onConfirm) ? 16384 : 8192)
-                | (comp.i(onOptionChange) ? 131072 : 65536) | (comp.i(onSelectionChange) ? 1048576 : 524288)
-                | (comp.i(onSecondaryAction) ? 8388608 : 4194304) | (comp.i(onFlagChange) ? 67108864 : 33554432)
-                | (comp.i(onValuesChange) ? 536870912 : 268435456);
-        int dirty1 = (comp.i(onRetry) ? 4 : 2) | (comp.i(onLinkClick) ? 32 : 16) | (!comp.i(onErrorShown) ? 128 : 256);
+        int dirty = changed | (comp.changedInstance(config) ? 4 : 2) | (comp.changed(step) ? 32 : 16) | (comp.changedInstance(onBack) ? 256 : 128)
+                | (comp.changedInstance(onInputChange) ? 2048 : 1024) | (comp.changedInstance(onConfirm) ? 16384 : 8192)
+                | (comp.changedInstance(onOptionChange) ? 131072 : 65536) | (comp.changedInstance(onSelectionChange) ? 1048576 : 524288)
+                | (comp.changedInstance(onSecondaryAction) ? 8388608 : 4194304) | (comp.changedInstance(onFlagChange) ? 67108864 : 33554432)
+                | (comp.changedInstance(onValuesChange) ? 536870912 : 268435456);
+        int dirty1 = (comp.changedInstance(onRetry) ? 4 : 2) | (comp.changedInstance(onLinkClick) ? 32 : 16) | (!comp.changedInstance(onErrorShown) ? 128 : 256);
         boolean wideScreen = true;
         // 306783378 is 0x12492492. The second argument is true when any slot of dirty, or of
         // dirty1 under 0x93, is not at its lower code.
-        if (comp.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // wideScreen stays true only when cy4.a of screenWidthDp and 700 is positive.
-            if (cy4.a(((Configuration) comp.k(iw.a)).screenWidthDp, 700.0F) <= 0) {
+            if (cy4.a(((Configuration) comp.consume(iw.a)).screenWidthDp, 700.0F) <= 0) {
                 wideScreen = false;
             }
-            Object cached = comp.P();
-            zq6 empty = x33.a;
+            Object cached = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The host state is created once and shared by the content and the effect below.
             if (cached == empty) {
                 cached = new a56();
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             a56 hostState = (a56) cached;
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(415201081, new s7(onBack, 29), comp), null,
@@ -1616,39 +1618,39 @@ public abstract class ErrorReporter2 {
                             onOptionChange, onSelectionChange, onValuesChange, onLinkClick, onSecondaryAction,
                             onFlagChange, onErrorShown), comp),
                     comp, 102236160, 191);
-            Object cachedEffect = comp.P();
+            Object cachedEffect = comp.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new pa0(hostState, null, 3);
-                comp.n0(cachedEffect);
+                comp.updateRememberedValue(cachedEffect);
             }
             x7h.h(comp, (kd6) cachedEffect, wcg.a);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new mle(config, step, onBack, onInputChange, onConfirm, onOptionChange, onSelectionChange,
-                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, onErrorShown, changed);
+            scope.updateScope(new mle(config, step, onBack, onInputChange, onConfirm, onOptionChange, onSelectionChange,
+                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, onErrorShown, changed));
         }
     }
 
     public static final void signupScreen(xle viewModel, ys6 sharedViewModel, kra onCompleted, kra onClose,
-            z33 composer, int changed) {
+            Composer composer, int changed) {
         kra closeAction = onClose;
-        ze6 comp = (ze6) composer;
-        comp.f0(633281531);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(633281531);
         // 0x12 pins the slots of both view models, so they are not compared.
-        int dirty = changed | 0x12 | (comp.i(onCompleted) ? 256 : 128) | (comp.i(onClose) ? 2048 : 1024);
+        int dirty = changed | 0x12 | (comp.changedInstance(onCompleted) ? 256 : 128) | (comp.changedInstance(onClose) ? 2048 : 1024);
         ys6 resolvedShared;
         xle resolvedViewModel;
-        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            comp.Z();
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            comp.startDefaults();
             int flags;
-            // When bit 0 of changed is set and comp.C() is false, both given view models are kept.
+            // When bit 0 of changed is set and comp.getDefaultsInvalid() is false, both given view models are kept.
             // Otherwise the screen model comes from the local owner and the shared model from the
             // owner in gy8.a. That owner is cast to e13 and fails if it is not one.
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 // flags clears bits 1-6, the slots of both view model parameters.
                 flags = dirty & ~0x7e;
                 resolvedViewModel = viewModel;
@@ -1663,7 +1665,7 @@ public abstract class ErrorReporter2 {
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
                 hbd reflection = gbd.a;
                 resolvedViewModel = (xle) uf0.Q(reflection.b(xle.class), owner, factory, extras, comp);
-                Object activity = comp.k(gy8.a);
+                Object activity = comp.consume(gy8.a);
                 activity.getClass();
                 e13 activityOwner = (e13) activity;
                 tr6 activityFactory = bhg.j(activityOwner, comp);
@@ -1672,7 +1674,7 @@ public abstract class ErrorReporter2 {
                         comp);
                 flags = dirty & ~0x7e;
             }
-            comp.s();
+            comp.endDefaults();
             yxe stepState = af0.l(resolvedViewModel.H0, comp, 0);
             yxe configState = af0.l(resolvedViewModel.F0, comp, 0);
             pje events = resolvedViewModel.J0;
@@ -1690,226 +1692,226 @@ public abstract class ErrorReporter2 {
                 m12.f();
                 return;
             }
-            Context context = (Context) comp.k(iw.b);
+            Context context = (Context) comp.consume(iw.b);
             ole config = (ole) configState.getValue();
             vle step = (vle) stepState.getValue();
             boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
-            zq6 empty = x33.a;
+            Object empty = Composer.Companion.getEmpty();
             uc6 backAction;
             // On the first step, back closes the flow through onClose. On later steps a cached kle
             // handler goes back one step.
             if (firstStep) {
-                comp.d0(-1301777466);
-                comp.r(false);
+                comp.startReplaceGroup(-1301777466);
+                comp.endReplaceGroup();
                 backAction = closeAction;
             } else {
-                comp.d0(-1700362610);
-                boolean invalidBackStep = comp.i(resolvedViewModel);
-                Object cachedBackStep = comp.P();
+                comp.startReplaceGroup(-1700362610);
+                boolean invalidBackStep = comp.changedInstance(resolvedViewModel);
+                Object cachedBackStep = comp.rememberedValue();
                 if (invalidBackStep || cachedBackStep == empty) {
                     cachedBackStep = new kle(resolvedViewModel, 0);
-                    comp.n0(cachedBackStep);
+                    comp.updateRememberedValue(cachedBackStep);
                 }
                 backAction = (uc6) cachedBackStep;
-                comp.r(false);
+                comp.endReplaceGroup();
             }
-            boolean invalidInput = comp.i(resolvedViewModel);
-            Object cachedInput = comp.P();
+            boolean invalidInput = comp.changedInstance(resolvedViewModel);
+            Object cachedInput = comp.rememberedValue();
             if (invalidInput || cachedInput == empty) {
                 cachedInput = new nle(resolvedViewModel, 0);
-                comp.n0(cachedInput);
+                comp.updateRememberedValue(cachedInput);
             }
             wc6 onInputChange = (wc6) cachedInput;
-            boolean invalidConfirm = comp.i(resolvedViewModel);
-            Object cachedConfirm = comp.P();
+            boolean invalidConfirm = comp.changedInstance(resolvedViewModel);
+            Object cachedConfirm = comp.rememberedValue();
             if (invalidConfirm || cachedConfirm == empty) {
                 cachedConfirm = new kle(resolvedViewModel, 3);
-                comp.n0(cachedConfirm);
+                comp.updateRememberedValue(cachedConfirm);
             }
             uc6 onConfirm = (uc6) cachedConfirm;
-            boolean invalidOption = comp.i(resolvedViewModel);
-            Object cachedOption = comp.P();
+            boolean invalidOption = comp.changedInstance(resolvedViewModel);
+            Object cachedOption = comp.rememberedValue();
             if (invalidOption || cachedOption == empty) {
                 cachedOption = new nle(resolvedViewModel, 1);
-                comp.n0(cachedOption);
+                comp.updateRememberedValue(cachedOption);
             }
             wc6 onOptionChange = (wc6) cachedOption;
-            boolean invalidSelection = comp.i(resolvedViewModel);
-            Object cachedSelection = comp.P();
+            boolean invalidSelection = comp.changedInstance(resolvedViewModel);
+            Object cachedSelection = comp.rememberedValue();
             if (invalidSelection || cachedSelection == empty) {
                 cachedSelection = new nle(resolvedViewModel, 2);
-                comp.n0(cachedSelection);
+                comp.updateRememberedValue(cachedSelection);
             }
             wc6 onSelectionChange = (wc6) cachedSelection;
-            boolean invalidSecondary = comp.i(resolvedViewModel);
-            Object cachedSecondary = comp.P();
+            boolean invalidSecondary = comp.changedInstance(resolvedViewModel);
+            Object cachedSecondary = comp.rememberedValue();
             if (invalidSecondary || cachedSecondary == empty) {
                 cachedSecondary = new kle(resolvedViewModel, 4);
-                comp.n0(cachedSecondary);
+                comp.updateRememberedValue(cachedSecondary);
             }
             uc6 onSecondaryAction = (uc6) cachedSecondary;
-            boolean invalidFlag = comp.i(resolvedViewModel);
-            Object cachedFlag = comp.P();
+            boolean invalidFlag = comp.changedInstance(resolvedViewModel);
+            Object cachedFlag = comp.rememberedValue();
             if (invalidFlag || cachedFlag == empty) {
                 cachedFlag = new nle(resolvedViewModel, 3);
-                comp.n0(cachedFlag);
+                comp.updateRememberedValue(cachedFlag);
             }
             wc6 onFlagChange = (wc6) cachedFlag;
-            boolean invalidValues = comp.i(resolvedViewModel);
-            Object cachedValues = comp.P();
+            boolean invalidValues = comp.changedInstance(resolvedViewModel);
+            Object cachedValues = comp.rememberedValue();
             if (invalidValues || cachedValues == empty) {
                 cachedValues = new r9b(21, resolvedViewModel);
-                comp.n0(cachedValues);
+                comp.updateRememberedValue(cachedValues);
             }
             kd6 onValuesChange = (kd6) cachedValues;
-            boolean invalidRetry = comp.i(resolvedViewModel);
-            Object cachedRetry = comp.P();
+            boolean invalidRetry = comp.changedInstance(resolvedViewModel);
+            Object cachedRetry = comp.rememberedValue();
             if (invalidRetry || cachedRetry == empty) {
                 cachedRetry = new kle(resolvedViewModel, 1);
-                comp.n0(cachedRetry);
+                comp.updateRememberedValue(cachedRetry);
             }
             uc6 onRetry = (uc6) cachedRetry;
-            boolean invalidLink = comp.i(resolvedViewModel) | comp.i(context);
-            Object cachedLink = comp.P();
+            boolean invalidLink = comp.changedInstance(resolvedViewModel) | comp.changedInstance(context);
+            Object cachedLink = comp.rememberedValue();
             if (invalidLink || cachedLink == empty) {
                 cachedLink = new yld(9, resolvedViewModel, context);
-                comp.n0(cachedLink);
+                comp.updateRememberedValue(cachedLink);
             }
             wc6 onLinkClick = (wc6) cachedLink;
-            boolean invalidError = comp.i(resolvedViewModel);
-            Object cachedError = comp.P();
+            boolean invalidError = comp.changedInstance(resolvedViewModel);
+            Object cachedError = comp.rememberedValue();
             if (invalidError || cachedError == empty) {
                 cachedError = new kle(resolvedViewModel, 2);
-                comp.n0(cachedError);
+                comp.updateRememberedValue(cachedError);
             }
             signupContent(config, step, backAction, onInputChange, onConfirm, onOptionChange, onSelectionChange,
                     onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (uc6) cachedError, comp, 0);
             // flags & 0x1c00 == 2048 means onClose's slot in bits 10-12 reports a change. The back
             // handler is then rebuilt, as it also is for a new stepState or view model.
-            boolean invalidBack = (flags & 0x1c00) == 2048 | comp.f(stepState) | comp.i(resolvedViewModel);
-            Object cachedBack = comp.P();
+            boolean invalidBack = (flags & 0x1c00) == 2048 | comp.changed(stepState) | comp.changedInstance(resolvedViewModel);
+            Object cachedBack = comp.rememberedValue();
             if (invalidBack || cachedBack == empty) {
                 cachedBack = new f0e(onClose, resolvedViewModel, stepState, 3);
-                comp.n0(cachedBack);
+                comp.updateRememberedValue(cachedBack);
             }
             cx4.i(false, (uc6) cachedBack, comp, 0, 1);
-            boolean invalidEffect = comp.i(resolvedViewModel) | comp.i(resolvedShared);
-            Object cachedEffect = comp.P();
+            boolean invalidEffect = comp.changedInstance(resolvedViewModel) | comp.changedInstance(resolvedShared);
+            Object cachedEffect = comp.rememberedValue();
             if (invalidEffect || cachedEffect == empty) {
                 cachedEffect = new see(resolvedViewModel, resolvedShared, null, 3);
-                comp.n0(cachedEffect);
+                comp.updateRememberedValue(cachedEffect);
             }
             x7h.h(comp, (kd6) cachedEffect, wcg.a);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
             resolvedViewModel = viewModel;
             resolvedShared = sharedViewModel;
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ay2(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose);
+            scope.updateScope(new ay2(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose));
         }
     }
 
-    public static final void selectableChips(List selected, Map options, kd6 onToggle, wc6 onSelect, z33 composer,
+    public static final void selectableChips(List selected, Map options, kd6 onToggle, wc6 onSelect, Composer composer,
             int changed) {
         options.getClass();
         onToggle.getClass();
         onSelect.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(686212103);
-        int dirty = changed | (comp.i(selected) ? 32 : 16) | (comp.i(options) ? 256 : 128)
-                | (comp.i(onToggle) ? 2048 : 1024) | (comp.i(onSelect) ? 16384 : 8192);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(686212103);
+        int dirty = changed | (comp.changedInstance(selected) ? 32 : 16) | (comp.changedInstance(options) ? 256 : 128)
+                | (comp.changedInstance(onToggle) ? 2048 : 1024) | (comp.changedInstance(onSelect) ? 16384 : 8192);
         boolean set = true;
-        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The content lambda is rebuilt when onToggle's slot (0x1c00) is 2048, when onSelect's
             // slot (0xe000) is 16384, or when selected or options differ.
-            boolean invalid = (dirty & 0x1c00) == 2048 | (comp.i(selected) | comp.i(options))
+            boolean invalid = (dirty & 0x1c00) == 2048 | (comp.changedInstance(selected) | comp.changedInstance(options))
                     | ((dirty & 0xe000) != 16384 ? false : set);
-            Object cached = comp.P();
-            if (invalid || cached == x33.a) {
+            Object cached = comp.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 af content = new af(selected, options, onToggle, onSelect, 13);
-                comp.n0(content);
+                comp.updateRememberedValue(content);
                 cached = content;
             }
             // defaults 2 marks enabled as not given, so chipRow uses true even though false is
             // passed.
             chipRow(false, (wc6) cached, comp, 6, 2);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ay2(changed, 25, selected, options, onToggle, onSelect);
+            scope.updateScope(new ay2(changed, 25, selected, options, onToggle, onSelect));
         }
     }
 
-    public static final void placeholderChipRow(z33 composer, int changed) {
-        ze6 comp = (ze6) composer;
-        comp.f0(4256863);
-        if (comp.U(changed & 1, (changed & 3) != 2)) {
-            Object cached = comp.P();
-            if (cached == x33.a) {
+    public static final void placeholderChipRow(Composer composer, int changed) {
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(4256863);
+        if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object cached = comp.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new oud(17);
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             // 438 is 0x1B6. It sets 0x30 and 0x180, so chipRow compares neither enabled nor
             // content, and its (dirty & 0x93) equals 146. With defaults 0 the false for enabled is
             // kept.
             chipRow(false, (wc6) cached, comp, 438, 0);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8e(changed, 9);
+            scope.updateScope(new a8e(changed, 9));
         }
     }
 
     public static final void swipeToRevealItem(jff state, u13 backgroundContent, jja modifier,
             boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, wc6 onValueChange,
-            u13 content, z33 composer, int changed) {
+            u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
-        ze6 comp = (ze6) composer;
-        comp.f0(-741495334);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-741495334);
         // 0x1b6d80 pins every slot except slot 0 (state), so only state is compared.
-        int dirty = changed | (comp.i(state) ? 4 : 2) | 0x1b6d80;
+        int dirty = changed | (comp.changedInstance(state) ? 4 : 2) | 0x1b6d80;
         wc6 resolvedCallback;
-        if (comp.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object cached = comp.P();
-            zq6 empty = x33.a;
+        if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object cached = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new oud(20);
-                comp.n0(cached);
+                comp.updateRememberedValue(cached);
             }
             wc6 defaultCallback = (wc6) cached;
             au anchoredState = state.a;
             au sameAnchoredState = state.a;
             // The swipe modifier is told whether the anchored state currently rests at Settled.
             boolean settled = (kff) anchoredState.d.getValue() == kff.Settled;
-            comp.d0(-869685853);
-            comp.r(false);
+            comp.startReplaceGroup(-869685853);
+            comp.endReplaceGroup();
             vs swipeModifier = new vs<>(anchoredState, settled);
             jja base = gja.a;
             base.f(swipeModifier);
             ri9 boxPolicy = cu1.d(k02.c, true);
             int boxHash = n7f.f(comp);
-            mmb boxLocals = comp.m();
+            mmb boxLocals = comp.getCurrentCompositionLocalMap();
             jja boxModifier = bhg.F(comp, swipeModifier);
             r33.e0.getClass();
             s05 factory = q33.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(comp, setMeasurePolicy, boxPolicy);
             k20 setLocals = q33.e;
             r0h.P(comp, setLocals, boxLocals);
             k20 setHash = q33.g;
-            if (comp.S || !oh7.m(comp.P(), boxHash)) {
+            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), boxHash)) {
                 wwh.w(boxHash, comp, boxHash, setHash);
             }
             k20 setModifier = q33.d;
@@ -1922,58 +1924,58 @@ public abstract class ErrorReporter2 {
             modifier = base;
             xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
-            mmb backgroundLocals = comp.m();
+            mmb backgroundLocals = comp.getCurrentCompositionLocalMap();
             jja backgroundMaterialized = bhg.F(comp, backgroundModifier);
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, setMeasurePolicy, backgroundPolicy);
             r0h.P(comp, setLocals, backgroundLocals);
-            if (comp.S || !oh7.m(comp.P(), backgroundHash)) {
+            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), backgroundHash)) {
                 wwh.w(backgroundHash, comp, backgroundHash, setHash);
             }
             r0h.P(comp, setModifier, backgroundMaterialized);
             zrd rowScope = zrd.a;
             backgroundContent.invoke(rowScope, comp, contentFlags);
-            comp.r(true);
-            boolean invalidOffset = comp.i(state);
-            Object cachedOffset = comp.P();
+            comp.endNode();
+            boolean invalidOffset = comp.changedInstance(state);
+            Object cachedOffset = comp.rememberedValue();
             if (invalidOffset || cachedOffset == empty) {
                 cachedOffset = new r9b(29, state);
-                comp.n0(cachedOffset);
+                comp.updateRememberedValue(cachedOffset);
             }
             jja offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
-            mmb contentLocals = comp.m();
+            mmb contentLocals = comp.getCurrentCompositionLocalMap();
             jja contentModifier = bhg.F(comp, offsetModifier);
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, setMeasurePolicy, contentPolicy);
             r0h.P(comp, setLocals, contentLocals);
-            if (comp.S || !oh7.m(comp.P(), contentHash)) {
+            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), contentHash)) {
                 wwh.w(contentHash, comp, contentHash, setHash);
             }
             r0h.P(comp, setModifier, contentModifier);
             content.invoke(rowScope, comp, contentFlags);
             gesturesEnabled = true;
-            comp.r(true);
-            comp.r(true);
+            comp.endNode();
+            comp.endNode();
             kff currentValue = (kff) sameAnchoredState.d.getValue();
-            boolean invalidEffect = comp.i(state);
-            Object cachedEffect = comp.P();
+            boolean invalidEffect = comp.changedInstance(state);
+            Object cachedEffect = comp.rememberedValue();
             if (!invalidEffect && cachedEffect != empty) {
                 resolvedCallback = defaultCallback;
             } else {
                 cachedEffect = new see(state, resolvedCallback = defaultCallback, null, 5);
-                comp.n0(cachedEffect);
+                comp.updateRememberedValue(cachedEffect);
             }
             // This effect is keyed on the current anchored value and the callback, so it reruns
             // each time the state settles on a new value.
@@ -1981,41 +1983,41 @@ public abstract class ErrorReporter2 {
             enableStartSwipe = true;
             enableEndSwipe = true;
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
             resolvedCallback = onValueChange;
         }
         jja finalModifier = modifier;
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new iff(state, backgroundContent, finalModifier, enableStartSwipe, enableEndSwipe,
-                    gesturesEnabled, resolvedCallback, content, changed);
+            scope.updateScope(new iff(state, backgroundContent, finalModifier, enableStartSwipe, enableEndSwipe,
+                    gesturesEnabled, resolvedCallback, content, changed));
         }
     }
 
     public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, wc6 onToggle,
-            z33 composer, int changed) {
+            Composer composer, int changed) {
         topics.getClass();
         selectedTopics.getClass();
         onToggle.getClass();
-        ze6 comp = (ze6) composer;
-        comp.f0(-1400776088);
+        Composer comp = (Composer) composer;
+        comp.startRestartGroup(-1400776088);
         // topics, selectedTopics, limitReached and onToggle take slots 0 to 3 in that order.
-        int dirty = changed | (comp.i(topics) ? 4 : 2) | (comp.i(selectedTopics) ? 32 : 16)
-                | (comp.h(limitReached) ? 256 : 128) | (comp.i(onToggle) ? 2048 : 1024);
-        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (comp.changedInstance(topics) ? 4 : 2) | (comp.changedInstance(selectedTopics) ? 32 : 16)
+                | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             jja padded = uv2.e0(ioe.c(gja.a, 1.0F), 16.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
-            long key = comp.T;
+            long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.m();
+            mmb locals = comp.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(comp, padded);
             r33.e0.getClass();
             s05 factory = q33.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.q0();
+                comp.useNode();
             }
             r0h.P(comp, q33.f, columnPolicy);
             r0h.P(comp, q33.e, locals);
@@ -2026,19 +2028,19 @@ public abstract class ErrorReporter2 {
             // The hint string is formatted with 5 as its only argument.
             String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
             fpf hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(hint, null, ((fw2) comp.k(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            fof.b(hint, null, ((fw2) comp.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, comp, 0, 0, 131066);
             r0h.j(12.0F, comp, 6);
             b36.c(null, new dn0(8.0F, true, new sf0(12)), new dn0(8.0F, true, new sf0(12)), null, 0, 0,
                     fqd.D(618903107, new fe0(topics, limitReached, selectedTopics, onToggle, 3), comp), comp,
                     1573296, 57);
-            comp.r(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        l7d scope = comp.v();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new si0(topics, selectedTopics, limitReached, onToggle, changed, 8);
+            scope.updateScope(new si0(topics, selectedTopics, limitReached, onToggle, changed, 8));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class ExitLambda implements SuspendFunction2 {
@@ -25,14 +26,14 @@ public final class ExitLambda implements SuspendFunction2 {
          int changedFlags = (Integer)p2;
          boolean shouldRender = (changedFlags & 3) != 2;
          int forceFlag = changedFlags & 1;
-         GroupComposer composer = (GroupComposer)p1;
+         Composer composer = (Composer)p1;
 
-         if (composer.shouldExecute(forceFlag, shouldRender)) {
+         if (composer.shouldExecute(shouldRender, forceFlag)) {
             if (!this.state.isPreview) {
-               composer.startGroup(-644788044);
+               composer.startReplaceGroup(-644788044);
                boolean changed = composer.changed(this.callback);
                Object next = composer.rememberedValue();
-               if (changed || next == ComposerKeyProvider.EMPTY) {
+               if (changed || next == Composer.Companion.getEmpty()) {
                   next = new LambdaParam(25, this.callback);
                   composer.updateRememberedValue(next);
                }
@@ -40,7 +41,7 @@ public final class ExitLambda implements SuspendFunction2 {
                IconResource iconResource = new IconResource(R.drawable.ic_arrow_exit_to_app);
                changed = composer.changed(this.callback);
                next = composer.rememberedValue();
-               if (changed || next == ComposerKeyProvider.EMPTY) {
+               if (changed || next == Composer.Companion.getEmpty()) {
                   next = new LambdaParam(26, this.callback);
                   composer.updateRememberedValue(next);
                }
@@ -48,10 +49,10 @@ public final class ExitLambda implements SuspendFunction2 {
                IconComponent iconComponent = new IconComponent(null, iconResource, null, false, null, false, iconAction, null, 381);
                MediaCacheUtils.ComposeButton(null, null, false, buttonAction,
                                              null, CollectionUtils2.listOf(iconComponent), composer, 0, 87);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1486745390);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1486745390);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipCurrentGroup();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
@@ -381,7 +382,7 @@ public final class FactoryDispatcher2 implements UnaryInvokable {
                 int size = cards.size();
                 ItemLambda produceFactory = new ItemLambda(17, cards);
                 ContentCardRenderer card = new ContentCardRenderer(1, cards);
-                listScope.items(size, null, produceFactory, new ComposableLambda5(card, 802480018, true));
+                listScope.items(size, null, produceFactory, new ComposableLambdaImpl(802480018, true, card));
                 return unitValue;
             }
             case 22:

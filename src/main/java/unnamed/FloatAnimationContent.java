@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that holds animation parameters and, when invoked, hands them with the
  * composer to FloatAnimator.animate. The constructor's changed argument is not kept, and the

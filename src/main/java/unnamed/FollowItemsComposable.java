@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -31,15 +32,15 @@ public final class FollowItemsComposable implements SuspendFunction2 {
         // forces it. For example, 2 gives false and 3 gives true.
         final boolean shouldRender = (changed & 0x3) != 0x2;
         final int forceFlag = changed & 0x1;
-        final Composer2 composer2 = (Composer2)composer;
-        if (composer2.shouldExecute(forceFlag, shouldRender)) {
+        final Composer composer2 = (Composer)composer;
+        if (composer2.shouldExecute(shouldRender, forceFlag)) {
             final ArrayList entries = this.items.entries;
             final FollowItemsHandler clickCallbacks = this.callbacks;
             final boolean clickChanged = composer2.changedInstance(clickCallbacks);
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering a read misaligns the cached values.
             Object clickRemembered = composer2.rememberedValue();
-            final ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            final Object emptySlot = Composer.Companion.getEmpty();
             // Rebuild when callbacks is a different instance, or on first composition when the
             // slot is still empty.
             if (clickChanged || clickRemembered == emptySlot) {
@@ -63,7 +64,7 @@ public final class FollowItemsComposable implements SuspendFunction2 {
             final boolean callbacksChanged = composer2.changedInstance(callbacks);
             final int position = this.position;
             // Bitwise OR, not ||, so changedInt always runs and keeps position's slot in step.
-            final boolean positionChanged = callbacksChanged | composer2.changedInt(position);
+            final boolean positionChanged = callbacksChanged | composer2.changed(position);
             Object positionRemembered = composer2.rememberedValue();
             if (positionChanged || positionRemembered == emptySlot) {
                 // This handler captures both callbacks and position, so a change in either one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -34,20 +35,20 @@ public final class GenreCarouselContent implements ComposableFunction3 {
             case 0:
                 {
                     ComposeValueHolder composeValueHolder = (ComposeValueHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     composeValueHolder.getClass();
                     // If bits 6 carry no changed state, ask the composer: 4 marks the holder
                     // changed, 2 marks it unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer2) composer).changed(composeValueHolder) ? 4 : i2;
+                        intValue |= ((Composer) composer).changed(composeValueHolder) ? 4 : i2;
                     }
                     // Mask 0x13 keeps bits 1, 2 and 16. Only the value 18 (2 and 16 set, 1 clear)
                     // makes shouldRender false, and that lets shouldExecute skip the body.
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.shouldExecute(skipBit, shouldRender)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRender, skipBit)) {
                         int v = BindingAdapter.fitCount(composeValueHolder, 170.0F, 24.0F);
                         // Only the first fitCount genres are shown, and show-all is passed only
                         // when some were cut. With 10 genres and a count of 4, four are shown with
@@ -66,16 +67,16 @@ public final class GenreCarouselContent implements ComposableFunction3 {
             default:
                 {
                     ComposeValueHolder composeValueHolder3 = (ComposeValueHolder) obj;
-                    UiComposer composer3 = (UiComposer) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     composeValueHolder3.getClass();
                     if ((intValue2 & 6) == 0) {
-                        intValue2 |= ((Composer2) composer3).changed(composeValueHolder3) ? 4 : i2;
+                        intValue2 |= ((Composer) composer3).changed(composeValueHolder3) ? 4 : i2;
                     }
                     boolean shouldRender2 = (intValue2 & 0x13) != 18 ? true : z;
                     int skipBit2 = intValue2 & 1;
-                    Composer2 composer4 = (Composer2) composer3;
-                    if (composer4.shouldExecute(skipBit2, shouldRender2)) {
+                    Composer composer4 = (Composer) composer3;
+                    if (composer4.shouldExecute(shouldRender2, skipBit2)) {
                         // Same flow as mode 0, but with 280 as the fitCount width.
                         int v2 = BindingAdapter.fitCount(composeValueHolder3, 280.0F, 24.0F);
                         List s12 = CollectionUtils.take(list, v2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -35,25 +36,25 @@ public final class GenreSelectionContent implements ComposableFunction3 {
         // The composer still gets the final say through U together with bit 0.
         boolean shouldCompose = (changedFlags & 17) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.U(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             ModifierCompanion companion = ModifierCompanion.a;
             Modifier fillWidth = SizeModifiers.c(companion, 1.0f);
             MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves.
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            ComposeKey columnLocals = composer.m();
+            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = BelmetorCoreUtils.F(composer, fillWidth);
             ComposeNode.e0.getClass();
             ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
-            composer.h0();
+            composer.startReusableNode();
             // Either path ends with the same setters below, so policy, locals, key hash and
             // modifier are applied to the node both times.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
             AppUtils4.P(composer, setMeasurePolicy, columnPolicy);
@@ -70,15 +71,15 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             // The row reuses the same node factory and setters as the column; only its policy,
             // locals and modifier differ.
             RowMeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
-            long rowKey = composer.T;
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-            ComposeKey rowLocals = composer.m();
+            ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = BelmetorCoreUtils.F(composer, rowPadding);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             AppUtils4.P(composer, setMeasurePolicy, rowPolicy);
             AppUtils4.P(composer, setLocals, rowLocals);
@@ -86,7 +87,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             WeightModifier titleModifier = StringBuilders.g(composer, rowModifier, setModifier, 1.0f, true);
             String title = BelmetorUtils.F(composer, R.string.genre_selection_title);
             TextStyle titleStyle = TextStyle.a(ColorPalette3.e, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.b(title, titleModifier, ((AppColors) composer.k(ButtonComposables.STYLE_PRIMARY)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            TextComposable.b(title, titleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             AppUtils4.c(12.0f, composer, 6);
             boolean showSelectAll = true;
             List list = this.genres;
@@ -106,30 +107,30 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             String actionTitle = StringBuilders.m(composer, groupKey, actionTitleRes, composer, false);
             // The action lambda is rebuilt only when the list or either callback changes.
             // Otherwise the remembered instance is reused, so it never holds stale values.
-            boolean changed = composer.i(list) | composer.f(this.onSelectGenre) | composer.f(this.onDeselectGenre);
-            Object onAction = composer.P();
-            if (changed || onAction == ComposerKeyProvider.a) {
+            boolean changed = composer.changedInstance(list) | composer.changed(this.onSelectGenre) | composer.changed(this.onDeselectGenre);
+            Object onAction = composer.rememberedValue();
+            if (changed || onAction == Composer.Companion.getEmpty()) {
                 onAction = new DeferredActionCall(list, this.onSelectGenre, this.onDeselectGenre, 15);
-                composer.n0(onAction);
+                composer.updateRememberedValue(onAction);
             }
             AppUtilities.b(null, actionTitle, null, null, false, false, null, (Invokable) onAction, composer, 0, 125);
-            composer.r(true);
+            composer.endNode();
             AppUtils4.j(16.0f, composer, 6);
             // The two branches pass distinct keys, 1710458797 and 1710928726, so toggling
             // showRememberFilters swaps between two separate groups.
             if (this.showRememberFilters) {
-                composer.d0(1710458797);
+                composer.startReplaceGroup(1710458797);
                 AppHelpers2.TextActionRow(CollectionUtils2.g0(SizeModifiers.c(companion, 1.0f), 16.0f, 0.0f, 2), BelmetorUtils.F(composer, R.string.library_options_remember_filters_title), this.rememberFilters, this.onRememberToggle, composer, 6);
                 AppUtils4.j(8.0f, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1710928726);
-                composer.r(false);
+                composer.startReplaceGroup(1710928726);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
             // Skip path taken when the check above fails; nothing is drawn.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

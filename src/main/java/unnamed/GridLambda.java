@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GridLambda implements u17 {
     public final int kind;
     public final int columns;
@@ -28,16 +30,16 @@ public final class GridLambda implements u17 {
         switch (kind) {
             case 0: {
                 qb2 scope = (qb2) o1;
-                im3 composer = (im3) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((h37) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean recompose = (changed & 19) != 18;
                 int changedInt = changed & 1;
-                h37 composerImpl = (h37) composer;
-                if (composerImpl.U(changedInt, recompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(recompose, changedInt)) {
                     // Pages of three items each, rounded up
                     int rows = (int) (float) Math.ceil(this.columns / 3.0F);
                     // The page width is the scope's d() less 72. For example, d() = 400 gives 328.
@@ -45,40 +47,40 @@ public final class GridLambda implements u17 {
                     hjb fillModifier = crf.c(ejb.a, 1.0F);
                     // The CountLambda is rebuilt only when d(rows) reports a new count or nothing
                     // has been stored yet.
-                    boolean rowsChanged = composerImpl.d(rows);
-                    Object state = composerImpl.P();
+                    boolean rowsChanged = composerImpl.changed(rows);
+                    Object state = composerImpl.rememberedValue();
                     if (rowsChanged || state == gm3.a) {
                         state = new CountLambda(rows, 0);
-                        composerImpl.n0(state);
+                        composerImpl.updateRememberedValue(state);
                     }
                     g8g.t(nfc.b(0, (c17) state, composerImpl, 0, 3), fillModifier, null, new oec(width), 0, 0.0F,
                             null, null, false, null, null, null, null,
                             rjh.I(448286597, new GridPageContent(this.columns, this.content), composerImpl),
                             composerImpl, 196656, 24576, 16340);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Pass through to provided content with stored column count
                 zs8 scope = (zs8) o1;
-                im3 composer = (im3) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((h37) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean recompose = (changed & 19) != 18;
                 int changedInt = changed & 1;
-                h37 composerImpl = (h37) composer;
-                if (composerImpl.U(changedInt, recompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(recompose, changedInt)) {
                     // Only bits 1–3 of the flags are passed on. For example, changed = 19 gives 19
                     // & 14 = 2.
                     this.content.invoke(scope, Integer.valueOf(this.columns), composerImpl,
                             Integer.valueOf(changed & 14));
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

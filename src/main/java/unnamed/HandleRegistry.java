@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class HandleRegistry {
 
 	public static final ScopeDispatcher DISPATCHER;
@@ -17,10 +19,10 @@ public abstract class HandleRegistry {
 	public static final PagingAccessor registerHandle(
 			Collector collector,
 			Composer composer) {
-		ComposerImpl composer2 = (ComposerImpl) composer;
+		Composer composer2 = (Composer) composer;
 		boolean changed = composer2.changed(collector);
 		Object object = composer2.rememberedValue();
-		ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+		Object emptySlot = Composer.Companion.getEmpty();
 		// A different collector builds a new accessor. Otherwise the remembered one is reused
 		// across recompositions.
 		if (changed || object == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public abstract class HeadingContent {
     public static final void Heading(TiptapNode.Heading heading, boolean hasIcon, Composer composer, int changed) {
         // A null heading throws here.
         heading.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(678949553);
         int dirty;
         // When the caller has not supplied change state, each parameter is compared: heading
@@ -27,7 +29,7 @@ public abstract class HeadingContent {
         }
         // The body is skipped only when bits 0x12 are set and bit 0 is clear, meaning both
         // parameters are unchanged.
-        if (composer2.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List content = heading.content;
             TiptapNode.Text text;
             String textValue;
@@ -41,7 +43,7 @@ public abstract class HeadingContent {
             // With no text nothing is drawn, not even the spacer.
             if (textValue == null) {
                 composer2.startReplaceGroup(1585235171);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1585235172);
                 if (hasIcon) {
@@ -50,20 +52,20 @@ public abstract class HeadingContent {
                 } else {
                     composer2.startReplaceGroup(519504335);
                 }
-                composer2.r(false);
+                composer2.endReplaceGroup();
                 long textColor = ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                 TextStyle textStyle = TextStyle.copy(ColorPalette3.headingStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.Text(textValue, CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer2, 48, 0, 131064);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same heading, hasIcon and changed.
-            scope.block = new ComposeLambdaAdapter2(heading, hasIcon, changed, 1);
+            scope.updateScope(new ComposeLambdaAdapter2(heading, hasIcon, changed, 1));
         }
     }
 }

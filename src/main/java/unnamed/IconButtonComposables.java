@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class IconButtonComposables {
 
     /**
@@ -37,7 +40,7 @@ public abstract class IconButtonComposables {
         // entry, before any group is opened.
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group under a fixed key, and endRestartGroup below closes it on both the
         // run and the skip path.
         composerImpl.startRestartGroup(-1318853275);
@@ -62,7 +65,7 @@ public abstract class IconButtonComposables {
             // body to run on its own.
             dirty |= 0xC00;
         } else if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         // The slot at 0x6000 is always marked static, and enabled takes the next slot at 0x30000.
         int dirty2 = dirty | 0x6000;
@@ -70,7 +73,7 @@ public abstract class IconButtonComposables {
         if (enabledDefault != 0) {
             dirty2 = 0x36000 | dirty;
         } else if ((0x30000 & changedFlags) == 0) {
-            dirty2 |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         boolean actualEnabled = true;
         IconButtonSize actualSize;
@@ -78,7 +81,7 @@ public abstract class IconButtonComposables {
         // the result equals 0x12492, meaning there is no force bit and every slot reads same or
         // static. For example, a changed label sets 4 (bit 2) but not bit 1, so the comparison
         // differs and the body runs.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 actualSize = IconButtonSize.M;
             } else {
@@ -124,11 +127,11 @@ public abstract class IconButtonComposables {
             actualEnabled = enabled;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The update re-invokes this function with the resolved size and enabled plus the
             // original flags.
-            scope.block = new ActionMenuButtonUpdate(label, onClick, modifier, actualSize, actualEnabled, changedFlags, defaultFlags);
+            scope.updateScope(new ActionMenuButtonUpdate(label, onClick, modifier, actualSize, actualEnabled, changedFlags, defaultFlags));
         }
     }
 
@@ -154,7 +157,7 @@ public abstract class IconButtonComposables {
             int defaultFlags) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-632976608);
 
         int dirty;
@@ -178,7 +181,7 @@ public abstract class IconButtonComposables {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 16384 : 8192;
         }
         // variant's slot at 0x30000 is always marked static, so a different variant alone never
         // runs the body.
@@ -187,7 +190,7 @@ public abstract class IconButtonComposables {
         if (enabledDefault != 0) {
             dirty2 = 0x1B0000 | dirty;
         } else if ((0x180000 & changedFlags) == 0) {
-            dirty2 |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         int colorDefault = defaultFlags & 0x80;
         FeedEvent actualColor = color;
@@ -207,7 +210,7 @@ public abstract class IconButtonComposables {
         if (styleDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty2 |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
         }
 
         IconButtonVariant actualVariant;
@@ -215,7 +218,7 @@ public abstract class IconButtonComposables {
         ButtonStyle actualStyle;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots. Equality with 0x12492492
         // means nothing changed and the body is skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 actualSize = IconButtonSize.M;
             } else {
@@ -275,9 +278,9 @@ public abstract class IconButtonComposables {
             actualStyle = style;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledIconButtonUpdate(iconRes, label, onClick, modifier, actualSize, actualVariant, enabled, actualColor, actualDescription, actualStyle, changedFlags, defaultFlags);
+            scope.updateScope(new StyledIconButtonUpdate(iconRes, label, onClick, modifier, actualSize, actualVariant, enabled, actualColor, actualDescription, actualStyle, changedFlags, defaultFlags));
         }
     }
 
@@ -294,7 +297,7 @@ public abstract class IconButtonComposables {
             Composer composer,
             int changedFlags,
             int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-872431663);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -303,10 +306,10 @@ public abstract class IconButtonComposables {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(tint) ? 256 : 128;
+            dirty |= composerImpl.changed(tint) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
         Modifier2 actualModifier = modifier;
@@ -317,7 +320,7 @@ public abstract class IconButtonComposables {
         }
         // 0x493 covers bit 0 and the low bits of the four slots, and 0x492 (1170) means every slot
         // is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             }
@@ -337,11 +340,11 @@ public abstract class IconButtonComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // actualModifier is recorded, so after a defaulted run EmptyModifier is passed back
             // explicitly while defaultFlags still marks it as defaulted.
-            scope.block = new TintedIconUpdate(iconRes, size, tint, actualModifier, changedFlags, defaultFlags);
+            scope.updateScope(new TintedIconUpdate(iconRes, size, tint, actualModifier, changedFlags, defaultFlags));
         }
     }
 
@@ -367,7 +370,7 @@ public abstract class IconButtonComposables {
         onClick.getClass();
         modifier.getClass();
         size.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2045719129);
 
         int dirty;
@@ -383,10 +386,10 @@ public abstract class IconButtonComposables {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedInt(size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size.ordinal()) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(colors) ? 131072 : 65536;
@@ -402,7 +405,7 @@ public abstract class IconButtonComposables {
         if (styleDefault != 0) {
             dirty |= 0xC00000;
         } else if ((changedFlags & 0xC00000) == 0) {
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 8388608 : 4194304;
         }
         // The content lambda occupies the slot at 0x6000000, and both callers in this class pass
         // it marked static.
@@ -411,7 +414,7 @@ public abstract class IconButtonComposables {
         ButtonStyle actualStyle;
         // 0x2492493 covers bit 0 and the low bit of all nine slots. Equality with 0x2492492 skips
         // the body.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2492493) != 38347922, dirty2 & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
@@ -422,10 +425,10 @@ public abstract class IconButtonComposables {
             }
 
             Object remembered = composerImpl.rememberedValue();
-            // On first composition the slot holds ComposerCompanion.Empty, so a holder comes from
+            // On first composition the slot holds Composer.Companion.getEmpty(), so a holder comes from
             // ComposerRecorder.createHolder. Any other stored value is reused as the interaction
             // source.
-            ValueHolder interactionSource = (ValueHolder) (remembered == ComposerCompanion.Empty ? ComposerRecorder.createHolder(composerImpl) : remembered);
+            ValueHolder interactionSource = (ValueHolder) (remembered == Composer.Companion.getEmpty() ? ComposerRecorder.createHolder(composerImpl) : remembered);
 
             // ((dirty2 >> 9) & 0x70) | 6 moves enabled from bits 13-15 into the second slot and
             // marks interactionSource static.
@@ -561,9 +564,9 @@ public abstract class IconButtonComposables {
             actualStyle = style;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonBaseUpdate(label, onClick, modifier, size, enabled, colors, actualDescription, actualStyle, content, changedFlags, defaultFlags);
+            scope.updateScope(new IconButtonBaseUpdate(label, onClick, modifier, size, enabled, colors, actualDescription, actualStyle, content, changedFlags, defaultFlags));
         }
     }
 
@@ -581,7 +584,7 @@ public abstract class IconButtonComposables {
             long tint2,
             Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1310318388);
 
         int dirty;
@@ -594,20 +597,20 @@ public abstract class IconButtonComposables {
             dirty |= ((changedFlags & 0x40) == 0 ? composerImpl.changed(iconRes2) : composerImpl.changedInstance(iconRes2)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(swapped) ? 256 : 128;
+            dirty |= composerImpl.changed(swapped) ? 256 : 128;
         }
         if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(tint1) ? 16384 : 8192;
+            dirty |= composerImpl.changed(tint1) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
             // tint2's slot is set to same without a comparison, and it is cleared again after the
             // defaults block.
             dirty |= 0x10000;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // Bit 0 together with still-valid defaults skips the defaults group and keeps the
@@ -632,11 +635,11 @@ public abstract class IconButtonComposables {
                     20);
 
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Center, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves, e.g. a high half of
             // 0x1 and a low half of 0x2 give 0x3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.compositionContext();
+            PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.scopeCompanion.getClass();
@@ -646,7 +649,7 @@ public abstract class IconButtonComposables {
             // reused, and the setters below refresh its measure policy, locals, key hash and
             // modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -691,14 +694,14 @@ public abstract class IconButtonComposables {
                     0);
 
             // Ends the group that holds the node started above.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwappingIconButtonUpdate(iconRes1, iconRes2, swapped, size, tint1, tint2, changedFlags);
+            scope.updateScope(new SwappingIconButtonUpdate(iconRes1, iconRes2, swapped, size, tint1, tint2, changedFlags));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that draws a spacer sized by the current value of the wrapped DpValue state.
  */
@@ -26,8 +28,8 @@ public final class IconLambda implements ComposableFunction3 {
                     // The body is skipped only when (flags & 17) equals 16. For example, flags 16
                     // skips, while 0 or 17 draws the spacer.
                     boolean changed = (flags & 17) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AppUtils4.renderSpacer(((DpValue) spacing.getValue()).value, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -37,8 +39,8 @@ public final class IconLambda implements ComposableFunction3 {
             default:
                 {
                     boolean changed = (flags & 17) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AppUtils4.renderSpacer(((DpValue) spacing.getValue()).value, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
@@ -224,9 +225,9 @@ public final class ImageLookupBlock implements Transformer6 {
                     contentBuilder.getClass();
                     ComposeHelper.setupItems(contentBuilder, new ActionHandler3(24), ComposeUiKt.lambda1, 5);
                     ActionHandler5 genreClick = new ActionHandler5(0, awardReleasesInteractor, AwardReleasesInteractor.class, "onGenreClick", "onGenreClick()V", 0, 20);
-                    ComposableLambda5 lambda2 = ComposeUiKt.lambda2;
+                    ComposableLambdaImpl lambda2 = ComposeUiKt.lambda2;
                     AlbumListContent albumListContent = new AlbumListContent(awardReleasesInteractor);
-                    ComposableLambda5 content = new ComposableLambda5(albumListContent, -22728122, true);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(-22728122, true, albumListContent);
                     ComposableLambdaKt5.composeArtistPage(contentBuilder, pagingAccessor, genreClick, new ActionHandler4(14), lambda2, content);
                     return unitValue;
                 }
@@ -282,7 +283,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     TrackListRowContent rowContent = new TrackListRowContent(pageRatios, pdfPageRenderer, onItemClick, 2);
                     // One row per page ratio. The count is read once here, so later changes to the
                     // list are not seen by this call.
-                    listScope.items(size, null, listLambda, new ComposableLambda5(rowContent, 2039820996, true));
+                    listScope.items(size, null, listLambda, new ComposableLambdaImpl(2039820996, true, rowContent));
                     return unitValue;
                 }
                 case 11: {
@@ -393,7 +394,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     Binder22 binder = new Binder22(0, function12, list4);
                     // Row keys come from the selector, whereas the page list in kind 10 passes a
                     // null key.
-                    listScope2.items(size, listenerAdapter, listLambda, new ComposableLambda5(binder, 802480018, true));
+                    listScope2.items(size, listenerAdapter, listLambda, new ComposableLambdaImpl(802480018, true, binder));
                     return unitValue;
                 }
                 case 17: {

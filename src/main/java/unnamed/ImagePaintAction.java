@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that redraws BlurredImage with the captured bitmap, shape, color space,
@@ -29,7 +30,7 @@ public final class ImagePaintAction implements BiInvokable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The changed mask is a fixed constant, not derived from the incoming changed argument, so
       // every call passes the same flags.
       int changedFlags = BindingAdapter.changedFlags(3457);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -34,14 +35,14 @@ public final class ImageSizedContent implements ComposableFunction3 {
         // If neither bit 2 nor bit 4 is set yet, record whether the scope changed: 4 when it
         // changed, 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= ((SlotComposer) composer).changed(composeValueHolder) ? 4 : 2;
+            changed |= ((Composer) composer).changed(composeValueHolder) ? 4 : 2;
         }
         // shouldRun is false only when the masked bits equal 18, meaning the scope is reported
         // unchanged, bit 16 is set and bit 1 is clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        SlotComposer slots = (SlotComposer) composer;
-        if (slots.shouldExecute(skipBit, shouldRun)) {
+        Composer slots = (Composer) composer;
+        if (slots.shouldExecute(shouldRun, skipBit)) {
             ScreenDensity density = (ScreenDensity) slots.consume(CompositionLocalKeys.localDensity);
             ConstrainedBoxScope boxScope = (ConstrainedBoxScope) composeValueHolder;
             float containerWidth = density.dpToPx(boxScope.getMaxWidth());
@@ -88,20 +89,20 @@ public final class ImageSizedContent implements ComposableFunction3 {
                 fCeil = 1.0F;
             }
             Object objP = slots.rememberedValue();
-            ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.empty;
+            Object composerEmptySlot = Composer.Companion.getEmpty();
             if (objP == composerEmptySlot) {
                 // This state is created only on the first composition. After that it is handed to
                 // the effect job, which is recreated whenever fCeil changes.
                 objP = new MutableFloatState(fCeil);
-                slots.rememberValue(objP);
+                slots.updateRememberedValue(objP);
             }
             MutableFloatState mutableFloatState2 = (MutableFloatState) objP;
             Float fValueOf = fCeil;
-            boolean zC = slots.changedFloat(fCeil);
+            boolean zC = slots.changed(fCeil);
             Object objP2 = slots.rememberedValue();
             if (zC || objP2 == composerEmptySlot) {
                 objP2 = new SwipeScrollJob(fCeil, mutableFloatState2, null);
-                slots.rememberValue(objP2);
+                slots.updateRememberedValue(objP2);
             }
             ColorFactory.runLaunchedEffect(slots, (SuspendFunction2) objP2, fValueOf);
             // The requested bitmap width is the scale times the fitted width. For example, 2 * 375
@@ -121,16 +122,16 @@ public final class ImageSizedContent implements ComposableFunction3 {
             ActionArgument actionArgument = new ActionArgument(containerSize);
             // The tap handler is rebuilt when the container size or the fitted size changes. It
             // reads $size$delegate, not the rounded state.
-            boolean zE = slots.changedLong(containerSize) | slots.changedLong(fittedSize);
+            boolean zE = slots.changed(containerSize) | slots.changed(fittedSize);
             Object objP3 = slots.rememberedValue();
             ValueSetter valueSetter = this.$thumbnail;
             if (zE || objP3 == composerEmptySlot) {
                 objP3 = new ImagePointerHandler(mutableFloatState, containerSize, valueSetter, fittedSize);
-                slots.rememberValue(objP3);
+                slots.updateRememberedValue(objP3);
             }
             Chainable chainableAppendPointerInput = PointerInputModifiers.appendPointerInput(fractionModifier, actionArgument, (PointerInputEventHandler) objP3);
             ActionArgument actionArgument2 = new ActionArgument(containerSize);
-            boolean zE2 = slots.changedLong(containerSize) | slots.changedLong(fittedSize);
+            boolean zE2 = slots.changed(containerSize) | slots.changed(fittedSize);
             Invokable invokable = this.$mod;
             // The gesture handler is also rebuilt when $mod changes, because it captures that
             // callback.
@@ -138,20 +139,20 @@ public final class ImageSizedContent implements ComposableFunction3 {
             Object objP4 = slots.rememberedValue();
             if (gestureChanged || objP4 == composerEmptySlot) {
                 ImageGestureHandler gestureHandler = new ImageGestureHandler(mutableFloatState, containerSize, invokable, valueSetter, fittedSize);
-                slots.rememberValue(gestureHandler);
+                slots.updateRememberedValue(gestureHandler);
                 objP4 = gestureHandler;
             }
             Chainable chainableAppendPointerInput2 = PointerInputModifiers.appendPointerInput(chainableAppendPointerInput, actionArgument2, (PointerInputEventHandler) objP4);
             LayoutPolicy gap1 = DefaultComponents.gap1(ComposableDisplayList.alignment, false);
-            long compoundKey = slots.compoundKey;
+            long compoundKey = slots.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into the int that the node stores.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeUtils2 composeUtils2M = slots.currentLocalMap();
+            ComposeUtils2 composeUtils2M = slots.getCurrentCompositionLocalMap();
             Chainable chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
             ComposeCompanion.companion.getClass();
             ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
             slots.startReusableNode();
-            if (slots.inserting) {
+            if (slots.getInserting()) {
                 slots.createNode(serviceProviderFactory);
             } else {
                 slots.useNode();
@@ -175,20 +176,20 @@ public final class ImageSizedContent implements ComposableFunction3 {
                     // This is remembered with no keys, so it keeps the state and setter from the
                     // first composition.
                     objP5 = new ImageLookupBlock(9, mutableFloatState, valueSetter);
-                    slots.rememberValue(objP5);
+                    slots.updateRememberedValue(objP5);
                 }
                 Chainable layerModifier = GraphicsModifiers.withLayer(sizedModifier, (Transformer6) objP5);
                 PopupHost.image(new BitmapImage(bitmap), layerModifier, ContentScales.contentScale, slots, 24624, 232);
-                slots.endGroup(false);
+                slots.endReplaceGroup();
             } else if ((ResultUtils) loadedState.getValue() == null) {
                 slots.startReplaceGroup(1983757296);
                 LoadingIndicators.spinner(null, slots, 0, 1);
-                slots.endGroup(false);
+                slots.endReplaceGroup();
             } else {
                 slots.startReplaceGroup(1983799580);
-                slots.endGroup(false);
+                slots.endReplaceGroup();
             }
-            slots.endGroup(true);
+            slots.endNode();
         } else {
             slots.skipToGroupEnd();
         }

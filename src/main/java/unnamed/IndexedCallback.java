@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.SetCustomUserAttributeStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
@@ -218,7 +219,7 @@ public final class IndexedCallback implements SuspendFunction {
                 // and item lambdas index into that same list.
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(11, list2);
                 ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(list2, itemRenderer, 3);
-                lazyScope.items(list2.size(), null, contentTypeLambda, new ComposableLambda2(composeBlockLambda, 802480018, true));
+                lazyScope.items(list2.size(), null, contentTypeLambda, new ComposableLambdaImpl(802480018, true, composeBlockLambda));
                 return unit;
             case 6:
                 StringSource stringSource = (StringSource) this.first;
@@ -240,7 +241,7 @@ public final class IndexedCallback implements SuspendFunction {
                 List list3 = playerQueueState.tracks;
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(12, list3);
                 TrackRenderer trackRenderer = new TrackRenderer(list3, suspendFunction2, 3);
-                lazyScope2.items(list3.size(), null, contentTypeLambda2, new ComposableLambda2(trackRenderer, 802480018, true));
+                lazyScope2.items(list3.size(), null, contentTypeLambda2, new ComposableLambdaImpl(802480018, true, trackRenderer));
                 return unit;
             case 8:
                 CompletionState completionState = (CompletionState) this.first;
@@ -524,7 +525,7 @@ public final class IndexedCallback implements SuspendFunction {
                 ListLambda2 listLambda = new ListLambda2(list10, sectionContent, suspendFunction3, 15);
                 // Items get key and content-type dispatchers built over the same list as the item
                 // content.
-                lazyScope3.items(list10.size(), lambdaDispatcher2, lambdaDispatcher22, new ComposableLambda2(listLambda, 802480018, true));
+                lazyScope3.items(list10.size(), lambdaDispatcher2, lambdaDispatcher22, new ComposableLambdaImpl(802480018, true, listLambda));
                 SectionState sectionState = sectionContent.state;
                 if (!sectionState.equals(NoSection.INSTANCE)) {
                     if (!(sectionState instanceof Toggle)) {
@@ -533,7 +534,7 @@ public final class IndexedCallback implements SuspendFunction {
                     }
                     lazyScope3.item("separator", "separator", EventFactory.noop);
                     Row row = new Row(5, suspendFunction3);
-                    lazyScope3.item("turn_off", "row", new ComposableLambda2(row, 1344670829, true));
+                    lazyScope3.item("turn_off", "row", new ComposableLambdaImpl(1344670829, true, row));
                 }
                 return unit;
             case 22:
@@ -551,7 +552,7 @@ public final class IndexedCallback implements SuspendFunction {
                 List list11 = artistSection.items;
                 ContentTypeLambda contentTypeLambda3 = new ContentTypeLambda(23, list11);
                 ListLambda2 listLambda2 = new ListLambda2(list11, artistSection, suspendFunction4, 16);
-                lazyScope4.items(list11.size(), null, contentTypeLambda3, new ComposableLambda2(listLambda2, 802480018, true));
+                lazyScope4.items(list11.size(), null, contentTypeLambda3, new ComposableLambdaImpl(802480018, true, listLambda2));
                 return unit;
             case 24:
                 SuspendFunction suspendFunction5 = (SuspendFunction) this.first;

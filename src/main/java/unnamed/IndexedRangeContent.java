@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexedRangeContent implements DrawModifier {
     public final int startIndex;
     public final int endIndex;
@@ -21,8 +23,8 @@ public final class IndexedRangeContent implements DrawModifier {
         // false and 17 gives true.
         boolean shouldRun = (flags & 17) != 16;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             int start = this.startIndex;
             int end = this.endIndex;
             LazyItems.RangeContent(Ranges.create(start, 0, end), end, composerImpl, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class InsetDefaults {
    public static final PaddingSpec Padding;
    public static final float SmallHeight;
@@ -41,8 +43,8 @@ public abstract class InsetDefaults {
 
    public static StateColors resolveSpacing(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerHandle composer) {
       LocalValueKey key = ColorResolver.LOCAL_COLORS;
-      // composer must be a DefaultComposer, or the cast throws ClassCastException.
-      ThemeColors colors = (ThemeColors) ((DefaultComposer) composer).consume(key);
+      // composer must be a Composer, or the cast throws ClassCastException.
+      ThemeColors colors = (ThemeColors) ((Composer) composer).consume(key);
       StateColors colorSet = colors.defaultColorsCache;
       // Built once per ThemeColors from the dialog colour tokens and cached on it.
       if(colorSet == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemContentLambda implements Lambda4 {
     public final int index;
     public final PagingAccessor items;
@@ -22,11 +24,11 @@ public final class ItemContentLambda implements Lambda4 {
         switch (this.index) {
             case 0: {
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer2) composer).changed(itemIndex) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean shouldSkip = (changed & 0x91) != 144;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(changed & 1, shouldSkip)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldSkip, changed & 1)) {
                     TitledItem titledItem = (TitledItem) this.items.get(itemIndex);
                     if (titledItem != null) {
                         ViewUtils2.ShowOfflineToggle(titledItem, ObjectUtils2.concat(this.baseUrl, titledItem.getId()), this.onItemClick, composer2, 0);
@@ -38,11 +40,11 @@ public final class ItemContentLambda implements Lambda4 {
             }
             default: {
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer2) composer).changed(itemIndex) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean shouldSkip2 = (changed & 0x91) != 144;
-                Composer2 composer3 = (Composer2) composer;
-                if (composer3.shouldExecute(changed & 1, shouldSkip2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(shouldSkip2, changed & 1)) {
                     TitledItem titledItem2 = (TitledItem) this.items.get(itemIndex);
                     if (titledItem2 != null) {
                         ViewUtils2.ShowOfflineToggle(titledItem2, ObjectUtils2.concat(this.baseUrl, titledItem2.getId()), this.onItemClick, composer3, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -28,265 +29,265 @@ public final class ItemContentLambda2 implements Invoker4 {
          case 0: {
             LibPair items = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int conditions = i;
             // Bits 2 and 4 (mask 6) carry the flag for the scope argument. When the caller left
             // both clear, one of them is filled in from f(scope): 4 if it returns true, 2
             // otherwise. Bits the caller already set are kept unchanged.
             if ((i & 6) == 0) {
-               conditions = i | (((ze6) composer).f((Object) items) ? 4 : 2);
+               conditions = i | (((Composer) composer).changed((Object) items) ? 4 : 2);
             }
             // Bits 16 and 32 (mask 48) carry the flag for the index in the same way: 32 if
             // d(index) returns true, 16 otherwise. This runs only when the caller left both bits
             // clear.
             if ((i & 48) == 0) {
-               conditions |= ((ze6) composer).d(index) ? 32 : 16;
+               conditions |= ((Composer) composer).changed(index) ? 32 : 16;
             }
             // The else branch runs only when U receives false here. 147 is 128|16|2|1, so the test
             // is false only for the pattern 146 (128, 16 and 2 set, bit 1 clear). Example: changed
             // = 2|16|128 = 146 gives false, while 147 or 18 gives true. Every case below repeats
             // this test.
-            if (((ze6) composer).U(conditions & 1, (conditions & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((conditions & 147) != 146, conditions & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(1467271155);
+               ((Composer) composer).startReplaceGroup(1467271155);
                // Cases 9, 11 and 13 build exactly the same card config. A change here must be
                // repeated there to keep those rows alike.
                ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ItemShape.ROUNDED, ItemSize.MEDIUM, ImageMode.COVER, 0, false, null, 56), null, composer, 6, 2);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 1: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                // index must lie within items, or get throws IndexOutOfBoundsException. The element
                // must be an AppHeaderAction, or the cast throws.
                AppHeaderAction action = (AppHeaderAction) this.items.get(index);
-               ((ze6) composer).d0(765237534);
+               ((Composer) composer).startReplaceGroup(765237534);
                // This call passes 0.0f, 0L and 0 here, while case 2 passes 24.0f, the primary icon
                // color and 48. The two label cases differ only in these arguments.
                UiUtils2.LabelWithIcon(action, 0.0f, 0L, composer, 0, 3);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 2: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                AppHeaderAction action = (AppHeaderAction) this.items.get(index);
-               ((ze6) composer).d0(-991142263);
+               ((Composer) composer).startReplaceGroup(-991142263);
                // The icon color is read from the composer at draw time, so it follows whatever
                // value STYLE_PRIMARY resolves to at that point.
-               UiUtils2.LabelWithIcon(action, 24.0f, ((AppColors) ((ze6) composer).k(ButtonComposables.STYLE_PRIMARY)).iconColor, composer, 48, 0);
-               ((ze6) composer).r(false);
+               UiUtils2.LabelWithIcon(action, 24.0f, ((AppColors) ((Composer) composer).consume(ButtonComposables.STYLE_PRIMARY)).iconColor, composer, 48, 0);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 3: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                Object item = this.items.get(index);
-               ((ze6) composer).d0(-630747249);
+               ((Composer) composer).startReplaceGroup(-630747249);
                // Only the scope flag bits are passed on. 14 is 2|4|8, so for example changed =
                // 0b110110 (54) passes 6.
                UiUtils2.easeSpec.invoke(scope, item, composer, Integer.valueOf(changed & 14));
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 4: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(928310461);
+               ((Composer) composer).startReplaceGroup(928310461);
                // The first row (index 0) gets 32 and every later row gets 8, so spacing differs
                // only at the top of the list.
                TextBoundaryIterator.LoadingPlaceholder(index != 0 ? 8.0f : 32.0f, composer, 0);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 5: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                // Each element must be a MediaDownloadItem. It is passed straight to the row with
                // no null check here.
                MediaDownloadItem downloadItem = (MediaDownloadItem) this.items.get(index);
-               ((ze6) composer).d0(-538834590);
+               ((Composer) composer).startReplaceGroup(-538834590);
                DownloadUi.DownloadRow(downloadItem, composer, 0);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 6: {
             LibPair itemsIndexed = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f((Object) itemsIndexed) ? 4 : 2);
+               changed = i | (((Composer) composer).changed((Object) itemsIndexed) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-1963594745);
+               ((Composer) composer).startReplaceGroup(-1963594745);
                VeltabexUtils.LoadingIndicatorCard(composer, 0);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 7: {
             LibPair localConfiguration = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f((Object) localConfiguration) ? 4 : 2);
+               changed = i | (((Composer) composer).changed((Object) localConfiguration) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-365469291);
+               ((Composer) composer).startReplaceGroup(-365469291);
                // The first row (index 0) gets a first size of 32 and every later row gets 40. The
                // second size stays 16 for all rows.
                AlbumTagUtils.VerticalSpacer(index != 0 ? 40.0f : 32.0f, 16.0f, null, ComposeUiHelpers.colorSchemeSpecC, composer, 3120, 4);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 8: {
             LibPair itemsIndexed = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f((Object) itemsIndexed) ? 4 : 2);
+               changed = i | (((Composer) composer).changed((Object) itemsIndexed) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-575399474);
+               ((Composer) composer).startReplaceGroup(-575399474);
                ComposeScreens2.cardPreview(ItemSize.MEDIUM, composer, 6);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 9: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(1735983273);
+               ((Composer) composer).startReplaceGroup(1735983273);
                ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ItemShape.ROUNDED, ItemSize.MEDIUM, ImageMode.COVER, 0, false, null, 56), null, composer, 6, 2);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 10: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                // The element at index must be a String, or this cast throws ClassCastException.
                String name = (String) this.items.get(index);
-               ((ze6) composer).d0(-272032836);
+               ((Composer) composer).startReplaceGroup(-272032836);
                // Only an exactly empty string is replaced. A name made only of spaces passes
                // through as it is. A null element would throw NullPointerException here, because
                // length() is called before any null check.
@@ -329,9 +330,9 @@ public final class ItemContentLambda2 implements Invoker4 {
                        48,
                        127994
                );
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
@@ -340,202 +341,202 @@ public final class ItemContentLambda2 implements Invoker4 {
             // and 14 expect it too; passing a LibPair throws ClassCastException.
             SharedInstanceHolder3 scope = (SharedInstanceHolder3) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-433822813);
+               ((Composer) composer).startReplaceGroup(-433822813);
                ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ItemShape.ROUNDED, ItemSize.MEDIUM, ImageMode.COVER, 0, false, null, 56), null, composer, 6, 2);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 12: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-2143463899);
+               ((Composer) composer).startReplaceGroup(-2143463899);
                UiHelpers2.LogoHeader(composer, 0);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 13: {
             SharedInstanceHolder3 scope = (SharedInstanceHolder3) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(1768082809);
+               ((Composer) composer).startReplaceGroup(1768082809);
                ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ItemShape.ROUNDED, ItemSize.MEDIUM, ImageMode.COVER, 0, false, null, 56), null, composer, 6, 2);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 14: {
             SharedInstanceHolder3 scope = (SharedInstanceHolder3) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-667893933);
+               ((Composer) composer).startReplaceGroup(-667893933);
                CollectionUtils2.EmptyPlaceholder(null, composer, 0, 1);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 15: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(1154983393);
+               ((Composer) composer).startReplaceGroup(1154983393);
                // Cases 17 and 18 make the same CheckedRow call. A change here must be repeated
                // there to keep the rows alike.
                CollectionUtils2.CheckedRow(null, false, composer, 0, 3);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 16: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(723991694);
+               ((Composer) composer).startReplaceGroup(723991694);
                // The first value 0.0f and second value 16.0f are fixed for every row; only the
                // composer changes between calls.
                AlbumTagUtils.HorizontalSpacer(0.0f, 16.0f, ReleaseUiUtils.slowSpring, composer, 432, 1);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 17: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-382064439);
+               ((Composer) composer).startReplaceGroup(-382064439);
                CollectionUtils2.CheckedRow(null, false, composer, 0, 3);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          case 18: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-1148352818);
+               ((Composer) composer).startReplaceGroup(-1148352818);
                CollectionUtils2.CheckedRow(null, false, composer, 0, 3);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }
          default: {
             LibPair scope = (LibPair) obj;
             int index = ((Number) obj2).intValue();
-            z33 composer = (z33) obj3;
+            Composer composer = (Composer) obj3;
             int i = ((Number) obj4).intValue();
             int changed = i;
             if ((i & 6) == 0) {
-               changed = i | (((ze6) composer).f(scope) ? 4 : 2);
+               changed = i | (((Composer) composer).changed(scope) ? 4 : 2);
             }
             if ((i & 48) == 0) {
-               changed |= ((ze6) composer).d(index) ? 32 : 16;
+               changed |= ((Composer) composer).changed(index) ? 32 : 16;
             }
-            if (((ze6) composer).U(changed & 1, (changed & 147) != 146)) {
+            if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
                ((Number) this.items.get(index)).intValue();
-               ((ze6) composer).d0(-1110747016);
+               ((Composer) composer).startReplaceGroup(-1110747016);
                ComposeScreens.renderEmptyStoryCard(composer, 0);
-               ((ze6) composer).r(false);
+               ((Composer) composer).endReplaceGroup();
             } else {
-               ((ze6) composer).X();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -24,32 +25,32 @@ public final class ItemContentRenderer implements FourArgFunction {
             case 0: {
                 LibPair pageItem = (LibPair) scope;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!((UiComposerImpl) composer).changedInstance(pageItem) ? 2 : 4);
+                    dirty = changed | (!((Composer) composer).changedInstance(pageItem) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                     TrackDomain track = (TrackDomain) values.get(index);
                     composerImpl.startReplaceGroup(1164958765);
                     float offset = index % 2 == 0 ? 3.0F : -3.0F;
                     UiModifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(BaseModifier.INSTANCE, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
                     LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -80,8 +81,8 @@ public final class ItemContentRenderer implements FourArgFunction {
                         imageUrl = null;
                     }
                     ComposeUtils2.RenderImage(imageUrl, null, composerImpl, 0, 2);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -90,25 +91,25 @@ public final class ItemContentRenderer implements FourArgFunction {
             default: {
                 LibPair pageItem = (LibPair) scope;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composer).changedInstance(pageItem) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changedInstance(pageItem) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                     Card card = (Card) values.get(index);
                     composerImpl.startReplaceGroup(-1634132204);
                     ViewUtils2.ShowContentCard(card, composerImpl, 0);
                     ComposerUtils.composeSpacer(16.0F, composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

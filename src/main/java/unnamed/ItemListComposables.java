@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +13,7 @@ public abstract class ItemListComposables {
     public static final void ListItems(Chainable chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
         list.getClass();
         onItemClick.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1206818629);
         int defaultModifier = i2 & 1;
         int dirty;
@@ -27,23 +29,23 @@ public abstract class ItemListComposables {
             dirty = i;
         }
         int dirtyWithList = dirty | (composerImpl.changedInstance(list) ? 32 : 16);
-        int dirtyAll = ((i & 0x180) == 0 ? dirtyWithList | (composerImpl.changedInt(n) ? 256 : 128) : dirtyWithList) | 0xc00;
+        int dirtyAll = ((i & 0x180) == 0 ? dirtyWithList | (composerImpl.changed(n) ? 256 : 128) : dirtyWithList) | 0xc00;
         if ((i & 0x6000) == 0) {
             dirtyAll |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
                 modifier = companion;
             }
             FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composerImpl.currentLocalMap();
+            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.constructor);
             } else {
                 composerImpl.useNode();
@@ -61,7 +63,7 @@ public abstract class ItemListComposables {
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
             FlingAnimator scrollState = ComposeUtils.rememberSnapshot(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
-            Object empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = PlayerWidgetUtils.createRememberedWrapper(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -84,12 +86,12 @@ public abstract class ItemListComposables {
                 composerImpl.updateRememberedValue(policyValue);
             }
             FrameReader rowPolicy = (FrameReader) policyValue;
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ComposeKey rowLocalMap = composerImpl.currentLocalMap();
+            ComposeKey rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.constructor);
             } else {
                 composerImpl.useNode();
@@ -99,33 +101,33 @@ public abstract class ItemListComposables {
             NodeHelpers.setKeyHashAndInit(rowKeyHashInt, composerImpl, setKeyHash, composerImpl, applyInit);
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, rowNodeModifier);
             ItemListComposables.ItemRows(n, dirtyAll >> 3 & 0x7e | dirtyAll >> 6 & 0x380, composerImpl, onItemClick, list);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             f = 16.0F;
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new ComposableLambdaInvoker2(modifier, list, n, f, onItemClick, i, i2);
+            updateScope0.updateScope(new ComposableLambdaInvoker2(modifier, list, n, f, onItemClick, i, i2));
         }
     }
 
     public static final void PlaceholderList(int n, int i, int i2, ComposerApi composer) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1207406912);
         int defaultCount = i2 & 1;
         int dirty;
         if (defaultCount != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInt(n) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(n) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         int index = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultCount != 0) {
                 n = 5;
             }
@@ -134,7 +136,7 @@ public abstract class ItemListComposables {
                 iterable.add(PlaceholderItem.INSTANCE);
             }
             Object onClick = composerImpl.rememberedValue();
-            if (onClick == ComposerKeyProvider.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new SwitchFunction3(12);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -143,14 +145,14 @@ public abstract class ItemListComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new ContentLambda12(n, i, i2);
+            updateScope0.updateScope(new ContentLambda12(n, i, i2));
         }
     }
 
     public static final void ItemRows(int n, int i, ComposerApi composer, IndexCallback onItemClick, List list) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-722282226);
         int dirty;
         if ((i & 6) == 0) {
@@ -159,12 +161,12 @@ public abstract class ItemListComposables {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(n) ? 32 : 16;
+            dirty |= composerImpl.changed(n) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -185,31 +187,31 @@ public abstract class ItemListComposables {
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1755868838);
                     background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996306353);
                     background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBackground;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 long borderColor;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1756012678);
                     borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996310992);
                     borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBorder;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
-                long keyHash = composerImpl.compoundKeyHash;
-                ComposeKey localMap = composerImpl.currentLocalMap();
+                long keyHash = composerImpl.getCompositeKeyHashCode();
+                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                 Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -237,9 +239,9 @@ public abstract class ItemListComposables {
                 NullableSignalFactory nullableSignalFactory4 = ButtonComposables.localColors;
                 long selectedContent = ((AppColors) composerImpl.consume(nullableSignalFactory4)).selectedContent;
                 long l = ((AppColors) composerImpl.consume(nullableSignalFactory4)).unselectedContent;
-                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedInt(index);
+                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object onClick = composerImpl.rememberedValue();
-                if (clickChanged || onClick == ComposerKeyProvider.EMPTY) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DelegatingSupplier(onItemClick, index, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -251,41 +253,41 @@ public abstract class ItemListComposables {
                             SizeModifiers.size(LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F),
                             ((AppColors) composerImpl.consume(nullableSignalFactory4)).indicatorColor, CornerRadii.zeroCornerRadii()),
                             composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1588527003);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new DispatchFunction5(n, i, onItemClick, list);
+            updateScope0.updateScope(new DispatchFunction5(n, i, onItemClick, list));
         }
     }
 
     public static final void IconLabel(IconResource iconResource, ComposerApi composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-367798060);
         int dirty = (composerImpl.changed(iconResource) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Chainable modifier2 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 6.0F);
             IconComposables.icon(PainterResources.loadPainter(iconResource.iconRes, composerImpl, 0), null, modifier2, 0L, composerImpl, 440, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new vj0(iconResource, i, 0);
+            updateScope0.updateScope(new vj0(iconResource, i, 0));
         }
     }
 
     public static final void TextLabel(int n, int i, ComposerApi composer, Chainable chainable, String string) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1641228128);
         int defaultModifier = i & 1;
         int dirty;
@@ -303,7 +305,7 @@ public abstract class ItemListComposables {
         if ((n & 0x180) == 0) {
             dirty |= composerImpl.changed(string) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             if (defaultModifier != 0) {
                 chainable2 = ModifierCompanion.INSTANCE;
             }
@@ -313,50 +315,50 @@ public abstract class ItemListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new wj0(chainable2, string, n, i);
+            updateScope0.updateScope(new wj0(chainable2, string, n, i));
         }
     }
 
     public static final void EmptyState(ComposerApi composer, int n) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-41104577);
-        if (composerImpl.shouldExecute(n & 1, n != 0)) {
+        if (composerImpl.shouldExecute(n != 0, n & 1)) {
             ItemListComposables.TextLabel(438, 0, composerImpl,
                     SizeModifiers.width(LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 10.0F), 50.0F), "");
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new qa0(n, 1);
+            updateScope0.updateScope(new qa0(n, 1));
         }
     }
 
     public static final void TitleSection(String string, AlphaUtils alphaUtils, ComposerApi composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(782141591);
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UnitValue result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 result = null;
             } else {
                 composerImpl.startReplaceGroup(582631765);
                 Chainable rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
                 BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
-                long l = composerImpl.compoundKeyHash;
+                long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
-                ComposeKey localMap = composerImpl.currentLocalMap();
+                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                 Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -376,12 +378,12 @@ public abstract class ItemListComposables {
                 long l2 = alphaUtils.color;
                 Chainable modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
                 FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
-                long l3 = composerImpl.compoundKeyHash;
+                long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
-                ComposeKey dotLocalMap = composerImpl.currentLocalMap();
+                ComposeKey dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Chainable dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -390,28 +392,28 @@ public abstract class ItemListComposables {
                 ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, dotLocalMap);
                 NodeHelpers.setKeyHashAndInit(n4, composerImpl, setKeyHash, composerImpl, applyInit);
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, dotModifier);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ComposeUtils.composeSpacer(8.0F, composerImpl, 6);
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 result = UnitValue.INSTANCE;
             }
 
             if (result == null) {
                 composerImpl.startReplaceGroup(18810565);
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 0x36, 0, composerImpl, LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F), string);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(18794383);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new hj0(string, alphaUtils, i, 1);
+            updateScope0.updateScope(new hj0(string, alphaUtils, i, 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemRowComposable implements Invoker4 {
     public final int count;
     public final ComposableLambda5 content;
@@ -20,16 +22,16 @@ public final class ItemRowComposable implements Invoker4 {
         Chainable modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, DefaultComponents.VerticalTop, composer, 6);
-        Composer2 keyComposer = (Composer2) composer;
-        long keyHash = keyComposer.compositeKeyHash;
+        Composer keyComposer = (Composer) composer;
+        long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));
-        ComposeKey locals = keyComposer.currentLocals();
+        ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
         Chainable materialized = ModifierSupport.materialize(composer, modifier);
         ComposeCompanion.INSTANCE.getClass();
         ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
-        Composer2 nodeComposer = (Composer2) composer;
+        Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
-        if (nodeComposer.inserting) {
+        if (nodeComposer.getInserting()) {
             nodeComposer.createNode(serviceProviderFactory);
         } else {
             nodeComposer.useNode();
@@ -48,15 +50,15 @@ public final class ItemRowComposable implements Invoker4 {
             if (slot < min) {
                 nodeComposer.startReplaceGroup(848562880);
                 this.content.invoke(cardAction, Integer.valueOf(firstIndex + slot), composer, 6);
-                nodeComposer.endGroup(false);
+                nodeComposer.endReplaceGroup();
             } else {
                 nodeComposer.startReplaceGroup(848650641);
                 emptySlot.invoke(cardAction, composer, 6);
-                nodeComposer.endGroup(false);
+                nodeComposer.endReplaceGroup();
             }
         }
-        nodeComposer.endGroup(false);
-        nodeComposer.endGroup(true);
+        nodeComposer.endReplaceGroup();
+        nodeComposer.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ItemRowContent implements Lambda4 {
 
     /**
      * The arguments arrive untyped: obj is the lazy scope, obj2 the row number, obj3 the composer
-     * (every branch casts it to UiComposerImpl) and obj4 the incoming changed-flags. The result is
+     * (every branch casts it to Composer) and obj4 the incoming changed-flags. The result is
      * always UnitValue.INSTANCE, whether the row is emitted or skipped.
      */
     @Override
@@ -52,7 +53,7 @@ public final class ItemRowContent implements Lambda4 {
             case 0:
                 Lazy3Scope scope = (Lazy3Scope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 ArrayList cellList = (ArrayList) this.cells;
                 int i2 = this.listState.spanCount;
@@ -62,51 +63,51 @@ public final class ItemRowContent implements Lambda4 {
                 // already present.
                 if ((iIntValue2 & 6) != 0) {
                     i = iIntValue2;
-                } else if (((UiComposerImpl) composer2).changed(scope)) {
+                } else if (((Composer) composer2).changed(scope)) {
                     i = iIntValue2 | 4;
                 } else {
                     i = iIntValue2 | 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    i |= ((UiComposerImpl) composer2).changed(iIntValue) ? 32 : 16;
+                    i |= ((Composer) composer2).changed(iIntValue) ? 32 : 16;
                 }
                 // The body runs unless bits 2, 16 and 128 are all set and bit 1 is clear. Example:
                 // incoming 128, scope same adds 2 and row same adds 16, giving 146; 146 & 147 is
                 // 146, so the row is skipped via skipToGroupEnd. With incoming 0 the flags reach
                 // at most 38, so the row is always re-emitted, because only the caller can supply
                 // bit 128.
-                if (((UiComposerImpl) composer2).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer2).shouldExecute((i & 147) != 146, i & 1)) {
                     ((Number) this.items.get(iIntValue)).intValue();
-                    ((UiComposerImpl) composer2).startReplaceGroup(988413534);
+                    ((Composer) composer2).startReplaceGroup(988413534);
                     ItemConfig itemConfigCreate = ItemDefaults.create(DimenUtils.spacing, EmptyComposerKey.KEY, composer2, 0);
-                    long j = ((UiComposerImpl) composer2).compositionKey;
+                    long j = ((Composer) composer2).getCompositeKeyHashCode();
                     // Folds the 64-bit composition key into an int by XORing its high and low
                     // halves; for example, 0x0000000100000002 gives 1 ^ 2 = 3. This int becomes
                     // the node's composite key hash.
                     int i3 = (int) (j ^ (j >>> 32));
-                    LocalValuesMap localValues = ((UiComposerImpl) composer2).compositionContext();
-                    ModifierChain modifierChain = ModifierMaterializer.materialize((UiComposerImpl) composer2, EmptyModifier.INSTANCE);
+                    LocalValuesMap localValues = ((Composer) composer2).getCurrentCompositionLocalMap();
+                    ModifierChain modifierChain = ModifierMaterializer.materialize((Composer) composer2, EmptyModifier.INSTANCE);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.factory;
                     // emit the row layout node
-                    ((UiComposerImpl) composer2).startReusableNode();
+                    ((Composer) composer2).startReusableNode();
                     // The factory builds a fresh node only while the composer is inserting;
                     // otherwise the node already at this slot is reused. The setters below update
                     // the node in either case, so they must come after this choice.
-                    if (((UiComposerImpl) composer2).inserting) {
-                        ((UiComposerImpl) composer2).createNode(nodeFactory);
+                    if (((Composer) composer2).getInserting()) {
+                        ((Composer) composer2).createNode(nodeFactory);
                     } else {
-                        ((UiComposerImpl) composer2).useNode();
+                        ((Composer) composer2).useNode();
                     }
                     // The node is updated in a fixed order: measure policy, local values, key
                     // hash, then the updateKeyHash step is applied, and finally the modifier is
                     // set.
-                    NodeUpdater.set((UiComposerImpl) composer2, UiNodeSetters.setMeasurePolicy, itemConfigCreate);
-                    NodeUpdater.set((UiComposerImpl) composer2, UiNodeSetters.setLocalValues, localValues);
+                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setMeasurePolicy, itemConfigCreate);
+                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setLocalValues, localValues);
                     Integer keyHash = i3;
-                    NodeUpdater.set((UiComposerImpl) composer2, UiNodeSetters.setCompositeKeyHash, keyHash);
-                    NodeUpdater.apply((UiComposerImpl) composer2, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((UiComposerImpl) composer2, UiNodeSetters.setModifier, modifierChain);
+                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setCompositeKeyHash, keyHash);
+                    NodeUpdater.apply((Composer) composer2, UiNodeSetters.updateKeyHash);
+                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setModifier, modifierChain);
                     // Index of the row's first cell; for example, row 2 with spanCount 3 gives 6,
                     // so cells 6, 7 and 8 form the row. The first cell uses a plain get and must
                     // exist, or an IndexOutOfBoundsException is thrown. The other columns go
@@ -117,12 +118,12 @@ public final class ItemRowContent implements Lambda4 {
                     // per row, so each spacer uses the value current when it is emitted.
                     float dp = ((SizeValue) this.spacing.getValue()).value;
                     ((Number) obj5).intValue();
-                    ((UiComposerImpl) composer2).startReplaceGroup(-138719470);
+                    ((Composer) composer2).startReplaceGroup(-138719470);
                     // Each spacer sits in its own replace group. The first cell and the loop cells
                     // of a branch share the same group key.
                     Spacers.widthSpacer(dp, composer2, 0);
-                    ((UiComposerImpl) composer2).endGroup(false);
-                    ((UiComposerImpl) composer2).startReplaceGroup(1872246883);
+                    ((Composer) composer2).endReplaceGroup();
+                    ((Composer) composer2).startReplaceGroup(1872246883);
                     // Visits columns 1 to spanCount − 1. With spanCount 1 or less the loop does
                     // not run, and the row holds only the first spacer.
                     for (int i4 = 1; i4 < i2; i4++) {
@@ -131,24 +132,24 @@ public final class ItemRowContent implements Lambda4 {
                         // for a present cell, so the same column position carries a different
                         // group key in each case.
                         if (orNull == null) {
-                            ((UiComposerImpl) composer2).startReplaceGroup(-2089797196);
-                            ((UiComposerImpl) composer2).endGroup(false);
+                            ((Composer) composer2).startReplaceGroup(-2089797196);
+                            ((Composer) composer2).endReplaceGroup();
                         } else {
-                            ((UiComposerImpl) composer2).startReplaceGroup(-2089797195);
+                            ((Composer) composer2).startReplaceGroup(-2089797195);
                             float dp2 = ((SizeValue) this.spacing.getValue()).value;
                             ((Number) orNull).intValue();
-                            ((UiComposerImpl) composer2).startReplaceGroup(-138719470);
+                            ((Composer) composer2).startReplaceGroup(-138719470);
                             Spacers.widthSpacer(dp2, composer2, 0);
-                            ((UiComposerImpl) composer2).endGroup(false);
-                            ((UiComposerImpl) composer2).endGroup(false);
+                            ((Composer) composer2).endReplaceGroup();
+                            ((Composer) composer2).endReplaceGroup();
                         }
                     }
                     // The outer group opened with 988413534 and the loop group opened with
                     // 1872246883 have no endGroup call in this method; endRowGroup is the only
                     // call made after the loop.
-                    ComposerRecorder.endRowGroup((UiComposerImpl) composer2, false, true, false);
+                    ComposerRecorder.endRowGroup((Composer) composer2, false, true, false);
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             // Same steps as branch 0, except the spacer is built by Objects2.spacer from a
@@ -156,69 +157,69 @@ public final class ItemRowContent implements Lambda4 {
             case 1:
                 Lazy3Scope scope2 = (Lazy3Scope) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 int iIntValue7 = ((Number) obj4).intValue();
                 ArrayList cellList2 = (ArrayList) this.cells;
                 int i5 = this.listState.spanCount;
                 if ((iIntValue7 & 6) != 0) {
                     i = iIntValue7;
-                } else if (((UiComposerImpl) composer3).changed(scope2)) {
+                } else if (((Composer) composer3).changed(scope2)) {
                     i = iIntValue7 | 4;
                 } else {
                     i = iIntValue7 | 2;
                 }
                 if ((iIntValue7 & 48) == 0) {
-                    i |= ((UiComposerImpl) composer3).changed(iIntValue6) ? 32 : 16;
+                    i |= ((Composer) composer3).changed(iIntValue6) ? 32 : 16;
                 }
-                if (((UiComposerImpl) composer3).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer3).shouldExecute((i & 147) != 146, i & 1)) {
                     ((Number) this.items.get(iIntValue6)).intValue();
-                    ((UiComposerImpl) composer3).startReplaceGroup(988413534);
+                    ((Composer) composer3).startReplaceGroup(988413534);
                     ItemConfig itemConfigCreate2 = ItemDefaults.create(DimenUtils.spacing, EmptyComposerKey.KEY, composer3, 0);
-                    long j2 = ((UiComposerImpl) composer3).compositionKey;
+                    long j2 = ((Composer) composer3).getCompositeKeyHashCode();
                     int i6 = (int) (j2 ^ (j2 >>> 32));
-                    LocalValuesMap localValues2 = ((UiComposerImpl) composer3).compositionContext();
-                    ModifierChain modifierChain2 = ModifierMaterializer.materialize((UiComposerImpl) composer3, EmptyModifier.INSTANCE);
+                    LocalValuesMap localValues2 = ((Composer) composer3).getCurrentCompositionLocalMap();
+                    ModifierChain modifierChain2 = ModifierMaterializer.materialize((Composer) composer3, EmptyModifier.INSTANCE);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = UiNodeSetters.factory;
                     // emit the row layout node
-                    ((UiComposerImpl) composer3).startReusableNode();
-                    if (((UiComposerImpl) composer3).inserting) {
-                        ((UiComposerImpl) composer3).createNode(nodeFactory2);
+                    ((Composer) composer3).startReusableNode();
+                    if (((Composer) composer3).getInserting()) {
+                        ((Composer) composer3).createNode(nodeFactory2);
                     } else {
-                        ((UiComposerImpl) composer3).useNode();
+                        ((Composer) composer3).useNode();
                     }
-                    NodeUpdater.set((UiComposerImpl) composer3, UiNodeSetters.setMeasurePolicy, itemConfigCreate2);
-                    NodeUpdater.set((UiComposerImpl) composer3, UiNodeSetters.setLocalValues, localValues2);
+                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setMeasurePolicy, itemConfigCreate2);
+                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setLocalValues, localValues2);
                     Integer keyHash2 = i6;
-                    NodeUpdater.set((UiComposerImpl) composer3, UiNodeSetters.setCompositeKeyHash, keyHash2);
-                    NodeUpdater.apply((UiComposerImpl) composer3, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((UiComposerImpl) composer3, UiNodeSetters.setModifier, modifierChain2);
+                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setCompositeKeyHash, keyHash2);
+                    NodeUpdater.apply((Composer) composer3, UiNodeSetters.updateKeyHash);
+                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setModifier, modifierChain2);
                     int rowStart2 = iIntValue6 * i5;
                     Object obj6 = cellList2.get(rowStart2);
                     float dp3 = ((SizeValue) this.spacing.getValue()).value;
                     ((Number) obj6).intValue();
-                    ((UiComposerImpl) composer3).startReplaceGroup(-1322534105);
+                    ((Composer) composer3).startReplaceGroup(-1322534105);
                     Objects2.spacer(new SpacerSize(dp3), composer3, 0, 0);
-                    ((UiComposerImpl) composer3).endGroup(false);
-                    ((UiComposerImpl) composer3).startReplaceGroup(1872246883);
+                    ((Composer) composer3).endReplaceGroup();
+                    ((Composer) composer3).startReplaceGroup(1872246883);
                     for (int i7 = 1; i7 < i5; i7++) {
                         Object orNull2 = collections.getOrNull(rowStart2 + i7, cellList2);
                         if (orNull2 == null) {
-                            ((UiComposerImpl) composer3).startReplaceGroup(-2089797196);
-                            ((UiComposerImpl) composer3).endGroup(false);
+                            ((Composer) composer3).startReplaceGroup(-2089797196);
+                            ((Composer) composer3).endReplaceGroup();
                         } else {
-                            ((UiComposerImpl) composer3).startReplaceGroup(-2089797195);
+                            ((Composer) composer3).startReplaceGroup(-2089797195);
                             float dp4 = ((SizeValue) this.spacing.getValue()).value;
                             ((Number) orNull2).intValue();
-                            ((UiComposerImpl) composer3).startReplaceGroup(-1322534105);
+                            ((Composer) composer3).startReplaceGroup(-1322534105);
                             Objects2.spacer(new SpacerSize(dp4), composer3, 0, 0);
-                            ((UiComposerImpl) composer3).endGroup(false);
-                            ((UiComposerImpl) composer3).endGroup(false);
+                            ((Composer) composer3).endReplaceGroup();
+                            ((Composer) composer3).endReplaceGroup();
                         }
                     }
-                    ComposerRecorder.endRowGroup((UiComposerImpl) composer3, false, true, false);
+                    ComposerRecorder.endRowGroup((Composer) composer3, false, true, false);
                 } else {
-                    ((UiComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             // Same steps as branch 1 with group key -436771284. This branch reads cells and
@@ -227,70 +228,70 @@ public final class ItemRowContent implements Lambda4 {
             default:
                 Lazy3Scope scope3 = (Lazy3Scope) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
-                UiComposer composer4 = (UiComposer) obj3;
+                Composer composer4 = (Composer) obj3;
                 int iIntValue12 = ((Number) obj4).intValue();
                 if ((iIntValue12 & 6) != 0) {
                     i = iIntValue12;
-                } else if (((UiComposerImpl) composer4).changed(scope3)) {
+                } else if (((Composer) composer4).changed(scope3)) {
                     i = iIntValue12 | 4;
                 } else {
                     i = iIntValue12 | 2;
                 }
                 if ((iIntValue12 & 48) == 0) {
-                    i |= ((UiComposerImpl) composer4).changed(iIntValue11) ? 32 : 16;
+                    i |= ((Composer) composer4).changed(iIntValue11) ? 32 : 16;
                 }
-                if (((UiComposerImpl) composer4).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer4).shouldExecute((i & 147) != 146, i & 1)) {
                     ((Number) this.items.get(iIntValue11)).intValue();
-                    ((UiComposerImpl) composer4).startReplaceGroup(988413534);
+                    ((Composer) composer4).startReplaceGroup(988413534);
                     ItemConfig itemConfigCreate3 = ItemDefaults.create(DimenUtils.spacing, EmptyComposerKey.KEY, composer4, 0);
-                    long j3 = ((UiComposerImpl) composer4).compositionKey;
+                    long j3 = ((Composer) composer4).getCompositeKeyHashCode();
                     int i8 = (int) (j3 ^ (j3 >>> 32));
-                    LocalValuesMap localValues3 = ((UiComposerImpl) composer4).compositionContext();
-                    ModifierChain modifierChain3 = ModifierMaterializer.materialize((UiComposerImpl) composer4, EmptyModifier.INSTANCE);
+                    LocalValuesMap localValues3 = ((Composer) composer4).getCurrentCompositionLocalMap();
+                    ModifierChain modifierChain3 = ModifierMaterializer.materialize((Composer) composer4, EmptyModifier.INSTANCE);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory3 = UiNodeSetters.factory;
                     // emit the row layout node
-                    ((UiComposerImpl) composer4).startReusableNode();
-                    if (((UiComposerImpl) composer4).inserting) {
-                        ((UiComposerImpl) composer4).createNode(nodeFactory3);
+                    ((Composer) composer4).startReusableNode();
+                    if (((Composer) composer4).getInserting()) {
+                        ((Composer) composer4).createNode(nodeFactory3);
                     } else {
-                        ((UiComposerImpl) composer4).useNode();
+                        ((Composer) composer4).useNode();
                     }
-                    NodeUpdater.set((UiComposerImpl) composer4, UiNodeSetters.setMeasurePolicy, itemConfigCreate3);
-                    NodeUpdater.set((UiComposerImpl) composer4, UiNodeSetters.setLocalValues, localValues3);
+                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setMeasurePolicy, itemConfigCreate3);
+                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setLocalValues, localValues3);
                     Integer keyHash3 = i8;
-                    NodeUpdater.set((UiComposerImpl) composer4, UiNodeSetters.setCompositeKeyHash, keyHash3);
-                    NodeUpdater.apply((UiComposerImpl) composer4, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((UiComposerImpl) composer4, UiNodeSetters.setModifier, modifierChain3);
+                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setCompositeKeyHash, keyHash3);
+                    NodeUpdater.apply((Composer) composer4, UiNodeSetters.updateKeyHash);
+                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setModifier, modifierChain3);
                     int rowStart3 = iIntValue11 * this.listState.spanCount;
                     Object obj7 = this.cells.get(rowStart3);
                     float dp5 = ((SizeValue) this.spacing.getValue()).value;
                     ((Number) obj7).intValue();
-                    ((UiComposerImpl) composer4).startReplaceGroup(-436771284);
+                    ((Composer) composer4).startReplaceGroup(-436771284);
                     Objects2.spacer(new SpacerSize(dp5), composer4, 0, 0);
-                    ((UiComposerImpl) composer4).endGroup(false);
-                    ((UiComposerImpl) composer4).startReplaceGroup(1872246883);
+                    ((Composer) composer4).endReplaceGroup();
+                    ((Composer) composer4).startReplaceGroup(1872246883);
                     // spanCount is read a second time here for the loop bound, instead of reusing
                     // the value that rowStart was computed from.
                     int spanCount2 = this.listState.spanCount;
                     for (int i9 = 1; i9 < spanCount2; i9++) {
                         Object orNull3 = collections.getOrNull(rowStart3 + i9, this.cells);
                         if (orNull3 == null) {
-                            ((UiComposerImpl) composer4).startReplaceGroup(-2089797196);
-                            ((UiComposerImpl) composer4).endGroup(false);
+                            ((Composer) composer4).startReplaceGroup(-2089797196);
+                            ((Composer) composer4).endReplaceGroup();
                         } else {
-                            ((UiComposerImpl) composer4).startReplaceGroup(-2089797195);
+                            ((Composer) composer4).startReplaceGroup(-2089797195);
                             float dp6 = ((SizeValue) this.spacing.getValue()).value;
                             ((Number) orNull3).intValue();
-                            ((UiComposerImpl) composer4).startReplaceGroup(-436771284);
+                            ((Composer) composer4).startReplaceGroup(-436771284);
                             Objects2.spacer(new SpacerSize(dp6), composer4, 0, 0);
-                            ((UiComposerImpl) composer4).endGroup(false);
-                            ((UiComposerImpl) composer4).endGroup(false);
+                            ((Composer) composer4).endReplaceGroup();
+                            ((Composer) composer4).endReplaceGroup();
                         }
                     }
-                    ComposerRecorder.endRowGroup((UiComposerImpl) composer4, false, true, false);
+                    ComposerRecorder.endRowGroup((Composer) composer4, false, true, false);
                 } else {
-                    ((UiComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Item colors and default insets. The colors are computed on first use and cached on the
  * current {@link ScreenState}.
@@ -10,7 +12,7 @@ public abstract class ItemStyles {
 
    public static ItemColors resolveStyle(ComposerHandle composer) {
       LifecycleLock local = ScreenStateLocal.localScreenState;
-      ScreenState state = (ScreenState)((ComposerHandleImpl)composer).consume(local);
+      ScreenState state = (ScreenState)((Composer)composer).consume(local);
       ItemColors cached = state.itemColors;
       if (cached == null) {
          long container = ScreenStateLocal.resolveColor(state, ItemTokens.containerColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class LabScreenLambda implements SuspendFunction2 {
@@ -29,8 +30,8 @@ public final class LabScreenLambda implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, forceFlag)) {
                     String name = BelmetorUtils.getStringResource(composer2, R.string.settings_lab);
                     PlaybackViewModel settingsViewModel = this.navigator;
                     boolean changedInstance = composer2.changedInstance(settingsViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
@@ -28,7 +29,7 @@ public final class LambdaAdapter implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         obj2.getClass();
         switch (this.kind) {
             case 0:
@@ -140,21 +141,21 @@ public final class LambdaAdapter implements kd6 {
                 wc6 onEntryLongClick = (wc6) this.param3;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                ComposerEngine engine = (ComposerEngine) composer;
-                if (engine.shouldRun(changed & 1, dirty)) {
+                Composer engine = (Composer) composer;
+                if (engine.shouldExecute(dirty, changed & 1)) {
                     // Column holding the top bar and the tab row
                     ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignments.start, engine, 0);
-                    long keyHash = engine.keyHash;
+                    long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValuesMap locals = engine.localMap();
+                    LocalValuesMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier3 modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
                     UiNodeContract.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
-                    engine.beginReusableNode();
-                    if (engine.isInserting) {
-                        engine.insertNode(factory);
+                    engine.startReusableNode();
+                    if (engine.getInserting()) {
+                        engine.createNode(factory);
                     } else {
-                        engine.reuseNode();
+                        engine.startReusableNode();
                     }
                     NodeUpdater.update(engine, UiNodeSetters.setPolicy, policy);
                     NodeUpdater.update(engine, UiNodeSetters.setLocals, locals);
@@ -172,9 +173,9 @@ public final class LambdaAdapter implements kd6 {
                             Lists.of(new TabItem[]{new TabItem(StringResources.get(engine, R.string.inbox_title), null, null, 14),
                                     new TabItem(StringResources.get(engine, R.string.inbox_tab_veltabex_club), null, null, 14)}), selectedTab, 0.0F, onEntryLongClick, engine,
                             0, 9);
-                    engine.finishNode(true);
+                    engine.endNode();
                 } else {
-                    engine.skipGroup();
+                    engine.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }

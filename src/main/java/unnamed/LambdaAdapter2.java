@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for two lambdas chosen by kind: 0 draws the top bar, any other forwards to the
  * captured function.

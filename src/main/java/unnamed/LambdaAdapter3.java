@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 public final class LambdaAdapter3 implements Invoker4 {
@@ -61,14 +62,14 @@ public final class LambdaAdapter3 implements Invoker4 {
             // When bits 1–2 carry no state, they are set from whether wrapper changed: 4 if it
             // changed, 2 if it did not.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)composer).changed(wrapper) ? 4 : 2;
+               changed |= ((Composer)composer).changed(wrapper) ? 4 : 2;
             }
             // Skipping is possible only when the masked bits equal 0x82. Bit 0 set forces
             // execution.
             boolean shouldRun = (changed & 0x83) != 130;
             int forceFlag = changed & 1;
-            ComposerImpl restartGroup = (ComposerImpl)composer;
-            if (restartGroup.shouldExecute(forceFlag, shouldRun)) {
+            Composer restartGroup = (Composer)composer;
+            if (restartGroup.shouldExecute(shouldRun, forceFlag)) {
                // Only the first parameter's change bits (mask 0xe) are passed on.
                content.invoke(wrapper, restartGroup, changed & 0xe);
             } else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -24,7 +25,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        SlotMarker emptySlot = ComposerKeyProvider.emptySlot;
+        Object emptySlot = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object payload = this.payload;
@@ -38,8 +39,8 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     // on separately.
                     boolean changed = (flags & 3) != 2;
                     int forceBit = 1 & flags;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         FillModifier fill = SizeModifiers.fillMaxSize;
                         boolean holderChanged = composer.changed(holder);
                         Object remembered = composer.rememberedValue();
@@ -48,7 +49,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                         // recompositions.
                         if (holderChanged || remembered == emptySlot) {
                             remembered = new ArtistInfoCallback(holder, 0);
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ViewUtils.surface(AnimationKt.clickable(fill, false, null, null, (Invokable) remembered, 15), null,
                                 ((ThemeColors) composer.consume(ThemeLocals.localColors)).color, null, null, null,
@@ -65,8 +66,8 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int forceBit = flags & 1;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         String avatarUrl = feedState.avatarUrl;
                         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                         if (avatarUrl != null) {
@@ -76,18 +77,18 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             composer.startReplaceGroup(1424442066);
                             Chainable modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
                             FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(DefaultComponents.TopStart, false);
-                            long compositionKey = composer.compositionKey;
+                            long compositionKey = composer.getCompositeKeyHashCode();
                             // This folds the 64-bit key into an int by XOR-ing its high and low
                             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                             int compoundHashKey = (int) (compositionKey ^ compositionKey >>> 32);
-                            ComposeKey currentCompositionLocalMap = composer.currentApplier();
+                            ComposeKey currentCompositionLocalMap = composer.getApplier();
                             Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
                             ComposeCompanion.constructor.getClass();
                             NodeFactory factory = ComposeNodeConstants.factory;
                             composer.startNode();
                             // A node is created only on first insertion; afterwards the existing
                             // node is reused.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -101,15 +102,15 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             UiHelpers.ImageLabel(feedState.avatarUrl, CommonUtils.stringResource(composer, R.string.options),
                                     ShapeModifiers.withShape(SizeModifiers.fillMaxSize, CornerRadii.zeroCornerRadii), null,
                                     ContentScales.crop, composer, 1572864, 4024);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // This branch emits no node, so only the replace group is closed.
                             composer.startReplaceGroup(1208586980);
                             Chainable modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
                             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_social_account_circle, composer, 0),
                                     CommonUtils.stringResource(composer, R.string.options), modifier, 0L, composer, 392, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -123,13 +124,13 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2 ? true : defaultFlag;
                     int forceBit = flags & 1;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         boolean hostChanged = composer.changed(navHost);
                         Object remembered = composer.rememberedValue();
                         if (hostChanged || remembered == emptySlot) {
                             ClickActionFunction action = new ClickActionFunction(0, navHost, NavHost.class, "onNavBack", "onNavBack()V", 0, 0);
-                            composer.updateValue(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         ComposerKt.ComposeButton(null, null, false, (Invokable) (ClickHandler2) remembered, null, null, composer, 0, 119);
@@ -145,8 +146,8 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int forceBit = flags & 1;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         int iconRes;
                         if (uiData.post.liked) {
                             // Liked and unliked states use separate group keys. The group closes
@@ -158,7 +159,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             iconRes = R.drawable.ic_social_favorite;
                         }
                         ImagePainter painter = AnimationKt.painterResource(iconRes, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         IconComposables.icon(painter, "Like icon button", null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -320,13 +321,13 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2 ? true : defaultFlag;
                     int forceBit = flags & 1;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         boolean hostChanged = composer.changed(backNavHost);
                         Object remembered = composer.rememberedValue();
                         if (hostChanged || remembered == emptySlot) {
                             ActionHandler5 handler = new ActionHandler5(0, backNavHost, BackNavHost.class, "onNavBack", "onNavBack()V", 0, 24);
-                            composer.updateValue(handler);
+                            composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
                         ComposerKt.ComposeButton(null, null, false, (Invokable) (ClickHandler2) remembered, null, null, composer, 0, 119);
@@ -380,10 +381,10 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     LabelHolder labelHolder = (LabelHolder) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(666084174);
                     String text = labelHolder.text;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // This branch returns the label text, not unit. The group is opened and closed
                     // around the read.
                     return text;
@@ -395,8 +396,8 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2 ? true : defaultFlag;
                     int forceBit = flags & 1;
-                    Composer2 composer = (Composer2) composerArg;
-                    if (composer.shouldSkip(forceBit, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, forceBit)) {
                         // The click action is passed straight through, with no remembered copy.
                         ComposerKt.ComposeButton(null, null, false, clickAction, null, null, composer, 0, 119);
                     } else {

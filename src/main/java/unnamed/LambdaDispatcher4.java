@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -340,7 +341,7 @@ public final class LambdaDispatcher4 implements Transformer6 {
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ListContent listContent = new ListContent(modifier, 0);
-                CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(listContent, -1852005249, true), 3);
+                CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(-1852005249, true, listContent), 3);
                 return unitValue;
             case 13:
                 DiscoverHomeViewModel discoverHomeViewModel = (DiscoverHomeViewModel) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -30,7 +31,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         boolean z = false;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj3 = this.second;
@@ -48,8 +49,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl = (Composer2) composer;
-                if (!composerImpl.shouldCompose(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, intValue & 1)) {
                     // Skipping keeps what the previous pass produced instead of emitting the
                     // header again.
                     composerImpl.skipToGroupEnd();
@@ -98,8 +99,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl2 = (Composer2) composer5;
-                if (!composerImpl2.shouldCompose(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer5;
+                if (!composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     VeltabexUiHelpers.RadioCard(radioDomain, transformer64, composerImpl2, 0, 1);
@@ -114,8 +115,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 // skipping.
                 boolean z2 = (intValue3 & 3) != 2;
                 int i2 = intValue3 & 1;
-                Composer2 composer2Impl = (Composer2) composer6;
-                if (!composer2Impl.shouldCompose(i2, z2)) {
+                Composer composer2Impl = (Composer) composer6;
+                if (!composer2Impl.shouldExecute(z2, i2)) {
                     composer2Impl.skipToGroupEnd();
                 } else {
                     // Each branch opens its own group with a distinct key and closes it with
@@ -124,7 +125,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                     if (viewState instanceof ErrorState2) {
                         composer2Impl.startReplaceableGroup(-999007992);
                         ComposeUtilsKt.showErrorText(((ErrorState2) viewState).throwable, composer2Impl, 0);
-                        composer2Impl.endGroup(false);
+                        composer2Impl.endReplaceGroup();
                     } else {
                         IconResource icon = MiscUtils.createWithSize(composer2Impl, -998928074, R.drawable.ic_action_radio);
                         String string = BelmetorUtils.getStringResource(composer2Impl, R.string.radio_empty_title);
@@ -140,7 +141,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             rememberedValue2 = playerActionFunction;
                         }
                         ComposeScreens2.infoRow(icon, string, string2, string3, (Invokable) ((ClickHandler2) rememberedValue2), null, null, 0.0f, 0.0f, composer2Impl, 0, 480);
-                        composer2Impl.endGroup(false);
+                        composer2Impl.endReplaceGroup();
                     }
                 }
                 return unitValue;
@@ -216,8 +217,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl3 = (Composer2) composer13;
-                if (!composerImpl3.shouldCompose(intValue4 & 1, z)) {
+                Composer composerImpl3 = (Composer) composer13;
+                if (!composerImpl3.shouldExecute(z, intValue4 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String str = screenTitle.text;
@@ -248,8 +249,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl4 = (Composer2) composer15;
-                if (!composerImpl4.shouldCompose(intValue5 & 1, z)) {
+                Composer composerImpl4 = (Composer) composer15;
+                if (!composerImpl4.shouldExecute(z, intValue5 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     String str2 = headerInfo.title;
@@ -272,8 +273,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue6 & 3) != 2;
                 int i3 = intValue6 & 1;
-                Composer2 composer2Impl2 = (Composer2) composer16;
-                if (!composer2Impl2.shouldCompose(i3, z3)) {
+                Composer composer2Impl2 = (Composer) composer16;
+                if (!composer2Impl2.shouldExecute(z3, i3)) {
                     composer2Impl2.skipToGroupEnd();
                 } else {
                     // The top bar state is read from contentModifier during composition. The cast
@@ -315,8 +316,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl5 = (Composer2) composer19;
-                if (!composerImpl5.shouldCompose(intValue7 & 1, z)) {
+                Composer composerImpl5 = (Composer) composer19;
+                if (!composerImpl5.shouldExecute(z, intValue7 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     String str4 = screenSubtitle.text;
@@ -367,8 +368,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
                 int i4 = intValue8 & 1;
-                Composer2 composer2Impl3 = (Composer2) composer24;
-                if (!composer2Impl3.shouldCompose(i4, z4)) {
+                Composer composer2Impl3 = (Composer) composer24;
+                if (!composer2Impl3.shouldExecute(z4, i4)) {
                     composer2Impl3.skipToGroupEnd();
                 } else {
                     // The clear icon is shown only when the text is non-empty. An empty string
@@ -388,13 +389,13 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         }
                         Modifier3 clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Invokable) rememberedValue6, 15);
                         IconComposables.Icon(ComposeHelpers.painterResource(R.drawable.ic_action_cancel_filled, composer2Impl3, 0), null, clickableModifier, ((AppColors) composer2Impl3.consume(ButtonComposables.STYLE_PRIMARY)).onSurface, composer2Impl3, 56, 0);
-                        composer2Impl3.endGroup(false);
+                        composer2Impl3.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slot layout apart from the
                         // icon branch. When the text flips between empty and non-empty, the groups
                         // swap instead of sharing slots.
                         composer2Impl3.startReplaceableGroup(-1838114990);
-                        composer2Impl3.endGroup(false);
+                        composer2Impl3.endReplaceGroup();
                     }
                 }
                 return unitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one EffectRunner.run call so that the call can be repeated later with
  * the same values.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutInvoker implements Function2 {
     public final LayoutSpec spec;
     public final float size;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class LazyContentBuilder implements UnaryFunction {
@@ -32,7 +33,7 @@ public final class LazyContentBuilder implements UnaryFunction {
     int size = items.size();
     LazyItemProvider itemProvider = new LazyItemProvider(10, items);
     LazyContent content = new LazyContent(items, this.contentFactory, this.itemKeys, this.headerLazy, this.composition);
-    LazyColumn.items(size, null, itemProvider, new ComposableLambda2(content, 2039820996, true));
+    LazyColumn.items(size, null, itemProvider, new ComposableLambdaImpl(2039820996, true, content));
     return UnitValue.INSTANCE;
   }
 }

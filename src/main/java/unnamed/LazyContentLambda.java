@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class LazyContentLambda implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.extra;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         boolean z = false;
         switch (i) {
             case 0:
@@ -67,13 +68,13 @@ public final class LazyContentLambda implements ComposableFunction3 {
                 // When the holder's change bits are unset, ask the composer and record 4 if it
                 // changed or 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changed(composeValueHolder) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(composeValueHolder) ? 4 : 2;
                 }
                 // Skipping is allowed only when the bits under mask 19 equal exactly 18; any other
                 // combination forces work.
                 boolean z2 = (intValue & 19) != 18 ? true : z;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldRecompose(intValue & 1, z2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(z2, intValue & 1)) {
                     Object rememberedValue = composer2.rememberedValue();
                     CoroutineScope4 coroutineScope4 = this.scope;
                     // The runner is built once, on the empty slot, and the stored one is reused on
@@ -94,11 +95,11 @@ public final class LazyContentLambda implements ComposableFunction3 {
                 int intValue2 = ((Number) obj3).intValue();
                 composeValueHolder2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer2) composer3).changed(composeValueHolder2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer3).changed(composeValueHolder2) ? 4 : 2;
                 }
                 boolean z3 = (intValue2 & 19) != 18 ? true : z;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldRecompose(intValue2 & 1, z3)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(z3, intValue2 & 1)) {
                     Object rememberedValue2 = composer4.rememberedValue();
                     CoroutineScope4 coroutineScope42 = this.scope;
                     if (rememberedValue2 == composerEmptySlot) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Adapts itemStore and keyIndexMap to ItemSource. Count, content types and fallback keys come from
  * itemStore.
@@ -22,23 +25,23 @@ public final class LazyItemProvider implements ItemSource {
 
     @Override
     public void RenderItem(final int index, final Object item, ComposerApi composer, final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1493551140);
         // Each parameter gets a two-bit slot. index uses bits 1-2 (4 changed, 2 same), item bits
         // 4-5 (32, 16), and this bits 7-8 (256, 128).
-        int dirty = (composer2.changedInt(index) ? 4 : 2) | changed | (composer2.changedInstance(item) ? 32 : 16) | (composer2.changed(this) ? 256 : 128);
+        int dirty = (composer2.changed(index) ? 4 : 2) | changed | (composer2.changedInstance(item) ? 32 : 16) | (composer2.changed(this) ? 256 : 128);
         // Skipped only when not forced and all three are unchanged: dirty & 147 (1+2+16+128)
         // equals 146 (2+16+128).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // dirty >> 3 & 14 moves item's bits into the first argument slot, and dirty << 3 & 112
             // moves index's bits into the second. 3072 is a constant flag.
             CoreUtils.ProvideCurrentValue(item, index, this.itemsProvider.itemState, DiscoverUiKt.rememberKeyedState(726189336, new ComposableContentLambda2(this, index, 11), composer2), composer2, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(this, index, item, changed);
+            scopeUpdate.updateScope(new RestartBlock(this, index, item, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class LazyItemsBuilder implements Transformer6 {
                 int size = list2.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(2, list2);
                 ItemContentRenderer contentRenderer = new ItemContentRenderer(list2, this.itemProvider, arrayList, this.selectedState, 0);
-                listScope.items(size, null, keyProvider, new ComposableLambda5(contentRenderer, 2039820996, true));
+                listScope.items(size, null, keyProvider, new ComposableLambdaImpl(2039820996, true, contentRenderer));
                 return unitValue;
             case 1:
                 ListScope listScope2 = (ListScope) obj;
@@ -43,7 +44,7 @@ public final class LazyItemsBuilder implements Transformer6 {
                 int size2 = list3.size();
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(4, list3);
                 ItemContentRenderer contentRenderer2 = new ItemContentRenderer(list3, this.itemProvider, arrayList2, this.selectedState, 1);
-                listScope2.items(size2, null, keyProvider2, new ComposableLambda5(contentRenderer2, 2039820996, true));
+                listScope2.items(size2, null, keyProvider2, new ComposableLambdaImpl(2039820996, true, contentRenderer2));
                 return unitValue;
             default:
                 ListScope listScope3 = (ListScope) obj;
@@ -52,7 +53,7 @@ public final class LazyItemsBuilder implements Transformer6 {
                 int size3 = list4.size();
                 ItemKeyProvider keyProvider3 = new ItemKeyProvider(3, list4);
                 ItemContentRenderer contentRenderer3 = new ItemContentRenderer(list4, this.itemProvider, this.itemKeys, this.selectedState, 2);
-                listScope3.items(size3, null, keyProvider3, new ComposableLambda5(contentRenderer3, 2039820996, true));
+                listScope3.items(size3, null, keyProvider3, new ComposableLambdaImpl(2039820996, true, contentRenderer3));
                 return unitValue;
         }
     }

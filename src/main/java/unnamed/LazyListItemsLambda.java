@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class LazyListItemsLambda implements Transformer6 {
@@ -33,13 +34,13 @@ public final class LazyListItemsLambda implements Transformer6 {
         switch (selector) {
             case 0:
                 CommonUtils.dispatchDefault(scope, null, RowComposables.leadingContent, 3);
-                scope.items(items.size(), new ListenerAdapter(16, new Mapper2(13), items), new Factory(0, items), new ComposableLambda5(new CardItemContent(initialIndex, 0, itemContent, items), 802480018, true));
-                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(new SpacingLambda(2, itemSpacing), -79691845, true), 3);
+                scope.items(items.size(), new ListenerAdapter(16, new Mapper2(13), items), new Factory(0, items), new ComposableLambdaImpl(802480018, true, new CardItemContent(initialIndex, 0, itemContent, items)));
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-79691845, true, new SpacingLambda(2, itemSpacing)), 3);
                 break;
             default:
                 scope.items(items.size(), new ListenerAdapter(17, new Mapper2(14), items), new Factory(1, items)
-                        , new ComposableLambda5(new CardItemContent(initialIndex, 1, itemContent, items), 802480018, true));
-                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(new SpacingLambda(3, itemSpacing), 1463020132, true), 3);
+                        , new ComposableLambdaImpl(802480018, true, new CardItemContent(initialIndex, 1, itemContent, items)));
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1463020132, true, new SpacingLambda(3, itemSpacing)), 3);
                 break;
         }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,13 +42,13 @@ public final class LazyListScopeBuilder implements e17 {
                 // Modes 0 and 1 cast items to ArrayList, so any other List implementation throws
                 // ClassCastException there. Mode 2 passes it as a plain List.
                 lazyListScope.C(albums.size(), null, new ItemsProvider(2, albums),
-                        new ck3(new ItemRowContent(
+                        new ComposableLambdaImpl(2039820996, true, new ItemRowContent(
                                 albums,
                                 this.provider,
                                 (ArrayList) this.items,
                                 this.selection,
                                 0
-                        ), 2039820996, true));
+                        )));
                 return pfh.a;
             }
             case 1: {
@@ -55,13 +56,13 @@ public final class LazyListScopeBuilder implements e17 {
                 lazyListScope.getClass();
                 List next = (List) this.itemsState.getValue();
                 lazyListScope.C(next.size(), null, new ItemsProvider(4, next),
-                        new ck3(new ItemRowContent(
+                        new ComposableLambdaImpl(2039820996, true, new ItemRowContent(
                                 next,
                                 this.provider,
                                 (ArrayList) this.items,
                                 this.selection,
                                 1
-                        ), 2039820996, true));
+                        )));
                 return pfh.a;
             }
             default: {
@@ -70,13 +71,13 @@ public final class LazyListScopeBuilder implements e17 {
                 // Any mode other than 0 or 1 lands here.
                 List tracks = (List) this.itemsState.getValue();
                 lazyListScope.C(tracks.size(), null, new ItemsProvider(3, tracks),
-                        new ck3(new ItemRowContent(
+                        new ComposableLambdaImpl(2039820996, true, new ItemRowContent(
                                 tracks,
                                 this.provider,
                                 this.items,
                                 this.selection,
                                 2
-                        ), 2039820996, true));
+                        )));
                 return pfh.a;
             }
         }

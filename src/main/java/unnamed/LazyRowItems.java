@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,15 +20,15 @@ public final class LazyRowItems implements ComposableFunction3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       ComposeValueHolder $this$invoke = (ComposeValueHolder)p1;
-      UiComposer composer = (UiComposer)p2;
+      Composer composer = (Composer)p2;
       int $dirty = (Integer)p3;
       if (($dirty & 6) == 0) {
-         $dirty |= ((UiComposerImpl)composer).changed($this$invoke) ? 4 : 2;
+         $dirty |= ((Composer)composer).changed($this$invoke) ? 4 : 2;
       }
 
       boolean shouldRun = ($dirty & 19) != 18;
-      UiComposerImpl $composer = (UiComposerImpl)composer;
-      if ($composer.shouldRecompose($dirty & 1, shouldRun)) {
+      Composer $composer = (Composer)composer;
+      if ($composer.shouldExecute(shouldRun, $dirty & 1)) {
          float itemSpacing = this.itemSpacing;
          float itemSize = this.itemSize;
          int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
@@ -35,13 +36,13 @@ public final class LazyRowItems implements ComposableFunction3 {
          UiModifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignments.centerHorizontally, $composer, 48);
          // Fold the 64-bit group key into an int hash for the node
-         long key = $composer.currentKey;
+         long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);
          ComposeKey localMap = $composer.getApplier();
          UiModifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
          ServiceProviderFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -60,13 +61,13 @@ public final class LazyRowItems implements ComposableFunction3 {
             for (Object item : items) {
                UiModifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
                FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-               long itemKey = $composer.currentKey;
+               long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
                ComposeKey itemLocalMap = $composer.getApplier();
                UiModifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
                ServiceProviderFactory itemNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                $composer.startReusableNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(itemNodeFactory);
                } else {
                   $composer.useNode();
@@ -78,10 +79,10 @@ public final class LazyRowItems implements ComposableFunction3 {
                NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
                NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedItemModifier);
                itemContent.invoke(BoxContentScope.INSTANCE, item, $composer, Integer.valueOf(6));
-               $composer.endGroup(true);
+               $composer.endNode();
             }
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startRestartGroup(113064894);
 
@@ -89,10 +90,10 @@ public final class LazyRowItems implements ComposableFunction3 {
                ScreenComposablesKt.ItemRow(columnCount, itemSize, rowChunk, itemContent, $composer, 0);
             }
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

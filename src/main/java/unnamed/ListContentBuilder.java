@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -28,14 +29,14 @@ public final class ListContentBuilder implements Function1 {
                 // The list is read fresh on every invoke. Its size and the same list instance go
                 // to the key, content-type and item lambdas, so all of them index one snapshot.
                 List list = (List) this.itemsState.getValue();
-                listScope.items(list.size(), new ListenerAdapter(10, new KeyFunction(11), list), new ContentTypeFunction(19, list), new u13(new ItemContentLambda(list, this.itemKeys, this.itemBuilder, 0), 802480018, true));
+                listScope.items(list.size(), new ListenerAdapter(10, new KeyFunction(11), list), new ContentTypeFunction(19, list), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, this.itemKeys, this.itemBuilder, 0)));
                 return Unit.INSTANCE;
             }
             default: {
                 LazyListScope listScope = (LazyListScope) receiver;
                 listScope.getClass();
                 List list = (List) this.itemsState.getValue();
-                listScope.items(list.size(), new ListenerAdapter(22, new KeyMapper(25), list), new Factory(4, list), new u13(new ItemContentLambda(list, this.itemKeys, this.itemBuilder, 1), 802480018, true));
+                listScope.items(list.size(), new ListenerAdapter(22, new KeyMapper(25), list), new Factory(4, list), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, this.itemKeys, this.itemBuilder, 1)));
                 return Unit.INSTANCE;
             }
         }

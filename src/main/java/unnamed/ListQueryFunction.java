@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 public final class ListQueryFunction implements wc6 {
@@ -32,7 +33,7 @@ public final class ListQueryFunction implements wc6 {
                 int size = animalsList.size();
                 ListProducer itemProvider = new ListProducer(13, animalsList);
                 ListQueryHolder itemContent = new ListQueryHolder(animalsList, source, 0);
-                ((k88) obj).r0(size, null, itemProvider, new u13(itemContent, 802480018, true));
+                ((k88) obj).r0(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             default: {
@@ -43,7 +44,7 @@ public final class ListQueryFunction implements wc6 {
                 int size2 = animalsList.size();
                 ListProducer itemProvider = new ListProducer(24, animalsList);
                 ListQueryHolder itemContent = new ListQueryHolder(animalsList, source, 1);
-                ((k88) obj).r0(size2, null, itemProvider, new u13(itemContent, 802480018, true));
+                ((k88) obj).r0(size2, null, itemProvider, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class ListRenderer implements Function1 {
@@ -42,7 +43,7 @@ public final class ListRenderer implements Function1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(18, list);
                 ListItemContent content = new ListItemContent(list, items, next, 0);
 
-                ComposableLambda2 result = new ComposableLambda2(content, 802480018, true);
+                ComposableLambda2 result = new ComposableLambdaImpl(802480018, true, content);
                 scope.items(size, keySelector, contentType, result);
 
                 return unit;
@@ -63,7 +64,7 @@ public final class ListRenderer implements Function1 {
         ItemContentTypeLambda contentType = new ItemContentTypeLambda(9, values);
         ListItemContent content = new ListItemContent(values, items, next, 1);
 
-        ComposableLambda2 composable = new ComposableLambda2(content, 802480018, true);
+        ComposableLambda2 composable = new ComposableLambdaImpl(802480018, true, content);
         scope.items(itemCount, ld2, contentType, composable);
 
         return constant;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -40,7 +41,7 @@ public final class LockedAccountLambda implements Function2 {
         int variant = this.variant;
         // Only variant 9 reads this, as the grid spacing when flag is true. Otherwise it uses 8.
         float wideSpacing = 16.0F;
-        ComposerEmpty2 empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -59,22 +60,22 @@ public final class LockedAccountLambda implements Function2 {
                     // The forced bit makes shouldExecute run the body even when shouldRun is
                     // false.
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         ModifierCompanion fillMaxSize = SizeModifiers.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
-                        long boxHash = impl.compoundKeyHash;
+                        long boxHash = impl.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its high and low
                         // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                        CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                         ModifierCompanion boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
                         UiNode.companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -100,12 +101,12 @@ public final class LockedAccountLambda implements Function2 {
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, impl, 54);
-                        long columnHash = impl.compoundKeyHash;
+                        long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                        CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         ModifierCompanion columnModifier = ComposedModifiers.materialize(impl, columnBase);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -140,7 +141,7 @@ public final class LockedAccountLambda implements Function2 {
                         // trailing spacer.
                         if (email == null) {
                             impl.startReplaceGroup(167462078);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(167462079);
                             ModifierCompanion emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
@@ -149,7 +150,7 @@ public final class LockedAccountLambda implements Function2 {
                             TextFields.readOnlyField(emailModifier, emailValue, "", StringResources.stringResource(impl, R.string.account_locked_account_label), false, 0, 0, 0,
                                     null, null, null, null, false, FieldColors.remember(impl), impl, 6, 3072, 8176);
                             ComposeUtils.spacer(36.0F, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         ModifierCompanion supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
                         String supportLabel = StringResources.stringResource(impl, R.string.account_locked_contact_support);
@@ -180,8 +181,8 @@ public final class LockedAccountLambda implements Function2 {
                         TertiaryButtons.button(backModifier, backLabel, backIcon, 0L, false, false, (Function0) backClick, impl, 6, 56);
                         // Closes the column node, then the box node, matching the two
                         // startReusableNode calls.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         // Inputs are unchanged and execution isn't forced, so the previously
                         // composed content is kept.
@@ -273,8 +274,8 @@ public final class LockedAccountLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Spacing is 8 when flag is false and 16 when it is true.
                         GridViews.grid(gridItem, gridConfig, !flag ? 8.0F : wideSpacing, impl, 0);
                     } else {
@@ -326,8 +327,8 @@ public final class LockedAccountLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // A null albums list is mapped as an empty list, so the row or grid
                         // renders with no items.
                         List emptyAlbums = EmptyList.INSTANCE;
@@ -354,7 +355,7 @@ public final class LockedAccountLambda implements Function2 {
                                 impl.updateRememberedValue(onSecondary);
                             }
                             ContentRows.albumRow(null, items, clickCallback, (Function1) onSecondary, impl, 48);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(619549449);
                             List albums = domain.albums;
@@ -373,7 +374,7 @@ public final class LockedAccountLambda implements Function2 {
                                 impl.updateRememberedValue(onSecondary);
                             }
                             ContentRows.albumGrid(null, items, clickCallback, (Function2) onSecondary, null, impl, 0, 17);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();

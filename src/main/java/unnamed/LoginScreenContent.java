@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -91,23 +92,23 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     // skipped. Bit 0 is passed separately to shouldExecute.
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerBackend backend = (ComposerBackend) composer;
-                    if (backend.shouldExecute(forceFlag, shouldRun)) {
+                    Composer backend = (Composer) composer;
+                    if (backend.shouldExecute(shouldRun, forceFlag)) {
                         FillModifier fillAll = SizeModifiers.fillAll;
                         boolean wide = this.isWideLayout;
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
-                        long boxKey = backend.compoundKeyHash;
+                        long boxKey = backend.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves. For
                         // example, 0x0000000100000002 gives 3.
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                        LocalValueMap boxLocals = backend.currentLocals();
+                        LocalValueMap boxLocals = backend.getCurrentCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
                         NodeFactory factory = NodeOperations.factory;
                         // Every node follows the same order: start, create when inserting or reuse
                         // otherwise, then set policy, locals, key hash and modifier. The column
                         // and row below repeat this order.
                         backend.startNode();
-                        if (backend.inserting) {
+                        if (backend.getInserting()) {
                             backend.createNode(factory);
                         } else {
                             backend.useNode();
@@ -136,12 +137,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         UiModifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
                         ArrangementSpec arrangement = Arrangements.standard;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
-                        long columnKey = backend.compoundKeyHash;
+                        long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalValueMap columnLocals = backend.currentLocals();
+                        LocalValueMap columnLocals = backend.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
                         backend.startNode();
-                        if (backend.inserting) {
+                        if (backend.getInserting()) {
                             backend.createNode(factory);
                         } else {
                             backend.useNode();
@@ -160,10 +161,10 @@ public final class LoginScreenContent implements SuspendFunction2 {
                             backend.startReplaceGroup(-344168867);
                             LoginHeader.show(backend, 0);
                             UiKit.spacer(24.0F, backend, 6);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-344060274);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         }
                         TitleText titleText = TitleText.DEFAULT;
                         String signInText = Strings.resolve(backend, R.string.login_sign_in);
@@ -181,12 +182,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         UiKit.spacer(32.0F, backend, 6);
                         UiModifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
-                        long rowKey = backend.compoundKeyHash;
+                        long rowKey = backend.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalValueMap rowLocals = backend.currentLocals();
+                        LocalValueMap rowLocals = backend.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
                         backend.startNode();
-                        if (backend.inserting) {
+                        if (backend.getInserting()) {
                             backend.createNode(factory);
                         } else {
                             backend.useNode();
@@ -199,11 +200,11 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // The first end closes the row and the second closes the column. The box
                         // stays open until the final end(true), so the dialogs below are emitted
                         // inside it.
-                        backend.end(true);
-                        backend.end(true);
+                        backend.endNode();
+                        backend.endNode();
                         boolean forgotPasswordRequested = state instanceof ForgotPasswordRequested;
                         Invokable onDismiss = this.onForgotPasswordClick;
-                        EmptyMarker empty = ComposerKeyProvider.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // Every state check opens a group even when it shows nothing. This keeps
                         // the group structure stable when the state switches between
                         // recompositions.
@@ -228,36 +229,36 @@ public final class LoginScreenContent implements SuspendFunction2 {
                                 backend.updateRememberedValue(resetAction);
                             }
                             ForgotPasswordDialog.show(0, backend, onDialogDismiss, (Transformer6) resetAction, email);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1140498268);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         }
                         // The reset-sent, reset-failed and login-failed dialogs all dismiss
                         // through the same onForgotPasswordClick handler.
                         if (state instanceof PasswordResetSent) {
                             backend.startReplaceGroup(-1140437756);
                             LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ok), null, onDismiss, backend, 0, 11);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1140253244);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         }
                         if (state instanceof PasswordResetFailed) {
                             backend.startReplaceGroup(-1140191740);
                             LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ko), null, onDismiss, backend, 0, 11);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1140007228);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         }
                         if (state instanceof LoginFailed) {
                             backend.startReplaceGroup(-1139958744);
                             LoginWidgets.messageDialog(null, null, ((LoginFailed) state).message, null, onDismiss, backend, 0, 11);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1139870332);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         }
                         // The auth action is recreated when either the handler or the AuthState
                         // instance changes. ScreenHelpers.showAction then receives it together
@@ -272,7 +273,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                                 backend.updateRememberedValue(authAction);
                             }
                             ScreenHelpers.showAction((Invokable) authAction, onAuthHandled, backend, 0);
-                            backend.end(false);
+                            backend.endReplaceGroup();
                         } else {
                             // In progress shows a spinner, while idle and skipped render nothing.
                             // Any other state is shown only when it is an AuthFailure.
@@ -281,13 +282,13 @@ public final class LoginScreenContent implements SuspendFunction2 {
                             if (inProgress) {
                                 backend.startReplaceGroup(794523338);
                                 ProgressIndicator.show(null, backend, 0, 1);
-                                backend.end(false);
+                                backend.endReplaceGroup();
                             } else if (Equality.areEqual(authState, AuthIdle.INSTANCE)) {
                                 backend.startReplaceGroup(794524994);
-                                backend.end(false);
+                                backend.endReplaceGroup();
                             } else if (Equality.areEqual(authState, AuthSkipped.INSTANCE)) {
                                 backend.startReplaceGroup(794525922);
-                                backend.end(false);
+                                backend.endReplaceGroup();
                             } else {
                                 backend.startReplaceGroup(-1139430504);
                                 if (authState instanceof AuthFailure) {
@@ -297,17 +298,17 @@ public final class LoginScreenContent implements SuspendFunction2 {
                                 // an empty group is emitted.
                                 if (failure == null) {
                                     backend.startReplaceGroup(-1139430505);
-                                    backend.end(false);
+                                    backend.endReplaceGroup();
                                 } else {
                                     backend.startReplaceGroup(-1139430504);
                                     AuthFailureView.show(failure, onAuthHandled, backend, 0);
-                                    backend.end(false);
+                                    backend.endReplaceGroup();
                                 }
-                                backend.end(false);
+                                backend.endReplaceGroup();
                             }
                         }
                         // Closes the outer box that was opened first.
-                        backend.end(true);
+                        backend.endNode();
                     } else {
                         // No input changed, so the composer keeps the previous output of this
                         // group.

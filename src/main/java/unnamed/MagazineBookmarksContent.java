@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 
 public final class MagazineBookmarksContent implements TwoArgFunction
@@ -43,7 +44,7 @@ public final class MagazineBookmarksContent implements TwoArgFunction
         final ClickHandler onItemClick = this.onItemClick;
         final float padding = this.padding;
         final MagazineBookmarksUiState uiState = this.uiState;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         final Integer changed = (Integer) changedArg;
         switch (this.variant) {
             case 0: {
@@ -53,23 +54,23 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                 // parameters as changed, and 1 or 3 also sets forced.
                 final boolean changedParams = (flags & 3) != 2;
                 final int forced = flags & 1;
-                final UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(forced, changedParams)) {
+                final Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changedParams, forced)) {
                     // Root box node of the screen
                     final UiModifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
                     final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                    final long keyHash = impl.compoundKeyHash;
+                    final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalValueMap locals = impl.currentLocalMap();
+                    final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // The node must be started before createNode or useNode. While inserting, a
                     // new node is built; otherwise the existing one is reused, and the setters
                     // below update whichever node is current.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -100,23 +101,23 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                                 }
                                 impl.startReplaceGroup(1347134634);
                                 SearchComposables.NoResultsMessage("magazine_bookmarks_no_results", query, padding, impl, 6);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(1347131917);
                                 MagazineBookmarksComposables.EmptyPlaceholder(padding, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(1347139137);
                             MagazineBookmarksComposables.BookmarksList(uiState, padding, onItemClick, impl, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.startReplaceGroup(1347129296);
                         MagazineBookmarksComposables.LoadingPlaceholder(padding, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
                     // Nothing needs to run, so the box and all of its content are skipped.
                     impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.LinkedHashMap;
 
 public abstract class MagazineHomeScreen {
@@ -16,15 +18,15 @@ public abstract class MagazineHomeScreen {
      *
      * @param viewModel The viewModel needed to populate the pages
      */
-    public static final void MagazineHomeScreen(MagazineHomeViewModel viewModel, im3 composer, int $changed) {
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(893587965);
+    public static final void MagazineHomeScreen(MagazineHomeViewModel viewModel, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(893587965);
         int dirty = $changed | 2;
         MagazineHomeViewModel viewModel2;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Z();
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
                 fth owner = aq9.a(composerImpl);
@@ -36,9 +38,9 @@ public abstract class MagazineHomeScreen {
                 x64 defaultExtras = owner instanceof te7 ? ((te7) owner).getDefaultViewModelCreationExtras() : v64.b;
                 viewModel2 = (MagazineHomeViewModel) e8f.k(tde.a.b(MagazineHomeViewModel.class), owner, factory, defaultExtras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // View model scoped to the hosting activity
-            lj3 activity = (lj3) composerImpl.k(mm9.a);
+            lj3 activity = (lj3) composerImpl.consume(mm9.a);
             dg7 activityFactory = b43.h(activity, composerImpl);
             x64 activityExtras = activity.getDefaultViewModelCreationExtras();
             ActivityViewModel activityViewModel = (ActivityViewModel) e8f.k(tde.a.b(ActivityViewModel.class), activity, activityFactory, activityExtras, composerImpl);
@@ -48,7 +50,7 @@ public abstract class MagazineHomeScreen {
             if (pageId == null) {
                 pageId = "HOME_PAGE";
             }
-            composerImpl.b0(-255402075, pageId);
+            composerImpl.startMovableGroup(-255402075, pageId);
             zp6 articles;
             if (pageId.equals("HOME_PAGE")) {
                 // The home page gets a flow holding empty paging data
@@ -71,50 +73,50 @@ public abstract class MagazineHomeScreen {
                 articles = (zp6) cached;
             }
             jx8 articleItems = lx8.a(articles, composerImpl);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             e7e pageLoader = viewModel2.paginationFlow;
-            Object it = composerImpl.P();
+            Object it = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (it == empty) {
                 it = new NavigationEvent(10);
-                composerImpl.n0(it);
+                composerImpl.updateRememberedValue(it);
             }
             PagingEventHandler.HandlePagingEvents(articleItems, pageLoader, (e17) it, composerImpl, 392);
             Number lastUpdate = ((MagazineHomeUiState) uiState.getValue()).lastUpdate;
             if (lastUpdate == null) {
-                composerImpl.d0(673252429);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(673252429);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(673252430);
+                composerImpl.startReplaceGroup(673252430);
                 Long lastUpdateValue = lastUpdate.longValue();
                 long cacheDuration = CACHE_DURATION;
                 fee refreshInterval = new fee(cacheDuration);
-                boolean changed = composerImpl.i(viewModel2) | composerImpl.i(articleItems);
-                Object onRefresh = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(viewModel2) | composerImpl.changedInstance(articleItems);
+                Object onRefresh = composerImpl.rememberedValue();
                 if (changed || onRefresh == empty) {
                     onRefresh = new t0a(0, viewModel2, articleItems);
-                    composerImpl.n0(onRefresh);
+                    composerImpl.updateRememberedValue(onRefresh);
                 }
                 RefreshEffect.RefreshOnExpiry(lastUpdateValue, refreshInterval, null, (c17) onRefresh, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             MagazineHomeUiState homeScreenUiState = (MagazineHomeUiState) uiState.getValue();
             float articleIndexValue = ((Number) articleIndex.getValue()).intValue();
-            boolean viewModelChanged = composerImpl.i(viewModel2);
-            Object onEvent = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
+            Object onEvent = composerImpl.rememberedValue();
             if (viewModelChanged || onEvent == empty) {
                 LambdaDispatcher function = new LambdaDispatcher(1, viewModel2, MagazineHomeViewModel.class, "onEvent", "onEvent(Lcom/veltabex/android/mobile/feature/magazine/home/model/MagazineHomeUiEvent;)V", 0, 3);
-                composerImpl.n0(function);
+                composerImpl.updateRememberedValue(function);
                 onEvent = function;
             }
             UiUtils.MagazineArticleScreen(homeScreenUiState, articleItems, articleIndexValue, (e17) (vg8) onEvent, viewModel2.pageLoader, composerImpl, 64);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new po5(viewModel2, $changed, 22);
+            scope.updateScope(new po5(viewModel2, $changed, 22));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.music.R;
@@ -54,7 +55,7 @@ public final class MagazineSectionContent implements Invoker4 {
             case 0: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 ContentModifier contentModifier2 = (ContentModifier) this.scope;
                 ArtistViewHolder artistViewHolder2 = (ArtistViewHolder) this.handler;
@@ -71,25 +72,25 @@ public final class MagazineSectionContent implements Invoker4 {
                 // The index is handled the same way in bits 4-5 (mask 0x30): 32 means changed, 16
                 // means unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= composer.changedInt(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Skipping is allowed only when dirty & 0x93 equals 146, that is bits 1, 4 and 7
                 // set and bit 0 clear. For example, 0x92 can skip, while 0x94 gives 0x90 and
                 // recomposes.
-                if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 // An index outside items fails here, before any group is opened.
                 SectionItem sectionItem = (SectionItem) ((List) this.items).get(intValue);
-                composer.startGroup(1984830227);
+                composer.startReplaceGroup(1984830227);
                 // The first section gets 32 and later ones get 48. For example, index 0 gives
                 // 32.0f and index 2 gives 48.0f.
                 float f = intValue == 0 ? 32.0f : 48.0f;
                 // Each section type opens its own keyed group and closes it before the outer
                 // endGroup. Keep startGroup and endGroup paired on every path.
                 if (sectionItem instanceof TopTracks) {
-                    composer.startGroup(-1459995308);
+                    composer.startReplaceGroup(-1459995308);
                     String stringResource = BelmetorUtils.getStringResource(composer, R.string.artist_title_mostListened);
                     TopTracks topTracks = (TopTracks) sectionItem;
                     boolean z = topTracks.showSeeAll;
@@ -103,33 +104,33 @@ public final class MagazineSectionContent implements Invoker4 {
                     // Both outcomes open a group under a different key, and the null outcome
                     // leaves it empty.
                     if (valueOf == null) {
-                        composer.startGroup(1985012567);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1985012567);
+                        composer.endReplaceGroup();
                         seeMoreTopTracks = null;
                     } else {
-                        composer.startGroup(1985012568);
+                        composer.startReplaceGroup(1985012568);
                         boolean changed = composer.changed(artistViewHolder2);
                         // rememberedValue() takes no key, so remembered slots are told apart only
                         // by the order of the calls. Keep these reads in the same order.
                         Object valueAndClear = composer.rememberedValue();
                         // The action is rebuilt only when the view holder changed or nothing was
                         // stored yet. Otherwise the stored reference is reused.
-                        if (changed || valueAndClear == ComposerKeyProvider.EMPTY) {
+                        if (changed || valueAndClear == Composer.Companion.getEmpty()) {
                             valueAndClear = new FunctionReference2(0, artistViewHolder2, ArtistViewHolder.class, "onSeeMoreTopTracksClick", "onSeeMoreTopTracksClick()V", 0, 3);
                             composer.updateRememberedValue(valueAndClear);
                         }
                         seeMoreTopTracks = (CallableRef) valueAndClear;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource, null, (Invokable) seeMoreTopTracks, DiscoverUiKt.rememberKeyedState(598335702, new ContentLambda7(topTracks, contentModifier2, artistViewHolder2, 4), composer), composer, 12582960, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof LastAlbumRelease) {
-                    composer.startGroup(-1459971878);
+                    composer.startReplaceGroup(-1459971878);
                     String lastReleaseTitle = BelmetorUtils.getStringResource(composer, R.string.last_album_release_title);
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, lastReleaseTitle, null, null, null, null, DiscoverUiKt.rememberKeyedState(-519821776, new ClickableContentLambda(3, (LastAlbumRelease) sectionItem, artistViewHolder2), composer), composer, 805306416, 492);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof AwardsState) {
-                    composer.startGroup(-1459955387);
+                    composer.startReplaceGroup(-1459955387);
                     AwardsState awardsState = (AwardsState) sectionItem;
                     // The award title is formatted with the Context read from the composer.
                     String formatAwardTitle = ViewUtils2.formatAwardTitle(awardsState.name, (Context) composer.consume(iw.b));
@@ -140,27 +141,27 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     Invokable invokable;
                     if (valueOf2 == null) {
-                        composer.startGroup(1986219242);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1986219242);
+                        composer.endReplaceGroup();
                         invokable = null;
                     } else {
-                        composer.startGroup(1986219243);
+                        composer.startReplaceGroup(1986219243);
                         boolean changed2 = composer.changed(artistViewHolder2);
                         // The award item is also a dependency here, because the stored action
                         // captures awardsState.
                         boolean changedInstance = composer.changedInstance(sectionItem) | changed2;
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == ComposerKeyProvider.EMPTY) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ActionInvoker6(1, artistViewHolder2, awardsState);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         invokable = (Invokable) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, formatAwardTitle, null, null, null, invokable, DiscoverUiKt.rememberKeyedState(-2123825649, new AlbumAwardLambda(awardsState, artistViewHolder2), composer), composer, 805306416, 236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof PlaylistsContent) {
-                    composer.startGroup(-1459911506);
+                    composer.startReplaceGroup(-1459911506);
                     String stringResource2 = BelmetorUtils.getStringResource(composer, R.string.results_category_playlists);
                     PlaylistsContent playlistsContent = (PlaylistsContent) sectionItem;
                     boolean z3 = playlistsContent.showSeeAll;
@@ -170,24 +171,24 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMorePlaylists;
                     if (valueOf3 == null) {
-                        composer.startGroup(1987612568);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1987612568);
+                        composer.endReplaceGroup();
                         seeMorePlaylists = null;
                     } else {
-                        composer.startGroup(1987612569);
+                        composer.startReplaceGroup(1987612569);
                         boolean changed3 = composer.changed(artistViewHolder2);
                         Object valueAndClear2 = composer.rememberedValue();
-                        if (changed3 || valueAndClear2 == ComposerKeyProvider.EMPTY) {
+                        if (changed3 || valueAndClear2 == Composer.Companion.getEmpty()) {
                             valueAndClear2 = new FunctionReference2(0, artistViewHolder2, ArtistViewHolder.class, "onSeeMorePlaylistClick", "onSeeMorePlaylistClick()V", 0, 4);
                             composer.updateRememberedValue(valueAndClear2);
                         }
                         seeMorePlaylists = (CallableRef) valueAndClear2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(567137774, new ClickableContentLambda(2, playlistsContent, artistViewHolder2), composer), composer, 805306416, 236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof StoriesState) {
-                    composer.startGroup(-1459891241);
+                    composer.startReplaceGroup(-1459891241);
                     String stringResource3 = BelmetorUtils.getStringResource(composer, R.string.content_magazine_section_title);
                     StoriesState storiesState = (StoriesState) sectionItem;
                     boolean z4 = storiesState.showSeeAll;
@@ -197,24 +198,24 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMoreStories;
                     if (valueOf4 == null) {
-                        composer.startGroup(1988247417);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1988247417);
+                        composer.endReplaceGroup();
                         seeMoreStories = null;
                     } else {
-                        composer.startGroup(1988247418);
+                        composer.startReplaceGroup(1988247418);
                         boolean changed4 = composer.changed(artistViewHolder2);
                         Object valueAndClear3 = composer.rememberedValue();
-                        if (changed4 || valueAndClear3 == ComposerKeyProvider.EMPTY) {
+                        if (changed4 || valueAndClear3 == Composer.Companion.getEmpty()) {
                             valueAndClear3 = new FunctionReference2(0, artistViewHolder2, ArtistViewHolder.class, "onSeeMoreStoriesClick", "onSeeMoreStoriesClick()V", 0, 0);
                             composer.updateRememberedValue(valueAndClear3);
                         }
                         seeMoreStories = (CallableRef) valueAndClear3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource3, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(1018600988, new StoryListLambda(1, storiesState, artistViewHolder2), composer), composer, 12582960, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof SimilarArtistsHolder) {
-                    composer.startGroup(-1459871308);
+                    composer.startReplaceGroup(-1459871308);
                     String stringResource4 = BelmetorUtils.getStringResource(composer, R.string.artist_similar_artists);
                     SimilarArtistsHolder similarArtistsHolder = (SimilarArtistsHolder) sectionItem;
                     boolean z5 = similarArtistsHolder.showSeeAll;
@@ -224,28 +225,28 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMoreSimilar;
                     if (valueOf5 == null) {
-                        composer.startGroup(1988850739);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1988850739);
+                        composer.endReplaceGroup();
                         seeMoreSimilar = null;
                     } else {
-                        composer.startGroup(1988850740);
+                        composer.startReplaceGroup(1988850740);
                         boolean changed5 = composer.changed(artistViewHolder2);
                         Object valueAndClear4 = composer.rememberedValue();
-                        if (changed5 || valueAndClear4 == ComposerKeyProvider.EMPTY) {
+                        if (changed5 || valueAndClear4 == Composer.Companion.getEmpty()) {
                             valueAndClear4 = new FunctionReference2(0, artistViewHolder2, ArtistViewHolder.class, "onSeeMoreSimilarArtistClick", "onSeeMoreSimilarArtistClick()V", 0, 1);
                             composer.updateRememberedValue(valueAndClear4);
                         }
                         seeMoreSimilar = (CallableRef) valueAndClear4;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Invokable seeMoreSimilarAction = (Invokable) seeMoreSimilar;
                     // This section reads listener as its ContentModifier, whereas the other
                     // sections here use scope.
                     ContentModifier contentModifier = (ContentModifier) this.listener;
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource4, null, null, null, seeMoreSimilarAction, DiscoverUiKt.rememberKeyedState(1654097324, new ContentItemsLambda(similarArtistsHolder, contentModifier, artistViewHolder2, 4), composer), composer, 805306416, 236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (sectionItem instanceof AppearsOnItem) {
-                    composer.startGroup(-1459846291);
+                    composer.startReplaceGroup(-1459846291);
                     String stringResource5 = BelmetorUtils.getStringResource(composer, R.string.appears_on);
                     AppearsOnItem appearsOnItem = (AppearsOnItem) sectionItem;
                     boolean z6 = appearsOnItem.showSeeAll;
@@ -255,34 +256,34 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMoreAppearsOn;
                     if (valueOf6 == null) {
-                        composer.startGroup(1989610487);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1989610487);
+                        composer.endReplaceGroup();
                         seeMoreAppearsOn = null;
                     } else {
-                        composer.startGroup(1989610488);
+                        composer.startReplaceGroup(1989610488);
                         boolean changed6 = composer.changed(artistViewHolder2);
                         Object valueAndClear5 = composer.rememberedValue();
-                        if (changed6 || valueAndClear5 == ComposerKeyProvider.EMPTY) {
+                        if (changed6 || valueAndClear5 == Composer.Companion.getEmpty()) {
                             valueAndClear5 = new FunctionReference2(0, artistViewHolder2, ArtistViewHolder.class, "onSeeMoreAppearsOnClick", "onSeeMoreAppearsOnClick()V", 0, 2);
                             composer.updateRememberedValue(valueAndClear5);
                         }
                         seeMoreAppearsOn = (CallableRef) valueAndClear5;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource5, null, (Invokable) seeMoreAppearsOn, DiscoverUiKt.rememberKeyedState(2105560538, new ContentLambda7(appearsOnItem, artistViewHolder2, contentModifier2), composer), composer, 12582960, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any SectionItem type not listed above throws, so a new type needs its own
                     // branch.
                     throw StringUtils3.createError(composer, -1459992074, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 StoryCallback storyCallback = (StoryCallback) this.listener;
                 int dirty;
@@ -292,16 +293,16 @@ public final class MagazineSectionContent implements Invoker4 {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= composer.changedInt(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 AwardSectionItem awardSectionItem = (AwardSectionItem) ((List) this.items).get(intValue);
-                composer.startGroup(1940656902);
+                composer.startReplaceGroup(1940656902);
                 if (awardSectionItem instanceof AwardAlbumsSection) {
-                    composer.startGroup(1725169537);
+                    composer.startReplaceGroup(1725169537);
                     // Albums get 32 only when they come first and hasCompactHeader is true. Index
                     // 0 without a compact header gives 48.0f.
                     float f = intValue == 0 && AwardUiHelper.hasCompactHeader((AwardUiData) this.handler) ? 32.0f : 48.0f;
@@ -314,26 +315,26 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMoreDescription;
                     if (seeAllFlag == null) {
-                        composer.startGroup(1940918943);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1940918943);
+                        composer.endReplaceGroup();
                         seeMoreDescription = null;
                     } else {
-                        composer.startGroup(1940918944);
+                        composer.startReplaceGroup(1940918944);
                         // Only storyCallback is a dependency. A changed section reuses the stored
                         // action.
                         boolean changed = composer.changed(storyCallback);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onSeeMoreDescriptionClick", "onSeeMoreDescriptionClick()V", 0, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         seeMoreDescription = (CallableRef) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, albumsTitle, null, null, null, (Invokable) seeMoreDescription, DiscoverUiKt.rememberKeyedState(-1933189563, new ClickableContentLambda(4, albumsSection, storyCallback), composer), composer, 805306416, 236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardPlaylistsSection) {
-                    composer.startGroup(1725192762);
+                    composer.startReplaceGroup(1725192762);
                     // Playlists use 40 rather than 48 when they are not first.
                     float f = intValue == 0 ? 32.0f : 40.0f;
                     String playlistsTitle = BelmetorUtils.getStringResource(composer, R.string.results_category_playlists);
@@ -345,24 +346,24 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMorePlaylists;
                     if (seeAllFlag == null) {
-                        composer.startGroup(1941618210);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1941618210);
+                        composer.endReplaceGroup();
                         seeMorePlaylists = null;
                     } else {
-                        composer.startGroup(1941618211);
+                        composer.startReplaceGroup(1941618211);
                         boolean changed = composer.changed(storyCallback);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onSeeMorePlaylistClick", "onSeeMorePlaylistClick()V", 0, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         seeMorePlaylists = (CallableRef) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, playlistsTitle, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(-1348730500, new ClickableContentLambda(5, playlistsSection, storyCallback), composer), composer, 805306416, 236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardMagazineSection) {
-                    composer.startGroup(1725213709);
+                    composer.startReplaceGroup(1725213709);
                     float f = intValue == 0 ? 32.0f : 48.0f;
                     String magazineTitle = BelmetorUtils.getStringResource(composer, R.string.magazine);
                     AwardMagazineSection magazineSection = (AwardMagazineSection) awardSectionItem;
@@ -373,31 +374,31 @@ public final class MagazineSectionContent implements Invoker4 {
                     }
                     CallableRef seeMoreStories;
                     if (seeAllFlag == null) {
-                        composer.startGroup(1942253059);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1942253059);
+                        composer.endReplaceGroup();
                         seeMoreStories = null;
                     } else {
-                        composer.startGroup(1942253060);
+                        composer.startReplaceGroup(1942253060);
                         boolean changed = composer.changed(storyCallback);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onSeeMoreStoriesClick", "onSeeMoreStoriesClick()V", 0, 16);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         seeMoreStories = (CallableRef) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, magazineTitle, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(-1969367026, new StoryListLambda(2, magazineSection, storyCallback), composer), composer, 12582960, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardExploreSection) {
-                    composer.startGroup(1725233299);
+                    composer.startReplaceGroup(1725233299);
                     float f = intValue == 0 ? 32.0f : 48.0f;
                     String exploreTitle = BelmetorUtils.getStringResource(composer, R.string.award_explore_section_title);
                     // This section has no showSeeAll check, so its action is always passed and is
                     // rebuilt only when storyCallback changes.
                     boolean changed = composer.changed(storyCallback);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onExploreAwardClick", "onExploreAwardClick()V", 0, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -406,18 +407,18 @@ public final class MagazineSectionContent implements Invoker4 {
                     ContentModifier contentModifier = (ContentModifier) this.scope;
                     AwardExploreSection exploreSection = (AwardExploreSection) awardSectionItem;
                     AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, exploreTitle, null, exploreAction, DiscoverUiKt.rememberKeyedState(566240399, new ContentLambda7(exploreSection, contentModifier, storyCallback, 5), composer), composer, 12582960, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Award section types not listed above throw.
                     throw StringUtils3.createError(composer, 1725169821, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Transformer6 transformer6 = (Transformer6) this.listener;
                 Invokable invokable = (Invokable) this.scope;
@@ -428,9 +429,9 @@ public final class MagazineSectionContent implements Invoker4 {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= composer.changedInt(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -443,20 +444,20 @@ public final class MagazineSectionContent implements Invoker4 {
                 boolean selected = (FilterOption) this.handler == option;
                 // The click action is rebuilt when the callback, the transformer or the option's
                 // ordinal changes.
-                boolean changed = composer.changedInstance(invokable) | composer.changedInstance(transformer6) | composer.changedInt(option.ordinal());
+                boolean changed = composer.changedInstance(invokable) | composer.changedInstance(transformer6) | composer.changed(option.ordinal());
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OptionSelectLambda(invokable, transformer6, option, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ChipComponents.renderFilterChip(painter, label, null, null, null, selected, (Invokable) rememberedValue, composer, 0, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty;
                 if ((changedFlags & 6) == 0) {
@@ -465,14 +466,14 @@ public final class MagazineSectionContent implements Invoker4 {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= composer.changedInt(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ListEntry entry = (ListEntry) ((List) this.items).get(intValue);
-                composer.startGroup(-609835389);
+                composer.startReplaceGroup(-609835389);
                 ListItemState itemState = (ListItemState) this.handler;
                 String key = entry.entity.id;
                 ContentModifier contentModifier = (ContentModifier) this.scope;
@@ -480,13 +481,13 @@ public final class MagazineSectionContent implements Invoker4 {
                 // Passes on only the scope's change bits (dirty & 0xe), combined with 0x180000.
                 // For example, dirty 0x96 gives 0x180006.
                 RowComposables.renderRow(libPair, itemState, key, null, false, null, DiscoverUiKt.rememberKeyedState(1481076311, new RowContentLambda(entry, contentModifier, transformer6, 9), composer), composer, dirty & 0xe | 0x180000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
             default: {
                 LibPair libPair2 = (LibPair) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Transformer6 transformer6 = (Transformer6) this.listener;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.scope;
@@ -497,15 +498,15 @@ public final class MagazineSectionContent implements Invoker4 {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= composer2.changedInt(intValue2) ? 32 : 16;
+                    dirty |= composer2.changed(intValue2) ? 32 : 16;
                 }
                 // Unlike the other kinds, there is no early return here: both paths reach the
                 // single return below.
-                if (!composer2.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (!composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     StoryDomain storyDomain = (StoryDomain) ((List) this.items).get(intValue2);
-                    composer2.startGroup(-671988631);
+                    composer2.startReplaceGroup(-671988631);
                     Map map = (Map) this.handler;
                     StoryImageDomain storyImageDomain = storyDomain.image;
                     // Looked up by the image's display URL. A story without an image looks up
@@ -515,19 +516,19 @@ public final class MagazineSectionContent implements Invoker4 {
                     // only when its own callback or the story changed.
                     boolean changedInstance2 = composer2.changedInstance(suspendFunction2) | composer2.changedInstance(storyDomain);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == ComposerKeyProvider.EMPTY) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StoryClickLambda(suspendFunction2, storyDomain, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Transformer6 transformer62 = (Transformer6) rememberedValue2;
                     boolean changedInstance3 = composer2.changedInstance(transformer6) | composer2.changedInstance(storyDomain);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == ComposerKeyProvider.EMPTY) {
+                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StoryActionLambda(0, transformer6, storyDomain);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     ComposeScreens.renderStoryItem(storyDomain, alphaUtils, transformer62, (Transformer6) rememberedValue3, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -10,6 +10,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
@@ -173,7 +175,7 @@ public abstract class MagazineUtils {
      */
     public static final float calculateOverflowPadding(Composer composer) {
         ProvidableLocal minimumSizeLocal = InteractiveSizeLocals.minimumSize;
-        float minimumSize = ((DpValue) ((ComposerImpl) composer).consume(minimumSizeLocal)).value;
+        float minimumSize = ((DpValue) ((Composer) composer).consume(minimumSizeLocal)).value;
         // A NaN minimum size counts as 0. The padding is half the excess over baseSize and is
         // never negative. Example: a minimum of 48 and a baseSize of 40 give 4 on each side.
         float padding = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - SizeConstants.baseSize) / 2.0F;
@@ -449,7 +451,7 @@ public abstract class MagazineUtils {
         state.getClass();
         boolean searching = state.isSearching;
         onEvent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2026787012);
         // Each parameter takes a 3-bit slot above bit 0: 4 means changed and 2 means unchanged.
         // Example: only onEvent changed gives 2 | 16 | 128 | 2048.
@@ -457,10 +459,10 @@ public abstract class MagazineUtils {
                 | (composerImpl.changed(listState) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024);
         // The body runs when bit 0 asks for it or when some slot is not "unchanged". 0x492 (1170)
         // is the value 2 in each of the four 3-bit slots for mode, state, listState and onEvent.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FocusController focusController = (FocusController) composerImpl.consume(UiLocals.focusManager);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Empty marks a slot never written, so the focus requester is created on first
             // composition only and kept afterwards.
             if (remembered == empty) {
@@ -485,17 +487,17 @@ public abstract class MagazineUtils {
             UiModifier columnModifier = LayoutHelpers.composed(EmptyModifier.INSTANCE, insetsModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
                     composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its setters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -551,13 +553,13 @@ public abstract class MagazineUtils {
                     composerImpl, 1572870, 30);
             ComposeHelpers.horizontalDivider(null, 1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider,
                     composerImpl, 48, 1);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistSelectionSearchRestart(mode, state, listState, onEvent, changed);
+            scope.updateScope(new ArtistSelectionSearchRestart(mode, state, listState, onEvent, changed));
         }
     }
 
@@ -572,7 +574,7 @@ public abstract class MagazineUtils {
             Callback2 trailingIcon, Callback2 supportingText, boolean singleLine, boolean enabled, boolean isError,
             MutableInteraction interactionSource, SearchFieldOptions options, SearchFieldColors colors,
             Callback2 container, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(546805032);
         // Each parameter takes two bits in the change masks: "changed" or "unchanged".
         int dirty;
@@ -645,8 +647,7 @@ public abstract class MagazineUtils {
         // 0x12492492 (306783378) is the value 2 in each of ten 3-bit slots, and 0x492492 (4793490)
         // is the same for the eight slots in dirty1. Adding a parameter needs both the mask and
         // the comparison value widened.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             boolean focused = (Boolean) InteractionStates.collectIsFocused(interactionSource, composerImpl,
                     dirty1 >> 12 & 0xe).getValue();
             FieldInputState unfocusedNotEmpty = FieldInputState.UnfocusedNotEmpty;
@@ -722,7 +723,7 @@ public abstract class MagazineUtils {
             } else {
                 initialLabelProgress = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialLabelValue = initialLabelProgress;
             FieldInputState labelTargetState = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-1436405362);
@@ -743,11 +744,11 @@ public abstract class MagazineUtils {
             } else {
                 targetLabelProgress = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetLabelValue = targetLabelProgress;
             transition.getSegment();
             composerImpl.startReplaceGroup(-709912974);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue labelProgress = ComposeSupport.animateValue(transition, initialLabelValue, targetLabelValue,
                     spatialSpec, floatConverter, composerImpl, 196608);
             MotionKey fastEffects = MotionKey.FastEffects;
@@ -775,7 +776,7 @@ public abstract class MagazineUtils {
             } else {
                 initialPlaceholderAlpha = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialPlaceholderValue = initialPlaceholderAlpha;
             FieldInputState placeholderTargetState = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-1093194547);
@@ -796,7 +797,7 @@ public abstract class MagazineUtils {
             } else {
                 targetPlaceholderAlpha = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetPlaceholderValue = targetPlaceholderAlpha;
             TransitionSegment segment = transition.getSegment();
             composerImpl.startReplaceGroup(-984009111);
@@ -806,7 +807,7 @@ public abstract class MagazineUtils {
             AnimSpec placeholderSpec = segment.isTransitioning(focusedState, unfocusedEmpty)
                     || !segment.isTransitioning(unfocusedEmpty, focusedState)
                     && !segment.isTransitioning(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue placeholderAlpha = ComposeSupport.animateValue(transition, initialPlaceholderValue,
                     targetPlaceholderValue, placeholderSpec, floatConverter, composerImpl, 196608);
             FieldInputState prefixInitialState = (FieldInputState) currentState.getCurrent();
@@ -828,7 +829,7 @@ public abstract class MagazineUtils {
             } else {
                 initialPrefixAlpha = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialPrefixValue = initialPrefixAlpha;
             FieldInputState prefixTargetState = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-1258455321);
@@ -848,11 +849,11 @@ public abstract class MagazineUtils {
             } else {
                 targetPrefixAlpha = 1.0F;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetPrefixValue = targetPrefixAlpha;
             transition.getSegment();
             composerImpl.startReplaceGroup(2126293195);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue prefixAlpha = ComposeSupport.animateValue(transition, initialPrefixValue, targetPrefixValue,
                     fastEffectsSpec, floatConverter, composerImpl, 196608);
             AnimSpec colorSpec = MotionTokens.spec(fastEffects, composerImpl);
@@ -868,14 +869,14 @@ public abstract class MagazineUtils {
                     converterColor = bodyColor;
                     break;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The converter is remembered per color space, so it is rebuilt only when the target
             // color moves to another space. The animation then interpolates in the space of the
             // color it ends on.
             ColorSpaceRef textColorSpace = ColorValue.colorSpace(converterColor);
             boolean textColorSpaceChanged = composerImpl.changed(textColorSpace);
             Object rememberedTextConverter = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (textColorSpaceChanged || rememberedTextConverter == empty) {
                 NodeAction toVector = NodeAction.colorToVector;
                 ColorConverterLambda fromVector = new ColorConverterLambda(3, textColorSpace);
@@ -895,7 +896,7 @@ public abstract class MagazineUtils {
                     initialTextColor = bodyColor;
                     break;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorValue initialTextColorValue = new ColorValue(initialTextColor);
             FieldInputState textColorTargetState2 = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-12973394);
@@ -908,16 +909,16 @@ public abstract class MagazineUtils {
                     smallColor = bodyColor;
                     break;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorValue targetTextColorValue = new ColorValue(smallColor);
             transition.getSegment();
             composerImpl.startReplaceGroup(1954111929);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue labelTextColor = ComposeSupport.animateValue(transition, initialTextColorValue,
                     targetTextColorValue, colorSpec, textColorConverter, composerImpl, 196608);
             FieldInputState contentColorTargetState = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-464752477);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The content color uses labelColor at both ends. It does not animate between states
             // and takes a new value only when labelColor itself changes.
             ColorSpaceRef contentColorSpace = ColorValue.colorSpace(labelColor);
@@ -933,15 +934,15 @@ public abstract class MagazineUtils {
             VectorConverter contentColorConverter = (VectorConverter) rememberedContentConverter;
             FieldInputState contentColorInitialState = (FieldInputState) currentState.getCurrent();
             composerImpl.startReplaceGroup(-464752477);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorValue initialContentColor = new ColorValue(labelColor);
             FieldInputState contentColorTargetState2 = (FieldInputState) targetState.getValue();
             composerImpl.startReplaceGroup(-464752477);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorValue targetContentColor = new ColorValue(labelColor);
             transition.getSegment();
             composerImpl.startReplaceGroup(1190923886);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue labelContentColor = ComposeSupport.animateValue(transition, initialContentColor,
                     targetContentColor, colorSpec, contentColorConverter, composerImpl, 196608);
             Object rememberedLabelState = composerImpl.rememberedValue();
@@ -954,7 +955,7 @@ public abstract class MagazineUtils {
             ComposableBlock labelContent;
             if (label == null) {
                 composerImpl.startReplaceGroup(-1891724857);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 labelContent = null;
                 placeholderStyle = largeStyle;
             } else {
@@ -963,7 +964,7 @@ public abstract class MagazineUtils {
                         new LabelContent(placeholderStyle = largeStyle, smallStyle, labelProgress, labelContentColor,
                                 overrideColor, labelTextColor, label, labelLayoutState),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long placeholderColor = !enabled ? colors.disabledPlaceholderColor
                     : isError ? colors.errorPlaceholderColor
@@ -987,10 +988,10 @@ public abstract class MagazineUtils {
                 placeholderContent = ComposeFunctions.rememberComposableLambda(1405547205,
                         new PlaceholderContent(placeholderAlpha, placeholderColor, placeholderStyle, placeholder),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1890217110);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 placeholderContent = null;
             }
             Object rememberedShowPrefix = composerImpl.rememberedValue();
@@ -1003,22 +1004,22 @@ public abstract class MagazineUtils {
             // These empty groups keep the group structure in the same place on every composition.
             // Removing them shifts every remembered slot that follows.
             composerImpl.startReplaceGroup(-1889500886);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1888924534);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             long leadingIconColor = !enabled ? colors.disabledLeadingIconColor
                     : isError ? colors.errorLeadingIconColor
                     : focused ? colors.focusedLeadingIconColor : colors.unfocusedLeadingIconColor;
             ComposableBlock leadingContent;
             if (leadingIcon == null) {
                 composerImpl.startReplaceGroup(-1888749663);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 leadingContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1888749662);
                 leadingContent = ComposeFunctions.rememberComposableLambda(-1736293487,
                         new IconContent(leadingIconColor, leadingIcon, 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long trailingIconColor = !enabled ? colors.disabledTrailingIconColor
                     : isError ? colors.errorTrailingIconColor
@@ -1026,13 +1027,13 @@ public abstract class MagazineUtils {
             ComposableBlock trailingContent;
             if (trailingIcon == null) {
                 composerImpl.startReplaceGroup(-1888469888);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 trailingContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1888469887);
                 trailingContent = ComposeFunctions.rememberComposableLambda(1334518521,
                         new IconContent(trailingIconColor, trailingIcon, 1), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long supportingTextColor = !enabled ? colors.disabledSupportingTextColor
                     : isError ? colors.errorSupportingTextColor
@@ -1040,13 +1041,13 @@ public abstract class MagazineUtils {
             ComposableBlock supportingContent;
             if (supportingText == null) {
                 composerImpl.startReplaceGroup(-1888176380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 supportingContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1888176379);
                 supportingContent = ComposeFunctions.rememberComposableLambda(837168720,
                         new SupportingContent(supportingTextColor, smallStyle, supportingText, 1), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Ordinal 0 lays out the filled field and ordinal 1 the outlined one. Any other
             // ordinal throws through ComposeErrors.invalidBranch.
@@ -1088,7 +1089,7 @@ public abstract class MagazineUtils {
                         composerImpl,
                         dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
                         0xe000 & dirty1 >> 3 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1887830698);
                 ComposableBlock containerContent = ComposeFunctions.rememberComposableLambda(-1729858187,
@@ -1100,18 +1101,18 @@ public abstract class MagazineUtils {
                         containerContent, supportingContent, options, composerImpl,
                         dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
                         dirty1 >> 6 & 0x1c00 | 0x30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing in the group read state. The restart block
         // repeats the call with the original changed masks, not the computed dirty ones.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchInputFieldRestart(fieldType, text, textField, labelPosition, label, placeholder,
+            scope.updateScope(new SearchInputFieldRestart(fieldType, text, textField, labelPosition, label, placeholder,
                     leadingIcon, trailingIcon, supportingText, singleLine, enabled, isError, interactionSource, options,
-                    colors, container, changed, changed1);
+                    colors, container, changed, changed1));
         }
     }
 
@@ -1120,7 +1121,7 @@ public abstract class MagazineUtils {
      */
     public static final void ColoredTextBlock(long color, TextStyleSpec textStyle, Callback2 content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(396611577);
         int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1128,14 +1129,14 @@ public abstract class MagazineUtils {
         }
         // 0x92 (146) is the value 2 in each of three slots. dirty & 0x3fe forwards those slots
         // unchanged to the provider.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeHelpers.provideTextStyle(color, textStyle, content, composerImpl, dirty & 0x3fe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColoredTextBlockRestart(changed, 2, color, textStyle, content);
+            scope.updateScope(new ColoredTextBlockRestart(changed, 2, color, textStyle, content));
         }
     }
 
@@ -1143,18 +1144,18 @@ public abstract class MagazineUtils {
      * Provides color as the local content color for content.
      */
     public static final void TintedContainer(long color, Callback2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(590397809);
         int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NodeUpdater.provide(ColorLocals.contentColor.provides(new ColorValue(color)), content, composerImpl,
                     dirty & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedContainerRestart(color, content, changed);
+            scope.updateScope(new TintedContainerRestart(color, content, changed));
         }
     }
 
@@ -1163,11 +1164,11 @@ public abstract class MagazineUtils {
      * artists and a scroll flag, and passes remembered view-model actions to the list.
      */
     public static final void ViewModelBackedSection(ExerciseSelectionArgs args, Composer composer, int changed) {
-        EmptyMarker empty = ComposerCompanion.Empty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object empty = Composer.Companion.getEmpty();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-976933087);
         int dirty = (composerImpl.changed(args) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A slot value of 4 means args changed, and the extras initializer is rebuilt for the
             // new arguments.
             int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1271,9 +1272,9 @@ public abstract class MagazineUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExerciseSelectionRestart(args, changed, 8);
+            scope.updateScope(new ExerciseSelectionRestart(args, changed, 8));
         }
     }
 
@@ -1284,14 +1285,14 @@ public abstract class MagazineUtils {
      */
     public static final void DownloadLoginBar(DownloadState viewModel, PlayerViewModel playerViewModel,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-603533832);
         // OR-ing 0x12 marks both slots as unchanged, so the arguments are never compared and
         // skipping depends only on the composer.
         int dirty = changed | 0x12;
         DownloadState downloadState;
         PlayerViewModel player;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller supplied the arguments and the defaults are still valid, the passed
             // instances are kept and no view model is looked up.
@@ -1325,7 +1326,7 @@ public abstract class MagazineUtils {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean effectInputsChanged = composerImpl.changedInstance(downloadState) | composerImpl.changedInstance(context);
             Object rememberedEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInputsChanged || rememberedEffect == empty) {
                 rememberedEffect = new LaunchedBlock(downloadState, context, null, 17);
                 composerImpl.updateRememberedValue(rememberedEffect);
@@ -1372,11 +1373,11 @@ public abstract class MagazineUtils {
             downloadState = viewModel;
             player = playerViewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved instances so that recomposition reuses them instead
             // of resolving again.
-            scope.block = new ViewModelScreenRestart(downloadState, player, changed, 1);
+            scope.updateScope(new ViewModelScreenRestart(downloadState, player, changed, 1));
         }
     }
 
@@ -1403,7 +1404,7 @@ public abstract class MagazineUtils {
         isDownloadInProgress.getClass();
         isRemovingFromDownloads.getClass();
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-233070167);
         int dirty = changed | (composerImpl.changed(topInset) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16)
                 | (composerImpl.changedInstance(listState) ? 256 : 128) | (composerImpl.changedInstance(items) ? 2048 : 1024)
@@ -1413,7 +1414,7 @@ public abstract class MagazineUtils {
                 | (composerImpl.changed(isRemovingFromDownloads) ? 8388608 : 4194304)
                 | (composerImpl.changed(paddingValues) ? 67108864 : 33554432);
         // 0x2492492 (38347922) is the value 2 in each of the nine parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ScaffoldLayout.scaffold(null, 0L, 0L, null, null, null,
                     ComposeFunctions.rememberComposableLambda(-767333009,
                             new StatefulContentTopBar(listState, paddingValues), composerImpl),
@@ -1426,10 +1427,10 @@ public abstract class MagazineUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatefulContentLambda(topInset, contentState, listState, items, headerState, playingTrack,
-                    isDownloadInProgress, isRemovingFromDownloads, paddingValues, changed);
+            scope.updateScope(new StatefulContentLambda(topInset, contentState, listState, items, headerState, playingTrack,
+                    isDownloadInProgress, isRemovingFromDownloads, paddingValues, changed));
         }
     }
 
@@ -1439,12 +1440,12 @@ public abstract class MagazineUtils {
      */
     public static final void ConfiguredPanel(ContentPadding paddingValues, PlayerViewModel playerViewModel,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1593357646);
         // OR-ing 0x10 marks the player slot as unchanged, so only paddingValues is compared.
         int dirty = (composerImpl.changed(paddingValues) ? 4 : 2) | changed | 0x10;
         int one = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1466,7 +1467,7 @@ public abstract class MagazineUtils {
             // rebuilt with the new padding.
             int paddingChanged = (dirtyWithoutPlayer & 0xe) != 4 ? 0 : one;
             Object rememberedInitializer = composerImpl.rememberedValue();
-            if (paddingChanged != 0 || rememberedInitializer == ComposerCompanion.Empty) {
+            if (paddingChanged != 0 || rememberedInitializer == Composer.Companion.getEmpty()) {
                 rememberedInitializer = new ExtrasInitializer(18, paddingValues);
                 composerImpl.updateRememberedValue(rememberedInitializer);
             }
@@ -1501,9 +1502,9 @@ public abstract class MagazineUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelScreenRestart(paddingValues, playerViewModel, changed, 9);
+            scope.updateScope(new ViewModelScreenRestart(paddingValues, playerViewModel, changed, 9));
         }
     }
 
@@ -1516,7 +1517,7 @@ public abstract class MagazineUtils {
         source.getClass();
         TabType selectedTab = source.selectedTab;
         onTabSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1371301888);
         // With bit 0 of defaults set, the modifier argument is not compared. Its slot is marked
         // static (6) and EmptyModifier is used inside the body.
@@ -1538,21 +1539,21 @@ public abstract class MagazineUtils {
             dirty |= composerImpl.changedInstance(onTabSelected) ? 256 : 128;
         }
         int unchangedFlag = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 rowModifier = EmptyModifier.INSTANCE;
             }
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
                     Alignments.centerVertically, composerImpl, 54);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, fullWidth);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1571,7 +1572,7 @@ public abstract class MagazineUtils {
             int callbackBits = dirty & 0x380;
             int exploreChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedExplore = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (exploreChanged != 0 || rememberedExplore == empty) {
                 rememberedExplore = new TabClickLambda(16, onTabSelected);
                 composerImpl.updateRememberedValue(rememberedExplore);
@@ -1593,10 +1594,10 @@ public abstract class MagazineUtils {
                 }
                 PlayerActionButton(lyricsSelected, lyricsFilled, lyricsIcon, "Lyrics", (Callback) rememberedLyrics,
                         composerImpl, 24582);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2126133118);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean creditsSelected = selectedTab == TabType.Credits;
             IconResource infoFilled = new IconResource(R.drawable.ic_action_info_filled);
@@ -1620,13 +1621,13 @@ public abstract class MagazineUtils {
             }
             PlayerActionButton(queueSelected, queueFilled, queueIcon, "PlayQueue", (Callback) rememberedQueue,
                     composerImpl, 24582);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerActionBarRestart(rowModifier, source, onTabSelected, changed, defaults);
+            scope.updateScope(new PlayerActionBarRestart(rowModifier, source, onTabSelected, changed, defaults));
         }
     }
 
@@ -1637,7 +1638,7 @@ public abstract class MagazineUtils {
      */
     public static final void PlayerActionButton(boolean selected, IconResource selectedIcon, IconResource icon,
             String contentDescription, Callback onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1420506296);
         int selectedDirty = changed | (composerImpl.changed(selected) ? 32 : 16);
         IconResource selectedIconRef = selectedIcon;
@@ -1645,9 +1646,9 @@ public abstract class MagazineUtils {
         IconResource iconRef = icon;
         int dirty = selectedIconDirty | (composerImpl.changed(icon) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // When the slot is Empty a new interaction source is remembered here. The same source
             // feeds the press state, the tracker effect and clickable.
             MutableInteraction interactionSource = (MutableInteraction) (remembered == empty
@@ -1696,15 +1697,15 @@ public abstract class MagazineUtils {
             if (pressed != 0 && (Boolean) wasReleased.getValue()) {
                 composerImpl.startReplaceGroup(693098074);
                 backgroundColor = ColorValue.withAlpha(0.2F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).primary);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!selected && pressed == 0) {
                 composerImpl.startReplaceGroup(693102547);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 backgroundColor = ColorValue.TRANSPARENT;
             } else {
                 composerImpl.startReplaceGroup(693101114);
                 backgroundColor = ColorValue.withAlpha(0.1F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).primary);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             StateValue animatedBackground = ColorAnimations.animate(backgroundColor,
                     pressed != 0 ? AnimationSpecs.tween(200, 0, Easings.linear, 2)
@@ -1715,10 +1716,10 @@ public abstract class MagazineUtils {
             if (highlighted != 0) {
                 composerImpl.startReplaceGroup(11763273);
                 borderColor = ColorValue.withAlpha(0.05F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).outline);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(693119027);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderColor = ColorValue.TRANSPARENT;
             }
             StateValue animatedBorder = ColorAnimations.animate(borderColor,
@@ -1745,14 +1746,14 @@ public abstract class MagazineUtils {
                             1.0F, ((ColorValue) animatedBorder.getValue()).value, Shapes.rounded(12.0F)),
                     interactionSource, null, true, null, onClick, 24);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, buttonModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1768,11 +1769,11 @@ public abstract class MagazineUtils {
             if (selected) {
                 composerImpl.startReplaceGroup(1659551035);
                 tint = ((AppColors) composerImpl.consume(ThemeKeys.colors)).iconSelected;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1659613593);
                 tint = ((AppColors) composerImpl.consume(ThemeKeys.colors)).iconUnselected;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             UiModifier iconSize = SizeModifiers.size(modifierRoot, 26.0F);
             BiasAlignmentValue center = Alignments.center;
@@ -1781,13 +1782,13 @@ public abstract class MagazineUtils {
             UiModifier scaled = TransformModifiers.scale(aligned, scale, scale);
             Icons.icon(UiModifiers.painterResource(shownIcon.resId, composerImpl, 0), contentDescription, scaled, tint,
                     composerImpl, 56, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerActionButtonRestart(selected, selectedIcon, icon, contentDescription, onClick, changed);
+            scope.updateScope(new PlayerActionButtonRestart(selected, selectedIcon, icon, contentDescription, onClick, changed));
         }
     }
 
@@ -1796,19 +1797,19 @@ public abstract class MagazineUtils {
      * content.
      */
     public static final void TrackInfoRow(TrackInfoViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-422541453);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScreenContents.trackInfoContent(FlowStates.collectAsState(viewModel.blocked, composerImpl, 0),
                     FlowStates.collectAsState(viewModel.favorite, composerImpl, 0),
                     FlowStates.collectAsState(viewModel.removed, composerImpl, 0), viewModel.actions, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackInfoRowRestart(viewModel, changed, 16);
+            scope.updateScope(new TrackInfoRowRestart(viewModel, changed, 16));
         }
     }
 
@@ -1820,23 +1821,23 @@ public abstract class MagazineUtils {
         int iconRes = item.iconRes;
         int titleRes = item.titleRes;
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1263750309);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             UiModifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
             HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, clickableModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1861,7 +1862,7 @@ public abstract class MagazineUtils {
                         AppResources.stringResource(composerImpl, titleRes),
                         ShadowModifiers.shadow(SizeModifiers.size(modifierRoot, 60.0F), 2.0F, Shapes.CIRCLE, 0L, 0L, 28),
                         null, null, 0.0F, null, composerImpl, 8, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1667202625);
                 UiModifier circleSize = SizeModifiers.size(modifierRoot, 60.0F);
@@ -1869,12 +1870,12 @@ public abstract class MagazineUtils {
                 UiModifier circleBackground = BackgroundModifiers.background(circleSize,
                         ((AppColors) composerImpl.consume(colorsLocal)).primary, Shapes.CIRCLE);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                long boxKeyHash = composerImpl.compoundKeyHash;
+                long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                 int boxKeyHashInt = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                LocalValues boxLocalValues = composerImpl.currentCompositionLocalMap();
+                LocalValues boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeHelpers.materializeModifier(composerImpl, circleBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1888,8 +1889,8 @@ public abstract class MagazineUtils {
                 String description = AppResources.stringResource(composerImpl, titleRes);
                 long tint = ((AppColors) composerImpl.consume(colorsLocal)).iconSelected;
                 Icons.icon(painter, description, SizeModifiers.size(modifierRoot, 24.0F), tint, composerImpl, 392, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // The title sits 10 below the icon in medium weight.
             NodeUpdater.spacer(10.0F, composerImpl, 6);
@@ -1898,13 +1899,13 @@ public abstract class MagazineUtils {
                     0L, 0L, null, null, 16777211);
             Texts.text(title, null, ((AppColors) composerImpl.consume(ThemeKeys.colors)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareOptionItemRestart(item, onSelect, changed, 22);
+            scope.updateScope(new ShareOptionItemRestart(item, onSelect, changed, 22));
         }
     }
 
@@ -1915,7 +1916,7 @@ public abstract class MagazineUtils {
     public static final void StoryFeaturesList(StoryContentFeaturesDomain domain, Composer composer, int changed) {
         domain.getClass();
         String title = domain.title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-252803182);
         int dirty;
         // Bit 3 of the domain slot switches the comparison from equals to identity.
@@ -1925,21 +1926,21 @@ public abstract class MagazineUtils {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             BorderStrokeSpec stroke = Borders.stroke(1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider);
             RoundedShape shape = Shapes.rounded(12.0F);
             UiModifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, bordered);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1958,12 +1959,12 @@ public abstract class MagazineUtils {
             UiModifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
                     composerImpl, 0);
-            long columnKeyHash = composerImpl.compoundKeyHash;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValues columnLocalValues = composerImpl.currentCompositionLocalMap();
+            LocalValues columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1978,10 +1979,10 @@ public abstract class MagazineUtils {
                 composerImpl.startReplaceGroup(-788370780);
                 AppHelpers.renderPlainText(390, 0, composerImpl,
                         PaddingModifiers.paddingSides(modifierRoot, 0.0F, 0.0F, 0.0F, 24.0F, 7), title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-788218508);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(1637142861);
             for (Map.Entry entry : (Set<Map.Entry>) domain.features.entrySet()) {
@@ -2003,9 +2004,9 @@ public abstract class MagazineUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoryFeaturesListRestart(domain, changed, 23);
+            scope.updateScope(new StoryFeaturesListRestart(domain, changed, 23));
         }
     }
 
@@ -2234,7 +2235,7 @@ public abstract class MagazineUtils {
      */
     public static final float getHalfCursorWidth(Composer composer) {
         ProvidableLocal typographyLocal = TypographyLocals.typography;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         long fontSize = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall.spanStyle.fontSize;
         long fallbackSize = TextUnitDefaults.fallbackSize;
         // Falls back when the font size is not given in sp.

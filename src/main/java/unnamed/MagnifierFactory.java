@@ -9,6 +9,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared instances. Variant 0 reports no magnifier support and builds LegacyMagnifier; every
@@ -26,10 +29,10 @@ public final class MagnifierFactory implements ViewPlacementProvider {
      * "null".
      */
     public static String classificationLabel(TextClassification classification, Composer composer) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceableGroup(950061013);
         String label = String.valueOf(classification.getLabel());
-        impl.endReplaceableGroup(false);
+        impl.endReplaceGroup();
         return label;
     }
 
@@ -50,10 +53,10 @@ public final class MagnifierFactory implements ViewPlacementProvider {
      * Reads the title inside its own replaceable group. A null title throws NullPointerException.
      */
     public static String actionTitle(RemoteAction action, Composer composer) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceableGroup(-1376593684);
         String title = action.getTitle().toString();
-        impl.endReplaceableGroup(false);
+        impl.endReplaceGroup();
         return title;
     }
 
@@ -73,7 +76,7 @@ public final class MagnifierFactory implements ViewPlacementProvider {
             // The icon is left out when the classification has no drawable.
             if (drawable != null) {
                 DrawableLambda content = new DrawableLambda(2, drawable);
-                icon = new ComposableContent(content, -1123224187, true);
+                icon = new ComposableLambdaImpl(-1123224187, true, content);
             }
             ContextMenuScope.addItem(scope, label, icon, new ContextClickLambda(4, context, classification), 6);
             return;
@@ -86,7 +89,7 @@ public final class MagnifierFactory implements ViewPlacementProvider {
         // true.
         if (isFirst || action.shouldShowIcon()) {
             RemoteActionIcon content = new RemoteActionIcon(action);
-            icon = new ComposableContent(content, -1261173016, true);
+            icon = new ComposableLambdaImpl(-1261173016, true, content);
         }
         ContextMenuScope.addItem(scope, label, icon, new RemoteActionLambda(25, action), 6);
     }
@@ -120,20 +123,20 @@ public final class MagnifierFactory implements ViewPlacementProvider {
      * changed flags. When recomposition is skipped, the group is jumped over.
      */
     public void RenderDrawable(Drawable drawable, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(257732500);
         int dirty = (impl.changed(drawable) ? 4 : 2) | changed;
         ModifierOperator modifier;
-        if (impl.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
             modifier = SizeModifiers.create(ModifierCompanion.INSTANCE, ModifierDefaults.DEFAULT_SIZE);
             // The tap handler is rebuilt only when the drawable changed or nothing has been
             // remembered yet.
             boolean changedDrawable = impl.changed(drawable);
             Object value = impl.rememberedValue();
-            if (changedDrawable || value == ComposerKeyProvider.EMPTY) {
+            if (changedDrawable || value == Composer.Companion.getEmpty()) {
                 value = new FactoryDispatcher2(29, drawable);
-                impl.updateValue(value);
+                impl.updateRememberedValue(value);
             }
 
             modifier = AppUtils4.applyTapHandler(modifier, (Function0) value);
@@ -143,9 +146,9 @@ public final class MagnifierFactory implements ViewPlacementProvider {
             impl.skipToGroupEnd();
         }
         // Registers a block that reruns this function with the same drawable and flags.
-        final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawableRecomposeBlock(this, drawable, changed, 1);
+            endRestartGroup.updateScope(new DrawableRecomposeBlock(this, drawable, changed, 1));
         }
     }
 
@@ -154,26 +157,26 @@ public final class MagnifierFactory implements ViewPlacementProvider {
      * when the icon or context instance changes.
      */
     public void RenderIcon(final Icon modifier, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2116504409);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
-        if (impl.shouldCompose(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) impl.consume(LocalContext.CONTEXT);
             boolean inputsChanged = impl.changedInstance(modifier) | impl.changedInstance(context);
             Object drawable = impl.rememberedValue();
 
-            if (inputsChanged || drawable == ComposerKeyProvider.EMPTY) {
+            if (inputsChanged || drawable == Composer.Companion.getEmpty()) {
                 drawable = modifier.loadDrawable(context);
-                impl.updateValue(drawable);
+                impl.updateRememberedValue(drawable);
             }
 
             final Drawable drawable2 = (Drawable) drawable;
             // A null drawable ends the restart group here and returns, so nothing is drawn. The
             // second endRestartGroup below is not reached.
             if (drawable2 == null) {
-                final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+                final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new IconRecomposeBlock(this, modifier, changed, 0);
+                    endRestartGroup.updateScope(new IconRecomposeBlock(this, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -183,10 +186,10 @@ public final class MagnifierFactory implements ViewPlacementProvider {
         } else {
             impl.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup2 = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup2 = impl.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new IconRecomposeBlock(this, modifier, changed, 1);
+        endRestartGroup2.updateScope(new IconRecomposeBlock(this, modifier, changed, 1));
     }
 }

@@ -2,11 +2,12 @@
  * Compose content lambda for the main activity, dispatched on caseId. Case 0 provides the magazine
  * repository's observed value through MagazineLocal and nests the case 1 lambda, which renders
  * MainScreen, inside it. It also launches an effect tied to the activity and shows a PromptDialog
- * while promptState holds a prompt. In both cases, when composerImpl.U(...) returns false, only
+ * while promptState holds a prompt. In both cases, when composerImpl.shouldExecute(...) returns false, only
  * X() is called and nothing else is emitted.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 
 public final class MainScreenContent implements s17 {
@@ -25,7 +26,7 @@ public final class MainScreenContent implements s17 {
         pfh unit = pfh.a;
         MediaQueueItemHolder state = this.state;
         MainActivity activity = this.activity;
-        im3 composer = (im3) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = ((Integer) intValue).intValue();
         switch (this.caseId) {
             case 0: {
@@ -34,8 +35,8 @@ public final class MainScreenContent implements s17 {
                 // and skipBit 1.
                 boolean changed = (i & 3) != 2;
                 int skipBit = i & 1;
-                h37 composerImpl = (h37) composer;
-                if (composerImpl.U(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     LocalKey localKey = MagazineLocal.key();
                     MagazineRepository magazineRepository = activity.magazine;
                     // A null magazine field is passed by name to p58.w, and throw null then stops
@@ -47,61 +48,61 @@ public final class MainScreenContent implements s17 {
                     // The nested MainScreenContent uses caseId 1 with the same activity and state,
                     // so case 0's content tree contains case 1.
                     LocalValues.provide(localKey.provides(tf0.l(magazineRepository.observe(), composerImpl).getValue()), ComposableLambdaFactory.create(-223745441, new MainScreenContent(activity, state, 1), composerImpl), composerImpl, 56);
-                    boolean activityChanged = composerImpl.i(activity);
-                    Object cachedEffect = composerImpl.P();
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    Object cachedEffect = composerImpl.rememberedValue();
                     // The effect lambda is rebuilt and stored through n0 only when the activity
-                    // changed or the value from P() is still ComposerCompanion.empty. Otherwise
+                    // changed or the value from P() is still Composer.Companion.getEmpty(). Otherwise
                     // the cached instance is reused, so the launched effect keeps the same lambda
                     // object.
-                    if (activityChanged || cachedEffect == ComposerCompanion.empty) {
+                    if (activityChanged || cachedEffect == Composer.Companion.getEmpty()) {
                         cachedEffect = new ActivityLambda(activity, null, 7);
-                        composerImpl.n0(cachedEffect);
+                        composerImpl.updateRememberedValue(cachedEffect);
                     }
                     CursorCloser.launch(composerImpl, (s17) cachedEffect, unit);
                     PromptState prompt = (PromptState) tf0.l(activity.getViewModel().promptState, composerImpl).getValue();
                     // The dialog branch runs only while promptState yields a non-null PromptState.
                     // Both branches call d0 with distinct integer arguments and end with r(false).
                     if (prompt != null) {
-                        composerImpl.d0(-1212398893);
+                        composerImpl.startReplaceGroup(-1212398893);
                         ApplicationViewModel viewModel = activity.getViewModel();
-                        boolean viewModelChanged = composerImpl.i(viewModel);
-                        Object cachedClose = composerImpl.P();
-                        if (viewModelChanged || cachedClose == ComposerCompanion.empty) {
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object cachedClose = composerImpl.rememberedValue();
+                        if (viewModelChanged || cachedClose == Composer.Companion.getEmpty()) {
                             // The close and action callbacks are LibraryViewActions on the view
                             // model with ids 25 and 26. Each is cached the same way and rebuilt
                             // only when its view model instance changes.
                             cachedClose = new LibraryViewActions(viewModel, 25);
-                            composerImpl.n0(cachedClose);
+                            composerImpl.updateRememberedValue(cachedClose);
                         }
                         ValueProvider onClose = (ValueProvider) ((LambdaHolder) cachedClose);
                         ApplicationViewModel viewModel2 = activity.getViewModel();
-                        boolean viewModel2Changed = composerImpl.i(viewModel2);
-                        Object cachedAction = composerImpl.P();
-                        if (viewModel2Changed || cachedAction == ComposerCompanion.empty) {
+                        boolean viewModel2Changed = composerImpl.changedInstance(viewModel2);
+                        Object cachedAction = composerImpl.rememberedValue();
+                        if (viewModel2Changed || cachedAction == Composer.Companion.getEmpty()) {
                             cachedAction = new LibraryViewActions(viewModel2, 26);
-                            composerImpl.n0(cachedAction);
+                            composerImpl.updateRememberedValue(cachedAction);
                         }
                         PromptDialog.show(prompt, onClose, (ValueProvider) ((LambdaHolder) cachedAction), composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1212106749);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1212106749);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 boolean changed = (i & 3) != 2;
                 int skipBit = i & 1;
-                h37 composerImpl = (h37) composer;
-                if (composerImpl.U(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Renders MainScreen with the activity's app state and the same state holder
                     // that case 0 passed in.
                     MediaUiUtils.MainScreen(activity.getAppState(), null, state, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -12,6 +12,7 @@ import android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 import android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 import android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
 import android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+import androidx.compose.runtime.Composer
 import com.veltabex.android.domain.model.playlist.content.TagDomain
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.io.FileOutputStream
@@ -30,15 +31,15 @@ abstract class MainThreadCallbacks() {
             header: ComposableBlock,
             list: List<*>,
             onItemClick: Callback,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1050515493)
             val dirty = changed or
                 (if (composerImpl.changedInstance(list)) 32 else 16) or
                 (if (composerImpl.changedInstance(onItemClick)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = EmptyModifier.INSTANCE
 
                 // Outer column holding the handle, the header and the items
@@ -58,7 +59,7 @@ abstract class MainThreadCallbacks() {
                 )
                 val outerKey = composerImpl.compoundKeyHash
                 val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-                val outerLocals = composerImpl.currentLocals()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier)
                 val nodeConstructor = NodeFactories.nodeConstructor
                 composerImpl.startReusableNode()
@@ -86,7 +87,7 @@ abstract class MainThreadCallbacks() {
                 val headerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
                 val headerKey = composerImpl.compoundKeyHash
                 val headerKeyHash = (headerKey xor (headerKey ushr 32)).toInt()
-                val headerLocals = composerImpl.currentLocals()
+                val headerLocals = composerImpl.currentCompositionLocalMap
                 val headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -99,14 +100,14 @@ abstract class MainThreadCallbacks() {
                 NodeUpdates.updateKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction)
                 ComposeUtils.updateNode(composerImpl, setModifier, headerMaterialized)
                 header.invoke(HeaderScope.INSTANCE, composerImpl, 54)
-                composerImpl.endNode(true)
+                composerImpl.endNode()
 
                 // Divider followed by the flowing list of items
                 val bodyModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val bodyPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
                 val bodyKey = composerImpl.compoundKeyHash
                 val bodyKeyHash = (bodyKey xor (bodyKey ushr 32)).toInt()
-                val bodyLocals = composerImpl.currentLocals()
+                val bodyLocals = composerImpl.currentCompositionLocalMap
                 val bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -144,8 +145,8 @@ abstract class MainThreadCallbacks() {
                     1573296,
                     56,
                 )
-                composerImpl.endNode(true)
-                composerImpl.endNode(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -154,10 +155,10 @@ abstract class MainThreadCallbacks() {
 
         fun screenRoute(
             args: ScreenArgs,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1357779364)
             val dirty = if ((changed and 6) == 0) {
                 val argsChanged = if ((changed and 8) == 0) {
@@ -169,7 +170,7 @@ abstract class MainThreadCallbacks() {
             } else {
                 changed
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val argsInvalid = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(args))
                 var remembered = composerImpl.rememberedValue()
                 val empty = ComposerSentinel.EMPTY

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public final class MapSaveableState implements SaveableStateOwner {
 
    @Override
    public final void Content(Object key, ComposableLambda5 content, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(533563200);
       int dirty;
       // When the caller supplies no change bits, each input is compared directly: key sets 4 or 2,
@@ -49,10 +51,10 @@ public final class MapSaveableState implements SaveableStateOwner {
 
       // (dirty & 147) == 146 means all three inputs are unchanged and the force bit is clear, so
       // the body can be skipped.
-      if(impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          impl.startReusableGroup(key);
          Object remembered = impl.rememberedValue();
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The registry is created once per key group and remembered; later recompositions reuse
          // it.
          if(remembered == empty) {
@@ -94,15 +96,15 @@ public final class MapSaveableState implements SaveableStateOwner {
             impl.reusing = false;
          }
 
-         impl.end(false);
+         impl.endReplaceGroup();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
          // Recomposition restarts Content with the same arguments.
-         scope.updateBlock = new ComposableInvoker2(this, key, content, changed, 4);
+         scope.updateScope(new ComposableInvoker2(this, key, content, changed, 4));
       }
 
    }

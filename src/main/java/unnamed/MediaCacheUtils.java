@@ -6,6 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -43,7 +46,7 @@ public abstract class MediaCacheUtils {
     public static final IndexedFactory INDEXED_FACTORY = new IndexedFactory(7);
     public static final JobKeyHolder JOB_KEY_HOLDER = new JobKeyHolder(7);
     public static final PagerDefaultValues PAGER_DEFAULTS = new PagerDefaultValues(7);
-    public static final ComposableLambdaHolder CONTENT_LAMBDA;
+    public static final ComposableLambdaImpl CONTENT_LAMBDA;
     public static final IntTriple INT_TRIPLE;
     public static final NamedSymbol NULL_SYMBOL;
     public static final NamedSymbol UNINITIALIZED_SYMBOL;
@@ -51,7 +54,7 @@ public abstract class MediaCacheUtils {
 
     static {
         ContentLambda contentLambda = new ContentLambda(9);
-        CONTENT_LAMBDA = new ComposableLambdaHolder(contentLambda, -1703094559, false);
+        CONTENT_LAMBDA = new ComposableLambdaImpl(-1703094559, false, contentLambda);
         INT_TRIPLE = new IntTriple(39, 40, 14);
         NULL_SYMBOL = new NamedSymbol("NULL", 2);
         UNINITIALIZED_SYMBOL = new NamedSymbol("UNINITIALIZED", 2);
@@ -512,18 +515,18 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void contentActionItem(ContentActionItem item, ComposerHandle composerHandle, int changed) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-708430038);
         // The value 4 marks item as changed and 2 marks it as the same. When the body is called
         // from actionItem, the caller's bits are ORed in.
         int dirty = changed | (composer.changed(item) ? 4 : 2);
         // The second argument is false only when item is reported unchanged and bit 0 of changed
         // is clear. In that case the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
@@ -531,7 +534,7 @@ public abstract class MediaCacheUtils {
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -554,25 +557,25 @@ public abstract class MediaCacheUtils {
                 // yet. Otherwise the same action instance is reused.
                 int itemChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                if (itemChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+                if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ContentItemClick(0, item);
                     composer.updateRememberedValue(remembered);
                 }
                 BoxHelpers.box(InteractionHelpers.clickable(overlay, false, null, null, (Action) remembered, 15), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2046842274);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope is given the original changed value, so a later recomposition replays
         // this call with the same flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentItemLambda(item, changed);
+            scope.updateScope(new ContentItemLambda(item, changed));
         }
     }
 
@@ -593,26 +596,26 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void textActionItem(TextActionItem item, ComposerHandle composerHandle, int changed) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1851738334);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Chainable padded = SharedHelpers.padding(ComposeLambdas.clip(EmptyModifier.INSTANCE, ShapeDefaults.rounded()), 12.0F, 8.0F);
             int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (itemChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextItemClick(9, item);
                 composer.updateRememberedValue(remembered);
             }
             Chainable clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
             MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
-            int compositeKey = HashHelpers.foldToInt(composer.compoundKeyHash);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -624,13 +627,13 @@ public abstract class MediaCacheUtils {
             NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             actionItemLabel(item.getLabel(), item.isSelected(), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextItemRestart(item, changed, 13);
+            scope.updateScope(new TextItemRestart(item, changed, 13));
         }
     }
 
@@ -684,28 +687,28 @@ public abstract class MediaCacheUtils {
      */
     public static final void actionItem(ActionItem item, ComposerHandle composerHandle, int changed) {
         item.getClass();
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-348760967);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (item instanceof ContentActionItem) {
                 composer.startReplaceGroup(-151837951);
                 contentActionItem((ContentActionItem) item, composer, dirty & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof TextActionItem)) {
                     throw StringHelpers.invalidComposeBranch(composer, -151839176, false);
                 }
                 composer.startReplaceGroup(-151836767);
                 textActionItem((TextActionItem) item, composer, dirty & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionItemRestart(item, changed, 1);
+            scope.updateScope(new ActionItemRestart(item, changed, 1));
         }
     }
 
@@ -714,12 +717,12 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void actionItemLabel(String label, boolean selected, ComposerHandle composerHandle, int changed) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-748635216);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // Mask 0x13 covers bit 0 and the low bit of each of the two parameter slots. The body is
         // skipped only when both label and selected are reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleSpec style = TextStyleSpec.copy(LabelTypography.primary, 0L, 0L, FontWeightSpec.labelWeight, null, null, 0L, 0L, null, null, 16777211);
             long color;
             // Selected labels use the primary content colour and others use the secondary one.
@@ -731,15 +734,15 @@ public abstract class MediaCacheUtils {
                 composer.startReplaceGroup(2116071196);
                 color = ((ColorPalette) composer.consume(ThemeLocals.colors)).contentSecondary;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposable.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, style, composer, dirty & 0xe,
                     24960, 110586);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(changed, 2, label, selected);
+            scope.updateScope(new LabelRestart(changed, 2, label, selected));
         }
     }
 
@@ -753,7 +756,7 @@ public abstract class MediaCacheUtils {
      */
     public static final void titleTopBar(Chainable modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
             TopBarScrollBehavior scrollBehavior, ComposerHandle composerHandle, int changed, int defaults) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -795,7 +798,7 @@ public abstract class MediaCacheUtils {
         }
         TextStyleSpec styleValue;
         Chainable modifierValue;
-        if (composer.shouldExecute(dirtyActions & 1, (0x2492493 & dirtyActions) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyActions) != 38347922, dirtyActions & 1)) {
             composer.startDefaults();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             int resolvedDirty;
@@ -826,14 +829,14 @@ public abstract class MediaCacheUtils {
             }
             composer.endDefaults();
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -849,16 +852,16 @@ public abstract class MediaCacheUtils {
                     ComposeLambdas.rememberLambda(1126414806, new ActionsRowLambda(3, actions), composer), 0.0F, null, colorsValue, behaviorValue, composer,
                     resolvedDirty << 3 & 0x70 | 0xd86 | resolvedDirty << 6 & 0x380000 | resolvedDirty >> 3 & 0x1c00000, 48);
             composer.startReplaceGroup(1972600571);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
             styleValue = style;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleTopBarRestart(modifierValue, title, styleValue, maxLines, colorsValue, actions, behaviorValue, changed, defaults);
+            scope.updateScope(new TitleTopBarRestart(modifierValue, title, styleValue, maxLines, colorsValue, actions, behaviorValue, changed, defaults));
         }
     }
 
@@ -895,7 +898,7 @@ public abstract class MediaCacheUtils {
 
     public static final void backTopBar(Chainable modifier, String title, TopBarColors colors, Action onBack, List actions, TopBarScrollBehavior scrollBehavior,
             ComposerHandle composerHandle, int changed) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1068435885);
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | 0xc80 | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x30000
                 | (composer.changed(scrollBehavior) ? 1048576 : 524288);
@@ -904,7 +907,7 @@ public abstract class MediaCacheUtils {
         List actionsValue;
         // The mask takes the low bit of each three-bit parameter slot plus bit 0. The body is
         // skipped only when all seven slots read unchanged and no run is forced.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             int resolvedDirty;
@@ -928,13 +931,13 @@ public abstract class MediaCacheUtils {
             }
             composer.endDefaults();
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
-            int compositeKey = HashHelpers.foldToInt(composer.compoundKeyHash);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -950,17 +953,17 @@ public abstract class MediaCacheUtils {
                     ComposeLambdas.rememberLambda(-115626427, new ActionsListLambda(1, actionsValue), composer), 0.0F, 0.0F, null, colorsValue,
                     scrollBehavior, composer, 0xdb6 | resolvedDirty << 6 & 0xe000000, 112);
             composer.startReplaceGroup(1395663161);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
             colorsValue = colors;
             actionsValue = actions;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackTopBarRestart(changed, 0, modifierValue, title, colorsValue, onBack, actionsValue, scrollBehavior);
+            scope.updateScope(new BackTopBarRestart(changed, 0, modifierValue, title, colorsValue, onBack, actionsValue, scrollBehavior));
         }
     }
 
@@ -1009,7 +1012,7 @@ public abstract class MediaCacheUtils {
      */
     public static final void actionsTopBar(Chainable modifier, String title, boolean loading, Action primaryAction, Action secondaryAction, List actions,
             ComposerHandle composerHandle, int changed, int defaults) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1635513411);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1043,7 +1046,7 @@ public abstract class MediaCacheUtils {
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         int primaryDefault = defaults & 8;
         int dirtyPrimary;
@@ -1077,7 +1080,7 @@ public abstract class MediaCacheUtils {
             actionsValue = actions;
         }
         int dirtyAll = dirtySecondary | 0x180000;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1109,13 +1112,13 @@ public abstract class MediaCacheUtils {
             }
             composer.endDefaults();
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
-            int compositeKey = HashHelpers.foldToInt(composer.compoundKeyHash);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1141,18 +1144,18 @@ public abstract class MediaCacheUtils {
             if (loading) {
                 composer.startReplaceGroup(-1999806680);
                 ProgressIndicators.linear(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1999769201);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionsTopBarRestart(modifierValue, titleValue, loading, primaryValue, secondaryValue, actionsValue, changed, defaults, 0);
+            scope.updateScope(new ActionsTopBarRestart(modifierValue, titleValue, loading, primaryValue, secondaryValue, actionsValue, changed, defaults, 0));
         }
     }
 
@@ -1255,8 +1258,8 @@ public abstract class MediaCacheUtils {
     public static final void horizontalPager(PagerStateHandle state, Chainable modifier, PaddingValuesSpec contentPadding, PageSizeSpec pageSize,
             int beyondViewportPageCount, float pageSpacing, VerticalAlignmentSpec verticalAlignment, SnapFling flingBehavior, boolean userScrollEnabled,
             ValueFunction key, NestedScrollSpec nestedScrollConnection, SnapPositionSpec snapPosition, OverscrollSpec overscrollEffect,
-            ComposableLambdaHolder pageContent, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+            ComposableLambdaImpl pageContent, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1301,13 +1304,13 @@ public abstract class MediaCacheUtils {
         if (pageCountDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(beyondViewportPageCount) ? 16384 : 8192;
+            dirty |= composer.changed(beyondViewportPageCount) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         if (spacingDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(pageSpacing) ? 131072 : 65536;
+            dirty |= composer.changed(pageSpacing) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 0x40;
         VerticalAlignmentSpec alignmentValue;
@@ -1327,7 +1330,7 @@ public abstract class MediaCacheUtils {
         if (scrollEnabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         int dirtyAll = dirty | 0x30000000;
         int keyDefault = defaults & 0x400;
@@ -1348,7 +1351,7 @@ public abstract class MediaCacheUtils {
         SnapFling flingValue;
         // A second mask covers the parameters that do not fit in changed; they are tracked in
         // changed1.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             int resolvedDirty1;
@@ -1386,9 +1389,9 @@ public abstract class MediaCacheUtils {
                 // is reused.
                 boolean invalid = ((stateDirty & 0xe ^ 6) > 4 && composer.changed(state) || (stateDirty & 6) == 4) | composer.changed(decaySpec)
                         | composer.changed(springSpec) | composer.changed(snapDistance) | composer.changed(density)
-                        | composer.changedInt(layoutDirection.ordinal());
+                        | composer.changed(layoutDirection.ordinal());
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     PagerOffsetLambda offsetLambda = new PagerOffsetLambda(4, state, layoutDirection);
                     PagerSnapLayoutInfo layoutInfo = new PagerSnapLayoutInfo(state, offsetLambda, snapDistance);
@@ -1438,10 +1441,10 @@ public abstract class MediaCacheUtils {
             nestedValue = nestedScrollConnection;
             overscrollValue = overscrollEffect;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerRestart(state, modifierValue, paddingValue, pageSizeValue, beyondViewportPageCount, pageSpacing, alignmentValue,
-                    flingValue, userScrollEnabled, keyValue, nestedValue, snapValue, overscrollValue, pageContent, changed, changed1, defaults);
+            scope.updateScope(new PagerRestart(state, modifierValue, paddingValue, pageSizeValue, beyondViewportPageCount, pageSpacing, alignmentValue,
+                    flingValue, userScrollEnabled, keyValue, nestedValue, snapValue, overscrollValue, pageContent, changed, changed1, defaults));
         }
     }
 
@@ -1595,19 +1598,19 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void headerTitle(String title, ComposerHandle composerHandle, int changed) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(568653070);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyleSpec style = TextStyleSpec.copy(BodyTypography.secondary, 0L, 0L, FontWeightSpec.titleWeight, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).content, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, style, composer, dirty & 0xe, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(title, changed, 18);
+            scope.updateScope(new TextLambda(title, changed, 18));
         }
     }
 
@@ -1785,7 +1788,7 @@ public abstract class MediaCacheUtils {
                     int dataIndex = table.valueAt(slotIndex);
                     slot = table.slots[dataIndex];
                 } else {
-                    slot = ComposerSentinels.EMPTY;
+                    slot = Composer.Companion.getEmpty();
                 }
                 RestartScope scope;
                 if (slot instanceof RestartScope) {

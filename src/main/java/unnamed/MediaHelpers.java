@@ -15,6 +15,9 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -51,18 +54,18 @@ public abstract class MediaHelpers {
      * Each of these content holders is built in the static block from a lambda object, a fixed int
      * key and the flag false.
      */
-    public static final ck3 gaplessInfoContent;
-    public static final ck3 settingsDialogContent;
-    public static final ck3 cellularLimitationDialog;
-    public static final ck3 routingPickerDialog;
-    public static final ck3 routingPickerButton;
-    public static final ck3 qualityPickerDialog;
-    public static final ck3 qualityButton;
-    public static final ck3 gaplessDialog;
-    public static final ck3 gaplessButton;
-    public static final ck3 sleepTimerButton;
-    public static final ck3 appBarContent;
-    public static final ck3 roamingDialog;
+    public static final ComposableLambdaImpl gaplessInfoContent;
+    public static final ComposableLambdaImpl settingsDialogContent;
+    public static final ComposableLambdaImpl cellularLimitationDialog;
+    public static final ComposableLambdaImpl routingPickerDialog;
+    public static final ComposableLambdaImpl routingPickerButton;
+    public static final ComposableLambdaImpl qualityPickerDialog;
+    public static final ComposableLambdaImpl qualityButton;
+    public static final ComposableLambdaImpl gaplessDialog;
+    public static final ComposableLambdaImpl gaplessButton;
+    public static final ComposableLambdaImpl sleepTimerButton;
+    public static final ComposableLambdaImpl appBarContent;
+    public static final ComposableLambdaImpl roamingDialog;
     public static final String[] easingNames;
     /**
      * The color fields below are aliases. Each is assigned from an earlier field in the static
@@ -127,18 +130,18 @@ public abstract class MediaHelpers {
     static {
         // Every holder gets its own lambda object and int key, while all twelve pass false as the
         // third argument.
-        gaplessInfoContent = new ck3(new hk3(9), -426264412, false);
-        settingsDialogContent = new ck3(new dk3(0), -1450689984, false);
-        cellularLimitationDialog = new ck3(new ik3(1), 1716246808, false);
-        routingPickerDialog = new ck3(new jk3(13), 1360632931, false);
-        routingPickerButton = new ck3(new uk3(8), 2093256247, false);
-        qualityPickerDialog = new ck3(new ik3(4), 1123562542, false);
-        qualityButton = new ck3(new ik3(5), -1321551081, false);
-        gaplessDialog = new ck3(new ik3(6), -1806496330, false);
-        gaplessButton = new ck3(new ik3(7), 2003525717, false);
-        sleepTimerButton = new ck3(new ik3(8), 1518580468, false);
-        appBarContent = new ck3(new vk3(21), 1611168631, false);
-        roamingDialog = new ck3(new xk3(12), 290470504, false);
+        gaplessInfoContent = new ComposableLambdaImpl(-426264412, false, new hk3(9));
+        settingsDialogContent = new ComposableLambdaImpl(-1450689984, false, new dk3(0));
+        cellularLimitationDialog = new ComposableLambdaImpl(1716246808, false, new ik3(1));
+        routingPickerDialog = new ComposableLambdaImpl(1360632931, false, new jk3(13));
+        routingPickerButton = new ComposableLambdaImpl(2093256247, false, new uk3(8));
+        qualityPickerDialog = new ComposableLambdaImpl(1123562542, false, new ik3(4));
+        qualityButton = new ComposableLambdaImpl(-1321551081, false, new ik3(5));
+        gaplessDialog = new ComposableLambdaImpl(-1806496330, false, new ik3(6));
+        gaplessButton = new ComposableLambdaImpl(2003525717, false, new ik3(7));
+        sleepTimerButton = new ComposableLambdaImpl(1518580468, false, new ik3(8));
+        appBarContent = new ComposableLambdaImpl(1611168631, false, new vk3(21));
+        roamingDialog = new ComposableLambdaImpl(290470504, false, new xk3(12));
         easingNames = new String[]{"standard", "accelerate", "decelerate", "linear"};
         primaryColor = we3.Primary;
         shape = ikf.CornerExtraSmall;
@@ -400,21 +403,21 @@ public abstract class MediaHelpers {
      * its Q0 value, to odh.c. With no owner, mii.j is called and the method returns before the
      * restart lambda is registered.
      */
-    public static final void ProvideViewModel(ph backStackEntry, im3 $composer, int $changed) {
-        h37 composer = (h37) $composer;
-        composer.f0(270157974);
-        // Slot 0 of dirty is 4 when composer.f reports backStackEntry as changed and 2 when it
-        // does not; bit 0 comes from $changed. The body runs when composer.U accepts this, and
-        // composer.X is called instead otherwise.
-        int dirty = (composer.f(backStackEntry) ? 4 : 2) | $changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ProvideViewModel(ph backStackEntry, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(270157974);
+        // Slot 0 of dirty is 4 when composer.changed reports backStackEntry as changed and 2 when it
+        // does not; bit 0 comes from $changed. The body runs when composer.shouldExecute accepts this, and
+        // composer.skipToGroupEnd is called instead otherwise.
+        int dirty = (composer.changed(backStackEntry) ? 4 : 2) | $changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int entryChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             // The c2 initializer is rebuilt when the entry changed (slot value 4) or when the slot
             // still holds the empty marker gm3.a. Otherwise the remembered instance is reused.
             if (entryChanged != 0 || remembered == gm3.a) {
                 remembered = new c2(7, backStackEntry);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             e17 initializer = (e17) remembered;
             fth owner = aq9.a(composer);
@@ -431,14 +434,14 @@ public abstract class MediaHelpers {
             mi viewModel = (mi) e8f.k(tde.a.b(mi.class), owner, factory, extras, composer);
             odh.c(viewModel, viewModel.Q0, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // After either branch, a restart lambda capturing the same arguments is stored on the
         // current scope, if there is one. The scope can then re-invoke this function with those
         // arguments; every composable below ends the same way.
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vz0(backStackEntry, $changed, 8);
+            scope.updateScope(new vz0(backStackEntry, $changed, 8));
         }
     }
 
@@ -448,35 +451,35 @@ public abstract class MediaHelpers {
      * label with weight 1, then a check icon only when the entry equals routePopped. Tapping a row
      * calls onRoutePopped with that entry through an ag lambda.
      */
-    public static final void SettingsItemsList(bh0 routePopped, e17 onRoutePopped, im3 $composer, int $changed) {
+    public static final void SettingsItemsList(bh0 routePopped, e17 onRoutePopped, Composer $composer, int $changed) {
         onRoutePopped.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(1138267008);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(1138267008);
         // Slot 0 tracks routePopped by its ordinal (32 and 16 play the same role for onRoutePopped
         // in slot 1). Each slot holds 4 or 32 when its argument changed, and 2 or 16 when it did
         // not.
-        int dirty = $changed | (composer.d(routePopped.ordinal()) ? 4 : 2) | (composer.i(onRoutePopped) ? 32 : 16);
+        int dirty = $changed | (composer.changed(routePopped.ordinal()) ? 4 : 2) | (composer.changedInstance(onRoutePopped) ? 32 : 16);
         // 0x13 masks bit 0 plus the low bit of both slots. 18 is 2 | 16, the value when neither
         // argument changed and bit 0 is clear; any other value runs the body.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ejb modifier = ejb.a;
             hjb columnModifier = crf.c(modifier, 1.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 columnConstructor = zl3.b;
-            // h0 opens the column node. While composer.S is set, the node is created with the
+            // h0 opens the column node. While composer.getInserting() is set, the node is created with the
             // constructor; otherwise q0 reuses the existing node. The Q and P calls then set the
             // measure policy, locals, key hash and modifier in that fixed order, and every later
             // node repeats this sequence.
-            composer.h0();
-            if (composer.S) {
-                composer.l(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, columnPolicy);
             az7.Q(composer, zl3.e, columnLocals);
@@ -487,19 +490,19 @@ public abstract class MediaHelpers {
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
             vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
-            long titleColor = ((le3) composer.k(colors)).l;
+            long titleColor = ((le3) composer.consume(colors)).l;
             vog.b(title, bi2.R(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131064);
             lk6.f(8.0F, composer, 6);
             String description = mf1.A(composer, com.veltabex.music.R.string.settings_icon_desc);
             vpg descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            long descriptionColor = ((le3) composer.k(colors)).m;
+            long descriptionColor = ((le3) composer.consume(colors)).m;
             vog.b(description, bi2.R(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 48, 0, 131064);
             lk6.f(16.0F, composer, 6);
             // The group with this key wraps the whole loop and is closed by r(false) after it, so
             // the number of rows can vary between compositions.
-            composer.d0(-1603730372);
+            composer.startReplaceGroup(-1603730372);
             ru5 entries = bh0.f;
             entries.getClass();
             j3 iterator = new j3(0, entries);
@@ -510,26 +513,26 @@ public abstract class MediaHelpers {
                 // Together with the item's ordinal check, this rebuilds the remembered click
                 // lambda when either the item or the callback differs, and reuses it otherwise.
                 boolean callbackChanged = (dirty & 0x70) == 32;
-                boolean itemChanged = composer.d(item.ordinal()) | callbackChanged;
-                Object onClick = composer.P();
+                boolean itemChanged = composer.changed(item.ordinal()) | callbackChanged;
+                Object onClick = composer.rememberedValue();
                 if (itemChanged || onClick == gm3.a) {
                     onClick = new ag(8, onRoutePopped, item);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 hjb rowModifier = az7.u(rowBase, false, null, null, (c17) onClick, 15);
                 k42 centerVertically = jh2.m;
                 oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
-                long rowKey = composer.T;
+                long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                ylc rowLocals = composer.m();
+                ylc rowLocals = composer.getCurrentCompositionLocalMap();
                 hjb rowMaterialized = oli.z(composer, rowModifier);
                 am3.e0.getClass();
                 fk5 constructor = zl3.b;
-                composer.h0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 x20 setMeasurePolicy = zl3.f;
                 az7.Q(composer, setMeasurePolicy, rowPolicy);
@@ -548,18 +551,18 @@ public abstract class MediaHelpers {
                 // zte.b(12.0F).
                 hjb outerIconModifier = whc.j(g0j.j(crf.l(modifier, 61.0F), 1.0F), zte.b(12.0F));
                 v1g itemColors = tm0.a;
-                hjb outerIconBackground = p54.f(outerIconModifier, ((le3) composer.k(itemColors)).C, lf1.O);
+                hjb outerIconBackground = p54.f(outerIconModifier, ((le3) composer.consume(itemColors)).C, lf1.O);
                 l42 center = jh2.g;
                 raa outerBoxPolicy = bb2.d(center, false);
-                long outerKey = composer.T;
+                long outerKey = composer.getCompositeKeyHashCode();
                 int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
-                ylc outerLocals = composer.m();
+                ylc outerLocals = composer.getCurrentCompositionLocalMap();
                 hjb outerMaterialized = oli.z(composer, outerIconBackground);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 az7.Q(composer, setMeasurePolicy, outerBoxPolicy);
                 az7.Q(composer, setLocals, outerLocals);
@@ -567,15 +570,15 @@ public abstract class MediaHelpers {
                 az7.Q(composer, setModifier, outerMaterialized);
                 hjb innerIconModifier = whc.j(g0j.j(crf.l(modifier, 60.0F), 1.0F), zte.b(12.0F));
                 raa innerBoxPolicy = bb2.d(center, false);
-                long innerKey = composer.T;
+                long innerKey = composer.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-                ylc innerLocals = composer.m();
+                ylc innerLocals = composer.getCurrentCompositionLocalMap();
                 hjb innerMaterialized = oli.z(composer, innerIconModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 az7.Q(composer, setMeasurePolicy, innerBoxPolicy);
                 az7.Q(composer, setLocals, innerLocals);
@@ -586,39 +589,39 @@ public abstract class MediaHelpers {
                 // The icon comes from item.a and uses the item.b string as its description. The
                 // two r(true) calls then close the inner box and the outer box, in that order.
                 np7.a(qbi.d0(iconRes, composer, 0), mf1.A(composer, labelRes), crf.c, null, null, 0.0F, null, composer, 392, 120);
-                composer.r(true);
-                composer.r(true);
+                composer.endNode();
+                composer.endNode();
                 lk6.b(16.0F, composer, 6);
                 String label = mf1.A(composer, labelRes);
                 vpg labelStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-                long labelColor = ((le3) composer.k(itemColors)).l;
+                long labelColor = ((le3) composer.consume(itemColors)).l;
                 vog.b(label, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064);
                 // Both branches open a group with their own key and close it. Rows that show the
                 // check icon and rows that don't therefore keep separate slot layouts.
                 if (routePopped == item) {
-                    composer.d0(-1561933840);
+                    composer.startReplaceGroup(-1561933840);
                     lk6.b(16.0F, composer, 6);
                     co7.b(qbi.d0(com.veltabex.music.R.drawable.ic_alert_check, composer, 0), "selected", null,
-                            ((le3) composer.k(itemColors)).x, composer, 56, 4);
-                    composer.r(false);
+                            ((le3) composer.consume(itemColors)).x, composer, 56, 4);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1561642657);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1561642657);
+                    composer.endReplaceGroup();
                 }
                 lk6.b(16.0F, composer, 6);
                 // Closes the row node; a 16 dp spacer then separates it from the next entry.
-                composer.r(true);
+                composer.endNode();
                 lk6.f(16.0F, composer, 6);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rf2(routePopped, onRoutePopped, $changed, 12);
+            scope.updateScope(new rf2(routePopped, onRoutePopped, $changed, 12));
         }
     }
 
@@ -627,17 +630,17 @@ public abstract class MediaHelpers {
      * with flags 3072. content is never compared through the composer, so skipping depends only on
      * the caller's bit 0 and slot 0.
      */
-    public static final void ShowContent(ck3 content, im3 $composer, int $changed) {
-        h37 composer = (h37) $composer;
-        composer.f0(-5184157);
-        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+    public static final void ShowContent(ComposableLambdaImpl content, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-5184157);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             apc.d(null, null, rjh.I(-742840755, new ai0(content, 0), composer), composer, 3072, 7);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new me0($changed, 1, content);
+            scope.updateScope(new me0($changed, 1, content));
         }
     }
 
@@ -646,48 +649,48 @@ public abstract class MediaHelpers {
      * composable that pj0 builds from leadingTitle and trailing. title and subtitle are
      * null-checked; the two content parameters are not.
      */
-    public static final void TitledSection(float contentMaxHeight, String title, String subtitle, ck3 leadingTitle, ck3 trailing,
-            im3 $composer, int $changed) {
+    public static final void TitledSection(float contentMaxHeight, String title, String subtitle, ComposableLambdaImpl leadingTitle, ComposableLambdaImpl trailing,
+            Composer $composer, int $changed) {
         title.getClass();
         subtitle.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(-1649295531);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1649295531);
         int dirty;
         // Each parameter is compared through the composer only when its slot in $changed is 0,
         // which leaves the decision to this function. Otherwise the caller's slot value is kept.
         // The same pattern repeats per slot: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
         if (($changed & 6) == 0) {
-            dirty = (composer.c(contentMaxHeight) ? 4 : 2) | $changed;
+            dirty = (composer.changed(contentMaxHeight) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.i(leadingTitle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(leadingTitle) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.i(trailing) ? 16384 : 8192;
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the value when all five slots read unchanged and bit
         // 0 is clear. Any slot showing a change, or bit 0 set, runs the body.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             raa boxPolicy = bb2.d(jh2.e, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, ejb.a);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, boxPolicy);
             az7.Q(composer, zl3.e, boxLocals);
@@ -695,7 +698,7 @@ public abstract class MediaHelpers {
             az7.Q(composer, zl3.g, boxKeyHashValue);
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, boxMaterialized);
-            ck3 titleContent = rjh.I(-1855846833, new pj0(leadingTitle, trailing), composer);
+            ComposableLambdaImpl titleContent = rjh.I(-1855846833, new pj0(leadingTitle, trailing), composer);
             // The flags for g8g.a are remapped to its parameter positions. contentMaxHeight moves
             // from slot 0 to slot 1 through << 3 & 0x70. The shift by 9 moves title from slot 1
             // (0x70) to slot 4 (0xE000) and subtitle from slot 2 (0x380) to slot 5 (0x70000).
@@ -703,13 +706,13 @@ public abstract class MediaHelpers {
             int shiftedDirty = dirty << 9;
             g8g.a(0.0F, contentMaxHeight, 0.0F, 0.0F, title, subtitle, null, null, null, titleContent, composer,
                     dirty << 3 & 0x70 | 0x30000000 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 461);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q33(contentMaxHeight, title, subtitle, leadingTitle, trailing, $changed, 2);
+            scope.updateScope(new q33(contentMaxHeight, title, subtitle, leadingTitle, trailing, $changed, 2));
         }
     }
 
@@ -718,30 +721,30 @@ public abstract class MediaHelpers {
      * modelBase.b goes to ArticleCardSingle; anything else, including an empty list, goes to
      * ArticleCardList. modifier is applied only to the column.
      */
-    public static final void ArticleCards(cv0 modelBase, s17 cardSelected, hjb modifier, im3 $composer, int $changed) {
+    public static final void ArticleCards(cv0 modelBase, s17 cardSelected, hjb modifier, Composer $composer, int $changed) {
         modelBase.getClass();
         cardSelected.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(-1455821800);
-        int dirty = (composer.f(modelBase) ? 4 : 2) | $changed;
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1455821800);
+        int dirty = (composer.changed(modelBase) ? 4 : 2) | $changed;
         // cardSelected is compared only when the caller left slot 1 at 0, but modifier is always
         // compared. 0x93 then tests bit 0 and the three slots against 146, which is 2 + 16 + 128,
         // the all-unchanged value.
-        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(cardSelected) ? 32 : 16) : dirty) | (composer.f(modifier) ? 256 : 128);
-        if (composer.U(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(cardSelected) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             hjb columnModifier = crf.c(modifier, 1.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, columnPolicy);
             az7.Q(composer, zl3.e, columnLocals);
@@ -752,20 +755,20 @@ public abstract class MediaHelpers {
             // dirty2 & 0x7e passes slots 0 and 1 (modelBase and cardSelected) unchanged, since
             // both children take those two arguments first.
             if (modelBase.b.size() == 1) {
-                composer.d0(1592271916);
+                composer.startReplaceGroup(1592271916);
                 ArticleCardSingle(modelBase, cardSelected, composer, dirty2 & 0x7e);
             } else {
-                composer.d0(1592273066);
+                composer.startReplaceGroup(1592273066);
                 ArticleCardList(modelBase, cardSelected, composer, dirty2 & 0x7e);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hh($changed, 7, modelBase, cardSelected, modifier);
+            scope.updateScope(new hh($changed, 7, modelBase, cardSelected, modifier));
         }
     }
 
@@ -774,19 +777,19 @@ public abstract class MediaHelpers {
      * "article_cards_" plus the id plus "_list". The same tag prefix is handed to the hf row
      * content so the rows can derive their own tags.
      */
-    public static final void ArticleCardList(cv0 modelBase, s17 cardSelected, im3 $composer, int $changed) {
-        h37 composer = (h37) $composer;
-        composer.f0(-1112760444);
+    public static final void ArticleCardList(cv0 modelBase, s17 cardSelected, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1112760444);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(modelBase) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modelBase) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.i(cardSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(cardSelected) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // listState is remembered per call site. The content lambda below takes it as a key,
             // so a new state object means new content.
             cx8 listState = ex8.a(0, composer, 3);
@@ -801,20 +804,20 @@ public abstract class MediaHelpers {
             // The hf content is rebuilt when modelBase (slot 0 value 4), the tag, cardSelected
             // (slot 1 value 32) or the list state changes. Otherwise the remembered instance is
             // reused.
-            boolean changed = (dirty & 0xe) == 4 | composer.f(tag) | (dirty & 0x70) == 32 | composer.f(listState);
-            Object content = composer.P();
+            boolean changed = (dirty & 0xe) == 4 | composer.changed(tag) | (dirty & 0x70) == 32 | composer.changed(listState);
+            Object content = composer.rememberedValue();
             if (changed || content == gm3.a) {
                 hf rowContent = new hf(modelBase, tag, cardSelected, listState, 1);
-                composer.n0(rowContent);
+                composer.updateRememberedValue(rowContent);
                 content = rowContent;
             }
             zgb.e(listModifier, listState, contentPadding, null, null, false, (e17) content, composer, 6, 112);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xx0(modelBase, cardSelected, $changed, 1);
+            scope.updateScope(new xx0(modelBase, cardSelected, $changed, 1));
         }
     }
 
@@ -826,7 +829,7 @@ public abstract class MediaHelpers {
      * is Playback.
      */
     public static final void PanelLayout(w56 state, vvc panelWidthScale, drc panelEffect, v0g transitionDuration, vtb onPlaybackClick,
-            e17 onPlaybackSelected, im3 $composer, int $changed) {
+            e17 onPlaybackSelected, Composer $composer, int $changed) {
         j42 start = jh2.o;
         panelWidthScale.getClass();
         buc screen = panelWidthScale.b;
@@ -834,24 +837,24 @@ public abstract class MediaHelpers {
         transitionDuration.getClass();
         onPlaybackClick.getClass();
         onPlaybackSelected.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(-1433285117);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1433285117);
         // Slots 0..4 are always compared; only slot 5, onPlaybackSelected, uses a value already
         // supplied in $changed. The check against 74898 (9362 + 65536) then means bit 0 is clear
         // and all six slots are unchanged.
-        int dirty = $changed | (composer.f(state) ? 4 : 2) | (composer.i(panelWidthScale) ? 32 : 16)
-                | (composer.i(panelEffect) ? 256 : 128) | (composer.i(transitionDuration) ? 2048 : 1024)
-                | (composer.i(onPlaybackClick) ? 16384 : 8192);
-        int dirty2 = ($changed & 0x30000) == 0 ? dirty | (composer.i(onPlaybackSelected) ? 131072 : 65536) : dirty;
-        if (composer.U(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            utc insets = (utc) composer.k(vtc.a);
+        int dirty = $changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(panelWidthScale) ? 32 : 16)
+                | (composer.changedInstance(panelEffect) ? 256 : 128) | (composer.changedInstance(transitionDuration) ? 2048 : 1024)
+                | (composer.changedInstance(onPlaybackClick) ? 16384 : 8192);
+        int dirty2 = ($changed & 0x30000) == 0 ? dirty | (composer.changedInstance(onPlaybackSelected) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
+            utc insets = (utc) composer.consume(vtc.a);
             // The screen name is remembered with no key, so it keeps the value from the first
             // composition even if panelWidthScale.b later names another screen.
-            Object savedScreen = composer.P();
+            Object savedScreen = composer.rememberedValue();
             jh2 empty = gm3.a;
             if (savedScreen == empty) {
                 savedScreen = screen.name();
-                composer.n0(savedScreen);
+                composer.updateRememberedValue(savedScreen);
             }
             String screenName = (String) savedScreen;
             ejb modifier = ejb.a;
@@ -861,17 +864,17 @@ public abstract class MediaHelpers {
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
             hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composer, setMeasurePolicy, columnPolicy);
@@ -887,7 +890,7 @@ public abstract class MediaHelpers {
             lk6.f(10.0F, composer, 6);
             // A 36 by 6 dp box filled with the theme's d color in the zte.a() shape, set between
             // 10 dp and 8 dp spacers.
-            bb2.a(p54.f(crf.e(crf.p(modifier, 36.0F), 6.0F), ((le3) composer.k(tm0.a)).d, zte.a()), composer, 0);
+            bb2.a(p54.f(crf.e(crf.p(modifier, 36.0F), 6.0F), ((le3) composer.consume(tm0.a)).d, zte.a()), composer, 0);
             lk6.f(8.0F, composer, 6);
             // The expansion animates toward 1 when panelWidthScale.b() is true and toward 0.0001
             // otherwise. It is used as a row weight, and weights must be greater than zero, so the
@@ -900,15 +903,15 @@ public abstract class MediaHelpers {
             ks8 rowWeight = new ks8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             uai rowArrangement = zw1.b;
             oue rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
-            long rowKey = composer.T;
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.m();
+            ylc rowLocals = composer.getCurrentCompositionLocalMap();
             hjb rowMaterialized = oli.z(composer, rowWeight);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, rowPolicy);
             az7.Q(composer, setLocals, rowLocals);
@@ -917,28 +920,28 @@ public abstract class MediaHelpers {
             float expansionValue = ((Number) expansion.getValue()).floatValue();
             que rowScope = que.a;
             if (expansionValue > 0.01F) {
-                composer.d0(-1229768198);
+                composer.startReplaceGroup(-1229768198);
                 // The panel takes the animated value as its weight and is capped at 400 dp wide.
                 // The mm1 layer block reads the same animation state and is rebuilt only when that
                 // state object changes.
                 hjb panelModifier = crf.q(rowScope.a(modifier, ((Number) expansion.getValue()).floatValue(), true), 0.0F, 400.0F, 1);
-                boolean expansionChanged = composer.f(expansion);
-                Object layerBlock = composer.P();
+                boolean expansionChanged = composer.changed(expansion);
+                Object layerBlock = composer.rememberedValue();
                 if (expansionChanged || layerBlock == empty) {
                     layerBlock = new mm1(expansion, 1);
-                    composer.n0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
                 hjb panelLayerModifier = ahi.s(panelModifier, (e17) layerBlock);
                 hf3 panelPolicy = ff3.a(top, start, composer, 0);
-                long panelKey = composer.T;
+                long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
-                ylc panelLocals = composer.m();
+                ylc panelLocals = composer.getCurrentCompositionLocalMap();
                 hjb panelMaterialized = oli.z(composer, panelLayerModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 az7.Q(composer, setMeasurePolicy, panelPolicy);
                 az7.Q(composer, setLocals, panelLocals);
@@ -954,26 +957,26 @@ public abstract class MediaHelpers {
                 // onPlaybackClick, the old slot 4, is not passed.
                 l9c.v(new ks8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), state, panelWidthScale, panelEffect,
                         transitionDuration, onPlaybackSelected, composer, dirty2 << 3 & 0xfff0 | dirty2 & 0x70000, 0);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1228927323);
-                composer.r(false);
+                composer.startReplaceGroup(-1228927323);
+                composer.endReplaceGroup();
             }
             // The main content area takes weight 1 in the row, sharing the width with the panel's
             // animated weight when the panel is present.
             hjb contentModifier = whc.k(rowScope.a(modifier, 1.0F, true));
             l42 topStart = jh2.c;
             raa contentPolicy = bb2.d(topStart, false);
-            long contentKey = composer.T;
+            long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.m();
+            ylc contentLocals = composer.getCurrentCompositionLocalMap();
             hjb contentMaterialized = oli.z(composer, contentModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, contentPolicy);
             az7.Q(composer, setLocals, contentLocals);
@@ -983,14 +986,14 @@ public abstract class MediaHelpers {
             // 500 ms tween. With it open, an empty group with its own key stands in, so the slot
             // layout stays distinct.
             if (!panelWidthScale.b()) {
-                composer.d0(-396738854);
+                composer.startReplaceGroup(-396738854);
                 k73.g(screen, null, lk6.Z(500, 0, rn5.b, 2), "ScreenTransition",
                         rjh.I(606670878, new cq8(state, panelWidthScale, panelEffect, transitionDuration, onPlaybackSelected, 0), composer),
                         composer, 27648, 2);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-395965249);
-                composer.r(false);
+                composer.startReplaceGroup(-395965249);
+                composer.endReplaceGroup();
             }
             boolean expanded = panelWidthScale.b();
             buc playback = buc.Playback;
@@ -1002,7 +1005,7 @@ public abstract class MediaHelpers {
             int shiftedDirty = dirty2 >> 9;
             pf7.r(playbackModifier, onPlaybackClick, screenName, composer, shiftedDirty & 0x70 | 0x180);
             if (!panelWidthScale.b()) {
-                composer.d0(-395409047);
+                composer.startReplaceGroup(-395409047);
                 // The mini player is visible on every screen except Playback. It enters with a
                 // spring slide plus a 500 ms fade and leaves with a 300 ms slide plus a 300 ms
                 // fade. The qc7 and e53 offset lambdas capture nothing, so they are remembered
@@ -1011,40 +1014,40 @@ public abstract class MediaHelpers {
                 l42 bottomCenter = jh2.j;
                 hjb miniPlayerModifier = ob2.a.a(modifier, bottomCenter);
                 ezf enterSpring = lk6.W(0.75F, 400.0F, null, 4);
-                Object enterOffset = composer.P();
+                Object enterOffset = composer.rememberedValue();
                 if (enterOffset == empty) {
                     enterOffset = new qc7(22);
-                    composer.n0(enterOffset);
+                    composer.updateRememberedValue(enterOffset);
                 }
                 fu5 enter = au5.h(enterSpring, (e17) enterOffset).a(au5.c(lk6.Z(500, 0, null, 6), 2));
                 oah exitTween = lk6.Z(300, 0, rn5.a, 2);
-                Object exitOffset = composer.P();
+                Object exitOffset = composer.rememberedValue();
                 if (exitOffset == empty) {
                     exitOffset = new e53(1);
-                    composer.n0(exitOffset);
+                    composer.updateRememberedValue(exitOffset);
                 }
                 rh3.c(visible, miniPlayerModifier, enter, au5.j(exitTween, (e17) exitOffset).a(au5.d(lk6.Z(300, 0, null, 6), 2)), null,
                         rjh.I(1483621005, new dq8(insets, panelWidthScale, panelEffect, transitionDuration, state, onPlaybackSelected, 0),
                                 composer),
                         composer, 196608, 16);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-392558721);
-                composer.r(false);
+                composer.startReplaceGroup(-392558721);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             hjb footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
             hf3 footerPolicy = ff3.a(top, start, composer, 0);
-            long footerKey = composer.T;
+            long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
-            ylc footerLocals = composer.m();
+            ylc footerLocals = composer.getCurrentCompositionLocalMap();
             hjb footerMaterialized = oli.z(composer, footerModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, footerPolicy);
             az7.Q(composer, setLocals, footerLocals);
@@ -1052,15 +1055,15 @@ public abstract class MediaHelpers {
             az7.Q(composer, setModifier, footerMaterialized);
             lk6.f(16.0F, composer, 6);
             oue footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
-            long footerRowKey = composer.T;
+            long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
-            ylc footerRowLocals = composer.m();
+            ylc footerRowLocals = composer.getCurrentCompositionLocalMap();
             hjb footerRowMaterialized = oli.z(composer, modifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, footerRowPolicy);
             az7.Q(composer, setLocals, footerRowLocals);
@@ -1068,51 +1071,51 @@ public abstract class MediaHelpers {
             az7.Q(composer, setModifier, footerRowMaterialized);
             hjb leftModifier = rowScope.a(modifier, 1.0F, true);
             raa leftPolicy = bb2.d(topStart, false);
-            long leftKey = composer.T;
+            long leftKey = composer.getCompositeKeyHashCode();
             int leftKeyHash = (int) (leftKey ^ leftKey >>> 32);
-            ylc leftLocals = composer.m();
+            ylc leftLocals = composer.getCurrentCompositionLocalMap();
             hjb leftMaterialized = oli.z(composer, leftModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, leftPolicy);
             az7.Q(composer, setLocals, leftLocals);
             oyi.z(leftKeyHash, composer, setKeyHash, composer, applyKeyHash);
             az7.Q(composer, setModifier, leftMaterialized);
             if (screen != playback) {
-                composer.d0(1404503041);
+                composer.startReplaceGroup(1404503041);
                 boolean splitView = panelWidthScale.a;
                 do7 splitIcon = new do7(com.veltabex.music.R.drawable.ic_display_split_view);
                 do7 singleIcon = new do7(com.veltabex.music.R.drawable.ic_display_single_view);
                 // 131072 is the changed value of slot 5, onPlaybackSelected, so the lf6 toggle
                 // lambda is rebuilt only when that callback changes.
                 int callbackChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
-                Object onToggle = composer.P();
+                Object onToggle = composer.rememberedValue();
                 if (callbackChanged != 0 || onToggle == empty) {
                     onToggle = new lf6(9, onPlaybackSelected);
-                    composer.n0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 bg0.d(splitView, splitIcon, singleIcon, (c17) onToggle, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1404941257);
-                composer.r(false);
+                composer.startReplaceGroup(1404941257);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             hjb rightModifier = rowScope.a(modifier, 1.0F, true);
             raa rightPolicy = bb2.d(topStart, false);
-            long rightKey = composer.T;
+            long rightKey = composer.getCompositeKeyHashCode();
             int rightKeyHash = (int) (rightKey ^ rightKey >>> 32);
-            ylc rightLocals = composer.m();
+            ylc rightLocals = composer.getCurrentCompositionLocalMap();
             hjb rightMaterialized = oli.z(composer, rightModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, rightPolicy);
             az7.Q(composer, setLocals, rightLocals);
@@ -1121,17 +1124,17 @@ public abstract class MediaHelpers {
             // dirty2 & 0x70 passes panelWidthScale in slot 1 and shiftedDirty & 0x380 passes
             // onPlaybackSelected in slot 2, matching zgb.n's argument order.
             zgb.n(null, panelWidthScale, onPlaybackSelected, composer, dirty2 & 0x70 | shiftedDirty & 0x380, 1);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             lk6.f(16.0F, composer, 6);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bq8(state, panelWidthScale, panelEffect, transitionDuration, onPlaybackClick, onPlaybackSelected, $changed, 0);
+            scope.updateScope(new bq8(state, panelWidthScale, panelEffect, transitionDuration, onPlaybackClick, onPlaybackSelected, $changed, 0));
         }
     }
 
@@ -1143,67 +1146,67 @@ public abstract class MediaHelpers {
      * bottom.
      */
     public static final void ItemCarousel(jx8 modelList, yb9 spacer, float minSpaceForCarousel, boolean noMoreItem,
-            float minSpaceToLoadMore, fmf navigator, e17 modelBase, im3 $composer, int $changed) {
+            float minSpaceToLoadMore, fmf navigator, e17 modelBase, Composer $composer, int $changed) {
         navigator.getClass();
         modelBase.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(56821800);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(56821800);
         int dirty;
         if (($changed & 6) == 0) {
-            // For slot 0, bit 8 of $changed chooses how modelList is compared: composer.f when the
-            // bit is clear, composer.i when it is set. The same choice is repeated when the
+            // For slot 0, bit 8 of $changed chooses how modelList is compared: composer.changed when the
+            // bit is clear, composer.changedInstance when it is set. The same choice is repeated when the
             // scrollbar label is keyed.
-            dirty = ((($changed & 8) == 0 ? composer.f(modelList) : composer.i(modelList)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(modelList) : composer.changedInstance(modelList)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.d(spacer.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(spacer.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.c(minSpaceForCarousel) ? 256 : 128;
+            dirty |= composer.changed(minSpaceForCarousel) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(noMoreItem) ? 2048 : 1024;
+            dirty |= composer.changed(noMoreItem) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.c(minSpaceToLoadMore) ? 16384 : 8192;
+            dirty |= composer.changed(minSpaceToLoadMore) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.i(navigator) ? 131072 : 65536;
+            dirty |= composer.changedInstance(navigator) ? 131072 : 65536;
         }
-        int dirty2 = (0x180000 & $changed) == 0 ? dirty | (composer.i(modelBase) ? 1048576 : 524288) : dirty;
+        int dirty2 = (0x180000 & $changed) == 0 ? dirty | (composer.changedInstance(modelBase) ? 1048576 : 524288) : dirty;
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the value when all seven slots
         // read unchanged and bit 0 is clear.
-        if (composer.U(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             // Example: with noMoreItem true, the value given to nc7 is infinite and both side
             // paddings drop to 0. With it false, the value is minSpaceToLoadMore and each side
             // gets 8 dp.
             float maxHeight = noMoreItem ? Float.POSITIVE_INFINITY : minSpaceToLoadMore;
             nt8 gridState = pt8.a(0, composer, 3);
-            awf configuration = (awf) composer.k(qn3.q);
-            Object remembered = composer.P();
+            awf configuration = (awf) composer.consume(qn3.q);
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             // The scroll connection is built once from the configuration read on the first
             // composition. It is never rebuilt, even if that configuration changes later.
             if (remembered == empty) {
                 remembered = new jf9(configuration);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             jf9 scrollConnection = (jf9) remembered;
             rk6 fillMaxSize = crf.c;
             raa boxPolicy = bb2.d(jh2.e, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, fillMaxSize);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, boxPolicy);
             az7.Q(composer, zl3.e, boxLocals);
@@ -1223,37 +1226,37 @@ public abstract class MediaHelpers {
             // Example: 44 items show no scrollbar and 45 do. The df9 label lambda is rebuilt when
             // modelList or spacer changes.
             if (modelList.b() > 44) {
-                composer.d0(-1080614913);
+                composer.startReplaceGroup(-1080614913);
                 hjb scrollbarModifier = bi2.T(modifier, 0.0F, 0.0F, 0.0F, minSpaceForCarousel, 7).f(crf.b);
-                int changed = ((dirty2 & 0xe) != 4 && ((dirty2 & 8) == 0 || !composer.i(modelList)) ? 0 : 1)
+                int changed = ((dirty2 & 0xe) != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(modelList)) ? 0 : 1)
                         | ((dirty2 & 0x70) == 32 ? 1 : 0);
-                Object itemLabel = composer.P();
+                Object itemLabel = composer.rememberedValue();
                 if (changed != 0 || itemLabel == empty) {
                     itemLabel = new df9(0, modelList, spacer);
-                    composer.n0(itemLabel);
+                    composer.updateRememberedValue(itemLabel);
                 }
                 g0c.b(scrollbarModifier, gridState, null, (e17) itemLabel, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1080164204);
-                composer.r(false);
+                composer.startReplaceGroup(-1080164204);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // The effect object is rebuilt when navigator or gridState changes. k9i.d receives
             // navigator as its key.
-            boolean effectChanged = composer.i(navigator) | composer.f(gridState);
-            Object effect = composer.P();
+            boolean effectChanged = composer.changedInstance(navigator) | composer.changed(gridState);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new nf(navigator, gridState, null, 1);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
             k9i.d(composer, (s17) effect, navigator);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ef9(modelList, spacer, minSpaceForCarousel, noMoreItem, minSpaceToLoadMore, navigator, modelBase, $changed);
+            scope.updateScope(new ef9(modelList, spacer, minSpaceForCarousel, noMoreItem, minSpaceToLoadMore, navigator, modelBase, $changed));
         }
     }
 
@@ -1262,20 +1265,20 @@ public abstract class MediaHelpers {
      * prefix and passed through nfd.k(0, ...). In both branches, cardSelected is invoked with the
      * card and index 0 to produce the card's actions.
      */
-    public static final void ArticleCardSingle(cv0 modelBase, s17 cardSelected, im3 $composer, int $changed) {
+    public static final void ArticleCardSingle(cv0 modelBase, s17 cardSelected, Composer $composer, int $changed) {
         Integer firstIndex = 0;
-        h37 composer = (h37) $composer;
-        composer.f0(1846009786);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(1846009786);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(modelBase) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modelBase) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.i(cardSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(cardSelected) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // ae3.t0 takes the card from modelBase.b. ArticleCards calls this only when that list
             // has exactly one entry.
             vp2 card = (vp2) ae3.t0(modelBase.b);
@@ -1290,12 +1293,12 @@ public abstract class MediaHelpers {
             // Cards whose type c is jq2, lq2 or kq2 go to g0c.j with a type label and a favorite
             // state. Every other type goes to o58.y, whose boolean flag is true only for mq2.
             if (!(type instanceof jq2) && !(type instanceof lq2) && !(type instanceof kq2)) {
-                composer.d0(1717122424);
+                composer.startReplaceGroup(1717122424);
                 o58.y(content, image, (gp2) cardSelected.invoke(card, firstIndex), cardModifier, 0.0F, null, null, null,
                         type instanceof mq2, true, false, tag, null, composer, 805306368, 6, 4336);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1716721067);
+                composer.startReplaceGroup(1716721067);
                 gp2 actions = (gp2) cardSelected.invoke(card, firstIndex);
                 // The favorite flag is whether modelBase.c contains this card's type, and eq2
                 // receives it together with 29.
@@ -1323,8 +1326,8 @@ public abstract class MediaHelpers {
                     if (!(type instanceof nq2)) {
                         throw oyi.n(composer, 1139020285, false);
                     }
-                    composer.d0(950335348);
-                    composer.r(false);
+                    composer.startReplaceGroup(950335348);
+                    composer.endReplaceGroup();
                     typeLabel = "";
                 } else {
                     labelRes = com.veltabex.music.R.string.award;
@@ -1332,14 +1335,14 @@ public abstract class MediaHelpers {
                     typeLabel = oyi.s(composer, groupKey, labelRes, composer, false);
                 }
                 g0c.j(content, image, actions, cardModifier, 0.0F, favoriteState, typeLabel, false, false, tag, composer, 100663296);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xx0(modelBase, cardSelected, $changed, 0);
+            scope.updateScope(new xx0(modelBase, cardSelected, $changed, 0));
         }
     }
 
@@ -1349,28 +1352,28 @@ public abstract class MediaHelpers {
      * screens get a 64 dp top gap, a 420 dp content column and a 350 dp button. Narrow ones get a
      * 40 dp gap, 16 dp side padding and a full-width button.
      */
-    public static final void SubscriptionSuccess(c17 closeClicked, im3 $composer, int $changed) {
+    public static final void SubscriptionSuccess(c17 closeClicked, Composer $composer, int $changed) {
         closeClicked.getClass();
-        h37 composer = (h37) $composer;
-        composer.f0(-980079376);
-        int dirty = (composer.i(closeClicked) ? 4 : 2) | $changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-980079376);
+        int dirty = (composer.changedInstance(closeClicked) ? 4 : 2) | $changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // oh5.a compares the configuration's width in dp with 700, and only a positive result
             // counts as wide, so exactly 700 is treated as narrow.
-            boolean isWideScreen = oh5.a(((Configuration) composer.k(rw.a)).screenWidthDp, 700.0F) > 0;
+            boolean isWideScreen = oh5.a(((Configuration) composer.consume(rw.a)).screenWidthDp, 700.0F) > 0;
             rk6 fillMaxSize = crf.c;
             raa boxPolicy = bb2.d(jh2.c, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, fillMaxSize);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composer, setMeasurePolicy, boxPolicy);
@@ -1389,15 +1392,15 @@ public abstract class MediaHelpers {
             hjb columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
             j42 centerHorizontally = jh2.p;
             hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, columnModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, columnPolicy);
             az7.Q(composer, setLocals, columnLocals);
@@ -1417,15 +1420,15 @@ public abstract class MediaHelpers {
             hjb contentModifier = contentWidth.f(new ks8(1.0F, true));
             jh2 center = zw1.f;
             hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
-            long contentKey = composer.T;
+            long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.m();
+            ylc contentLocals = composer.getCurrentCompositionLocalMap();
             hjb contentMaterialized = oli.z(composer, contentModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, contentPolicy);
             az7.Q(composer, setLocals, contentLocals);
@@ -1433,31 +1436,31 @@ public abstract class MediaHelpers {
             az7.Q(composer, setModifier, contentMaterialized);
             ogc successIcon = qbi.d0(com.veltabex.music.R.drawable.ic_alert_circle_filled, composer, 0);
             v1g colors = tm0.a;
-            long iconColor = ((le3) composer.k(colors)).u;
+            long iconColor = ((le3) composer.consume(colors)).u;
             co7.b(successIcon, "success", crf.l(modifier, 60.0F), iconColor, composer, 440, 0);
             lk6.f(12.0F, composer, 6);
             String title = mf1.A(composer, com.veltabex.music.R.string.subscription_success);
             vpg titleStyle = vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(title, null, ((le3) composer.k(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
+            vog.b(title, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
             lk6.f(12.0F, composer, 6);
             String subtitle = mf1.A(composer, com.veltabex.music.R.string.subscription_success_subtitle);
             vpg subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(subtitle, null, ((le3) composer.k(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
+            vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 130042);
-            composer.r(true);
+            composer.endNode();
             hjb buttonRowBase = crf.c(modifier, 1.0F);
             hjb buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
             oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
-            long buttonRowKey = composer.T;
+            long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
-            ylc buttonRowLocals = composer.m();
+            ylc buttonRowLocals = composer.getCurrentCompositionLocalMap();
             hjb buttonRowMaterialized = oli.z(composer, buttonRowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, buttonRowPolicy);
             az7.Q(composer, setLocals, buttonRowLocals);
@@ -1468,16 +1471,16 @@ public abstract class MediaHelpers {
             // position among az7.d's arguments.
             az7.d(isWideScreen ? crf.p(modifier, 350.0F) : crf.c(modifier, 1.0F), buttonLabel, null, null, false, false, null,
                     closeClicked, composer, dirty << 21 & 0x1c00000, 124);
-            composer.r(true);
+            composer.endNode();
             lk6.f(40.0F, composer, 6);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new eof(closeClicked, $changed, 4);
+            scope.updateScope(new eof(closeClicked, $changed, 4));
         }
     }
 
@@ -1541,12 +1544,12 @@ public abstract class MediaHelpers {
     /**
      * Passes state and setHideBottomNavigation to xfc.y, together with a gy8 key factory, an ff6
      * content-type factory and item content. That content is an hf9 lambda capturing every other
-     * argument, wrapped in a ck3 with a fixed key and the flag true. Only state,
+     * argument, wrapped in a ComposableLambdaImpl with a fixed key and the flag true. Only state,
      * bottomActionBarBackgroundColor and iconEnd are null-checked.
      */
     public static final void ScreenScaffold(ws8 state, boolean hideBottomNavigation, jx8 setHideBottomNavigation, q0g topBarWithArrow,
             q0g navigator, q0g showBottomActionBar, q0g defaultPaddingHorizontalTV, q0g id$delegate, q0g backStackAware,
-            t69 bottomActionBarBackgroundColor, ck3 title, s17 iconEnd, ck3 titleStart) {
+            t69 bottomActionBarBackgroundColor, ComposableLambdaImpl title, s17 iconEnd, ComposableLambdaImpl titleStart) {
         state.getClass();
         bottomActionBarBackgroundColor.getClass();
         iconEnd.getClass();
@@ -1554,7 +1557,7 @@ public abstract class MediaHelpers {
         ff6 contentTypeFactory = new ff6(9);
         hf9 itemContent = new hf9(title, titleStart, iconEnd, hideBottomNavigation, topBarWithArrow, bottomActionBarBackgroundColor,
                 setHideBottomNavigation, navigator, showBottomActionBar, defaultPaddingHorizontalTV, id$delegate, backStackAware);
-        xfc.y(state, setHideBottomNavigation, keyFactory, contentTypeFactory, new ck3(itemContent, -513636394, true));
+        xfc.y(state, setHideBottomNavigation, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-513636394, true, itemContent));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -54,7 +55,7 @@ public final class MediaQueueFilter implements Transformer6 {
                         ListenerAdapter typeFn = new ListenerAdapter(9, key, filtered);
                         ContentTypeLambda itemFn = new ContentTypeLambda(6, filtered);
                         ItemContentLambda2 contentFn = new ItemContentLambda2(5, filtered);
-                        LazyRow.items(size, typeFn, itemFn, new ComposableLambda5(contentFn, 802480018, true));
+                        LazyRow.items(size, typeFn, itemFn, new ComposableLambdaImpl(802480018, true, contentFn));
                         return unitValue;
                     }
                 }
@@ -130,7 +131,7 @@ public final class MediaQueueFilter implements Transformer6 {
                 int size = list.size();
                 Factory typeFn = new Factory(14, list);
                 ItemContentRenderer contentFn = new ItemContentRenderer(0, list);
-                LazyRow.items(size, null, typeFn, new ComposableLambda5(contentFn, 2039820996, true));
+                LazyRow.items(size, null, typeFn, new ComposableLambdaImpl(2039820996, true, contentFn));
                 return unitValue;
             }
         }

@@ -16,6 +16,9 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
@@ -40,7 +43,7 @@ public abstract class MediaUiUtils {
     public static final int styleNone = 0;
     public static final int modeNone = 0;
     public static final int initialIndex = 0;
-    public static final ComposableLambda2 defaultSpec = new ComposableLambda2(new ComposableBlock(1), 1624588231, false);
+    public static final ComposableLambda2 defaultSpec = new ComposableLambdaImpl(1624588231, false, new ComposableBlock(1));
     public static final int stateNone = 0;
     public static final FeaturedMigration timingSpec = new FeaturedMigration(26, 27, 18);
     public static final SchemaMigration decayConfig = new SchemaMigration(49, 50, 15);
@@ -142,7 +145,7 @@ public abstract class MediaUiUtils {
      * enclosing composition, and provides it to content.
      */
     public static final void observeAndCompose(Object value, int slotId, ObservedInput input, ComposableLambda2 content, Composer composer, int flags) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(872548579);
         // Each argument gets a two-bit change state. When the caller left its bits clear, the
         // composer is asked, and 4, 32, 256 or 2048 marks changed while 2, 16, 128 or 1024 marks
@@ -159,10 +162,10 @@ public abstract class MediaUiUtils {
         }
         // 1170 is the sum of all four unchanged bits. With flags 0 and nothing changed, newBits is
         // 2|16|128|1024 = 1170, so the second argument to U is false.
-        if (composerImpl2.U(newBits & 1, (newBits & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute((newBits & 1171) != 1170, newBits & 1)) {
             boolean changedPair = composerImpl2.changedInstance(value) | composerImpl2.changedInstance(input);
             Object remembered = composerImpl2.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerCompanion.emptyKey;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // A new scope is created only when the value or input instance changed or the slot is
             // empty, so slotId must be written on every pass.
             if (changedPair || remembered == emptyComposerKey) {
@@ -215,9 +218,9 @@ public abstract class MediaUiUtils {
         }
         // A null result means nothing can restart this group; otherwise the block captures the
         // original flags, not newBits, for the re-invocation.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ObservedUpdate(value, slotId, input, content, flags);
+            scopeUpdateEndRestartGroup.updateScope(new ObservedUpdate(value, slotId, input, content, flags));
         }
     }
 
@@ -228,13 +231,13 @@ public abstract class MediaUiUtils {
      */
     public static final void MainScreen(ContentActions actions, ScreenViewModel screenViewModel, ScaleState scaleState, Composer composer, int flags) {
         ScreenViewModel screenViewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350263758);
         // 16 always marks screenViewModel as unchanged, while actions and scaleState add 4/2 and
         // 256/128; 146 is 2+16+128, so the second argument to U is false only when all three are
         // unchanged and bit 0 is clear.
         int iChanged = flags | (composerImpl.changed(actions) ? 4 : 2) | 16 | (composerImpl.changedInstance(scaleState) ? 256 : 128);
-        if (composerImpl.U(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             composerImpl.startDefaults();
             int i;
             // With bit 0 set and valid defaults, the supplied view model is kept. Otherwise
@@ -279,7 +282,7 @@ public abstract class MediaUiUtils {
             Boolean bool = firstItem != null ? (Boolean) ((Map) valueSourceCollectAsState7.getValue()).get(firstItem) : null;
             boolean registrationsChanged = composerImpl.changedInstance(actions.registrations());
             Object remembered2 = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerCompanion.emptyKey;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // The registry is rebuilt, and every registration is run against it, only when the
             // registrations set instance changes; the registrations fill the entries used for
             // overlays below.
@@ -317,10 +320,10 @@ public abstract class MediaUiUtils {
             // The dialog part runs only while the dialog source holds a non-null action; each
             // branch passes its own key and closes with end(false).
             if (dialogAction == null) {
-                composerImpl.d0(2064612201);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(2064612201);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(2064612202);
+                composerImpl.startReplaceGroup(2064612202);
                 boolean zChanged3 = composerImpl.changed(actions);
                 Object remembered5 = composerImpl.rememberedValue();
                 if (zChanged3 || remembered5 == emptyComposerKey) {
@@ -328,21 +331,21 @@ public abstract class MediaUiUtils {
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 TextUtils2.showDialog(dialogAction, (ValueProvider) remembered5, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             PendingNavigation pendingNavigation = (PendingNavigation) valueSourceCollectAsState2.getValue();
             if (pendingNavigation == null) {
-                composerImpl.d0(2064810198);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(2064810198);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(2064810199);
+                composerImpl.startReplaceGroup(2064810199);
                 LinkedHashMap entries = drawModifierRegistry.entries;
                 Class navigationClass = pendingNavigation.getClass();
                 // The overlay is looked up by the Kotlin class of the pending navigation; a class
                 // with no registered entry shows nothing.
                 u17 overlayContent = (u17) entries.get(Reflection.factory.getOrCreateKotlinClass(navigationClass));
                 if (overlayContent != null) {
-                    composerImpl.d0(-1581157338);
+                    composerImpl.startReplaceGroup(-1581157338);
                     boolean zIsEnabled = pendingNavigation.navigation().isEnabled();
                     boolean zChanged4 = composerImpl.changed(actions);
                     Object remembered6 = composerImpl.rememberedValue();
@@ -351,23 +354,23 @@ public abstract class MediaUiUtils {
                         composerImpl.updateRememberedValue(remembered6);
                     }
                     AnimatedOverlay.show(zIsEnabled, (ValueProvider) remembered6, bool, ComposableLambdas.rememberLambda(-1600445874, new ContentFactory(3, overlayContent, pendingNavigation), composerImpl), composerImpl, 3072, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1580698631);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-1580698631);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer non-null branch; each inner branch closes its own.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             screenViewModel2 = screenViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the resolved screenViewModel2 rather than the parameter, so
             // a restart reuses the same view model.
-            scopeUpdateEndRestartGroup.block = new MainScreenUpdate(flags, 0, actions, screenViewModel2, scaleState);
+            scopeUpdateEndRestartGroup.updateScope(new MainScreenUpdate(flags, 0, actions, screenViewModel2, scaleState));
         }
     }
 
@@ -376,7 +379,7 @@ public abstract class MediaUiUtils {
      * measuredBox.
      */
     public static final void header(Modifier2 modifier2, s17 function2, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1298353104);
         int i3 = i2 & 1;
         // Bit 0 of i2 marks the modifier as defaulted: its bits are forced to 6, and EmptyModifier
@@ -385,14 +388,14 @@ public abstract class MediaUiUtils {
         if ((i & 48) == 0) {
             iChangedInstance |= composerImpl.changed(function2) ? 32 : 16;
         }
-        if (composerImpl.U(iChangedInstance & 1, (iChangedInstance & 19) != 18)) {
+        if (composerImpl.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
             if (i3 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             Object remembered = composerImpl.rememberedValue();
             // With no keys, the state is created on the first composition only and kept on later
             // passes.
-            if (remembered == ComposerCompanion.emptyKey) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MeasuredBoxState(ActivityModule.DEFAULT);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -404,9 +407,9 @@ public abstract class MediaUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new HeaderUpdate(modifier2, function2, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new HeaderUpdate(modifier2, function2, i, i2));
         }
     }
 
@@ -416,7 +419,7 @@ public abstract class MediaUiUtils {
      */
     public static final void measuredBox(final MeasuredBoxState measuredBoxState, Modifier2 modifier2, final s17 function2, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-511989831);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(measuredBoxState) ? 4 : 2) | i;
@@ -429,8 +432,8 @@ public abstract class MediaUiUtils {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changed(function2) ? 256 : 128;
         }
-        if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
-            long j = composerImpl.T;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            long j = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit value into an int by xoring its high and low halves; e.g.
             // 0x100000001 gives 0. The result is later paired with SET_INDEX.
             final int i3 = (int) ((j >>> 32) ^ j);
@@ -441,7 +444,7 @@ public abstract class MediaUiUtils {
             composerImpl.startReusableNode();
             // A node is created while inserting and reused otherwise; each following call pairs a
             // key with its value.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -453,29 +456,29 @@ public abstract class MediaUiUtils {
             az7.P(composerImpl, NodeApplier.SET_FLAG);
             az7.Q(composerImpl, NodeApplier.SET_MODIFIER, modifier2ResolveModifier);
             az7.Q(composerImpl, NodeApplier.SET_INDEX, Integer.valueOf(i3));
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The side effect is registered only on passes that are not skipping, and its
             // MeasureBlock is remembered per state instance.
             if (!composerImpl.getSkipping()) {
-                composerImpl.d0(-1259245908);
+                composerImpl.startReplaceGroup(-1259245908);
                 boolean changed = composerImpl.changed(measuredBoxState);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == ComposerCompanion.emptyKey) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MeasureBlock(14, measuredBoxState);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 CursorCloser.sideEffect((ValueProvider) remembered, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1259187287);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1259187287);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new MeasuredBoxUpdate(measuredBoxState, modifier2, function2, i, 2);
+            scopeUpdateEndRestartGroup.updateScope(new MeasuredBoxUpdate(measuredBoxState, modifier2, function2, i, 2));
         }
     }
 
@@ -610,7 +613,7 @@ public abstract class MediaUiUtils {
 
     public static TimingSnapshot readTimingValues(Composer composer) {
         ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each field comes from a separate consume of the same local, read in the order of the
         // TimingSnapshot constructor.
         return new TimingSnapshot(((TimingConfig) composerImpl.consume(itemStateFactory)).enterDuration, ((TimingConfig) composerImpl.consume(itemStateFactory)).exitDuration, ((TimingConfig) composerImpl.consume(itemStateFactory)).enterDelay, ((TimingConfig) composerImpl.consume(itemStateFactory)).exitDelay, ((TimingConfig) composerImpl.consume(itemStateFactory)).totalDuration);
@@ -708,10 +711,10 @@ public abstract class MediaUiUtils {
         Object[] objArr = new Object[0];
         // The constant key 0 never changes, so the ValueLambda is created once and reused; decode
         // gets it with an empty key array and ScrollState.Saver.
-        boolean zChanged = ((ComposerImpl) composer).changed(0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean zChanged = ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (zChanged || objRememberedValue == ComposerCompanion.emptyKey) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ValueLambda(19);
             composerImpl.updateRememberedValue(objRememberedValue);
         }

@@ -18,6 +18,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -60,10 +63,10 @@ public abstract class MediaUtils {
     public static BugReportManager bugReportManager;
     public static TrackCollector trackCollector;
     public static ImageLoaderConfig imageLoaderConfig;
-    public static final CacheSpec primaryCacheSpec;
-    public static final CacheSpec secondaryCacheSpec;
-    public static final CacheSpec tertiaryCacheSpec;
-    public static final CacheSpec quaternaryCacheSpec;
+    public static final ComposableLambdaImpl primaryCacheSpec;
+    public static final ComposableLambdaImpl secondaryCacheSpec;
+    public static final ComposableLambdaImpl tertiaryCacheSpec;
+    public static final ComposableLambdaImpl quaternaryCacheSpec;
     public static final BorderSpecData borderSpec;
     public static final BackoffPolicy backoffPolicy;
     public static final UiState noneState;
@@ -72,13 +75,13 @@ public abstract class MediaUtils {
     static {
         DEFAULT_OFFSET = 0;
         ComposeLambdaGroup primaryLambda = new ComposeLambdaGroup(29);
-        primaryCacheSpec = new CacheSpec(primaryLambda, -516964685, false);
+        primaryCacheSpec = new ComposableLambdaImpl(-516964685, false, primaryLambda);
         ComposeLambdaSet secondaryLambda = new ComposeLambdaSet(17);
-        secondaryCacheSpec = new CacheSpec(secondaryLambda, -2038215160, false);
+        secondaryCacheSpec = new ComposableLambdaImpl(-2038215160, false, secondaryLambda);
         ComposeLambdaBundle tertiaryLambda = new ComposeLambdaBundle(22);
-        tertiaryCacheSpec = new CacheSpec(tertiaryLambda, 1678053908, false);
+        tertiaryCacheSpec = new ComposableLambdaImpl(1678053908, false, tertiaryLambda);
         ComposeLambdaBundle quaternaryLambda = new ComposeLambdaBundle(28);
-        quaternaryCacheSpec = new CacheSpec(quaternaryLambda, -539877026, false);
+        quaternaryCacheSpec = new ComposableLambdaImpl(-539877026, false, quaternaryLambda);
         borderSpec = new BorderSpecData(2, 3, 4);
         backoffPolicy = new BackoffPolicy(6, 7, 14);
         noneState = new UiState("NONE", 2);
@@ -159,9 +162,9 @@ public abstract class MediaUtils {
      * The remembered state is rebuilt only when the image's cacheKey or the screen density
      * changes, or when the slot is still empty.
      */
-    public static final VectorPainterState rememberVectorState(VectorImage image, UiComposer composer) {
+    public static final VectorPainterState rememberVectorState(VectorImage image, Composer composer) {
         LocalKey densityKey = LocalHolders.DENSITY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         DensityInfo density = (DensityInfo) composerImpl.consume(densityKey);
         float cacheKey = image.cacheKey;
         float densityValue = density.getDensity();
@@ -170,7 +173,7 @@ public abstract class MediaUtils {
         long keyBits = Float.floatToRawIntBits(cacheKey);
         // Packs cacheKey into the high 32 bits and density into the low 32. The mask stops a
         // negative density bit pattern from sign-extending over the key half.
-        boolean changed = composerImpl.changedKey(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        boolean changed = composerImpl.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == SlotMarkers.EMPTY) {
             MutableFloatHolder root = new MutableFloatHolder();
@@ -315,9 +318,9 @@ public abstract class MediaUtils {
      * Each parameter takes a 3-bit slot in dirty, with item at bits 1-3 and onClick at bits 4-6.
      * Within a slot, the low values 2, 4 and 6 mean same, different and static.
      */
-    public static final void albumCoverImage(AlbumCardItem item, ItemCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void albumCoverImage(AlbumCardItem item, ItemCallback onClick, Composer composer, int changed, int defaults) {
         AlbumDomain album = item.album;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1328982874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -340,7 +343,7 @@ public abstract class MediaUtils {
         }
         // Bit 0 forces execution. Otherwise the body is skipped only when both slots read "same"
         // (2 | 16 = 18).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String subtitle;
             if (onClickDefault != 0) {
                 subtitle = null;
@@ -404,35 +407,35 @@ public abstract class MediaUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The recompose lambda keeps the caller's original changed and defaults masks, so a
             // restart replays the same call.
-            scopeUpdate.updateBlock = new AlbumImageRecomposer(changed, defaults, 0, item, clickCallback);
+            scopeUpdate.updateScope(new AlbumImageRecomposer(changed, defaults, 0, item, clickCallback));
         }
     }
 
-    public static final void singleImage(String singleImageUrl, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void singleImage(String singleImageUrl, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1089573757);
         // 0x30 marks the second slot static, so only the URL slot and the force bit decide whether
         // to run.
         int dirty = (composerImpl.changed(singleImageUrl) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageLoader.renderImage(SizeModifiers.FILL, singleImageUrl, ((Dimensions) composerImpl.consume(LocalConfiguration.KEY)).placeholder,
                     null, null, null, null, null, false, composerImpl, dirty << 3 & 0x70 | 0x6000c06, 752);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SingleImageRecomposer(singleImageUrl, changed, 1);
+            scopeUpdate.updateScope(new SingleImageRecomposer(singleImageUrl, changed, 1));
         }
     }
 
     public static final void albumQuickPlayCard(AlbumCardItem item, ItemCallback callback, ItemCallback onQuickPlayClick,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1666158509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -449,7 +452,7 @@ public abstract class MediaUtils {
         int unchanged = 0;
         // Skipped only when item, callback and onQuickPlayClick all read "same" (2 + 16 + 128 =
         // 146) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = item.cardData.title;
             CornerShape shape = CornerRadii.rounded(6.0F);
             int itemBits = dirty & 0xe;
@@ -475,9 +478,9 @@ public abstract class MediaUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AlbumCardRecomposer(changed, 2, item, callback, onQuickPlayClick);
+            scopeUpdate.updateScope(new AlbumCardRecomposer(changed, 2, item, callback, onQuickPlayClick));
         }
     }
 
@@ -487,8 +490,8 @@ public abstract class MediaUtils {
      */
     public static final void albumHeader(AlbumDomain album, ArrayList artists, ObservableValue queueItem, ItemCallback onMoreClick,
             ItemCallback onDebugClick, PairCallback onFavoriteClick, ItemCallback onArtistClick, ItemCallback onSmartLinkClick,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1076291265);
         int dirty = changed | (composerImpl.changed(album) ? 4 : 2) | (composerImpl.changedInstance(artists) ? 32 : 16)
                 | (composerImpl.changed(queueItem) ? 256 : 128)
@@ -497,7 +500,7 @@ public abstract class MediaUtils {
                 | (composerImpl.changedInstance(onArtistClick) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onSmartLinkClick) ? 8388608 : 4194304);
         // 4793490 is 0x492492, meaning all eight slots "same" and no forced run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // dirty >> 6 moves queueItem's slot (bits 7-9) into slot 0 of observeItem's flags.
             ObservableValue favoriteState = ComposeUiUtils.observeItem(queueItem, album.id, composerImpl, dirty >> 6 & 0xe);
             String title = album.title;
@@ -578,10 +581,10 @@ public abstract class MediaUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AlbumHeaderRecomposer(album, artists, queueItem, onMoreClick, onDebugClick, onFavoriteClick,
-                    onArtistClick, onSmartLinkClick, changed);
+            scopeUpdate.updateScope(new AlbumHeaderRecomposer(album, artists, queueItem, onMoreClick, onDebugClick, onFavoriteClick,
+                    onArtistClick, onSmartLinkClick, changed));
         }
     }
 
@@ -590,11 +593,11 @@ public abstract class MediaUtils {
      * arguments are replaced inside the defaults group below.
      */
     public static final void albumRow(FoldState avatarShape, AlbumCardItem item, ObservableValue queueItem, ItemCallback onMainTextClick,
-            ItemCallback onSmartLinkClick, PairCallback onMoreClick, PairCallback onFavoriteClick, UiComposer composer, int changed,
+            ItemCallback onSmartLinkClick, PairCallback onMoreClick, PairCallback onFavoriteClick, Composer composer, int changed,
             int defaults) {
         FoldState shape = avatarShape;
         AlbumDomain album = item.album;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(968392131);
         int dirty;
         if ((changed & 6) == 0) {
@@ -650,7 +653,7 @@ public abstract class MediaUtils {
         }
         // 599186 is 0x92492, meaning all six slots "same"; any other value, or bit 0, runs the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = SlotMarkers.EMPTY;
             ItemUserState noState = null;
@@ -690,24 +693,24 @@ public abstract class MediaUtils {
             // not observed replaces the slot content instead of mixing it.
             if (stateSource == null) {
                 composerImpl.startReplaceGroup(74999736);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 favoriteState = null;
             } else {
                 composerImpl.startReplaceGroup(-1383053975);
                 favoriteState = ComposeUiUtils.observeItem(stateSource, album.id, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
             LayoutNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created on first insertion and reused on later compositions; both paths
             // must set the same values below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -754,22 +757,22 @@ public abstract class MediaUtils {
                     composerImpl.updateRememberedValue(rememberedTrack);
                 }
                 AlertOverlay.renderTracks(tracks, shape, (ClickAction) rememberedTrack, composerImpl, dirty << 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1866826743);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the layout node started above, after the row and any track list.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved values are passed together with the original defaults mask, so a
             // restart resolves the same defaults again.
-            scopeUpdate.updateBlock = new AlbumRowRecomposer(shape, item, stateSource, mainTextCallback, smartLinkCallback, onMoreClick,
-                    onFavoriteClick, changed, defaults);
+            scopeUpdate.updateScope(new AlbumRowRecomposer(shape, item, stateSource, mainTextCallback, smartLinkCallback, onMoreClick,
+                    onFavoriteClick, changed, defaults));
         }
     }
 
@@ -778,15 +781,15 @@ public abstract class MediaUtils {
      * compared by ordinal, with -1 standing for null.
      */
     public static final void albumGridCard(MediaSize gridColumnSpan, AlbumCardItem item, ObservableValue queueItem,
-            PairCallback onMoreClick, PairCallback onFavoriteClick, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            PairCallback onMoreClick, PairCallback onFavoriteClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189564733);
         int sizeDefault = defaults & 1;
         int dirty;
         if (sizeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedOrdinal(gridColumnSpan == null ? -1 : gridColumnSpan.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(gridColumnSpan == null ? -1 : gridColumnSpan.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -812,7 +815,7 @@ public abstract class MediaUtils {
         }
         MediaSize mediaSize;
         // 9362 is 0x2492, meaning all five slots "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (sizeDefault != 0) {
                 mediaSize = MediaSize.MEDIUM;
             } else {
@@ -825,12 +828,12 @@ public abstract class MediaUtils {
             ObservableValue favoriteState;
             if (stateSource == null) {
                 composerImpl.startReplaceGroup(548075486);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 favoriteState = null;
             } else {
                 composerImpl.startReplaceGroup(710416515);
                 favoriteState = ComposeUiUtils.observeItem(stateSource, item.album.id, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MediaCardConfig config = new MediaCardConfig(ImageShape.ROUNDED, mediaSize, ImageScale.COVER, 1, false, null, 48);
             AppContentCardData data = item.cardData;
@@ -858,9 +861,9 @@ public abstract class MediaUtils {
             // caller's argument.
             mediaSize = gridColumnSpan;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AlbumGridRecomposer(mediaSize, item, stateSource, onMoreClick, onFavoriteClick, changed, defaults, 0);
+            scopeUpdate.updateScope(new AlbumGridRecomposer(mediaSize, item, stateSource, onMoreClick, onFavoriteClick, changed, defaults, 0));
         }
     }
 

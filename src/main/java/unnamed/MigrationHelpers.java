@@ -24,6 +24,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -3415,29 +3417,29 @@ public abstract class MigrationHelpers {
      * that wraps all three actions in ne0. Afterwards the restart scope, if any, receives a gaf
      * holding changed, the value 8 and all four arguments.
      */
-    public static final void renderLayoutContent(c17 firstAction, c17 secondAction, c17 thirdAction, c17 onDismissRequest, im3 composer, int changed) {
+    public static final void renderLayoutContent(c17 firstAction, c17 secondAction, c17 thirdAction, c17 onDismissRequest, Composer composer, int changed) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
         onDismissRequest.getClass();
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(1794274309);
-        // composerImpl.i picks one bit of each pair: 32 or 16 for firstAction, 256 or 128 for
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1794274309);
+        // composerImpl.changedInstance picks one bit of each pair: 32 or 16 for firstAction, 256 or 128 for
         // secondAction. thirdAction and onDismissRequest reach the content without contributing to
         // flags.
-        int flags = changed | (composerImpl.i(firstAction) ? 32 : 16) | (composerImpl.i(secondAction) ? 256 : 128);
+        int flags = changed | (composerImpl.changedInstance(firstAction) ? 32 : 16) | (composerImpl.changedInstance(secondAction) ? 256 : 128);
         // U receives the low bit of flags and whether the masked flags differ from 9362. When it
         // returns false, the content call is skipped and X runs instead.
-        if (composerImpl.U(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             l9c.h(true, onDismissRequest, null, rjh.I(1355811951, new ne0(firstAction, secondAction, thirdAction), composerImpl), composerImpl, 3126, 4);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // v() runs on both paths. When it returns a scope, the scope's d field is replaced, so
         // calling this method again overwrites the stored arguments.
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gaf(changed, 8, firstAction, secondAction, thirdAction, onDismissRequest);
+            scope.updateScope(new gaf(changed, 8, firstAction, secondAction, thirdAction, onDismissRequest));
         }
     }
 
@@ -3448,38 +3450,38 @@ public abstract class MigrationHelpers {
      * composite key and modifier through the zl3 setters. The d0/r and h0/r(true) pairs must stay
      * balanced on every branch.
      */
-    public static final void renderExpandableRow(SortState sortState, DisplayMode displayMode, c17 onToggleDisplayMode, c17 onSortClick, im3 composer, int changed) {
+    public static final void renderExpandableRow(SortState sortState, DisplayMode displayMode, c17 onToggleDisplayMode, c17 onSortClick, Composer composer, int changed) {
         displayMode.getClass();
         onToggleDisplayMode.getClass();
         onSortClick.getClass();
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(195455451);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(195455451);
         // Four bit pairs, one per argument: 4/2 for sortState, 32/16 for displayMode's ordinal,
         // 256/128 for onToggleDisplayMode and 2048/1024 for onSortClick. The masked test against
         // 1170 then gates the whole body.
-        int flags = changed | (composerImpl.i(sortState) ? 4 : 2) | (composerImpl.d(displayMode.ordinal()) ? 32 : 16) | (composerImpl.i(onToggleDisplayMode) ? 256 : 128)
-                | (composerImpl.i(onSortClick) ? 2048 : 1024);
-        if (composerImpl.U(flags & 1, (flags & 0x493) != 1170)) {
+        int flags = changed | (composerImpl.changedInstance(sortState) ? 4 : 2) | (composerImpl.changed(displayMode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onToggleDisplayMode) ? 256 : 128)
+                | (composerImpl.changedInstance(onSortClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ejb modifier = ejb.a;
             hjb rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             k42 verticalAlignment = jh2.m;
             uai arrangement = zw1.b;
             oue rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key T into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = composerImpl.m();
+            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             hjb materializedModifier = oli.z(composerImpl, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // S selects between creating the node with nodeFactory through l and calling q0. The
             // four setters that follow run on both paths.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
@@ -3505,35 +3507,35 @@ public abstract class MigrationHelpers {
             // Each branch opens its own group key, -1309177207 or -1309177206, and closes it with
             // r(false), even when, as here, nothing is emitted.
             if (sortOption == null) {
-                composerImpl.d0(-1309177207);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1309177207);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1309177206);
+                composerImpl.startReplaceGroup(-1309177206);
                 lk6.b(12.0F, composerImpl, 6);
                 hjb dividerModifier = crf.e(crf.p(modifier, 1.0F), 20.0F);
                 v1g colorsLocal = tm0.a;
-                bb2.a(p54.f(dividerModifier, ((le3) composerImpl.k(colorsLocal)).C, lf1.O), composerImpl, 0);
+                bb2.a(p54.f(dividerModifier, ((le3) composerImpl.consume(colorsLocal)).C, lf1.O), composerImpl, 0);
                 hjb clippedModifier = whc.j(modifier, zte.a());
                 // clickChanged is true when onSortClick's bit pair reads 2048. The ijb handler is
                 // rebuilt then, or when the slot still holds gm3.a; otherwise the instance from
                 // P() is reused for the clickable modifier.
                 int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
-                Object clickHandler = composerImpl.P();
+                Object clickHandler = composerImpl.rememberedValue();
                 if (clickChanged != 0 || clickHandler == gm3.a) {
                     clickHandler = new ijb(onSortClick, 5);
-                    composerImpl.n0(clickHandler);
+                    composerImpl.updateRememberedValue(clickHandler);
                 }
                 hjb sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (c17) clickHandler, 15), 12.0F, 0.0F, 2);
                 oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
-                long sortKeyHash = composerImpl.T;
+                long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
-                ylc sortLocalMap = composerImpl.m();
+                ylc sortLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 hjb sortMaterializedModifier = oli.z(composerImpl, sortModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 az7.Q(composerImpl, setMeasurePolicy, sortRowPolicy);
                 az7.Q(composerImpl, setLocalMap, sortLocalMap);
@@ -3541,22 +3543,22 @@ public abstract class MigrationHelpers {
                 az7.Q(composerImpl, setModifier, sortMaterializedModifier);
                 String label = mf1.A(composerImpl, sortOption.c);
                 vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
-                vog.b(label, null, ((le3) composerImpl.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                vog.b(label, null, ((le3) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 131066);
-                co7.b(qbi.d0(R.drawable.ic_arrow_mini_down, composerImpl, 0), null, null, ((le3) composerImpl.k(colorsLocal)).u, composerImpl, 56, 4);
+                co7.b(qbi.d0(R.drawable.ic_arrow_mini_down, composerImpl, 0), null, null, ((le3) composerImpl.consume(colorsLocal)).u, composerImpl, 56, 4);
                 // r(true) ends the sort row node started by h0, and r(false) then ends the group
                 // opened with d0(-1309177206).
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Ends the outer row node that h0 started before the toggle was emitted.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gaf(changed, 9, sortState, displayMode, onToggleDisplayMode, onSortClick);
+            scope.updateScope(new gaf(changed, 9, sortState, displayMode, onToggleDisplayMode, onSortClick));
         }
     }
 
@@ -3585,19 +3587,19 @@ public abstract class MigrationHelpers {
      * pair, 4 or 2, feeds the skip decision here. The restart scope, if any, receives a gqg
      * holding state, changed and 3.
      */
-    public static final void renderRowState(ListHeaderState state, im3 composer, int changed) {
+    public static final void renderRowState(ListHeaderState state, Composer composer, int changed) {
         state.getClass();
-        h37 composerImpl = (h37) composer;
-        composerImpl.f0(734687894);
-        int flags = (composerImpl.i(state) ? 4 : 2) | changed;
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(734687894);
+        int flags = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             renderExpandableRow(state.a, state.b, state.c, state.d, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gqg(state, changed, 3);
+            scope.updateScope(new gqg(state, changed, 3));
         }
     }
 
@@ -3859,20 +3861,20 @@ public abstract class MigrationHelpers {
      * composition locals. The instance stored in the composer is reused while none of them
      * changes.
      */
-    public static final ipg rememberCachedGroup(im3 composer) {
+    public static final ipg rememberCachedGroup(Composer composer) {
         v1g resolverLocal = qn3.k;
-        h37 composerImpl = (h37) composer;
-        ou6 resolver = (ou6) composerImpl.k(resolverLocal);
-        gz4 density = (gz4) composerImpl.k(qn3.h);
-        cr8 direction = (cr8) composerImpl.k(qn3.n);
+        Composer composerImpl = (Composer) composer;
+        ou6 resolver = (ou6) composerImpl.consume(resolverLocal);
+        gz4 density = (gz4) composerImpl.consume(qn3.h);
+        cr8 direction = (cr8) composerImpl.consume(qn3.n);
         // The test ORs f() for the two objects, d() for the direction's ordinal, and d(8) for a
         // constant. A new ipg is stored through n0 when any of these is true or the slot still
         // holds gm3.a.
-        boolean changed = composerImpl.f(resolver) | composerImpl.f(density) | composerImpl.d(direction.ordinal()) | composerImpl.d(8);
-        Object cached = composerImpl.P();
+        boolean changed = composerImpl.changed(resolver) | composerImpl.changed(density) | composerImpl.changed(direction.ordinal()) | composerImpl.changed(8);
+        Object cached = composerImpl.rememberedValue();
         if (changed || cached == gm3.a) {
             cached = new ipg(resolver, density, direction);
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         return (ipg) cached;
     }

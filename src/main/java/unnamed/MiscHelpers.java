@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -169,8 +170,8 @@ public abstract class MiscHelpers {
         return (baseHash + nestedHash) * multiplier;
     }
 
-    public static IconRes createWithSize(h37 composerImpl, int size, int resId) {
-        composerImpl.d0(size);
+    public static IconRes createWithSize(Composer composerImpl, int size, int resId) {
+        composerImpl.startReplaceGroup(size);
         return new IconRes(resId);
     }
 

@@ -24,6 +24,8 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veltabex.music.R;
 
@@ -1409,23 +1411,23 @@ public abstract class MiscUtils {
      * value passes the unit test. It then converts the value with the gz4 provided at qn3.h and
      * returns half the result.
      */
-    public static final float getContentAlphaFactor(im3 composer) {
+    public static final float getContentAlphaFactor(Composer composer) {
         v1g local = sdh.a;
-        h37 composerImpl = (h37) composer;
-        long j = ((pdh) composerImpl.k(local)).l.b.c;
+        Composer composerImpl = (Composer) composer;
+        long j = ((pdh) composerImpl.consume(local)).l.b.c;
         long j2 = fch.l;
         // Falls back to the default size unless the value is given in sp.
         long size = (0xff00000000L & j) != 4294967296L ? j2 : j;
-        return ((gz4) composerImpl.k(qn3.h)).A(size) / 2.0F;
+        return ((gz4) composerImpl.consume(qn3.h)).A(size) / 2.0F;
     }
 
     /**
      * Returns half of how far the oh5 value at c08.c exceeds xda.j, never less than 0; NaN counts
      * as 0. Example: a value 16 above xda.j gives 8, and any value below xda.j gives 0.
      */
-    public static final float getIndicatorPadding(im3 composer) {
+    public static final float getIndicatorPadding(Composer composer) {
         v1g local = c08.c;
-        float f = ((oh5) ((h37) composer).k(local)).a;
+        float f = ((oh5) ((Composer) composer).consume(local)).a;
         float f2 = ((Float.isNaN(f) ? 0.0F : f) - xda.j) / 2.0F;
         if (f2 < 0.0F) {
             return 0.0F;
@@ -1561,51 +1563,51 @@ public abstract class MiscUtils {
      * a two-bit slot in i1: 4 or 2 for state and 32 or 16 for onEvent, merged with the caller's i.
      * When the composer allows skipping, the previous output is kept.
      */
-    public static final void searchHeaderBar(SearchHeaderState state, e17 onEvent, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(-2104326024);
-        int i1 = (composer.i(state) ? 4 : 2) | i | (composer.i(onEvent) ? 32 : 16);
-        if (composer.U(i1 & 1, (i1 & 0x13) != 18)) {
+    public static final void searchHeaderBar(SearchHeaderState state, e17 onEvent, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(-2104326024);
+        int i1 = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(onEvent) ? 32 : 16);
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             do7 searchIcon = m5.o(composer, 672300271, R.drawable.ic_action_search);
             int i2 = i1 & 0x70;
             // The callbacks are rebuilt only when onEvent's slot reads 32 (changed) or nothing has
             // been remembered yet, so the same lambda instance survives recompositions.
             int i3 = i2 == 32 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             if (i3 != 0 || remembered == empty) {
                 remembered = new h1e(20, onEvent);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             c17 onSearch = (c17) remembered;
             o80 searchAction = new o80(null, searchIcon, null, false, null, onSearch, 381);
             do7 bookmarksIcon = new do7(R.drawable.ic_action_bookmarks);
             int i4 = i2 == 32 ? 1 : 0;
-            Object remembered2 = composer.P();
+            Object remembered2 = composer.rememberedValue();
             if (i4 != 0 || remembered2 == empty) {
                 remembered2 = new h1e(21, onEvent);
-                composer.n0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             c17 onBookmarks = (c17) remembered2;
             Iterator iterator = az7.E(new q80[]{searchAction, new o80(null, bookmarksIcon, null, false, null, onBookmarks, 381)}).iterator();
             while (iterator.hasNext()) {
                 vbh.c((q80) iterator.next(), composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             raa measurePolicy = bb2.d(jh2.c, false);
-            long l = composer.T;
+            long l = composer.getCompositeKeyHashCode();
             // The composer's 64-bit T value is folded into an int by XORing its high and low
             // halves, then stored on the node through zl3.g below.
             int i5 = (int) (l ^ l >>> 32);
-            ylc localMap = composer.m();
+            ylc localMap = composer.getCurrentCompositionLocalMap();
             hjb modifier = oli.z(composer, ejb.a);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, measurePolicy);
             az7.Q(composer, zl3.e, localMap);
@@ -1614,22 +1616,22 @@ public abstract class MiscUtils {
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, modifier);
             int i6 = i2 == 32 ? 1 : 0;
-            Object remembered3 = composer.P();
+            Object remembered3 = composer.rememberedValue();
             if (i6 != 0 || remembered3 == empty) {
                 remembered3 = new h1e(22, onEvent);
-                composer.n0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             zw1.b((c17) remembered3, null, false, null, null, rjh.I(5951516, new vz0(2, state), composer), composer, 1572864, 62);
             n4i.v(state, onEvent, composer, i1 & 0x7e);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Stores a pfd built from the same arguments on the scope that v() returns, if any, so
         // that scope can run this function again by itself.
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pfd(state, onEvent, i, 1);
+            scope.updateScope(new pfd(state, onEvent, i, 1));
         }
     }
 
@@ -1642,80 +1644,80 @@ public abstract class MiscUtils {
      */
     public static final void decoratedTextField(ung type, CharSequence value, s17 textField, xmg labelPosition, u17 label,
             s17 placeholder, s17 leading, s17 trailing, s17 supporting, boolean singleLine, boolean enabled,
-            boolean isError, tob interactionSource, zcc contentPadding, emg colors, s17 container, im3 im, int i, int i1) {
-        h37 composer = (h37) im;
-        composer.f0(546805032);
+            boolean isError, tob interactionSource, zcc contentPadding, emg colors, s17 container, Composer im, int i, int i1) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(546805032);
         int i2 = 4;
         int i3;
         // Each parameter has a slot in i3 or i12. A slot the caller already filled is kept;
         // otherwise the composer is asked whether that argument changed.
         if ((i & 6) == 0) {
-            i3 = (composer.d(type.ordinal()) ? 4 : 2) | i;
+            i3 = (composer.changed(type.ordinal()) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         int i4 = 16;
         if ((i & 0x30) == 0) {
-            i3 |= composer.i(value) ? 32 : 16;
+            i3 |= composer.changedInstance(value) ? 32 : 16;
         }
         int i5 = 128;
         if ((i & 0x180) == 0) {
-            i3 |= composer.i(textField) ? 256 : 128;
+            i3 |= composer.changedInstance(textField) ? 256 : 128;
         }
         int i6 = 1024;
         if ((i & 0xc00) == 0) {
-            i3 |= composer.f(labelPosition) ? 2048 : 1024;
+            i3 |= composer.changed(labelPosition) ? 2048 : 1024;
         }
         int i7 = 8192;
         if ((i & 0x6000) == 0) {
-            i3 |= composer.i(label) ? 16384 : 8192;
+            i3 |= composer.changedInstance(label) ? 16384 : 8192;
         }
         int i8 = 65536;
         if ((i & 0x30000) == 0) {
-            i3 |= composer.i(placeholder) ? 131072 : 65536;
+            i3 |= composer.changedInstance(placeholder) ? 131072 : 65536;
         }
         int i9 = 524288;
         if ((i & 0x180000) == 0) {
-            i3 |= composer.i(leading) ? 1048576 : 524288;
+            i3 |= composer.changedInstance(leading) ? 1048576 : 524288;
         }
         int i10 = 4194304;
         if ((i & 0xc00000) == 0) {
-            i3 |= composer.i(trailing) ? 8388608 : 4194304;
+            i3 |= composer.changedInstance(trailing) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            i3 |= composer.i(null) ? 67108864 : 33554432;
+            i3 |= composer.changedInstance(null) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            i3 |= composer.i(null) ? 536870912 : 268435456;
+            i3 |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
         int i11;
         if ((i1 & 6) == 0) {
-            i11 = i1 | (!composer.i(supporting) ? 2 : i2);
+            i11 = i1 | (!composer.changedInstance(supporting) ? 2 : i2);
         } else {
             i11 = i1;
         }
         if ((i1 & 0x30) == 0) {
-            i11 |= composer.h(singleLine) ? 32 : i4;
+            i11 |= composer.changed(singleLine) ? 32 : i4;
         }
         if ((i1 & 0x180) == 0) {
-            i11 |= composer.h(enabled) ? 256 : i5;
+            i11 |= composer.changed(enabled) ? 256 : i5;
         }
         if ((i1 & 0xc00) == 0) {
-            i11 |= composer.h(isError) ? 2048 : i6;
+            i11 |= composer.changed(isError) ? 2048 : i6;
         }
         if ((i1 & 0x6000) == 0) {
-            i11 |= composer.f(interactionSource) ? 16384 : i7;
+            i11 |= composer.changed(interactionSource) ? 16384 : i7;
         }
         if ((i1 & 0x30000) == 0) {
-            i11 |= composer.f(contentPadding) ? 131072 : i8;
+            i11 |= composer.changed(contentPadding) ? 131072 : i8;
         }
         if ((i1 & 0x180000) == 0) {
-            i11 |= composer.f(colors) ? 1048576 : i9;
+            i11 |= composer.changed(colors) ? 1048576 : i9;
         }
-        int i12 = (i1 & 0xc00000) == 0 ? i11 | (composer.i(container) ? 8388608 : i10) : i11;
+        int i12 = (i1 & 0xc00000) == 0 ? i11 | (composer.changedInstance(container) ? 8388608 : i10) : i11;
         // The body is skipped only when the composer allows it and every slot reports the argument
         // unchanged.
-        if (composer.U(i3 & 1, (i3 & 0x12492493) != 306783378 || (i12 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i12 & 0x492493) != 4793490, i3 & 1)) {
             boolean focused = (Boolean) kf5.A(interactionSource, composer, i12 >> 12 & 0xe).getValue();
             rw7 unfocusedNotEmpty = rw7.UnfocusedNotEmpty;
             rw7 unfocusedEmpty = rw7.UnfocusedEmpty;
@@ -1733,7 +1735,7 @@ public abstract class MiscUtils {
             } else {
                 labelColor = colors.y;
             }
-            pdh typography = (pdh) composer.k(sdh.a);
+            pdh typography = (pdh) composer.consume(sdh.a);
             vpg largeStyle = typography.j;
             vpg smallStyle = typography.l;
             long b1 = largeStyle.b();
@@ -1764,7 +1766,7 @@ public abstract class MiscUtils {
             ezf spatialSpec = oa2.D(ykb.FastSpatial, composer);
             rah converter = qbi.g;
             rw7 rw4 = (rw7) currentState.a();
-            composer.d0(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal = rw4.ordinal();
             float f = 0.0F;
             float f1;
@@ -1785,10 +1787,10 @@ public abstract class MiscUtils {
             } else {
                 f1 = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f2 = f1;
             rw7 targetValue = (rw7) targetState.getValue();
-            composer.d0(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal1 = targetValue.ordinal();
             float f3;
             if (ordinal1 != 0) {
@@ -1806,17 +1808,17 @@ public abstract class MiscUtils {
             } else {
                 f3 = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f4 = f3;
             transition.f();
-            composer.d0(-709912974);
-            composer.r(false);
+            composer.startReplaceGroup(-709912974);
+            composer.endReplaceGroup();
             v7h labelProgress = xda.k(transition, f2, f4, spatialSpec, converter, composer, 196608);
             ykb fastEffects = ykb.FastEffects;
             ezf fastSpec = oa2.D(fastEffects, composer);
             ezf slowSpec = oa2.D(ykb.SlowEffects, composer);
             rw7 rw5 = (rw7) currentState.a();
-            composer.d0(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal2 = rw5.ordinal();
             float f5;
             // Placeholder alpha is 1 for ordinal 0 and 0 for ordinal 2. For ordinal 1 it is 1 only
@@ -1836,10 +1838,10 @@ public abstract class MiscUtils {
             } else {
                 f5 = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f6 = f5;
             rw7 targetValue1 = (rw7) targetState.getValue();
-            composer.d0(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal3 = targetValue1.ordinal();
             float f7;
             if (ordinal3 != 0) {
@@ -1857,18 +1859,18 @@ public abstract class MiscUtils {
             } else {
                 f7 = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f8 = f7;
             t7h segment = transition.f();
-            composer.d0(-984009111);
+            composer.startReplaceGroup(-984009111);
             // The fast spec is used for Focused to UnfocusedEmpty and for every segment except
             // UnfocusedEmpty to Focused and UnfocusedNotEmpty to UnfocusedEmpty, which use the
             // slow spec.
             ezf placeholderSpec = segment.b(focusedState, unfocusedEmpty) || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty) ? fastSpec : slowSpec;
-            composer.r(false);
+            composer.endReplaceGroup();
             v7h placeholderAlpha = xda.k(transition, f6, f8, placeholderSpec, converter, composer, 196608);
             rw7 rw6 = (rw7) currentState.a();
-            composer.d0(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal4 = rw6.ordinal();
             float f9;
             if (ordinal4 != 0) {
@@ -1886,10 +1888,10 @@ public abstract class MiscUtils {
             } else {
                 f9 = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f10 = f9;
             rw7 targetValue2 = (rw7) targetState.getValue();
-            composer.d0(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal5 = targetValue2.ordinal();
             if (ordinal5 != 0) {
                 if (ordinal5 != 1) {
@@ -1904,15 +1906,15 @@ public abstract class MiscUtils {
             } else {
                 f = 1.0F;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Float f11 = f;
             transition.f();
-            composer.d0(2126293195);
-            composer.r(false);
+            composer.startReplaceGroup(2126293195);
+            composer.endReplaceGroup();
             v7h prefixAlpha = xda.k(transition, f10, f11, fastSpec, converter, composer, 196608);
             ezf colorSpec = oa2.D(fastEffects, composer);
             rw7 targetValue3 = (rw7) targetState.getValue();
-            composer.d0(-12973394);
+            composer.startReplaceGroup(-12973394);
             int[] is = pmg.$SwitchMap$unnamed$ung;
             long l1;
             // The label text color is b2, from the small style, when the state's entry in pmg's
@@ -1926,10 +1928,10 @@ public abstract class MiscUtils {
                     l1 = b3;
                     break;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             ye3 colorSpace = ee3.f(l1);
-            boolean changed = composer.f(colorSpace);
-            Object remembered = composer.P();
+            boolean changed = composer.changed(colorSpace);
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             // The converter depends on the color space, so it is remembered and rebuilt only when
             // that space changes.
@@ -1937,12 +1939,12 @@ public abstract class MiscUtils {
                 ew r = ew.r;
                 rr convert = new rr(3, colorSpace);
                 rah colorConverter = new rah(r, convert);
-                composer.n0(colorConverter);
+                composer.updateRememberedValue(colorConverter);
                 remembered = colorConverter;
             }
             rah colorConverter = (rah) remembered;
             rw7 rw8 = (rw7) currentState.a();
-            composer.d0(-12973394);
+            composer.startReplaceGroup(-12973394);
             long l2;
             switch (is[rw8.ordinal()]) {
                 case 1:
@@ -1952,10 +1954,10 @@ public abstract class MiscUtils {
                     l2 = b3;
                     break;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             ee3 initialColor = new ee3(l2);
             rw7 targetValue4 = (rw7) targetState.getValue();
-            composer.d0(-12973394);
+            composer.startReplaceGroup(-12973394);
             switch (is[targetValue4.ordinal()]) {
                 case 1:
                     break;
@@ -1963,124 +1965,124 @@ public abstract class MiscUtils {
                     b2 = b3;
                     break;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             ee3 targetColor = new ee3(b2);
             transition.f();
-            composer.d0(1954111929);
-            composer.r(false);
+            composer.startReplaceGroup(1954111929);
+            composer.endReplaceGroup();
             v7h labelTextColor = xda.k(transition, initialColor, targetColor, colorSpec, colorConverter, composer, 196608);
             rw7 targetValue5 = (rw7) targetState.getValue();
-            composer.d0(-464752477);
-            composer.r(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             ye3 labelColorSpace = ee3.f(labelColor);
-            boolean changed1 = composer.f(labelColorSpace);
-            Object remembered1 = composer.P();
+            boolean changed1 = composer.changed(labelColorSpace);
+            Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
                 ew r = ew.r;
                 rr convert = new rr(3, labelColorSpace);
                 rah labelConverter = new rah(r, convert);
-                composer.n0(labelConverter);
+                composer.updateRememberedValue(labelConverter);
                 remembered1 = labelConverter;
             }
             rah labelConverter = (rah) remembered1;
             rw7 rw9 = (rw7) currentState.a();
-            composer.d0(-464752477);
-            composer.r(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             // Both ends of this animation are labelColor, so it only moves when labelColor itself
             // differs between compositions.
             ee3 initialLabelColor = new ee3(labelColor);
             rw7 targetValue6 = (rw7) targetState.getValue();
-            composer.d0(-464752477);
-            composer.r(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             ee3 targetLabelColor = new ee3(labelColor);
             transition.f();
-            composer.d0(1190923886);
-            composer.r(false);
+            composer.startReplaceGroup(1190923886);
+            composer.endReplaceGroup();
             v7h labelContentColor = xda.k(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608);
-            Object remembered2 = composer.P();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new omg();
-                composer.n0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             omg labelScope = (omg) remembered2;
             ck3 decoratedLabel;
             if (label == null) {
-                composer.d0(-1891724857);
-                composer.r(false);
+                composer.startReplaceGroup(-1891724857);
+                composer.endReplaceGroup();
                 decoratedLabel = null;
             } else {
-                composer.d0(-1891724856);
+                composer.startReplaceGroup(-1891724856);
                 lib labelContent = new lib(largeStyle, smallStyle, labelProgress, labelContentColor, z4, labelTextColor, label, labelScope);
                 decoratedLabel = rjh.I(-1076580032, labelContent, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             long l3 = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
-            Object remembered3 = composer.P();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 at7 policy = at7.h;
                 // showPlaceholder is a derived state built once from placeholderAlpha by l01, so
                 // readers recompose only when its result changes.
                 remembered3 = tf0.q(new l01(placeholderAlpha, 8), policy);
-                composer.n0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             q0g showPlaceholder = (q0g) remembered3;
             ck3 decoratedPlaceholder;
             // The placeholder is composed only for an empty value. Its color l3 follows the same
             // disabled, error and focus precedence as the label.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
-                composer.d0(-1890614312);
+                composer.startReplaceGroup(-1890614312);
                 decoratedPlaceholder = rjh.I(1405547205, new nmg(placeholderAlpha, l3, largeStyle, placeholder), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1890217110);
-                composer.r(false);
+                composer.startReplaceGroup(-1890217110);
+                composer.endReplaceGroup();
                 decoratedPlaceholder = null;
             }
-            Object remembered4 = composer.P();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 at7 policy = at7.h;
                 remembered4 = tf0.q(new l01(prefixAlpha, 9), policy);
-                composer.n0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             q0g showPrefix = (q0g) remembered4;
-            composer.d0(-1889500886);
-            composer.r(false);
-            composer.d0(-1888924534);
-            composer.r(false);
+            composer.startReplaceGroup(-1889500886);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888924534);
+            composer.endReplaceGroup();
             // Leading, trailing and supporting colors follow the same precedence, each drawn from
             // its own group of four colors in emg.
             long l4 = !enabled ? colors.r : isError ? colors.s : focused ? colors.p : colors.q;
             ck3 decoratedLeading;
             if (leading == null) {
-                composer.d0(-1888749663);
-                composer.r(false);
+                composer.startReplaceGroup(-1888749663);
+                composer.endReplaceGroup();
                 decoratedLeading = null;
             } else {
-                composer.d0(-1888749662);
+                composer.startReplaceGroup(-1888749662);
                 decoratedLeading = rjh.I(-1736293487, new mmg(l4, leading, 0), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             long l5 = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
             ck3 decoratedTrailing;
             if (trailing == null) {
-                composer.d0(-1888469888);
-                composer.r(false);
+                composer.startReplaceGroup(-1888469888);
+                composer.endReplaceGroup();
                 decoratedTrailing = null;
             } else {
-                composer.d0(-1888469887);
+                composer.startReplaceGroup(-1888469887);
                 decoratedTrailing = rjh.I(1334518521, new mmg(l5, trailing, 1), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             long l6 = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
             ck3 decoratedSupporting;
             if (supporting == null) {
-                composer.d0(-1888176380);
-                composer.r(false);
+                composer.startReplaceGroup(-1888176380);
+                composer.endReplaceGroup();
                 decoratedSupporting = null;
             } else {
-                composer.d0(-1888176379);
+                composer.startReplaceGroup(-1888176379);
                 decoratedSupporting = rjh.I(837168720, new wi2(l6, smallStyle, supporting, 1), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             int ordinal6 = type.ordinal();
             if (ordinal6 != 0) {
@@ -2088,13 +2090,13 @@ public abstract class MiscUtils {
                     // Any ordinal other than 0 or 1 ends in the exception built by oyi.n.
                     throw oyi.n(composer, 493292232, false);
                 }
-                composer.d0(-1886778186);
-                Object remembered5 = composer.P();
+                composer.startReplaceGroup(-1886778186);
+                Object remembered5 = composer.rememberedValue();
                 if (remembered5 == empty) {
                     // labelSize starts as wqf(0) and is remembered across recompositions. The
                     // container and the pag callback read it together with labelProgress.
                     remembered5 = tf0.F(new wqf(0L));
-                    composer.n0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 upb labelSize = (upb) remembered5;
                 ck3 decoratedContainer = rjh.I(528115858, new lmg(labelSize, labelPosition, contentPadding, container), composer);
@@ -2102,29 +2104,29 @@ public abstract class MiscUtils {
                 qmg progress = new qmg(progressGetter);
                 // The pag callback is rebuilt when labelPosition's slot reads 2048 (changed) or
                 // when labelProgress has changed.
-                boolean z5 = (i3 & 0x1c00) == 2048 | composer.f(labelProgress);
-                Object remembered6 = composer.P();
+                boolean z5 = (i3 & 0x1c00) == 2048 | composer.changed(labelProgress);
+                Object remembered6 = composer.rememberedValue();
                 if (z5 || remembered6 == empty) {
                     remembered6 = new pag(labelPosition, labelProgress, labelSize, 3);
-                    composer.n0(remembered6);
+                    composer.updateRememberedValue(remembered6);
                 }
                 zgb.k(textField, decoratedPlaceholder, decoratedLabel, decoratedLeading, decoratedTrailing, null, null, singleLine, labelPosition, progress, (e17) remembered6, decoratedContainer, decoratedSupporting, contentPadding, composer,
                         i3 >> 3 & 0x70 | 6 | i12 << 21 & 0xe000000 | i3 << 18 & 0x70000000, 0xe000 & i12 >> 3 | 0x180);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1887830698);
+                composer.startReplaceGroup(-1887830698);
                 ck3 decoratedContainer = rjh.I(-1729858187, new er(6, container), composer);
                 ys8 progressGetter = new ys8(0, 4, q0g.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
                 s06.n(textField, decoratedLabel, decoratedPlaceholder, decoratedLeading, decoratedTrailing, null, null, singleLine, labelPosition, new qmg(progressGetter), decoratedContainer, decoratedSupporting, contentPadding, composer,
                         i3 >> 3 & 0x70 | 6 | i12 << 21 & 0xe000000 | i3 << 18 & 0x70000000, i12 >> 6 & 0x1c00 | 0x30);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jmg(type, value, textField, labelPosition, label, placeholder, leading, trailing, supporting, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, i, i1);
+            scope.updateScope(new jmg(type, value, textField, labelPosition, label, placeholder, leading, trailing, supporting, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, i, i1));
         }
     }
 
@@ -2132,58 +2134,58 @@ public abstract class MiscUtils {
      * Passes color, style and content on to lk6.d. It skips when all three slots report no change,
      * and the restart lambda replays the same three values.
      */
-    public static final void providedTextStyle(long color, vpg style, s17 content, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(396611577);
-        int i1 = (composer.e(color) ? 4 : 2) | i | (composer.f(style) ? 32 : 16);
+    public static final void providedTextStyle(long color, vpg style, s17 content, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(396611577);
+        int i1 = (composer.changed(color) ? 4 : 2) | i | (composer.changed(style) ? 32 : 16);
         if ((i & 0x180) == 0) {
-            i1 |= composer.i(content) ? 256 : 128;
+            i1 |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             lk6.d(color, style, content, composer, i1 & 0x3fe);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ya0(i, 2, color, style, content);
+            scope.updateScope(new ya0(i, 2, color, style, content));
         }
     }
 
     /**
      * Provides color through xt3.a and composes content under that value with eh2.a.
      */
-    public static final void providedContentColor(long color, s17 content, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(590397809);
-        int i1 = (composer.e(color) ? 4 : 2) | i | (composer.i(content) ? 32 : 16);
-        if (composer.U(i1 & 1, (i1 & 0x13) != 18)) {
+    public static final void providedContentColor(long color, s17 content, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(590397809);
+        int i1 = (composer.changed(color) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             eh2.a(xt3.a.a(new ee3(color)), content, composer, i1 & 0x70 | 8);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ax(color, content, i);
+            scope.updateScope(new ax(color, content, i));
         }
     }
 
     /**
      * Shows errorIcon in its no-network variant when k9i.M(e) returns true for this throwable.
      */
-    public static final void errorIllustration(Throwable e, im3 im, int i) {
+    public static final void errorIllustration(Throwable e, Composer im, int i) {
         e.getClass();
-        h37 composer = (h37) im;
-        composer.f0(-931433682);
-        int i1 = (composer.i(e) ? 4 : 2) | i;
-        if (composer.U(i1 & 1, (i1 & 3) != 2)) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(-931433682);
+        int i1 = (composer.changedInstance(e) ? 4 : 2) | i;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             errorIcon(k9i.M(e), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f1g(e, i, 0);
+            scope.updateScope(new f1g(e, i, 0));
         }
     }
 
@@ -2191,26 +2193,26 @@ public abstract class MiscUtils {
      * Draws a 60-sized icon centered in a box built with crf.c and bi2.P. noNetwork selects the
      * icon, and the tint is the u color of the palette at tm0.a.
      */
-    public static final void errorIcon(boolean noNetwork, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(1694043590);
-        int i1 = (composer.h(noNetwork) ? 4 : 2) | i;
-        if (composer.U(i1 & 1, (i1 & 3) != 2)) {
+    public static final void errorIcon(boolean noNetwork, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(1694043590);
+        int i1 = (composer.changed(noNetwork) ? 4 : 2) | i;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             do7 icon = noNetwork ? new do7(R.drawable.ic_file_cloud_off_filled) : new do7(R.drawable.ic_general_bubble_chart);
             ejb base = ejb.a;
             hjb boxModifier = crf.c(bi2.P(base, 24.0F), 1.0F);
             raa measurePolicy = bb2.d(jh2.g, false);
-            long l = composer.T;
+            long l = composer.getCompositeKeyHashCode();
             int i2 = (int) (l ^ l >>> 32);
-            ylc localMap = composer.m();
+            ylc localMap = composer.getCurrentCompositionLocalMap();
             hjb modifier = oli.z(composer, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, measurePolicy);
             az7.Q(composer, zl3.e, localMap);
@@ -2219,33 +2221,33 @@ public abstract class MiscUtils {
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, modifier);
             hjb iconModifier = crf.l(base, 60.0F);
-            co7.b(qbi.d0(icon.a, composer, 0), null, iconModifier, ((le3) composer.k(tm0.a)).u, composer, 440, 0);
-            composer.r(true);
+            co7.b(qbi.d0(icon.a, composer, 0), null, iconModifier, ((le3) composer.consume(tm0.a)).u, composer, 440, 0);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ue0(i, 5, noNetwork);
+            scope.updateScope(new ue0(i, 5, noNetwork));
         }
     }
 
     /**
      * Like errorIllustration, but delegates to errorPlaceholder, which also shows a message.
      */
-    public static final void errorView(Throwable e, im3 im, int i) {
+    public static final void errorView(Throwable e, Composer im, int i) {
         e.getClass();
-        h37 composer = (h37) im;
-        composer.f0(-988643755);
-        int i1 = (composer.i(e) ? 4 : 2) | i;
-        if (composer.U(i1 & 1, (i1 & 3) != 2)) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(-988643755);
+        int i1 = (composer.changedInstance(e) ? 4 : 2) | i;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             errorPlaceholder(0.0F, 0, composer, k9i.M(e));
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f1g(e, i, 1);
+            scope.updateScope(new f1g(e, i, 1));
         }
     }
 
@@ -2254,24 +2256,24 @@ public abstract class MiscUtils {
      * or the bubble-chart icon with error_unknown. Here the composer comes before noNetwork in the
      * parameter order, and the restart lambda passes f back in.
      */
-    public static final void errorPlaceholder(float f, int i, im3 im, boolean noNetwork) {
-        h37 composer = (h37) im;
-        composer.f0(-1680855893);
+    public static final void errorPlaceholder(float f, int i, Composer im, boolean noNetwork) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(-1680855893);
         int i1 = i | 6;
         if ((i & 0x30) == 0) {
-            i1 |= composer.h(noNetwork) ? 32 : 16;
+            i1 |= composer.changed(noNetwork) ? 32 : 16;
         }
-        if (composer.U(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             int messageRes = noNetwork ? R.string.error_nonetwork : R.string.error_unknown;
             l9c.j(noNetwork ? new do7(R.drawable.ic_file_cloud_off_filled) : new do7(R.drawable.ic_general_bubble_chart), null,
                     mf1.A(composer, messageRes), null, null, null, null, 0.0F, 64.0F, composer, 100663344, 248);
             f = 64.0F;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rqc(f, noNetwork, i);
+            scope.updateScope(new rqc(f, noNetwork, i));
         }
     }
 
@@ -2280,51 +2282,51 @@ public abstract class MiscUtils {
      * to the title. Title, navigation icon and actions are composable lambdas over state and
      * onEvent, and the colors come from the palette at tm0.a.
      */
-    public static final void collapsingTopBar(SearchHeaderState state, kvg scrollBehavior, e17 onEvent, im3 im, int i) {
+    public static final void collapsingTopBar(SearchHeaderState state, kvg scrollBehavior, e17 onEvent, Composer im, int i) {
         state.getClass();
         scrollBehavior.getClass();
         onEvent.getClass();
-        h37 composer = (h37) im;
-        composer.f0(788001293);
-        int i1 = (composer.i(state) ? 4 : 2) | i | (composer.f(scrollBehavior) ? 32 : 16) | (composer.i(onEvent) ? 256 : 128);
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(788001293);
+        int i1 = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(scrollBehavior) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         boolean z = false;
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             // At exactly 0.5 the bar still counts as expanded.
             boolean collapsed = scrollBehavior.a().a() > 0.5F ? true : z;
             ck3 title = rjh.I(1391985510, new qxf(state, collapsed, onEvent), composer);
             ck3 navigationIcon = rjh.I(1736813672, new c74(11, onEvent), composer);
             ck3 actions = rjh.I(-1620987759, new of6(state, onEvent, 3), composer);
             v1g colorsLocal = tm0.a;
-            long a1 = ((le3) composer.k(colorsLocal)).a;
-            long a2 = ((le3) composer.k(colorsLocal)).a;
-            long l = ((le3) composer.k(colorsLocal)).l;
-            a90.b(title, null, navigationIcon, actions, 0.0F, 0.0F, null, use.C(a1, a2, ((le3) composer.k(colorsLocal)).u, l, ((le3) composer.k(colorsLocal)).u, composer, 32),
+            long a1 = ((le3) composer.consume(colorsLocal)).a;
+            long a2 = ((le3) composer.consume(colorsLocal)).a;
+            long l = ((le3) composer.consume(colorsLocal)).l;
+            a90.b(title, null, navigationIcon, actions, 0.0F, 0.0F, null, use.C(a1, a2, ((le3) composer.consume(colorsLocal)).u, l, ((le3) composer.consume(colorsLocal)).u, composer, 32),
                     scrollBehavior, composer, i1 << 21 & 0xe000000 | 0xd86, 114);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf6(state, scrollBehavior, onEvent, i);
+            scope.updateScope(new jf6(state, scrollBehavior, onEvent, i));
         }
     }
 
     /**
      * Resolves default arguments and then renders the screen. When defaults are needed (bit 0 of i
-     * clear, or composer.C() true), the ContentViewModel is fetched from the current
+     * clear, or composer.getDefaultsInvalid() true), the ContentViewModel is fetched from the current
      * ViewModelStoreOwner. New ScreenCallbacks are then built from it and host.navigationSource.
      * Otherwise the passed viewModel and callbacks are kept. The header, content and footer flows
      * are collected and handed to s06.l.
      */
-    public static final void viewModelScreen(HostViewModel host, ContentViewModel viewModel, ScreenCallbacks callbacks, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(637935563);
-        int i1 = (composer.i(host) ? 4 : 2) | i | 0x90;
+    public static final void viewModelScreen(HostViewModel host, ContentViewModel viewModel, ScreenCallbacks callbacks, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(637935563);
+        int i1 = (composer.changedInstance(host) ? 4 : 2) | i | 0x90;
         ScreenCallbacks currentCallbacks;
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
-            composer.Z();
-            if ((i & 1) != 0 && !composer.C()) {
-                composer.X();
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 fth owner = aq9.a(composer);
                 // Without an owner, mii.j reports the problem and the function returns before any
@@ -2341,19 +2343,19 @@ public abstract class MiscUtils {
                 callbacks = new ScreenCallbacks(viewModel, host.navigationSource);
             }
             currentCallbacks = callbacks;
-            composer.s();
+            composer.endDefaults();
             upb headerState = bi2.v(host.headerFlow, composer, 0);
             upb contentState = bi2.v(host.contentFlow, composer, 0);
             upb footerState = bi2.v(host.footerFlow, composer, 0);
             s06.l(headerState, (ScreenUiState) viewModel.uiState.getValue(), contentState, footerState, viewModel.events, currentCallbacks, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentCallbacks = callbacks;
         }
         ContentViewModel currentViewModel = viewModel;
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h0e(i, 6, host, currentViewModel, currentCallbacks);
+            scope.updateScope(new h0e(i, 6, host, currentViewModel, currentCallbacks));
         }
     }
 
@@ -2364,20 +2366,20 @@ public abstract class MiscUtils {
      * callback is a method reference bound to currentViewModel, rebuilt only when that instance
      * changes.
      */
-    public static final void settingsScreen(SettingsHostViewModel hostViewModel, SettingsViewModel viewModel, im3 im, int i) {
-        h37 composer = (h37) im;
-        composer.f0(939512503);
+    public static final void settingsScreen(SettingsHostViewModel hostViewModel, SettingsViewModel viewModel, Composer im, int i) {
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(939512503);
         int i1 = i | 0x12;
         SettingsHostViewModel currentHost;
         SettingsViewModel currentViewModel;
-        if (composer.U(i1 & 1, (i1 & 0x13) != 18)) {
-            composer.Z();
-            if ((i & 1) != 0 && !composer.C()) {
-                composer.X();
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentHost = hostViewModel;
                 currentViewModel = viewModel;
             } else {
-                Object activity = composer.k(mm9.a);
+                Object activity = composer.consume(mm9.a);
                 // The activity value must be present and must be an lj3; getClass() fails fast on
                 // null, and the cast fails on any other type.
                 activity.getClass();
@@ -2395,68 +2397,68 @@ public abstract class MiscUtils {
                 x64 extras = owner instanceof te7 ? ((te7) owner).getDefaultViewModelCreationExtras() : v64.b;
                 currentViewModel = (SettingsViewModel) e8f.k(kotlinClasses.b(SettingsViewModel.class), owner, factory1, extras, composer);
             }
-            composer.s();
+            composer.endDefaults();
             q0g paddingState = tf0.l(currentHost.bottomInset, composer);
             SettingsUiState uiState = (SettingsUiState) bi2.v(currentViewModel.uiState, composer, 0).getValue();
             // The inset is read as a Number and converted to float unchanged, with no scaling.
             float f = ((Number) paddingState.getValue()).intValue();
-            boolean i2 = composer.i(currentViewModel);
-            Object remembered = composer.P();
+            boolean i2 = composer.changedInstance(currentViewModel);
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             if (i2 || remembered == empty) {
                 lwd onNavBack = new lwd(0, currentViewModel, SettingsViewModel.class, "onNavBack", "onNavBack()V", 0, 17);
-                composer.n0(onNavBack);
+                composer.updateRememberedValue(onNavBack);
                 remembered = onNavBack;
             }
             c17 c = (c17) (vg8) remembered;
-            boolean i3 = composer.i(currentViewModel);
-            Object remembered1 = composer.P();
+            boolean i3 = composer.changedInstance(currentViewModel);
+            Object remembered1 = composer.rememberedValue();
             if (i3 || remembered1 == empty) {
                 w6e onItemClick = new w6e(1, currentViewModel, SettingsViewModel.class, "onItemClick",
                         "onItemClick(Lcom/veltabex/android/mobile/feature/settings/common/model/SettingItem;)V", 0, 9);
-                composer.n0(onItemClick);
+                composer.updateRememberedValue(onItemClick);
                 remembered1 = onItemClick;
             }
             e17 e = (e17) (vg8) remembered1;
-            boolean i4 = composer.i(currentViewModel);
-            Object remembered2 = composer.P();
+            boolean i4 = composer.changedInstance(currentViewModel);
+            Object remembered2 = composer.rememberedValue();
             if (i4 || remembered2 == empty) {
                 lwd logout = new lwd(0, currentViewModel, SettingsViewModel.class, "logout", "logout()V", 0, 18);
-                composer.n0(logout);
+                composer.updateRememberedValue(logout);
                 remembered2 = logout;
             }
             c17 c1 = (c17) (vg8) remembered2;
-            boolean i5 = composer.i(currentViewModel);
-            Object remembered3 = composer.P();
+            boolean i5 = composer.changedInstance(currentViewModel);
+            Object remembered3 = composer.rememberedValue();
             if (i5 || remembered3 == empty) {
                 lwd onLogoutClick = new lwd(0, currentViewModel, SettingsViewModel.class, "onLogoutClick", "onLogoutClick()V", 0, 19);
-                composer.n0(onLogoutClick);
+                composer.updateRememberedValue(onLogoutClick);
                 remembered3 = onLogoutClick;
             }
             c17 c2 = (c17) (vg8) remembered3;
-            boolean i6 = composer.i(currentViewModel);
-            Object remembered4 = composer.P();
+            boolean i6 = composer.changedInstance(currentViewModel);
+            Object remembered4 = composer.rememberedValue();
             if (i6 || remembered4 == empty) {
                 remembered4 = new w6e(1, currentViewModel, SettingsViewModel.class, "setContentCardSectionState", "setContentCardSectionState(Z)V", 0, 10);
-                composer.n0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             dx5.l(uiState, f, c, e, c1, c2, (e17) (vg8) remembered4, composer, 0);
-            boolean i7 = composer.i(currentViewModel);
-            Object remembered5 = composer.P();
+            boolean i7 = composer.changedInstance(currentViewModel);
+            Object remembered5 = composer.rememberedValue();
             if (i7 || remembered5 == empty) {
                 remembered5 = new d59(25, currentViewModel);
-                composer.n0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             // oli.a receives d59, also bound to the view model, as its only callback.
             oli.a(null, null, null, (c17) remembered5, null, null, composer, 0, 55);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentHost = hostViewModel;
             currentViewModel = viewModel;
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qaf(currentHost, currentViewModel, i, 2);
+            scope.updateScope(new qaf(currentHost, currentViewModel, i, 2));
         }
     }
 
@@ -2466,35 +2468,35 @@ public abstract class MiscUtils {
      * oyi.n's exception. The add-to-playlist action appears only for MostListenedKind and
      * PopularKind. Navigation clicks call onNavigationClicked on the view model.
      */
-    public static final void artistTracksTopBar(float f, TrackListKind kind, ArtistHeaderState header, q0g q0g1, fmf fmf1, ArtistTracksViewModel viewModel, im3 im, int i) {
+    public static final void artistTracksTopBar(float f, TrackListKind kind, ArtistHeaderState header, q0g q0g1, fmf fmf1, ArtistTracksViewModel viewModel, Composer im, int i) {
         header.getClass();
         q0g1.getClass();
         fmf1.getClass();
         viewModel.getClass();
-        h37 composer = (h37) im;
-        composer.f0(-1288566420);
+        Composer composer = (Composer) im;
+        composer.startRestartGroup(-1288566420);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composer.c(f) ? 4 : 2) | i;
+            i1 = (composer.changed(f) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= composer.f(kind) ? 32 : 16;
+            i1 |= composer.changed(kind) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i1 |= composer.i(header) ? 256 : 128;
+            i1 |= composer.changedInstance(header) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i1 |= composer.f(q0g1) ? 2048 : 1024;
+            i1 |= composer.changed(q0g1) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i1 |= composer.i(fmf1) ? 16384 : 8192;
+            i1 |= composer.changedInstance(fmf1) ? 16384 : 8192;
         }
         // The view model's slot is filled using f or i depending on bit 0x40000 of i. Both
         // outcomes are checked again when deciding whether to rebuild the navigation callback.
-        int i2 = (0x30000 & i) == 0 ? i1 | (((i & 0x40000) == 0 ? composer.f(viewModel) : composer.i(viewModel)) ? 131072 : 65536) : i1;
-        if (composer.U(i2 & 1, (i2 & 0x12493) != 74898)) {
+        int i2 = (0x30000 & i) == 0 ? i1 | (((i & 0x40000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 131072 : 65536) : i1;
+        if (composer.shouldExecute((i2 & 0x12493) != 74898, i2 & 1)) {
             boolean mostListened = kind instanceof MostListenedKind;
             String s;
             if (mostListened) {
@@ -2525,11 +2527,11 @@ public abstract class MiscUtils {
             // For AppearsOnKind, action is null when it is passed to az7.F.
             List list = az7.F(action);
             zp6 image = header.image;
-            int i3 = (i2 & 0x70000) != 131072 && ((i2 & 0x40000) == 0 || !composer.i(viewModel)) ? 0 : 1;
-            Object remembered = composer.P();
+            int i3 = (i2 & 0x70000) != 131072 && ((i2 & 0x40000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object remembered = composer.rememberedValue();
             if (i3 != 0 || remembered == gm3.a) {
                 remembered = new q4g(0, viewModel, ArtistTracksViewModel.class, "onNavigationClicked", "onNavigationClicked()V", 0, 11);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             c17 onNavigation = (c17) (vg8) remembered;
             ck3 navigationIcon = l9c.h;
@@ -2537,11 +2539,11 @@ public abstract class MiscUtils {
             i88.e(f, qd5.LIST, s, list, null, null, image, fmf1, onNavigation, null, navigationIcon, ck, composer,
                     i2 << 3 & 0x70 | 0x180 | i2 << 12 & 0xe000000, 1121);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ayb(f, kind, header, q0g1, fmf1, viewModel, i, 5);
+            scope.updateScope(new ayb(f, kind, header, q0g1, fmf1, viewModel, i, 5));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes drawProfileAvatar with the arguments captured at the last
  * composition.

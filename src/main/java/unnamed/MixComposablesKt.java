@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.music.R;
 
@@ -14,7 +16,7 @@ public abstract class MixComposablesKt {
       selectedState.getClass();
       onClick.getClass();
       onLongClick.getClass();
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(-1815083742);
       // Each parameter takes a 3-bit slot starting at bit 1: 4, 32, 256, 2048 and 16384 mean
       // "changed", while 2, 16, 128, 1024 and 8192 mean "unchanged". Here they are ORed onto
@@ -23,7 +25,7 @@ public abstract class MixComposablesKt {
             | (composer.changedInstance(onLongClick) ? 16384 : 8192);
       // 9362 is 0x2492, the sum of the five "unchanged" values. So the second argument is false
       // only when every parameter is unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -35,7 +37,7 @@ public abstract class MixComposablesKt {
          Object value = composer.rememberedValue();
          // The runner captures items, so it is rebuilt whenever items differs, not only on first
          // composition.
-         if (itemsChanged || value == ComposerKeyProvider.EMPTY) {
+         if (itemsChanged || value == Composer.Companion.getEmpty()) {
             value = DiscoverUiKt.createRunner(new MixListLambda(items, scope, 3));
             composer.updateRememberedValue(value);
          }
@@ -47,9 +49,9 @@ public abstract class MixComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ComposeLambda9(scope, items, selectedState, onClick, onLongClick, changed, 14);
+         scopeUpdate.updateScope(new ComposeLambda9(scope, items, selectedState, onClick, onLongClick, changed, 14));
       }
 
    }
@@ -57,7 +59,7 @@ public abstract class MixComposablesKt {
    public static final void MixHeader(MixCardData card, Transformer6 onClick, Transformer6 onLongClick, Composer parentComposer, int changed) {
       onClick.getClass();
       onLongClick.getClass();
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(565950701);
       int dirty;
       // (changed & 6) == 0 means the caller gave no verdict for card, so the composer compares it
@@ -77,7 +79,7 @@ public abstract class MixComposablesKt {
       }
 
       // 146 is 2 + 16 + 128, meaning all three parameters are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String title = card.card.title;
          ColorRoleHolder shape = CornerRadii.all(6.0F);
          int cardDirty = dirty & 0xe;
@@ -85,7 +87,7 @@ public abstract class MixComposablesKt {
          // onClick slot == 32 or card slot == 4.
          int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (cardDirty == 4 ? 1 : 0);
          Object clickValue = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (clickChanged != 0 || clickValue == empty) {
             clickValue = new ActionRunnable2(onClick, card, 0);
             composer.updateRememberedValue(clickValue);
@@ -106,16 +108,16 @@ public abstract class MixComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new LambdaAdapter(changed, 29, card, onClick, onLongClick);
+         scopeUpdate.updateScope(new LambdaAdapter(changed, 29, card, onClick, onLongClick));
       }
 
    }
 
    public static final void MixTypeButton(MixType type, ContentModifier state, Transformer6 onClick, Composer parentComposer, int changed, int defaults) {
       type.getClass();
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(-671952902);
       int dirty = (composer.changed(type) ? 4 : 2) | changed;
       // Bit 2 of defaults means the caller omitted state. That parameter is then treated as static
@@ -131,7 +133,7 @@ public abstract class MixComposablesKt {
       int dirtyAll = dirty | 0x180;
       ContentModifier currentState;
       Transformer6 currentOnClick;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          if (stateDefault != 0) {
             currentState = null;
          } else {
@@ -139,7 +141,7 @@ public abstract class MixComposablesKt {
          }
 
          Object value = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (value == empty) {
             value = UiStateMapper.DEFAULT_STATE;
             composer.updateRememberedValue(value);
@@ -165,9 +167,9 @@ public abstract class MixComposablesKt {
          currentOnClick = onClick;
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new WrappedInvoker(type, currentState, currentOnClick, changed, defaults, 7);
+         scopeUpdate.updateScope(new WrappedInvoker(type, currentState, currentOnClick, changed, defaults, 7));
       }
 
    }
@@ -176,7 +178,7 @@ public abstract class MixComposablesKt {
       card.getClass();
       onClick.getClass();
       onLongClick.getClass();
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(-841531555);
       int dirty;
       if ((changed & 6) == 0) {
@@ -212,7 +214,7 @@ public abstract class MixComposablesKt {
          dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -230,7 +232,7 @@ public abstract class MixComposablesKt {
          // when either is reported changed (2048 or 32).
          int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (cardDirty == 32 ? 1 : 0);
          Object clickValue = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (clickChanged != 0 || clickValue == empty) {
             clickValue = new CardLambda(onClick, card, 2);
             composer.updateRememberedValue(clickValue);
@@ -249,9 +251,9 @@ public abstract class MixComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new MixCardLambda(mixImage, card, currentModifier, onClick, onLongClick, changed, defaults, 8);
+         scopeUpdate.updateScope(new MixCardLambda(mixImage, card, currentModifier, onClick, onLongClick, changed, defaults, 8));
       }
 
    }
@@ -260,13 +262,13 @@ public abstract class MixComposablesKt {
       card.getClass();
       onClick.getClass();
       onLongClick.getClass();
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(-2034808094);
       int dirty;
       if ((changed & 6) == 0) {
          // coverStyle is compared by ordinal, and null maps to -1. A null style and a previous
          // non-null style therefore count as changed.
-         dirty = (composer.changedInt(coverStyle == null ? -1 : coverStyle.ordinal()) ? 4 : 2) | changed;
+         dirty = (composer.changed(coverStyle == null ? -1 : coverStyle.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -284,14 +286,14 @@ public abstract class MixComposablesKt {
       }
 
       // 1170 is 2 + 16 + 128 + 1024, one "unchanged" value for each of the four parameters.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AlbumCardConfig config = new AlbumCardConfig(ImageShape.ROUNDED, coverStyle, ImageFit.COVER, 0, false, null, 56);
          AppContentCardData cardData = card.card;
          AppContentCardState state = new AppContentCardState(false, false, false, -1, false);
          int cardDirty = dirty & 0x70;
          int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (cardDirty == 32 ? 1 : 0);
          Object clickValue = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (clickChanged != 0 || clickValue == empty) {
             clickValue = new CardLambda(onClick, card, 0);
             composer.updateRememberedValue(clickValue);
@@ -311,36 +313,36 @@ public abstract class MixComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new CoverCardLambda(changed, 8, coverStyle, card, onClick, onLongClick);
+         scopeUpdate.updateScope(new CoverCardLambda(changed, 8, coverStyle, card, onClick, onLongClick));
       }
 
    }
 
    public static final void MixPlaceholderLogo(MixType mixType, Composer parentComposer, int changed) {
-      Composer2 composer = (Composer2)parentComposer;
+      Composer composer = (Composer)parentComposer;
       composer.startRestartGroup(-831043656);
       int dirty = (composer.changed(mixType) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DrawablePainter placeholder = AnimationKt.painterResource(getPlaceholderDrawable(mixType), composer, 0);
          FractionModifier fillMax = SizeModifiers.fillMax;
          PopupHost.Image(placeholder, null, fillMax, null, ContentScales.FIT, 0.0F, null, composer, 25016, 104);
          // A 20% alpha layer is drawn over the full-size placeholder before the logo box.
          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(fillMax, AlphaUtils.withAlpha(0.2F, ColorPalette.DEFAULT_COLOR), AppUtilsKt.dispatcherHolder), composer, 0);
          ContentMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.Center, false);
-         long keyHash = composer.compoundKeyHash;
+         long keyHash = composer.getCompositeKeyHashCode();
          // This folds the 64-bit key into 32 bits by XORing the halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
-         KeyValueBuilder localMap = composer.currentCompositionLocalMap();
+         KeyValueBuilder localMap = composer.getCurrentCompositionLocalMap();
          Chainable nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composer, fillMax);
          LayoutNodeType.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused, and its properties are reset below.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -355,14 +357,14 @@ public abstract class MixComposablesKt {
          // The logo is a 20 by 20 square, inset 6 from the box edge.
          Chainable logoModifier = SizeModifiers.sizeFixed(CollectionsKt.padding(ModifierCompanion.INSTANCE, 6.0F), 20.0F);
          PopupHost.Image(AnimationKt.painterResource(R.drawable.img_veltabex_logo_horizontal, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 440, 120);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new DispatchingFunction5(mixType, changed, 21);
+         scopeUpdate.updateScope(new DispatchingFunction5(mixType, changed, 21));
       }
 
    }

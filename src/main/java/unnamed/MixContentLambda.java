@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -69,7 +70,7 @@ public final class MixContentLambda implements Channel2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier3 baseModifier = Dp.INSTANCE;
-        ComposerEmpty2 composerEmpty = ComposerEmpty.empty;
+        Object composerEmpty = Composer.Companion.getEmpty();
         Unit2 unit = Unit2.INSTANCE;
         Object handler = this.handler;
         Object state = this.state;
@@ -93,24 +94,24 @@ public final class MixContentLambda implements Channel2 {
                 if ((intValue & 17) == 16) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer;
-                if (composerState.shouldUpdate(intValue & 1, active)) {
+                Composer composerState = (Composer) composer;
+                if (composerState.shouldExecute(active, intValue & 1)) {
                     FillModifier Horizontal = SizeModifiers.fillMaxSize;
                     BoxMeasure Alignment2 = BoxLayout.measurePolicy(AlignmentHolder.bottomCenter, false);
-                    long keyHash = composerState.compoundKeyHash;
+                    long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    Applier currentCompositeKeyHash = composerState.getCompositionLocalMap();
+                    Applier currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
                     Modifier3 materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
                     ComposeLayouts.companion.getClass();
                     LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
                     // Every startRestartGroup here is closed by an endGroup(true) at the end of
                     // this branch. Two nodes are opened, so there are two closes.
-                    composerState.startRestartGroup();
+                    composerState.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused.
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(constructor);
                     } else {
                         composerState.useNode();
@@ -156,12 +157,12 @@ public final class MixContentLambda implements Channel2 {
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
                     Modifier3 fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
                     ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, AlignmentHolder.centerHorizontally, composerState, 54);
-                    long keyHash2 = composerState.compoundKeyHash;
+                    long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash2 = composerState.getCompositionLocalMap();
+                    Applier currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
                     Modifier3 materializeModifier2 = ComposedModifierFactory.materialize(composerState, fillMaxWidth);
-                    composerState.startRestartGroup();
-                    if (composerState.inserting) {
+                    composerState.startReusableNode();
+                    if (composerState.getInserting()) {
                         composerState.createNode(constructor);
                     } else {
                         composerState.useNode();
@@ -175,8 +176,8 @@ public final class MixContentLambda implements Channel2 {
                     ChipRow.show(null, MixLabels.toLabels((Context) composerState.consume(LocalContext.context), list), null, null, false, false, null, onChipClick, composerState, 0, 125);
                     ComposerUtils.spacer(32.0f, composerState, 6);
                     // Closes the column node, then the box node.
-                    composerState.endGroup(true);
-                    composerState.endGroup(true);
+                    composerState.endNode();
+                    composerState.endNode();
                 } else {
                     // Skipped pass: group contents are kept as they are and nothing is emitted.
                     composerState.skipToGroupEnd();
@@ -197,15 +198,15 @@ public final class MixContentLambda implements Channel2 {
                 // receiver. They are then filled in here: 4 if the receiver changed, 2 if it is
                 // the same.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerState) composer2).changed(composeValueHolder) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(composeValueHolder) ? 4 : 2;
                 }
                 // 19 keeps bits 0, 1 and 4. A value of 18 means the receiver is unchanged and bit
                 // 0 is clear, so the body may be skipped.
                 if ((intValue2 & 19) == 18) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer2;
-                if (composerState.shouldUpdate(intValue2 & 1, active)) {
+                Composer composerState = (Composer) composer2;
+                if (composerState.shouldExecute(active, intValue2 & 1)) {
                     // The accent color is reported on every pass that is not skipped, before the
                     // layout is chosen.
                     long accentColor = MixComposablesKt.accentColor(mixType);
@@ -225,14 +226,14 @@ public final class MixContentLambda implements Channel2 {
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier3 padding = LayoutUtils.padding(baseModifier, 24.0f);
                         ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
-                        long keyHash = composerState.compoundKeyHash;
+                        long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                        Applier currentCompositeKeyHash3 = composerState.getCompositionLocalMap();
+                        Applier currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
                         Modifier3 materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
                         ComposeLayouts.companion.getClass();
                         LayoutNodeFactory constructor2 = ComposeNodeConstants.constructor;
-                        composerState.startRestartGroup();
-                        if (composerState.inserting) {
+                        composerState.startReusableNode();
+                        if (composerState.getInserting()) {
                             composerState.createNode(constructor2);
                         } else {
                             composerState.useNode();
@@ -252,8 +253,8 @@ public final class MixContentLambda implements Channel2 {
                         Repository2 bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(title, null, ColorTokens.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerState, 0, 0, 131066);
                         // Closes the column node (true), then the replaceable group (false).
-                        composerState.endGroup(true);
-                        composerState.endGroup(false);
+                        composerState.endNode();
+                        composerState.endReplaceGroup();
                     } else if (AnimationValue.compare(sizedValue.getWidth(), 80.0f) > 0) {
                         composerState.startReplaceableGroup(1156968864);
                         AlertDialogs.artwork(MixComposablesKt.imageUrl(mixType), MixComposablesKt.placeholder(mixType), false, artworkState, composerState, 0, 4);
@@ -261,12 +262,12 @@ public final class MixContentLambda implements Channel2 {
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.2f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier3 iconSize = SizeModifiers.height(LayoutUtils.padding(baseModifier, 12.0f), 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, iconSize, null, null, 0.0f, null, composerState, 440, 120);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceableGroup(1157485479);
                         MixTypeCompanion mixTypeCompanion = MixType.Companion;
                         MixComposablesKt.compactMix(mixType, composerState, 0);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     }
                 } else {
                     composerState.skipToGroupEnd();
@@ -283,13 +284,13 @@ public final class MixContentLambda implements Channel2 {
                 int intValue3 = (Integer) changedArg;
                 composeValueHolder2.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((ComposerState) composer3).changed(composeValueHolder2) ? 4 : 2;
+                    intValue3 |= ((Composer) composer3).changed(composeValueHolder2) ? 4 : 2;
                 }
                 if ((intValue3 & 19) == 18) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer3;
-                if (composerState.shouldUpdate(intValue3 & 1, active)) {
+                Composer composerState = (Composer) composer3;
+                if (composerState.shouldExecute(active, intValue3 & 1)) {
                     // A width below 720 gives MEDIUM. Exactly 720 or more gives LARGE.
                     int compare = AnimationValue.compare(((SizedValue) composeValueHolder2).getWidth(), 720.0f);
                     ArtistBody size = ArtistBody.MEDIUM;
@@ -304,11 +305,11 @@ public final class MixContentLambda implements Channel2 {
                         // and large layouts from sharing slots.
                         composerState.startReplaceableGroup(-1071861915);
                         ComposeUiKt.mediumLayout(colorRole, text, modifier, ContextSwitcher.rememberKeyedState(714227671, new ComposableBlock(provider, variant, 2), composerState), composerState, 3072);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceableGroup(-1071571290);
                         AppComposeBrotliHelpers.largeLayout(colorRole, text, modifier, ContextSwitcher.rememberKeyedState(1016374522, new ComposableBlock(provider, variant, 3), composerState), composerState, 3072);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     }
                 } else {
                     composerState.skipToGroupEnd();
@@ -325,13 +326,13 @@ public final class MixContentLambda implements Channel2 {
                 int intValue4 = (Integer) changedArg;
                 composeValueHolder3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerState) composer4).changed(composeValueHolder3) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changed(composeValueHolder3) ? 4 : 2;
                 }
                 if ((intValue4 & 19) == 18) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer4;
-                if (composerState.shouldUpdate(intValue4 & 1, active)) {
+                Composer composerState = (Composer) composer4;
+                if (composerState.shouldExecute(active, intValue4 & 1)) {
                     // The receiver's height is used from here on as the container width, and in px
                     // for the scroll calculations.
                     float width = ((SizedValue) composeValueHolder3).getHeight();
@@ -353,7 +354,7 @@ public final class MixContentLambda implements Channel2 {
                     AnimationValue thumbOffset = new AnimationValue(width);
                     // The collector is rebuilt whenever any of its six inputs change. | keeps
                     // every changed call running, for the same slot-order reason as above.
-                    boolean collectChanged = composerState.changed(scrollState) | composerState.changedInstance(dragState) | composerState.changedFloat(fastScrollHandleWidthPx) | composerState.changedFloat(fastScrollHandleSizePx) | composerState.changedInstance(scope) | composerState.changed(colorSpec);
+                    boolean collectChanged = composerState.changed(scrollState) | composerState.changedInstance(dragState) | composerState.changed(fastScrollHandleWidthPx) | composerState.changed(fastScrollHandleSizePx) | composerState.changedInstance(scope) | composerState.changed(colorSpec);
                     Object rememberedValue3 = composerState.rememberedValue();
                     if (collectChanged || rememberedValue3 == composerEmpty) {
                         rememberedValue3 = new FlowCollectSuspend(fastScrollHandleWidthPx, fastScrollHandleSizePx, null, scope, colorSpec, dragState, scrollState);
@@ -368,14 +369,14 @@ public final class MixContentLambda implements Channel2 {
                     Modifier3 width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
                     BoxMeasure measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.topEnd, false);
-                    long keyHash = composerState.compoundKeyHash;
-                    Applier currentCompositeKeyHash4 = composerState.getCompositionLocalMap();
+                    long keyHash = composerState.getCompositeKeyHashCode();
+                    Applier currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier3 materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
                     ComposeLayouts.companion.getClass();
                     LayoutNodeFactory constructor3 = ComposeNodeConstants.constructor;
-                    composerState.startRestartGroup();
+                    composerState.startReusableNode();
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(constructor3);
                     } else {
                         composerState.useNode();
@@ -405,7 +406,7 @@ public final class MixContentLambda implements Channel2 {
                     long surfaceColor = ((AppColors) composerState.consume(colorToken2)).surface;
                     ShapeSpec rectangle = Shapes.rectangle;
                     Modifier3 autoMirror = BackgroundModifiers.background(clip, surfaceColor, rectangle);
-                    boolean handlerChanged = composerState.changedInstance(dragState) | composerState.changedInstance(scope) | composerState.changed(colorSpec) | composerState.changed(scrollState) | composerState.changedFloat(fastScrollHandleWidthPx) | composerState.changedFloat(fastScrollHandleSizePx);
+                    boolean handlerChanged = composerState.changedInstance(dragState) | composerState.changedInstance(scope) | composerState.changed(colorSpec) | composerState.changed(scrollState) | composerState.changed(fastScrollHandleWidthPx) | composerState.changed(fastScrollHandleSizePx);
                     Object rememberedValue5 = composerState.rememberedValue();
                     if (handlerChanged || rememberedValue5 == composerEmpty) {
                         rememberedValue5 = new PointerHandler(dragState, scope, colorSpec, scrollState, fastScrollHandleWidthPx, fastScrollHandleSizePx);
@@ -415,12 +416,12 @@ public final class MixContentLambda implements Channel2 {
                     // A new handler comes from remember when its six inputs change.
                     Modifier3 pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
                     BoxMeasure centerMeasure = BoxLayout.measurePolicy(AlignmentHolder.center, false);
-                    long keyHash2 = composerState.compoundKeyHash;
+                    long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash5 = composerState.getCompositionLocalMap();
+                    Applier currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
                     Modifier3 materializeModifier5 = ComposedModifierFactory.materialize(composerState, pointerInput);
-                    composerState.startRestartGroup();
-                    if (composerState.inserting) {
+                    composerState.startReusableNode();
+                    if (composerState.getInserting()) {
                         composerState.createNode(constructor3);
                     } else {
                         composerState.useNode();
@@ -435,8 +436,8 @@ public final class MixContentLambda implements Channel2 {
                     long x1 = ((AppColors) composerState.consume(colorToken2)).onSurface;
                     IconComposable.icon(PainterResources.painterResource(R.drawable.ic_arrow_two_way, composerState, 0), "Fast Scroll Handle", rotateFastScrollHandleBy90Degrees, x1, composerState, 440, 0);
                     // Closes the handle box, then the outer box.
-                    composerState.endGroup(true);
-                    composerState.endGroup(true);
+                    composerState.endNode();
+                    composerState.endNode();
                     // The scrollbar is emitted after both boxes close, as a sibling of the handle
                     // container rather than inside it.
                     ComposeTypeHelpers.fastScrollbar(colorSpec, dragState, onScrollbarEvent, composerState, 0);
@@ -456,13 +457,13 @@ public final class MixContentLambda implements Channel2 {
                 // The same change-bit fill and skip test as the kinds above, without the null
                 // check on the receiver.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((ComposerState) composer5).changed(colorBehavior) ? 4 : 2;
+                    intValue5 |= ((Composer) composer5).changed(colorBehavior) ? 4 : 2;
                 }
                 if ((intValue5 & 19) == 18) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer5;
-                if (composerState.shouldUpdate(intValue5 & 1, active)) {
+                Composer composerState = (Composer) composer5;
+                if (composerState.shouldExecute(active, intValue5 & 1)) {
                     // The label factory runs during composition, with the composer and 0 flags.
                     String label = (String) containerStateFactory.invoke(composerState, 0);
                     // A blank label is reported through fail. If fail returns, the render call
@@ -490,13 +491,13 @@ public final class MixContentLambda implements Channel2 {
                 onToggleClick.getClass();
                 if ((intValue6 & 6) == 0) {
                     // The receiver is a callback, so change is checked by instance.
-                    intValue6 |= ((ComposerState) composer6).changedInstance(onToggleClick) ? 4 : 2;
+                    intValue6 |= ((Composer) composer6).changedInstance(onToggleClick) ? 4 : 2;
                 }
                 if ((intValue6 & 19) == 18) {
                     active = false;
                 }
-                ComposerState composerState = (ComposerState) composer6;
-                if (composerState.shouldUpdate(intValue6 & 1, active)) {
+                Composer composerState = (Composer) composer6;
+                if (composerState.shouldExecute(active, intValue6 & 1)) {
                     // An unauthorized error leaves the group empty, so nothing is drawn. The group
                     // is still opened so the closing endGroup stays balanced.
                     if (detailsState instanceof ErrorState2 && ((ErrorState2) detailsState).error instanceof UserUnauthorizedException) {
@@ -504,13 +505,13 @@ public final class MixContentLambda implements Channel2 {
                     } else {
                         composerState.startReplaceableGroup(-1658316597);
                         ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
-                        long keyHash = composerState.compoundKeyHash;
-                        Applier currentCompositeKeyHash6 = composerState.getCompositionLocalMap();
+                        long keyHash = composerState.getCompositeKeyHashCode();
+                        Applier currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier3 materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
                         ComposeLayouts.companion.getClass();
                         LayoutNodeFactory constructor4 = ComposeNodeConstants.constructor;
-                        composerState.startRestartGroup();
-                        if (composerState.inserting) {
+                        composerState.startReusableNode();
+                        if (composerState.getInserting()) {
                             composerState.createNode(constructor4);
                         } else {
                             composerState.useNode();
@@ -541,16 +542,16 @@ public final class MixContentLambda implements Channel2 {
                                 rememberedValue6 = repository;
                             }
                             ComposeUiHelpers.DownloadsOnlyRow(offlineMode, (Function12) (CallableRef) rememberedValue6, composerState, 0);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceableGroup(-2050284163);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                         }
                         // Closes the column node. The endGroup(false) after it closes whichever
                         // replaceable group was opened above.
-                        composerState.endGroup(true);
+                        composerState.endNode();
                     }
-                    composerState.endGroup(false);
+                    composerState.endReplaceGroup();
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -566,10 +567,10 @@ public final class MixContentLambda implements Channel2 {
                 Modifier3 inputModifier = (Modifier3) receiver;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposerState composerState = (ComposerState) composer7;
+                Composer composerState = (Composer) composer7;
                 composerState.startReplaceableGroup(-84507373);
                 boolean booleanValue = (Boolean) composerState.consume(ThemeKey.localEnabled);
-                boolean enabledChanged = composerState.changedBoolean(booleanValue);
+                boolean enabledChanged = composerState.changed(booleanValue);
                 Object rememberedValue7 = composerState.rememberedValue();
                 // The highlight state is rebuilt when the enabled local flips, which drops any
                 // earlier highlight.
@@ -607,13 +608,13 @@ public final class MixContentLambda implements Channel2 {
                     // Only this path wraps the receiver modifier. Otherwise the base modifier is
                     // returned in place of the receiver.
                     baseModifier = ComposerUtils.composedWith(inputModifier, (Function12) rememberedValue9);
-                    composerState.endGroup(false);
+                    composerState.endReplaceGroup();
                 } else {
                     composerState.startReplaceableGroup(-705473241);
-                    composerState.endGroup(false);
+                    composerState.endReplaceGroup();
                 }
                 // Closes the group opened at the top of this branch.
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 return baseModifier;
             }
         }

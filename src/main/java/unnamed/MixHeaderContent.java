@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.mix.MixDomain;
 
 /**
@@ -31,8 +32,8 @@ public final class MixHeaderContent implements ComposableFunction3 {
                 // The body may be skipped only when the masked change bits equal 16; shouldExecute
                 // also takes bit 0.
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Chainable h02 = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f,
                             16.0f, 0.0f, 8);
                     Context context =
@@ -59,8 +60,8 @@ public final class MixHeaderContent implements ComposableFunction3 {
                 gVar.getClass();
                 // Same skip rule as the text variant.
                 boolean changed2 = (intValue2 & 17) != 16;
-                Composer2 composerImpl2 = (Composer2) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     ComposeUtilsKt3.MixItem(mail, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

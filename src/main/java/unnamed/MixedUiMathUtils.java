@@ -8,6 +8,9 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -69,13 +72,13 @@ public abstract class MixedUiMathUtils {
     static {
         DEFAULT_SIZE_DP = 8.0F;
         ScreenContentLambda firstLambda = new ScreenContentLambda(4);
-        FIRST_CONTENT = new ComposableLambda(firstLambda, -1705968954, false);
+        FIRST_CONTENT = new ComposableLambdaImpl(-1705968954, false, firstLambda);
         ScreenContentLambda secondLambda = new ScreenContentLambda(5);
-        SECOND_CONTENT = new ComposableLambda(secondLambda, -1468863976, false);
+        SECOND_CONTENT = new ComposableLambdaImpl(-1468863976, false, secondLambda);
         RowContentLambda thirdLambda = new RowContentLambda(1);
-        THIRD_CONTENT = new ComposableLambda(thirdLambda, -868063462, false);
+        THIRD_CONTENT = new ComposableLambdaImpl(-868063462, false, thirdLambda);
         RowContentLambda fourthLambda = new RowContentLambda(22);
-        FOURTH_CONTENT = new ComposableLambda(fourthLambda, 1037104616, false);
+        FOURTH_CONTENT = new ComposableLambdaImpl(1037104616, false, fourthLambda);
         DIAGONAL_COMPARATOR = new IndexedComparator(14);
         SHARED_POLICY = new SharedPolicy();
         SHARED_FACTORY = new IndexedFactory(21);
@@ -89,7 +92,7 @@ public abstract class MixedUiMathUtils {
     }
 
     public static final void settingsScreen(SettingsViewModel settingsViewModel, PlayerViewModel playerViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1359778025);
         int i1 = i | 0x12;
         SettingsViewModel settingsViewModel2;
@@ -97,7 +100,7 @@ public abstract class MixedUiMathUtils {
         // Parameter flags hold a force bit, then three bits per parameter: 2 means unchanged and 4
         // means changed. OR-ing 0x12 marks both view-model slots unchanged. (i1 & 0x13) is then 18
         // or 19, so only the force bit can make the second argument true.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             composerImpl.startDefaults();
             // The passed view models are reused only when bit 0 of i is set and the composer still
             // holds valid defaults. Otherwise both view models are resolved afresh.
@@ -132,7 +135,7 @@ public abstract class MixedUiMathUtils {
             float f = ((Number) bottomPadding.getValue()).intValue();
             boolean changed = composerImpl.changedInstance(settingsViewModel2);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = Composer.Companion.getEmpty();
             // Function references are rebuilt only when the view model instance changes or the
             // slot is empty. settingsScreenContent therefore receives the same lambda objects
             // across recompositions and can skip.
@@ -157,28 +160,28 @@ public abstract class MixedUiMathUtils {
         }
         // The restart block re-invokes the screen with the view models actually used, so
         // recomposing just this scope does not resolve them again.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda9(settingsViewModel2, playerViewModel2, i, 3);
+            endRestartGroup.updateScope(new ContentLambda9(settingsViewModel2, playerViewModel2, i, 3));
         }
     }
 
     public static final void settingsScreenContent(SettingsUiState uiState, float f, Function0 onNavBack, Function12 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1490574870);
-        int i1 = i | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedFloat(f) ? 32 : 16) | (composerImpl.changedInstance(onNavBack) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        int i1 = i | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(f) ? 32 : 16) | (composerImpl.changedInstance(onNavBack) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // There are four parameters. 0x493 selects the force bit and the low bit of each slot.
         // 1170 (0x492) is the value when all four are unchanged, so any changed slot, whose 4
         // leaves the low bit clear, runs the body.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             ScaffoldLayout.scaffold(null, 0L, 0L, null, null, null, ComposeRuntime.rememberComposableLambda(-1325932324, new SettingsTopBarLambda(onNavBack, 0), composerImpl), null,
                     ComposeRuntime.rememberComposableLambda(1465936666, new SettingsBodyLambda(uiState, onClick, f, 2), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsRestartLambda(uiState, f, onNavBack, onClick, i);
+            endRestartGroup.updateScope(new SettingsRestartLambda(uiState, f, onNavBack, onClick, i));
         }
     }
 
@@ -186,24 +189,24 @@ public abstract class MixedUiMathUtils {
         // The try block is needed because SimpleDateFormat.parse throws a checked ParseException;
         // sneakyThrow passes it to the caller unchanged.
         try {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startRestartGroup(-2104774565);
             int i1 = (composerImpl.changed(albumInfoInput) ? 4 : 2) | i;
-            if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Chainable padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), DefaultComponents.START, composerImpl, 6);
-                long keyHash = composerImpl.compoundKeyHash;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                 NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 // A new node is created on first composition. On recomposition the existing node
                 // at this position is reused and only updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -246,11 +249,11 @@ public abstract class MixedUiMathUtils {
                 // with-line and without-line layouts apart.
                 if (str == null) {
                     composerImpl.startReplaceGroup(1222158013);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1222158014);
                     albumInfoText(0, composerImpl, null, str);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The quality line is always shown. Hi-res albums show bit depth and sampling
                 // rate, others the sampling rate alone. A missing sampling rate is shown as 0.
@@ -268,7 +271,7 @@ public abstract class MixedUiMathUtils {
                     }
                     quality = Strings.format(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f},
                             composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1222503757);
                     Float samplingRate;
@@ -278,17 +281,17 @@ public abstract class MixedUiMathUtils {
                         samplingRate = null;
                     }
                     quality = Strings.format(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 albumInfoText(0, composerImpl, null, quality);
                 // Closes the column node opened above.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new DispatchLambda5(albumInfoInput, i, 8);
+                endRestartGroup.updateScope(new DispatchLambda5(albumInfoInput, i, 8));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -296,23 +299,23 @@ public abstract class MixedUiMathUtils {
     }
 
     public static final void themedContent(ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(176282493);
         int i1 = (composerImpl.changedInstance(content) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             AppTheme.appTheme(false, false, ComposeRuntime.rememberComposableLambda(508785958, new ThemedContentLambda(content, 4), composerImpl), composerImpl, 384, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentLambda(i, 5, content);
+            endRestartGroup.updateScope(new ThemedContentLambda(i, 5, content));
         }
     }
 
     public static final void mediaRow(float f, float f1, String title, String subtitle, CornerShape shape, Function0 onClick, Function0 onLongClick,
             ComposableLambda imageContent, ComposableLambda trailingContent, Composer composer, int i, int i1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1534467047);
         // i1 is the defaults mask. Value 1 means f was omitted and defaults to 0. Value 0x10 means
         // shape was omitted and defaults to a 6 dp rounded shape.
@@ -322,12 +325,12 @@ public abstract class MixedUiMathUtils {
             // An omitted f gets flag 6, which fills its slot so it is never compared.
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.changedFloat(f) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= composerImpl.changedFloat(f1) ? 32 : 16;
+            i3 |= composerImpl.changed(f1) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i3 |= composerImpl.changed(title) ? 256 : 128;
@@ -369,7 +372,7 @@ public abstract class MixedUiMathUtils {
         }
         // There are nine parameters. 0x2492493 picks the force bit and each slot's low bit, and
         // 38347922 (0x2492492) means all nine are unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (0x2492493 & i3) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & i3) != 38347922, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -399,18 +402,18 @@ public abstract class MixedUiMathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MediaRowRestartLambda(f, f1, title, subtitle, shape2, onClick, onLongClick, imageContent, trailingContent, i, i1);
+            endRestartGroup.updateScope(new MediaRowRestartLambda(f, f1, title, subtitle, shape2, onClick, onLongClick, imageContent, trailingContent, i, i1));
         }
     }
 
     public static final void themedBackground(long l, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(920591672);
         // 2 marks l as unchanged, so only content's slot and the force bit decide whether to run.
         int i1 = i | 2 | (composerImpl.changedInstance(content) ? 32 : 16);
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             composerImpl.startDefaults();
             // Unless defaults are skipped, l is replaced with the theme background colour,
             // whatever the caller passed.
@@ -424,14 +427,14 @@ public abstract class MixedUiMathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackgroundContentLambda(l, content, i);
+            endRestartGroup.updateScope(new BackgroundContentLambda(l, content, i));
         }
     }
 
     public static final void playlistScreen(PlaylistDomainHolder playlistDomainHolder, PlayerViewModel playerViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2141533872);
         int i1;
         if ((i & 6) == 0) {
@@ -447,7 +450,7 @@ public abstract class MixedUiMathUtils {
             i1 |= 0x10;
         }
         int i2 = 1;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -466,7 +469,7 @@ public abstract class MixedUiMathUtils {
             // a new one.
             int i4 = (i3 & 0xe) != 4 && ((i3 & 8) == 0 || !composerImpl.changedInstance(playlistDomainHolder)) ? 0 : i2;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = Composer.Companion.getEmpty();
             if (i4 != 0 || rememberedValue == composerEmpty2) {
                 rememberedValue = new IndexedLambda(23, playlistDomainHolder);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -505,23 +508,23 @@ public abstract class MixedUiMathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Runnable2(playlistDomainHolder, playerViewModel, i, 5);
+            endRestartGroup.updateScope(new Runnable2(playlistDomainHolder, playerViewModel, i, 5));
         }
     }
 
     public static final void dismissibleQueueItem(MediaQueueItem mediaQueueItem, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(308467373);
         int i1 = (composerImpl.changedInstance(mediaQueueItem) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         int i2 = 0;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             // 2048 in onDismiss's slot (0x1c00) means the caller passed a changed lambda. Only
             // then, or when the slot is empty, is the dismiss callback rebuilt.
             int i3 = (i1 & 0x1c00) == 2048 ? 1 : i2;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i3 != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (i3 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissCallbackLambda(onDismiss, 13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -529,9 +532,9 @@ public abstract class MixedUiMathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DismissibleQueueItemRestartLambda(i, 9, mediaQueueItem, onClick, onLongClick, onDismiss);
+            endRestartGroup.updateScope(new DismissibleQueueItemRestartLambda(i, 9, mediaQueueItem, onClick, onLongClick, onDismiss));
         }
     }
 
@@ -775,33 +778,33 @@ public abstract class MixedUiMathUtils {
     }
 
     public static final void queuePlaceholder(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1487781470);
         // With no parameters the flags hold only the force bit. Any nonzero value runs the body,
         // and 0 allows a skip.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             queueItemPlaceholder(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlockHost(i, 22);
+            endRestartGroup.updateScope(new ComposeBlockHost(i, 22));
         }
     }
 
     public static final void mediaRowLayout(float f, float f1, CornerShape shape, Function0 onClick, Function0 onLongClick, ComposableLambda trailingContent,
             ComposableLambda imageContent, ComposableLambda textContent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1291596869);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composerImpl.changedFloat(f) ? 4 : 2) | i;
+            i1 = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= composerImpl.changedFloat(f1) ? 32 : 16;
+            i1 |= composerImpl.changed(f1) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i1 |= composerImpl.changed(shape) ? 256 : 128;
@@ -823,24 +826,24 @@ public abstract class MixedUiMathUtils {
         }
         // There are eight parameters. 0x492493 selects the force bit and each slot's low bit, and
         // 4793490 (0x492492) means all eight are unchanged.
-        if (composerImpl.shouldExecute(i1 & 1, (0x492493 & i1) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // A remembered source is reused and only an empty slot gets a new one, so hover state
             // survives recomposition.
-            InteractionSource interactionSource = (InteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? Interactions.create(composerImpl) : rememberedValue);
+            InteractionSource interactionSource = (InteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? Interactions.create(composerImpl) : rememberedValue);
             State hovered = InteractionStates.collectIsHovered(interactionSource, composerImpl, 6);
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Chainable padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
             HorizontalAlignment start = DefaultComponents.START;
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -863,21 +866,21 @@ public abstract class MixedUiMathUtils {
             if ((Boolean) hovered.getValue()) {
                 composerImpl.startReplaceGroup(776553313);
                 background = ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).hoverBackground;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(776554204);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 background = ColorAlpha.TRANSPARENT;
             }
             Chainable clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -891,12 +894,12 @@ public abstract class MixedUiMathUtils {
             StrokeSpec stroke = Strokes.of(1.0F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).border);
             Chainable bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
             BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
-            long keyHash3 = composerImpl.compoundKeyHash;
+            long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -911,19 +914,19 @@ public abstract class MixedUiMathUtils {
             int i5 = i1 >> 15;
             Integer imageFlags = i5 & 0x70 | 6;
             imageContent.invoke(BoxScopeImpl.INSTANCE, composerImpl, imageFlags);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             // A shift of 12 and then 6 moves textContent's slot from 0x1c00000 to 0x70 for the
             // text lambda.
             int i7 = i1 >> 12 & 0x1c00;
             Alignment2 columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash4 = composerImpl.compoundKeyHash;
+            long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -936,22 +939,22 @@ public abstract class MixedUiMathUtils {
             textContent.invoke(ColumnScopeImpl.INSTANCE, composerImpl, textFlags);
             // The two ends close the text column and the row. The trailing content then follows
             // below the row, after a 4 dp spacer, inside the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposerUtils.verticalSpacer(4.0F, composerImpl, 6);
             ComposeNodeHelpers.invokeContent(i5 & 0xe, trailingContent, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MediaRowLayoutRestartLambda(f, f1, shape, onClick, onLongClick, trailingContent, imageContent, textContent, i);
+            endRestartGroup.updateScope(new MediaRowLayoutRestartLambda(f, f1, shape, onClick, onLongClick, trailingContent, imageContent, textContent, i));
         }
     }
 
     public static final void queueItem(MediaQueueItem mediaQueueItem, boolean z, InteractionSource interactionSource, boolean z2, Function0 onClick, Function0 onLongClick, Composer composer, int i,
             int i1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1436962354);
         int i2;
         if ((i & 6) == 0) {
@@ -965,7 +968,7 @@ public abstract class MixedUiMathUtils {
         if (i3 != 0) {
             i2 |= 0x30;
         } else if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 32 : 16;
+            i2 |= composerImpl.changed(z) ? 32 : 16;
         }
         int i4 = i1 & 4;
         InteractionSource interactionSource2;
@@ -979,7 +982,7 @@ public abstract class MixedUiMathUtils {
             interactionSource2 = interactionSource;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedBoolean(z2) ? 2048 : 1024;
+            i2 |= composerImpl.changed(z2) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i2 |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
@@ -989,13 +992,13 @@ public abstract class MixedUiMathUtils {
         }
         // There are six parameters. 0x12493 selects the force bit and each slot's low bit, and
         // 74898 (0x12492) means all six are unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             if (i3 != 0) {
                 z = false;
             }
             if (i4 != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
-                interactionSource2 = (InteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? Interactions.create(composerImpl) : rememberedValue);
+                interactionSource2 = (InteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? Interactions.create(composerImpl) : rememberedValue);
             }
             // Shifting by 6 moves the interaction source's slot (0x380) to slot 0 (0xe) of the
             // hover collector.
@@ -1011,17 +1014,17 @@ public abstract class MixedUiMathUtils {
                 if ((Boolean) hovered.getValue()) {
                     composerImpl.startReplaceGroup(-2058624092);
                     background = ColorAlpha.withAlpha(0.2F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).accent);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2058623139);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     background = ColorAlpha.TRANSPARENT;
                 }
                 highlight = BackgroundModifiers.background(contentMeasure, background, CornerRadii.rounded(6.0F));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(607289504);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 highlight = contentMeasure;
             }
             // z dims the whole row to 60% opacity.
@@ -1029,13 +1032,13 @@ public abstract class MixedUiMathUtils {
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int i5 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1063,12 +1066,12 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1087,12 +1090,12 @@ public abstract class MixedUiMathUtils {
                     titleStyle, composerImpl, 0, 24960, 110586);
             ComposerUtils.sizedSpacer(2.0F, composerImpl, 6);
             RowMeasurePolicy rowMeasurePolicy2 = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            long keyHash3 = composerImpl.compoundKeyHash;
+            long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i9 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1109,10 +1112,10 @@ public abstract class MixedUiMathUtils {
                 long iconColor = queueItemColor(((FontStyle) composerImpl.consume(localColors)).iconTint, mediaQueueItem);
                 Icons.icon(painter, Strings.get(composerImpl, R.string.player_content_desc_explicit), iconSize, iconColor, composerImpl, 392, 0);
                 ComposerUtils.sizedSpacer(3.0F, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1040486290);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String artistName = mediaQueueItem.artistName;
             String str3 = artistName == null ? "" : artistName;
@@ -1120,8 +1123,8 @@ public abstract class MixedUiMathUtils {
             TextStyle subtitleStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(str3, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).secondaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composerImpl, 0, 24960, 110586);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Unavailable items get a badge after the text column; its text keeps the full primary
             // colour.
             if (!mediaQueueItem.isAvailable) {
@@ -1132,18 +1135,18 @@ public abstract class MixedUiMathUtils {
                 TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-895410420);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QueueItemRestartLambda(mediaQueueItem, z, interactionSource2, z2, onClick, onLongClick, i, i1);
+            endRestartGroup.updateScope(new QueueItemRestartLambda(mediaQueueItem, z, interactionSource2, z2, onClick, onLongClick, i, i1));
         }
     }
 
@@ -1155,22 +1158,22 @@ public abstract class MixedUiMathUtils {
     }
 
     public static final void queueItemPlaceholder(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1550882255);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // The placeholder uses the same 48 dp image and 12 dp spacer as queueItem, with
             // shimmer on the image and on two empty text lines.
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Chainable padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1189,12 +1192,12 @@ public abstract class MixedUiMathUtils {
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1208,25 +1211,25 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.verticalSpacer(4.0F, composerImpl, 6);
             TextComposable.text("", DiscoverState.shimmer(ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 6, 0, 262140);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlockHost(i, 24);
+            endRestartGroup.updateScope(new ComposeBlockHost(i, 24));
         }
     }
 
     public static final void clubFeedScreen(ClubViewModel2 clubViewModel2, PlayerViewModel playerViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-509552232);
         // 18 marks both view-model slots unchanged, as in settingsScreen.
         int i3 = i | 18;
         ClubViewModel2 clubViewModel22;
         PlayerViewModel playerViewModel2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1252,7 +1255,7 @@ public abstract class MixedUiMathUtils {
             Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
             boolean changed = composerImpl.changedInstance(clubViewModel22) | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = Composer.Companion.getEmpty();
             if (changed || rememberedValue == composerEmpty2) {
                 rememberedValue = new ClubFeedScreenLambda(clubViewModel22, context, null, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -1335,15 +1338,15 @@ public abstract class MixedUiMathUtils {
             }
             ClubFeedContent.content(clubUiState, feedItems, dp, listState, function12, function122, function123, function124, (Function12) (KFunction) rememberedValue8, composerImpl, 64);
             // Closes the movable group before the restart group ends.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
             clubViewModel22 = clubViewModel2;
             playerViewModel2 = playerViewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda9(clubViewModel22, playerViewModel2, i, 27);
+            endRestartGroup.updateScope(new ContentLambda9(clubViewModel22, playerViewModel2, i, 27));
         }
     }
 
@@ -1353,7 +1356,7 @@ public abstract class MixedUiMathUtils {
      */
     public static final void crossfadeContent(AnimatedItem animatedItem, Chainable modifier, AnimationHolder animationHolder, Function12 function12, ComposableLambda content, Composer composer, int i) {
         TransitionState transitionState = animatedItem.transitionState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1877370462);
         int i1;
         if ((i & 6) == 0) {
@@ -1370,9 +1373,9 @@ public abstract class MixedUiMathUtils {
             i3 |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         Function12 function122;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = Composer.Companion.getEmpty();
             // The key function is remembered once as identity, and states are matched by equality
             // of their keys.
             if (rememberedValue == composerEmpty2) {
@@ -1404,7 +1407,7 @@ public abstract class MixedUiMathUtils {
                 // The list is already just the target, so there is nothing to remove.
                 if (arrayListHolder2.size() == 1 && MutableStateHelper.areEqual(arrayListHolder2.get(0), parcelableSnapshotMutableState.getValue())) {
                     composerImpl.startReplaceGroup(321469824);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(321279546);
                     int i4 = (i3 & 0xe) == 4 ? 1 : 0;
@@ -1415,12 +1418,12 @@ public abstract class MixedUiMathUtils {
                     }
                     CollectionUtils.removeAll(arrayListHolder2, (Function12) rememberedValue4);
                     contentMap.clear();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(321475776);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A target with no content yet replaces the entry with the same key, or is appended if
             // none exists. The whole map is then rebuilt, so every listed state has content.
@@ -1450,19 +1453,19 @@ public abstract class MixedUiMathUtils {
                     Object obj = arrayListHolder2.get(i6);
                     contentMap.set(obj, ComposeRuntime.rememberComposableLambda(-934471669, new ContentLambda3(animatedItem, animationHolder, obj, content), composerImpl));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(322279296);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1488,23 +1491,23 @@ public abstract class MixedUiMathUtils {
                     composerImpl.startReplaceGroup(1171576145);
                     function2.invoke(composerImpl, 0);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             function122 = function12;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlockHost2(animatedItem, modifier, animationHolder, function122, content, i, 1);
+            endRestartGroup.updateScope(new ComposeBlockHost2(animatedItem, modifier, animationHolder, function122, content, i, 1));
         }
     }
 
     public static final void crossfade(Object obj, Chainable modifier, AnimationHolder animationHolder, String str, ComposableLambda content, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-513216493);
         int i4 = (composerImpl.changed(obj) ? 4 : 2) | i | 0x30 | (composerImpl.changedInstance(animationHolder) ? 256 : 128);
         int i5 = i2 & 8;
@@ -1519,7 +1522,7 @@ public abstract class MixedUiMathUtils {
             str2 = str;
         }
         Chainable modifier2;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
             // An omitted label (value 8 in i2) becomes "Crossfade".
             if (i5 != 0) {
                 str2 = "Crossfade";
@@ -1536,19 +1539,19 @@ public abstract class MixedUiMathUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CrossfadeRestartLambda(obj, modifier2, animationHolder, str2, content, i, i2);
+            endRestartGroup.updateScope(new CrossfadeRestartLambda(obj, modifier2, animationHolder, str2, content, i, i2));
         }
     }
 
     public static final void albumInfoText(int i, Composer composer, Chainable modifier, String str) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2119147431);
         // 6 marks the modifier slot static, so only str's slot and the force bit are compared.
         int i1 = i | 6 | (composerImpl.changed(str) ? 32 : 16);
         Chainable modifier2;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             TextStyle textStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             long color = ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).secondaryText;
             modifier2 = ContentMeasure.INSTANCE;
@@ -1560,14 +1563,14 @@ public abstract class MixedUiMathUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda5(modifier2, str, i, 0);
+            endRestartGroup.updateScope(new ContentLambda5(modifier2, str, i, 0));
         }
     }
 
     public static final void visibleItemsEffect(ButtonStateHolder buttonStateHolder, List list, int i, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-562273713);
         int m = (composerImpl.changed(buttonStateHolder) ? 4 : 2) | i2 | (composerImpl.changedInstance(list) ? 32 : 16);
         // Value 4 in i3 means i was omitted; it then defaults to 0, and its slot is marked static.
@@ -1575,10 +1578,10 @@ public abstract class MixedUiMathUtils {
         if (i4 != 0) {
             m |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            m |= composerImpl.changedInt(i) ? 256 : 128;
+            m |= composerImpl.changed(i) ? 256 : 128;
         }
         boolean z2 = false;
-        if (composerImpl.shouldExecute(m & 1, (m & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((m & 0x93) != 146, m & 1)) {
             if (i4 != 0) {
                 i = 0;
             }
@@ -1586,7 +1589,7 @@ public abstract class MixedUiMathUtils {
             // list without restarting.
             MutableValueState listState = ComposeRuntime.rememberUpdatedState(list, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = Composer.Companion.getEmpty();
             if (rememberedValue == composerEmpty2) {
                 // The set is created once and kept for the life of this call site, across effect
                 // restarts.
@@ -1608,9 +1611,9 @@ public abstract class MixedUiMathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VisibleItemsRestartLambda(buttonStateHolder, list, i, i2, i3);
+            endRestartGroup.updateScope(new VisibleItemsRestartLambda(buttonStateHolder, list, i, i2, i3));
         }
     }
 

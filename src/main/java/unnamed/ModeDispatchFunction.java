@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda: a nonzero kind re-renders the default variant, kind 0 the regular one.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -223,10 +224,10 @@ public final class ModelMapper implements wc6 {
                     final FactoryF factoryF = new FactoryF(2);
                     // All bindings in this map use the same number and the true flag; only the
                     // factory differs.
-                    bindings.put(entryClass, new u13(factoryF, 1141067499, true));
+                    bindings.put(entryClass, new ComposableLambdaImpl(1141067499, true, factoryF));
                     final fs7 slotClass = gbd.a.b(ComposableSlot.class);
                     final FactoryF factoryF2 = new FactoryF(17);
-                    bindings.put(slotClass, new u13(factoryF2, 1141067499, true));
+                    bindings.put(slotClass, new ComposableLambdaImpl(1141067499, true, factoryF2));
                     return wcg.a;
                 }
                 case 14: {
@@ -234,7 +235,7 @@ public final class ModelMapper implements wc6 {
                     // content.
                     final ComponentBinder componentBinder = (ComponentBinder) o;
                     componentBinder.getClass();
-                    final u13 recordStubContent = PopupHost.composableRecordStubContent;
+                    final ComposableLambdaImpl recordStubContent = PopupHost.composableRecordStubContent;
                     final LambdaTemplate recordStubKey = LambdaTemplate.COMPOSABLE_RECORD_STUB;
                     final fs7 recordStubClass = gbd.a.b(ComposableRecordStub.class);
                     final FactoryA factoryA = new FactoryA(11);
@@ -249,24 +250,24 @@ public final class ModelMapper implements wc6 {
                     final FactoryF factoryF3 = new FactoryF(3);
                     // Same pattern as case 13, with seven classes; put still replaces an earlier
                     // entry for the same class.
-                    bindings2.put(record16Class, new u13(factoryF3, 1141067499, true));
+                    bindings2.put(record16Class, new ComposableLambdaImpl(1141067499, true, factoryF3));
                     final fs7 record17Class = gbd.a.b(ComposableRecord17.class);
                     final FactoryF factoryF4 = new FactoryF(18);
-                    bindings2.put(record17Class, new u13(factoryF4, 1141067499, true));
+                    bindings2.put(record17Class, new ComposableLambdaImpl(1141067499, true, factoryF4));
                     final fs7 record2Class = gbd.a.b(ComposableRecord2.class);
                     final FactoryF factoryF5 = new FactoryF(23);
-                    bindings2.put(record2Class, new u13(factoryF5, 1141067499, true));
+                    bindings2.put(record2Class, new ComposableLambdaImpl(1141067499, true, factoryF5));
                     final fs7 holderClass = gbd.a.b(ProviderFactoryHolder.class);
                     final FactoryF factoryF6 = new FactoryF(26);
-                    bindings2.put(holderClass, new u13(factoryF6, 1141067499, true));
+                    bindings2.put(holderClass, new ComposableLambdaImpl(1141067499, true, factoryF6));
                     final fs7 record24Class = gbd.a.b(ComposableRecord24.class);
                     final FactoryF factoryF7 = new FactoryF(28);
-                    bindings2.put(record24Class, new u13(factoryF7, 1141067499, true));
+                    bindings2.put(record24Class, new ComposableLambdaImpl(1141067499, true, factoryF7));
                     final fs7 flowFactoryClass = gbd.a.b(FlowFactory.class);
-                    final u13 flowFactoryContent = new u13(new FactoryD(1), 1141067499, true);
+                    final ComposableLambdaImpl flowFactoryContent = new ComposableLambdaImpl(1141067499, true, new FactoryD(1));
                     bindings2.put(flowFactoryClass, flowFactoryContent);
                     final fs7 databaseClass = gbd.a.b(Database2.class);
-                    final u13 databaseContent = new u13(new FactoryD(0), 1141067499, true);
+                    final ComposableLambdaImpl databaseContent = new ComposableLambdaImpl(1141067499, true, new FactoryD(0));
                     bindings2.put(databaseClass, databaseContent);
                     return wcg.a;
                 }
@@ -275,110 +276,110 @@ public final class ModelMapper implements wc6 {
                     // Binds eighteen classes in turn, each with its own key, factory and
                     // EmptyRules content.
                     componentBinder2.getClass();
-                    final u13 alwaysFalseContent = EmptyRules.alwaysFalseConditionContent;
+                    final ComposableLambdaImpl alwaysFalseContent = EmptyRules.alwaysFalseConditionContent;
                     final LambdaTemplate alwaysFalseKey = LambdaTemplate.ALWAYS_FALSE_CONDITION;
                     final fs7 alwaysFalseClass = gbd.a.b(AlwaysFalseCondition.class);
                     final FactoryA alwaysFalseFactory = new FactoryA(13);
                     componentBinder2.bind(alwaysFalseClass, alwaysFalseKey, alwaysFalseFactory, alwaysFalseContent);
-                    final u13 bindingContent = EmptyRules.composableBindingContent;
+                    final ComposableLambdaImpl bindingContent = EmptyRules.composableBindingContent;
                     final TemplateKey bindingKey = TemplateKey.COMPOSABLE_BINDING;
                     final fs7 bindingClass = gbd.a.b(ComposableBinding.class);
                     final FactoryB bindingFactory = new FactoryB(7);
                     componentBinder2.bind(bindingClass, bindingKey, bindingFactory, bindingContent);
-                    final u13 targetContent = EmptyRules.composableTargetContent;
+                    final ComposableLambdaImpl targetContent = EmptyRules.composableTargetContent;
                     final FactoryC targetKey = FactoryC.COMPOSABLE_TARGET;
                     final fs7 targetClass = gbd.a.b(ComposableTarget.class);
                     final FactoryB targetFactory = new FactoryB(10);
                     componentBinder2.bind(targetClass, targetKey, targetFactory, targetContent);
-                    final u13 record26Content = EmptyRules.composableRecord26Content;
+                    final ComposableLambdaImpl record26Content = EmptyRules.composableRecord26Content;
                     final FactoryC record26Key = FactoryC.COMPOSABLE_RECORD_26;
                     final fs7 record26Class = gbd.a.b(ComposableRecord26.class);
                     final FactoryB record26Factory = new FactoryB(12);
                     componentBinder2.bind(record26Class, record26Key, record26Factory, record26Content);
-                    final u13 record22Content = EmptyRules.composableRecord22Content;
+                    final ComposableLambdaImpl record22Content = EmptyRules.composableRecord22Content;
                     final FactoryC record22Key = FactoryC.COMPOSABLE_RECORD_22;
                     final fs7 record22Class = gbd.a.b(ComposableRecord22.class);
                     final FactoryC record22Factory = new FactoryC(24);
                     componentBinder2.bind(record22Class, record22Key, record22Factory, record22Content);
-                    final u13 predicateContent = EmptyRules.booleanPredicateContent;
+                    final ComposableLambdaImpl predicateContent = EmptyRules.booleanPredicateContent;
                     final LambdaTemplate predicateKey = LambdaTemplate.BOOLEAN_PREDICATE;
                     final fs7 predicateClass = gbd.a.b(BooleanPredicate.class);
                     final FactoryC predicateFactory = new FactoryC(25);
                     componentBinder2.bind(predicateClass, predicateKey, predicateFactory, predicateContent);
-                    final u13 disabledFeatureContent = EmptyRules.disabledFeatureContent;
+                    final ComposableLambdaImpl disabledFeatureContent = EmptyRules.disabledFeatureContent;
                     final TemplateKey disabledFeatureKey = TemplateKey.DISABLED_FEATURE;
                     final fs7 disabledFeatureClass = gbd.a.b(DisabledFeature.class);
                     final FactoryC disabledFeatureFactory = new FactoryC(26);
                     componentBinder2.bind(disabledFeatureClass, disabledFeatureKey, disabledFeatureFactory, disabledFeatureContent);
-                    final u13 record7Content = EmptyRules.composableRecord7Content;
+                    final ComposableLambdaImpl record7Content = EmptyRules.composableRecord7Content;
                     final TemplateKey record7Key = TemplateKey.COMPOSABLE_RECORD_7;
                     final fs7 record7Class = gbd.a.b(ComposableRecord7.class);
                     final FactoryC record7Factory = new FactoryC(27);
                     componentBinder2.bind(record7Class, record7Key, record7Factory, record7Content);
-                    final u13 record8Content = EmptyRules.composableRecord8Content;
+                    final ComposableLambdaImpl record8Content = EmptyRules.composableRecord8Content;
                     final TemplateKey record8Key = TemplateKey.COMPOSABLE_RECORD_8;
                     final fs7 record8Class = gbd.a.b(ComposableRecord8.class);
                     final FactoryC record8Factory = new FactoryC(28);
                     componentBinder2.bind(record8Class, record8Key, record8Factory, record8Content);
-                    final u13 record9Content = EmptyRules.composableRecord9Content;
+                    final ComposableLambdaImpl record9Content = EmptyRules.composableRecord9Content;
                     final TemplateKey record9Key = TemplateKey.COMPOSABLE_RECORD_9;
                     final fs7 record9Class = gbd.a.b(ComposableRecord9.class);
                     final FactoryC record9Factory = new FactoryC(29);
                     componentBinder2.bind(record9Class, record9Key, record9Factory, record9Content);
-                    final u13 itemContent = EmptyRules.composableItemContent;
+                    final ComposableLambdaImpl itemContent = EmptyRules.composableItemContent;
                     final TemplateKey itemKey = TemplateKey.COMPOSABLE_ITEM;
                     final fs7 itemClass = gbd.a.b(ComposableItem.class);
                     final FactoryA itemFactory = new FactoryA(12);
                     componentBinder2.bind(itemClass, itemKey, itemFactory, itemContent);
-                    final u13 record10Content = EmptyRules.composableRecord10Content;
+                    final ComposableLambdaImpl record10Content = EmptyRules.composableRecord10Content;
                     final TemplateKey record10Key = TemplateKey.COMPOSABLE_RECORD_10;
                     final fs7 record10Class = gbd.a.b(ComposableRecord10.class);
                     final FactoryA record10Factory = new FactoryA(20);
                     componentBinder2.bind(record10Class, record10Key, record10Factory, record10Content);
-                    final u13 record11Content = EmptyRules.composableRecord11Content;
+                    final ComposableLambdaImpl record11Content = EmptyRules.composableRecord11Content;
                     final TemplateKey record11Key = TemplateKey.COMPOSABLE_RECORD_11;
                     final fs7 record11Class = gbd.a.b(ComposableRecord11.class);
                     final FactoryA record11Factory = new FactoryA(23);
                     componentBinder2.bind(record11Class, record11Key, record11Factory, record11Content);
-                    final u13 sqlActionContent = EmptyRules.sqlActionContent;
+                    final ComposableLambdaImpl sqlActionContent = EmptyRules.sqlActionContent;
                     final TemplateKey sqlActionKey = TemplateKey.SQL_ACTION;
                     final fs7 sqlActionClass = gbd.a.b(SqlAction.class);
                     final FactoryA sqlActionFactory = new FactoryA(26);
                     componentBinder2.bind(sqlActionClass, sqlActionKey, sqlActionFactory, sqlActionContent);
-                    final u13 record12Content = EmptyRules.composableRecord12Content;
+                    final ComposableLambdaImpl record12Content = EmptyRules.composableRecord12Content;
                     final TemplateKey record12Key = TemplateKey.COMPOSABLE_RECORD_12;
                     final fs7 record12Class = gbd.a.b(ComposableRecord12.class);
                     final FactoryB record12Factory = new FactoryB(0);
                     componentBinder2.bind(record12Class, record12Key, record12Factory, record12Content);
-                    final u13 record13Content = EmptyRules.composableRecord13Content;
+                    final ComposableLambdaImpl record13Content = EmptyRules.composableRecord13Content;
                     final TemplateKey record13Key = TemplateKey.COMPOSABLE_RECORD_13;
                     final fs7 record13Class = gbd.a.b(ComposableRecord13.class);
                     final FactoryB record13Factory = new FactoryB(1);
                     componentBinder2.bind(record13Class, record13Key, record13Factory, record13Content);
-                    final u13 record3Content = EmptyRules.composableRecord3Content;
+                    final ComposableLambdaImpl record3Content = EmptyRules.composableRecord3Content;
                     final TemplateKey record3Key = TemplateKey.COMPOSABLE_RECORD_3;
                     final fs7 record3Class = gbd.a.b(ComposableRecord3.class);
                     final FactoryB record3Factory = new FactoryB(2);
                     componentBinder2.bind(record3Class, record3Key, record3Factory, record3Content);
-                    final u13 disabledFlagContent = EmptyRules.disabledFlagContent;
+                    final ComposableLambdaImpl disabledFlagContent = EmptyRules.disabledFlagContent;
                     final TemplateKey disabledFlagKey = TemplateKey.DISABLED_FLAG;
                     final fs7 disabledFlagClass = gbd.a.b(DisabledFlag.class);
                     final FactoryB disabledFlagFactory = new FactoryB(3);
                     componentBinder2.bind(disabledFlagClass, disabledFlagKey, disabledFlagFactory, disabledFlagContent);
-                    final u13 neverEnabledContent = EmptyRules.neverEnabledPredicateContent;
+                    final ComposableLambdaImpl neverEnabledContent = EmptyRules.neverEnabledPredicateContent;
                     final TemplateKey neverEnabledKey = TemplateKey.NEVER_ENABLED_PREDICATE;
                     final fs7 neverEnabledClass = gbd.a.b(NeverEnabledPredicate.class);
                     final FactoryB neverEnabledFactory = new FactoryB(4);
                     componentBinder2.bind(neverEnabledClass, neverEnabledKey, neverEnabledFactory, neverEnabledContent);
                     final LinkedHashMap defaultEntries = DefaultBindings.entries;
-                    final u13 record14Content = EmptyRules.composableRecord14Content;
+                    final ComposableLambdaImpl record14Content = EmptyRules.composableRecord14Content;
                     final TemplateKey record14Key = TemplateKey.COMPOSABLE_RECORD_14;
                     final fs7 record14Class = gbd.a.b(ComposableRecord14.class);
                     // Unlike its neighbours, this factory wraps the shared DefaultBindings entries
                     // map.
                     final FactoryE factoryE = new FactoryE(defaultEntries, 4);
                     componentBinder2.bind(record14Class, record14Key, factoryE, record14Content);
-                    final u13 record20Content = EmptyRules.composableRecord20Content;
+                    final ComposableLambdaImpl record20Content = EmptyRules.composableRecord20Content;
                     final FactoryC record20Key = FactoryC.COMPOSABLE_RECORD_20;
                     final fs7 record20Class = gbd.a.b(ComposableRecord20.class);
                     final FactoryB record20Factory = new FactoryB(6);
@@ -388,22 +389,22 @@ public final class ModelMapper implements wc6 {
                 case 17: {
                     final ComponentBinder componentBinder3 = (ComponentBinder) o;
                     componentBinder3.getClass();
-                    final u13 record15Content = MediaUtils.composableRecord15Content;
+                    final ComposableLambdaImpl record15Content = MediaUtils.composableRecord15Content;
                     final LambdaTemplate record15Key = LambdaTemplate.COMPOSABLE_RECORD_15;
                     final fs7 record15Class = gbd.a.b(ComposableRecord15.class);
                     final FactoryA record15Factory = new FactoryA(14);
                     componentBinder3.bind(record15Class, record15Key, record15Factory, record15Content);
-                    final u13 record18Content = MediaUtils.composableRecord18Content;
+                    final ComposableLambdaImpl record18Content = MediaUtils.composableRecord18Content;
                     final TemplateKey record18Key = TemplateKey.COMPOSABLE_RECORD_18;
                     final fs7 record18Class = gbd.a.b(ComposableRecord18.class);
                     final FactoryB record18Factory = new FactoryB(8);
                     componentBinder3.bind(record18Class, record18Key, record18Factory, record18Content);
-                    final u13 record19Content = MediaUtils.composableRecord19Content;
+                    final ComposableLambdaImpl record19Content = MediaUtils.composableRecord19Content;
                     final FactoryC record19Key = FactoryC.COMPOSABLE_RECORD_19;
                     final fs7 record19Class = gbd.a.b(ComposableRecord19.class);
                     final FactoryB record19Factory = new FactoryB(11);
                     componentBinder3.bind(record19Class, record19Key, record19Factory, record19Content);
-                    final u13 record21Content = MediaUtils.composableRecord21Content;
+                    final ComposableLambdaImpl record21Content = MediaUtils.composableRecord21Content;
                     final FactoryC record21Key = FactoryC.COMPOSABLE_RECORD_21;
                     final fs7 record21Class = gbd.a.b(ComposableRecord21.class);
                     final FactoryB record21Factory = new FactoryB(13);
@@ -443,7 +444,7 @@ public final class ModelMapper implements wc6 {
                 case 21: {
                     final ComponentBinder componentBinder4 = (ComponentBinder) o;
                     componentBinder4.getClass();
-                    final u13 recordContent = CursorUtil.composableRecordContent;
+                    final ComposableLambdaImpl recordContent = CursorUtil.composableRecordContent;
                     final TemplateKey recordKey = TemplateKey.COMPOSABLE_RECORD;
                     final fs7 recordClass = gbd.a.b(ComposableRecord.class);
                     final FactoryA recordFactory = new FactoryA(15);
@@ -453,7 +454,7 @@ public final class ModelMapper implements wc6 {
                 case 22: {
                     final ComponentBinder componentBinder5 = (ComponentBinder) o;
                     componentBinder5.getClass();
-                    final u13 sectionContent = ComposableSectionHost.composableSectionContent;
+                    final ComposableLambdaImpl sectionContent = ComposableSectionHost.composableSectionContent;
                     final TemplateKey sectionKey = TemplateKey.COMPOSABLE_SECTION;
                     final fs7 sectionClass = gbd.a.b(ComposableSection.class);
                     final FactoryA sectionFactory = new FactoryA(16);

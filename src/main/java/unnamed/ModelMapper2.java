@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
@@ -51,13 +52,13 @@ public final class ModelMapper2 implements Transformer6 {
             ReflectionFactory factory = Reflection.factory;
             KClass optionsKey = factory.getOrCreateKotlinClass(OptionsDestination.class);
             DestinationContent optionsContent = new DestinationContent(11);
-            map.put(optionsKey, new ComposableLambda5(optionsContent, 1141067499, true));
+            map.put(optionsKey, new ComposableLambdaImpl(1141067499, true, optionsContent));
             KClass sortingKey = factory.getOrCreateKotlinClass(DisplaySortingOptionsDestination.class);
             DestinationContent sortingContent = new DestinationContent(15);
-            map.put(sortingKey, new ComposableLambda5(sortingContent, 1141067499, true));
+            map.put(sortingKey, new ComposableLambdaImpl(1141067499, true, sortingContent));
             KClass qualityKey = factory.getOrCreateKotlinClass(QualitySelectorDestination.class);
             DestinationContent qualityContent = new DestinationContent(21);
-            map.put(qualityKey, new ComposableLambda5(qualityContent, 1141067499, true));
+            map.put(qualityKey, new ComposableLambdaImpl(1141067499, true, qualityContent));
             return unit;
           }
         case 4:
@@ -329,19 +330,19 @@ public final class ModelMapper2 implements Transformer6 {
             // ExtraDestinationContent.
             KClass falseStateKey = factory.getOrCreateKotlinClass(FalseStateProvider.class);
             DestinationContent falseStateContent = new DestinationContent(12);
-            map.put(falseStateKey, new ComposableLambda5(falseStateContent, 1141067499, true));
+            map.put(falseStateKey, new ComposableLambdaImpl(1141067499, true, falseStateContent));
             KClass menuKey = factory.getOrCreateKotlinClass(MenuDestination.class);
             DestinationContent menuContent = new DestinationContent(16);
-            map.put(menuKey, new ComposableLambda5(menuContent, 1141067499, true));
+            map.put(menuKey, new ComposableLambdaImpl(1141067499, true, menuContent));
             KClass pickerKey = factory.getOrCreateKotlinClass(PickerDestination.class);
             DestinationContent pickerContent = new DestinationContent(22);
-            map.put(pickerKey, new ComposableLambda5(pickerContent, 1141067499, true));
+            map.put(pickerKey, new ComposableLambdaImpl(1141067499, true, pickerContent));
             KClass infoKey = factory.getOrCreateKotlinClass(InfoDestination.class);
             DestinationContent infoContent = new DestinationContent(25);
-            map.put(infoKey, new ComposableLambda5(infoContent, 1141067499, true));
+            map.put(infoKey, new ComposableLambdaImpl(1141067499, true, infoContent));
             KClass sleepTimerKey = factory.getOrCreateKotlinClass(SleepTimerDestination.class);
             ExtraDestinationContent sleepTimerContent = new ExtraDestinationContent(7);
-            map.put(sleepTimerKey, new ComposableLambda5(sleepTimerContent, 1141067499, true));
+            map.put(sleepTimerKey, new ComposableLambdaImpl(1141067499, true, sleepTimerContent));
             return unit;
           }
         case 15:
@@ -350,7 +351,7 @@ public final class ModelMapper2 implements Transformer6 {
             Map map = registry.entries;
             KClass detailsKey = Reflection.factory.getOrCreateKotlinClass(DetailsDestination.class);
             DestinationContent detailsContent = new DestinationContent(13);
-            map.put(detailsKey, new ComposableLambda5(detailsContent, 1141067499, true));
+            map.put(detailsKey, new ComposableLambdaImpl(1141067499, true, detailsContent));
             return unit;
           }
         case 16:
@@ -358,13 +359,13 @@ public final class ModelMapper2 implements Transformer6 {
             NavigationBuilder builder = (NavigationBuilder) obj;
             // Registers five routes. Filter, detail and add share the primary type map, and sort
             // uses the secondary one.
-            ComposableLambda5 mainContent = SharedHelpers.TRIANGLE_HANDLER;
+            ComposableLambdaImpl mainContent = SharedHelpers.TRIANGLE_HANDLER;
             PrimaryRouteSpecs mainSpec = PrimaryRouteSpecs.main;
             ReflectionFactory factory = Reflection.factory;
             builder.addDestination(
                 factory.getOrCreateKotlinClass(MainRoute.class), mainSpec, new RouteArguments(4), mainContent);
             LinkedHashMap primaryTypes = RouteTypeMaps.primary;
-            ComposableLambda5 filterContent = SharedHelpers.DEFAULT_TEXT_HANDLER;
+            ComposableLambdaImpl filterContent = SharedHelpers.DEFAULT_TEXT_HANDLER;
             FilterRouteSpecs filterSpec = FilterRouteSpecs.filter;
             builder.addDestination(
                 factory.getOrCreateKotlinClass(FilterRoute.class),
@@ -372,21 +373,21 @@ public final class ModelMapper2 implements Transformer6 {
                 new MappedRouteArguments(primaryTypes, 5),
                 filterContent);
             LinkedHashMap secondaryTypes = RouteTypeMaps.secondary;
-            ComposableLambda5 sortContent = SharedHelpers.COUNT_HANDLER;
+            ComposableLambdaImpl sortContent = SharedHelpers.COUNT_HANDLER;
             RouteSpecs sortSpec = RouteSpecs.sort;
             builder.addDestination(
                 factory.getOrCreateKotlinClass(SortRoute.class),
                 sortSpec,
                 new MappedRouteArguments(secondaryTypes, 6),
                 sortContent);
-            ComposableLambda5 detailContent = SharedHelpers.CLICK_HANDLER;
+            ComposableLambdaImpl detailContent = SharedHelpers.CLICK_HANDLER;
             RouteSpecs detailSpec = RouteSpecs.detail;
             builder.addDestination(
                 factory.getOrCreateKotlinClass(LazySource.class),
                 detailSpec,
                 new MappedRouteArguments(primaryTypes, 8),
                 detailContent);
-            ComposableLambda5 addContent = SharedHelpers.SIZE_HANDLER;
+            ComposableLambdaImpl addContent = SharedHelpers.SIZE_HANDLER;
             RouteSpecs addSpec = RouteSpecs.add;
             builder.addDestination(
                 factory.getOrCreateKotlinClass(AddRoute.class),
@@ -398,7 +399,7 @@ public final class ModelMapper2 implements Transformer6 {
         case 17:
           {
             NavigationBuilder builder = (NavigationBuilder) obj;
-            ComposableLambda5 extraContent = ExtraRouteContent.content;
+            ComposableLambdaImpl extraContent = ExtraRouteContent.content;
             PrimaryRouteSpecs extraSpec = PrimaryRouteSpecs.extra;
             builder.addDestination(
                 Reflection.factory.getOrCreateKotlinClass(ExtraRoute.class),

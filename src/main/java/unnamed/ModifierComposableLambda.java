@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierComposableLambda implements kd6 {
     public final int classId;
     public final jja modifier;
@@ -13,7 +15,7 @@ public final class ModifierComposableLambda implements kd6 {
     public final Object invoke(Object obj, Object obj2) {
         wcg unit = wcg.a;
         jja chainable = this.modifier;
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:

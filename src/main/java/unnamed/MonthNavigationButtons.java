@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -40,25 +41,25 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 int changed = ((Number)flags).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.U(forceFlag, parametersChanged)) {
+                Composer impl = (Composer)composer;
+                if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Invokable previousAction = (Invokable)first;
                     Invokable nextAction = (Invokable)second;
                     RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.m();
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                    if (impl.getInserting() || !ObjectUtils2.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
@@ -100,9 +101,9 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                         UiHelpers7.secondaryStore = rightIcon;
                     }
                     IconButtonFactory.createIconButton(nextAction, rightIcon, ComposeUtils.stringResource(impl, R.string.m3c_date_picker_switch_to_next_month), null, this.nextEnabled, impl, 0, 8);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -111,43 +112,43 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 int changed = ((Number)flags).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.U(forceFlag, parametersChanged)) {
+                Composer impl = (Composer)composer;
+                if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Chainable fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     LayoutAlignment center = DefaultComponents.Center;
                     String text = (String)first;
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.m();
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                    if (impl.getInserting() || !ObjectUtils2.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
-                    Object remembered = impl.P();
-                    if (remembered == ComposerKeyProvider.EMPTY) {
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResultMapperFunction(16);
-                        impl.n0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
                     TextComposable.renderText(text, textModifier,
                             ((AlphaUtils)ComposableBlock6.animateColorAsState(this.nextEnabled ? colors.color10 : this.previousEnabled ? colors.currentColor : colors.defaultColor, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, impl), null, impl,
                             0, 12).getValue()).value, 0L, null, null, null, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0,
                             null, null, impl, 0, 0, 261112);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
 
@@ -122,14 +123,14 @@ public final class MultiLambda implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 IconResource iconresource = (IconResource) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ItemListComposables.iconItem(iconresource, composer, BindingAdapter.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ContentState contentState = (ContentState) this.target;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MediaCacheUtils.render(contentState, composer2, BindingAdapter.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -158,44 +159,44 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 3: {
                 ScreenState screenState = (ScreenState) this.target;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComposables.render(screenState, composer3, BindingAdapter.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) this.target;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerEmptySlot composerempty = ComposerKeyProvider.EMPTY;
-                SlotComposer preCompositionData = (SlotComposer) composer4;
+                Object composerempty = Composer.Companion.getEmpty();
+                Composer preCompositionData = (Composer) composer4;
                 // Bit 0 of the changed flags, and whether the low two bits differ from 2, decide
                 // whether this pass renders or skips the rest of the group.
-                if (!preCompositionData.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    preCompositionData.skipRest();
+                if (!preCompositionData.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    preCompositionData.skipToGroupEnd();
                 } else {
                     // Each cached lambda is rebuilt only when the state object changed or its slot
                     // is still empty. Slots are read in a fixed order, so reordering these
                     // nextSlot calls would hand cached values to the wrong reader.
                     boolean composer = preCompositionData.changed(expandableAnimationState2);
-                    Object value = preCompositionData.nextSlot();
+                    Object value = preCompositionData.rememberedValue();
                     if (composer || value == composerempty) {
                         value = new AnimationStep(expandableAnimationState2, 0);
-                        preCompositionData.updateSlot(value);
+                        preCompositionData.updateRememberedValue(value);
                     }
                     Chainable modifier = MixedUiMathUtils.pointerInputModifier((Transformer6) value);
                     boolean nextKey2 = preCompositionData.changed(expandableAnimationState2);
-                    Object value2 = preCompositionData.nextSlot();
+                    Object value2 = preCompositionData.rememberedValue();
                     if (nextKey2 || value2 == composerempty) {
                         value2 = new ComposableLambda2(14, expandableAnimationState2);
-                        preCompositionData.updateSlot(value2);
+                        preCompositionData.updateRememberedValue(value2);
                     }
                     Chainable modify = UiHelpers.modifyWithCallback(modifier, (ComposableFunction3) value2);
                     boolean nextKey3 = preCompositionData.changed(expandableAnimationState2);
-                    Object value3 = preCompositionData.nextSlot();
+                    Object value3 = preCompositionData.rememberedValue();
                     if (nextKey3 || value3 == composerempty) {
                         value3 = new AnimationStep(expandableAnimationState2, 1);
-                        preCompositionData.updateSlot(value3);
+                        preCompositionData.updateRememberedValue(value3);
                     }
                     modify = MediaUtils.thenInvoke(modify, (Transformer6) value3);
                     int pix = ((Dimensions) preCompositionData.consume(LocalConfiguration.current)).pixelSize;
@@ -205,11 +206,11 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 5: {
                 Object invoke = this.target;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer5;
-                if (!slots.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer5;
+                if (!slots.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     // The content lambda always receives 0 as its changed flags.
                     AnimationKt.contentLambda.invoke(invoke, slots, Integer.valueOf(0));
@@ -218,7 +219,7 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 6: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 contentBlock.render(composer6, BindingAdapter.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -276,45 +277,45 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int i = MainActivity.ZERO_DEFAULT;
-                SlotComposer slots = (SlotComposer) composer7;
-                if (!slots.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer7;
+                if (!slots.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     DensityScope baseFloatingActionButtonPosition2 = (DensityScope) slots.consume(CompositionLocals.density);
                     // The coroutine scope, the panel state and the ExpandableAnimationState are
                     // created only while their slots are empty. Later changes to density or the
                     // top inset do not rebuild the animation state.
-                    Object nextKey5 = slots.nextSlot();
-                    ComposerEmptySlot composerempty = ComposerKeyProvider.EMPTY;
+                    Object nextKey5 = slots.rememberedValue();
+                    Object composerempty = Composer.Companion.getEmpty();
                     if (nextKey5 == composerempty) {
                         nextKey5 = PlayerWidgetUtils.rememberScope(slots);
-                        slots.updateSlot(nextKey5);
+                        slots.updateRememberedValue(nextKey5);
                     }
                     EffectScope coroutineScope = (EffectScope) nextKey5;
                     float pix2 = baseFloatingActionButtonPosition2.dpToPx(PlatformUtils.topInset(slots));
                     Object[] objArr = new Object[0];
-                    Object value4 = slots.nextSlot();
+                    Object value4 = slots.rememberedValue();
                     if (value4 == composerempty) {
                         value4 = new StateFactory(20);
-                        slots.updateSlot(value4);
+                        slots.updateRememberedValue(value4);
                     }
                     ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Invokable) value4, slots, 48);
-                    Object value5 = slots.nextSlot();
+                    Object value5 = slots.rememberedValue();
                     if (value5 == composerempty) {
                         value5 = new ExpandableAnimationState(baseFloatingActionButtonPosition2, coroutineScope, pix2, (PanelState) state2.getValue());
-                        slots.updateSlot(value5);
+                        slots.updateRememberedValue(value5);
                     }
                     ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) value5;
                     PanelState nextKey7 = expandableAnimationState2.getExpandState();
                     boolean nextKey8 = slots.changed(state2);
-                    Object value6 = slots.nextSlot();
+                    Object value6 = slots.rememberedValue();
                     // The effect handler is rebuilt whenever the remembered state object changes.
                     if (nextKey8 || value6 == composerempty) {
                         value6 = new PlaybackEventHandler(state2, expandableAnimationState2, null, 5);
-                        slots.updateSlot(value6);
+                        slots.updateRememberedValue(value6);
                     }
                     PlayerWidgetUtils.launchEffect(slots, (SuspendFunction2) value6, nextKey7);
                     // The activity's controller reference is reassigned on every rendering pass,
@@ -326,11 +327,11 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 10: {
                 ContentHolder dialogSceneContract = (DialogScene) this.target;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer8;
-                if (!slots.shouldRender(1 & intValue5, (intValue5 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer8;
+                if (!slots.shouldExecute((intValue5 & 3) != 2, 1 & intValue5)) {
+                    slots.skipToGroupEnd();
                 } else {
                     dialogSceneContract.getContent().invoke(slots, Integer.valueOf(0));
                 }
@@ -338,11 +339,11 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 11: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer9;
-                if (!slots.shouldRender(1 & intValue6, (intValue6 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer9;
+                if (!slots.shouldExecute((intValue6 & 3) != 2, 1 & intValue6)) {
+                    slots.skipToGroupEnd();
                 } else {
                     contentHolder.getContent().invoke(slots, Integer.valueOf(0));
                 }
@@ -350,34 +351,34 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 12: {
                 MediaActiveRoute mediaActiveRoute = (MediaActiveRoute) this.target;
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                SlotComposer preCompositionData = (SlotComposer) composer10;
-                if (!preCompositionData.shouldRender(1 & intValue7, (intValue7 & 3) != 2)) {
-                    preCompositionData.skipRest();
+                Composer preCompositionData = (Composer) composer10;
+                if (!preCompositionData.shouldExecute((intValue7 & 3) != 2, 1 & intValue7)) {
+                    preCompositionData.skipToGroupEnd();
                 } else {
                     Chainable chainable2 = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
                     IconPainter painter;
                     if (mediaActiveRoute.isActive) {
                         // Each branch opens a group with its own key, so switching isActive
                         // replaces the group instead of reusing slots from the other branch.
-                        preCompositionData.startGroup(-747434241);
+                        preCompositionData.startReplaceGroup(-747434241);
                         painter = AnimationKt.loadPainter(OutputIcons.iconFor(mediaActiveRoute.route.type).iconRes, preCompositionData, 0);
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     } else {
-                        preCompositionData.startGroup(-747345271);
+                        preCompositionData.startReplaceGroup(-747345271);
                         painter = AnimationKt.loadPainter(R.drawable.ic_player_audio_output, preCompositionData, 0);
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     }
                     long tint;
                     if (mediaActiveRoute.isActive) {
-                        preCompositionData.startGroup(-747220434);
+                        preCompositionData.startReplaceGroup(-747220434);
                         tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).accent;
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     } else {
-                        preCompositionData.startGroup(-747146096);
+                        preCompositionData.startReplaceGroup(-747146096);
                         tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).onSurface;
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     }
                     int intResource = R.string.player_content_desc_select_audio_output;
                     String contentDescription = ResourceUtils.getString(preCompositionData, intResource);
@@ -507,11 +508,11 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 16: {
                 ContentWrapper wrapper = (ContentWrapper) this.target;
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer11;
-                if (!slots.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer11;
+                if (!slots.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     wrapper.content.render(slots, 0);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class MultiRouteLambda implements kd6 {
         Object obj6;
         Object obj7;
         Object obj8;
-        // Every branch casts obj to z33 and returns wcg.a. A slot read as the wrong type throws
+        // Every branch casts obj to Composer and returns wcg.a. A slot read as the wrong type throws
         // ClassCastException, so a case and its constructor change together.
         switch (this.caseIndex) {
             case 0:
@@ -57,7 +58,7 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj16 = this.sixth;
                 Object obj17 = this.seventh;
                 obj3 = this.eighth;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 // The list slot is cast to ArrayList, not List, because the case 0 constructor
                 // only accepts an ArrayList.
                 AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (wc6) obj14, (wc6) obj15, (kd6) obj16, (wc6) obj17, (wc6) obj3, composer, d04.E(1));
@@ -71,7 +72,7 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj18 = this.eighth;
                 Object obj19 = this.sixth;
                 obj8 = this.fourth;
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 // Reads sixth as FlingConfig and fourth as wc6, matching the constructor for case
                 // 1.
                 ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (wc6) obj8, composer2, d04.E(1));
@@ -85,7 +86,7 @@ public final class MultiRouteLambda implements kd6 {
                 obj7 = this.seventh;
                 Object obj21 = this.eighth;
                 Object obj22 = this.sixth;
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 // A null Long in first passes through the cast unchanged.
                 h24.a((Long) obj20, (wc6) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, d04.E(1));
                 return wcg.a;
@@ -98,7 +99,7 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj28 = this.fifth;
                 Object obj29 = this.seventh;
                 obj3 = this.eighth;
-                z33 composer4 = (z33) obj;
+                Composer composer4 = (Composer) obj;
                 o24.a((uc6) obj23, (u13) obj24, (jja) obj25, (kd6) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
                 return wcg.a;
             // Only the constructor that sets caseIndex 4 reaches here. It keeps the ScreenState in
@@ -115,7 +116,7 @@ public final class MultiRouteLambda implements kd6 {
                 obj7 = this.eighth;
                 Object obj34 = this.sixth;
                 obj8 = obj30;
-                z33 composer5 = (z33) obj;
+                Composer composer5 = (Composer) obj;
                 ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (uc6) obj4, (uc6) obj3, (kd6) obj34, (wc6) obj5, (wc6) obj6, (uc6) obj7, composer5, d04.E(1));
                 return wcg.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public final class MultiStateLambda implements UnaryFunction {
          if(artist != null) {
             if(uiState.showHeader) {
                HeaderItemLambda header = new HeaderItemLambda(1, callbacks);
-               CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(header, 1782381734, true), 3);
+               CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1782381734, true, header), 3);
             }
 
             List items = uiState.items;
@@ -100,7 +101,7 @@ public final class MultiStateLambda implements UnaryFunction {
             // Keys and count come from the same list, so they always agree.
             ItemKeyLambda keys = new ItemKeyLambda(5, items);
             MagazineSectionContent content = new MagazineSectionContent(items, callbacks, firstState, secondState, 0);
-            scope.items(size, null, keys, new ComposableLambda5(content, 2039820996, true));
+            scope.items(size, null, keys, new ComposableLambdaImpl(2039820996, true, content));
          } else if(loadState instanceof LoadStateLoading) {
             CommonUtils.dispatchDefault(scope, null, SkeletonItems.firstPlaceholder, 3);
             CommonUtils.dispatchDefault(scope, null, SkeletonItems.secondPlaceholder, 3);
@@ -121,11 +122,11 @@ public final class MultiStateLambda implements UnaryFunction {
          SwitchFunction2 leadingKey = new SwitchFunction2(10);
          SectionContentLambda leadingContent = new SectionContentLambda(analyticsContext, rowState, clickHandler, 11);
          // The leading row is added to the builder before startPagedSync attaches the paged items.
-         PagedRowHelpers.addLeadingItem(builder, leadingKey, new ComposableLambda5(leadingContent, 977139576, true), 5);
-         ComposableLambda5 springSpec = AppUiHelpers.springSpec;
-         ComposableLambda5 linearSpec = ComposeColorUtils.linearSpec;
+         PagedRowHelpers.addLeadingItem(builder, leadingKey, new ComposableLambdaImpl(977139576, true, leadingContent), 5);
+         ComposableLambdaImpl springSpec = AppUiHelpers.springSpec;
+         ComposableLambdaImpl linearSpec = ComposeColorUtils.linearSpec;
          CachedLambdaFactoryC trailingContent = new CachedLambdaFactoryC(28);
-         AppHelpers2.startPagedSync(builder, true, pagingItems, firstState, secondState, null, null, null, null, rowState, springSpec, linearSpec, new ComposableLambda5(trailingContent, -636037227, true));
+         AppHelpers2.startPagedSync(builder, true, pagingItems, firstState, secondState, null, null, null, null, rowState, springSpec, linearSpec, new ComposableLambdaImpl(-636037227, true, trailingContent));
          return unit;
       }
       case 2: {
@@ -138,7 +139,7 @@ public final class MultiStateLambda implements UnaryFunction {
          ListScope scope = (ListScope) receiver;
          // Items are added in call order: filter row, fixed item, list items, footer.
          ComposeSlotLambda filterContent = new ComposeSlotLambda(23, filterOption, onFilterSelected);
-         CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(filterContent, -1705266948, true), 3);
+         CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1705266948, true, filterContent), 3);
          CommonUtils.dispatchDefault(scope, null, ViewUtils2.tertiaryCache, 3);
          // The list is read once, so count, keys and content types all come from one snapshot.
          // itemContent still gets itemsState itself.
@@ -148,9 +149,9 @@ public final class MultiStateLambda implements UnaryFunction {
          ListenerAdapter keys = new ListenerAdapter(14, keySelector, items);
          ItemKeyLambda contentTypes = new ItemKeyLambda(25, items);
          MagazineSectionContent itemContent = new MagazineSectionContent(items, artistOwner, itemsState, onItemClick, 3);
-         scope.items(size, keys, contentTypes, new ComposableLambda5(itemContent, 802480018, true));
+         scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
          CallbackLambda footer = new CallbackLambda(onFooterClick, 2);
-         CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(footer, 279940148, true), 3);
+         CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(279940148, true, footer), 3);
          return unit;
       }
       case 3: {
@@ -168,7 +169,7 @@ public final class MultiStateLambda implements UnaryFunction {
          NavAction navAction5 = new NavAction(navController, 5);
          HomeRouteContent homeContent = new HomeRouteContent(homeDispatch, navAction3, navAction4, navAction5, lockedFromHome, firstAction, secondAction, thirdAction, 0);
          // Each route below is registered on the graph with its own content lambda.
-         UiHelpers3.addMenuEntry(graph, "HOME_ROUTE", null, new ComposableLambda5(homeContent, -1947867290, true), 254);
+         UiHelpers3.addMenuEntry(graph, "HOME_ROUTE", null, new ComposableLambdaImpl(-1947867290, true, homeContent), 254);
          NavAction navAction6 = new NavAction(navController, 6);
          NavAction navAction7 = new NavAction(navController, 7);
          ActionDispatcher3 lockedFromLogin = new ActionDispatcher3(1, navController, ProfileInstallerUtils.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 2);
@@ -176,30 +177,30 @@ public final class MultiStateLambda implements UnaryFunction {
          // {isCountryClosed}.
          List loginArguments = ListHelpers.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new DispatchFunction(0)), ComposeUtils3.buildNavArgument("isCountryClosed", new DispatchFunction(1))});
          ComposeLambda3 loginContent = new ComposeLambda3(navAction6, navAction7, lockedFromLogin, thirdAction, 2);
-         UiHelpers3.addMenuEntry(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableLambda5(loginContent, 1667831320, true), 252);
+         UiHelpers3.addMenuEntry(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableLambdaImpl(1667831320, true, loginContent), 252);
          NavAction navAction8 = new NavAction(navController, 8);
          NavAction navAction9 = new NavAction(navController, 9);
          ComposeContentLambda11 signUpContent = new ComposeContentLambda11(7, navAction8, navAction9);
-         UiHelpers3.addMenuEntry(graph, "SIGNUP_ROUTE", null, new ComposableLambda5(signUpContent, -1107807994, true), 254);
+         UiHelpers3.addMenuEntry(graph, "SIGNUP_ROUTE", null, new ComposableLambdaImpl(-1107807994, true, signUpContent), 254);
          NavAction navAction2 = new NavAction(navController, 2);
          DispatchLambda4 devToolsContent = new DispatchLambda4(0, navAction2);
-         UiHelpers3.addMenuEntry(graph, "DEV_TOOLS_ROUTE", null, new ComposableLambda5(devToolsContent, -890726360, true), 254);
+         UiHelpers3.addMenuEntry(graph, "DEV_TOOLS_ROUTE", null, new ComposableLambdaImpl(-890726360, true, devToolsContent), 254);
          SimpleRouteContent optInContent = new SimpleRouteContent(thirdAction, 1);
-         UiHelpers3.addMenuEntry(graph, "OPT_IN_ROUTE", null, new ComposableLambda5(optInContent, -1367052786, true), 254);
+         UiHelpers3.addMenuEntry(graph, "OPT_IN_ROUTE", null, new ComposableLambdaImpl(-1367052786, true, optInContent), 254);
          SimpleRouteContent artistsContent = new SimpleRouteContent(thirdAction, 0);
-         UiHelpers3.addMenuEntry(graph, "ARTISTS_ROUTE", null, new ComposableLambda5(artistsContent, 950371009, true), 254);
+         UiHelpers3.addMenuEntry(graph, "ARTISTS_ROUTE", null, new ComposableLambdaImpl(950371009, true, artistsContent), 254);
          // One dispatcher serves both account-locked routes.
          TaskDispatcher lockedDispatcher = new TaskDispatcher(29, lockedAction, navController);
          List lockedArguments = ListHelpers.singletonList(ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(null, 0)));
          AccountLockedRouteContent lockedContent = new AccountLockedRouteContent(lockedDispatcher, 0);
          // Here email is an optional query parameter, not a path segment.
-         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableLambda5(lockedContent, -1349784198, true), 252);
+         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableLambdaImpl(-1349784198, true, lockedContent), 252);
          // With no accountLock, the start route's email argument is built from null.
          String email = accountLock != null ? accountLock.email : null;
 
          List startArguments = ListHelpers.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(email, 0)), ComposeUtils3.buildNavArgument("trigger", new ModuleFactoryFunction(3, accountLock))});
          AccountLockedRouteContent startContent = new AccountLockedRouteContent(lockedDispatcher, 1);
-         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_START_ROUTE", startArguments, new ComposableLambda5(startContent, 2081660273, true), 252);
+         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_START_ROUTE", startArguments, new ComposableLambdaImpl(2081660273, true, startContent), 252);
          return unit;
       }
       case 4: {
@@ -214,7 +215,7 @@ public final class MultiStateLambda implements UnaryFunction {
          // follows the grid items.
          int count = pagingItems.getSize();
          SearchGridItemContent itemContent = new SearchGridItemContent(pagingItems, category, firstState, secondState, thirdState, callbacks);
-         CommonUtils.dispatchWithDefaults(scope, count, null, new ComposableLambda5(itemContent, 1289250438, true), 6);
+         CommonUtils.dispatchWithDefaults(scope, count, null, new ComposableLambdaImpl(1289250438, true, itemContent), 6);
          CommonUtils.dispatchDefault(scope, null, ViewUtils2.quaternaryCache, 3);
          return unit;
       }
@@ -230,17 +231,17 @@ public final class MultiStateLambda implements UnaryFunction {
          // empty-state item when the list is empty. Loading gives 20 placeholders.
          if(loadState instanceof LoadStateError) {
             ErrorItemLambda errorContent = new ErrorItemLambda(loadState, 1);
-            CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(errorContent, 824603371, true), 3);
+            CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(824603371, true, errorContent), 3);
          } else if(!ObjectUtils2.equal(loadState, LoadStateIdle.INSTANCE)) {
             if(ObjectUtils2.equal(loadState, LoadStateLoaded.INSTANCE)) {
                if(!resultState.items.isEmpty()) {
                   SectionContentLambda header = new SectionContentLambda(resultState, firstState, callbacks, 17);
-                  CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(header, 1458613731, true), 3);
+                  CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1458613731, true, header), 3);
                   List items = resultState.items;
                   int size = items.size();
                   Factory keys = new Factory(16, items);
                   ResultItemContent itemContent = new ResultItemContent(items, secondState, firstState, thirdState, callbacks, 1);
-                  scope.items(size, null, keys, new ComposableLambda5(itemContent, 802480018, true));
+                  scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
                } else {
                   CommonUtils.dispatchDefault(scope, null, MixedUiMathUtils.QUATERNARY_SHAPE_SPEC, 3);
                }
@@ -257,7 +258,7 @@ public final class MultiStateLambda implements UnaryFunction {
                int size = placeholders.size();
                PlaceholderKeyLambda keys = new PlaceholderKeyLambda(25, placeholders);
                PlaceholderItemLambda itemContent = new PlaceholderItemLambda(18, placeholders);
-               scope.items(size, null, keys, new ComposableLambda5(itemContent, 802480018, true));
+               scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
             } else {
                // Any other load state returns null here, not the unit value.
                CompatConstants.unsupported();

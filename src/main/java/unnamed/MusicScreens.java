@@ -9,6 +9,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -50,39 +53,39 @@ public abstract class MusicScreens implements o6f {
     static {
         DEFAULT_FLAGS = 0;
         jk3 firstBody = new jk3(20);
-        cachedLambdaA = new ck3(firstBody, 2127999905, false);
+        cachedLambdaA = new ComposableLambdaImpl(2127999905, false, firstBody);
         jk3 secondBody = new jk3(21);
-        cachedLambdaB = new ck3(secondBody, 508699554, false);
+        cachedLambdaB = new ComposableLambdaImpl(508699554, false, secondBody);
         vk3 thirdBody = new vk3(25);
-        cachedLambdaC = new ck3(thirdBody, 1037104616, false);
+        cachedLambdaC = new ComposableLambdaImpl(1037104616, false, thirdBody);
         lock = new Object();
     }
 
     /**
      * Draws R.drawable.hi_res through np7.a with a crf.l(ejb.a, 28.0F) modifier and reads no data.
-     * Because changed is its only parameter, impl.U's second argument is simply changed != 0:
-     * showPlaybackCard calls it with changed 0, so impl.U receives (0, false) there.
+     * Because changed is its only parameter, impl.shouldExecute's second argument is simply changed != 0:
+     * showPlaybackCard calls it with changed 0, so impl.shouldExecute receives (0, false) there.
      */
-    public static final void showHiResBadge(im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        // Each method opens with impl.f0 and its own fixed int key and ends with impl.v(); the
-        // early-return paths in showLinkRow and showAlbumAvailability call impl.v() themselves
+    public static final void showHiResBadge(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        // Each method opens with impl.startRestartGroup and its own fixed int key and ends with impl.endRestartGroup(); the
+        // early-return paths in showLinkRow and showAlbumAvailability call impl.endRestartGroup() themselves
         // before leaving.
-        impl.f0(2005322882);
-        // impl.U receives bit 0 of changed and a boolean; when it returns false no content is
-        // emitted and impl.X runs instead.
-        if (impl.U(changed & 1, changed != 0)) {
+        impl.startRestartGroup(2005322882);
+        // impl.shouldExecute receives bit 0 of changed and a boolean; when it returns false no content is
+        // emitted and impl.skipToGroupEnd runs instead.
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             hjb modifier = crf.l(ejb.a, 28.0F);
             np7.a(qbi.d0(R.drawable.hi_res, impl, 0), null, modifier, null, null, 0.0F, null, impl, 440, 120);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         // The w9e may be null. When present, its d field gets an xk3 carrying changed and tag 25.
         // Every method here ends this way, passing its original arguments (not the dirty word)
         // into such an object.
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xk3(changed, 25);
+            scope.updateScope(new xk3(changed, 25));
         }
     }
 
@@ -93,99 +96,99 @@ public abstract class MusicScreens implements o6f {
      * the uo7 handed to scope.d. In the skip branch the caller's values pass through unchanged.
      */
     public static final void showBlurredArtwork(Bitmap bitmap, wo7 zoomState, e94 profile, float minScale, float maxScale,
-            long overlayColor, long borderColor, hjb modifier, im3 composer, int changed) {
+            long overlayColor, long borderColor, hjb modifier, Composer composer, int changed) {
         // Throws NullPointerException at once for a null zoomState; bitmap and profile get no such
         // check.
         zoomState.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-1338131782);
-        // Group 0 is bitmap (4 when impl.i reports a change, else 2) and group 1 is zoomState (32
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1338131782);
+        // Group 0 is bitmap (4 when impl.changedInstance reports a change, else 2) and group 1 is zoomState (32
         // or 16). 0x6db6000 sets both bits of groups 4 to 8 (bits 13–14, 16–17, 19–20, 22–23,
         // 25–26), while groups 2 and 3 come only from changed.
-        int dirty = changed | (impl.i(bitmap) ? 4 : 2) | (impl.f(zoomState) ? 32 : 16) | 0x6db6000;
+        int dirty = changed | (impl.changedInstance(bitmap) ? 4 : 2) | (impl.changed(zoomState) ? 32 : 16) | 0x6db6000;
         hjb usedModifier;
         // 0x2492493 keeps bit 0 and the low bit of groups 0–8; 38347922 (0x2492492) is all those
         // low bits set with bit 0 clear. Bits 13, 16, 19, 22 and 25 are always set by 0x6db6000,
         // so the second argument turns false only if bitmap and zoomState report their low values
         // and changed itself supplies bits 7 and 10.
-        if (impl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             overlayColor = ee3.b(0.5F, ee3.b);
             borderColor = ee3.d;
             rk6 fillMax = crf.c;
-            gz4 density = (gz4) impl.k(qn3.h);
+            gz4 density = (gz4) impl.consume(qn3.h);
             // The keys hold the fixed 1, 1 and 5 rather than the minScale and maxScale arguments,
             // so only the bitmap identity can change these keys between calls.
             Object[] keys = {bitmap, 1.0F, 1.0F, 5.0F};
             int stateBits = dirty & 0x70;
             // stateBits == 32 means zoomState's group reported a change. Together with
-            // impl.i(bitmap), either one forces a new vo7; the same stateBits test guards the sk
+            // impl.changedInstance(bitmap), either one forces a new vo7; the same stateBits test guards the sk
             // callback and every to7 below.
-            boolean invalid = stateBits == 32 | impl.i(bitmap);
-            Object cached = impl.P();
+            boolean invalid = stateBits == 32 | impl.changedInstance(bitmap);
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
-            // Cache rule used throughout the class: keep what impl.P() returned unless it is the
+            // Cache rule used throughout the class: keep what impl.rememberedValue() returned unless it is the
             // gm3.a marker or a listed input changed; otherwise build a new object and pass it to
-            // impl.n0 before use.
+            // impl.updateRememberedValue before use.
             if (invalid || cached == empty) {
                 cached = new vo7(zoomState, bitmap, 1.0F, 5.0F, null);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             k9i.g(keys, (s17) cached, impl);
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (stateChanged != 0 || cached1 == empty) {
                 cached1 = new sk(26, zoomState);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
-            // onTransform is rebuilt only with zoomState. Its identity then decides, via impl.f,
+            // onTransform is rebuilt only with zoomState. Its identity then decides, via impl.changed,
             // whether the f35 wrapper (tag 2) is rebuilt, and tf0.H turns that wrapper into
             // latestTransform.
             u17 onTransform = (u17) cached1;
-            boolean transformChanged = impl.f(onTransform);
-            Object cached2 = impl.P();
+            boolean transformChanged = impl.changed(onTransform);
+            Object cached2 = impl.rememberedValue();
             if (transformChanged || cached2 == empty) {
                 cached2 = new f35(2, onTransform);
-                impl.n0(cached2);
+                impl.updateRememberedValue(cached2);
             }
             upb latestTransform = tf0.H((v17) cached2, impl);
             // Built once and never rebuilt here, even when onTransform changes. The xw4 receives
             // an f35 (tag 3) over latestTransform, not over cached2 itself.
-            Object cached3 = impl.P();
+            Object cached3 = impl.rememberedValue();
             if (cached3 == empty) {
                 f35 handler = new f35(3, latestTransform);
                 xw4 created = new xw4(handler);
-                impl.n0(created);
+                impl.updateRememberedValue(created);
                 cached3 = created;
             }
             xw4 transformable = (xw4) cached3;
             int stateChanged1 = stateBits == 32 ? 1 : 0;
-            Object cached4 = impl.P();
+            Object cached4 = impl.rememberedValue();
             if (stateChanged1 != 0 || cached4 == empty) {
                 cached4 = new to7(zoomState, 0);
-                impl.n0(cached4);
+                impl.updateRememberedValue(cached4);
             }
             // The outer box applies to7 tag 0 over crf.c first and transformable second;
             // bb2.d(jh2.g, false) is its layout policy.
             hjb boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long key = impl.T;
-            ylc locals = impl.m();
+            long key = impl.getCompositeKeyHashCode();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            // Folds the 64-bit impl.T into 32 bits by XOR-ing its halves. For example,
-            // 0x0000000500000003 gives 5 ^ 3 = 6. The same folding recurs before every impl.h0
+            impl.startReusableNode();
+            // Folds the 64-bit impl.getCompoundKeyHash() into 32 bits by XOR-ing its halves. For example,
+            // 0x0000000500000003 gives 5 ^ 3 = 6. The same folding recurs before every impl.startReusableNode
             // node in this class.
             int keyHash = (int) (key ^ key >>> 32);
-            // impl.S selects between impl.l(zl3.b) and impl.q0(). The calls that follow store the
+            // impl.getInserting() selects between impl.createNode(zl3.b) and impl.useNode(). The calls that follow store the
             // policy, locals, folded key and modifier through zl3.f, zl3.e, zl3.g and zl3.d, with
             // az7.P on zl3.h between key and modifier. This sequence repeats for every node opened
-            // with impl.h0.
-            if (impl.S) {
-                impl.l(factory);
+            // with impl.startReusableNode.
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -200,7 +203,7 @@ public abstract class MusicScreens implements o6f {
             float width = ((Number) size.a).floatValue();
             float height = ((Number) size.b).floatValue();
             if (width > 0.0F && height > 0.0F) {
-                impl.d0(-805633887);
+                impl.startReplaceGroup(-805633887);
                 // The bitmap's pixel size is multiplied by zoomState.a() and then passed through
                 // density.R. For example, a 1200×800 bitmap at scale 0.5 gives 600×400 before
                 // density.R.
@@ -214,17 +217,17 @@ public abstract class MusicScreens implements o6f {
                 // to7 tags 1 and 2 are cached in their own slots, separately from tag 0; all three
                 // are rebuilt only when zoomState's group reports 32.
                 int stateChanged2 = stateBits == 32 ? 1 : 0;
-                Object cached5 = impl.P();
+                Object cached5 = impl.rememberedValue();
                 if (stateChanged2 != 0 || cached5 == empty) {
                     cached5 = new to7(zoomState, 1);
-                    impl.n0(cached5);
+                    impl.updateRememberedValue(cached5);
                 }
                 hjb layered = pw.H(sized, (e17) cached5);
                 int stateChanged3 = stateBits == 32 ? 1 : 0;
-                Object cached6 = impl.P();
+                Object cached6 = impl.rememberedValue();
                 if (stateChanged3 != 0 || cached6 == empty) {
                     cached6 = new to7(zoomState, 2);
-                    impl.n0(cached6);
+                    impl.updateRememberedValue(cached6);
                 }
                 // The overlay comes after the image and receives the rgc width and height, not the
                 // scaled bitmap size. Flag 28032 (0x6d80) marks groups 2, 3 and 4 (profile and the
@@ -232,62 +235,62 @@ public abstract class MusicScreens implements o6f {
                 // itself.
                 np7.b(image, null, ahi.s(layered, (e17) cached6), null, impl, 48, 248);
                 showGradientOverlay(width, height, profile, overlayColor, borderColor, impl, 28032);
-                // Closes the d0 group of the positive-size branch; the impl.r(true) after it
-                // closes the box node opened by impl.h0.
-                impl.r(false);
+                // Closes the d0 group of the positive-size branch; the impl.endNode() after it
+                // closes the box node opened by impl.startReusableNode.
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-804606578);
-                impl.r(false);
+                impl.startReplaceGroup(-804606578);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
             usedModifier = fillMax;
             maxScale = 5.0F;
             minScale = 1.0F;
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uo7(bitmap, zoomState, profile, minScale, maxScale, overlayColor, borderColor, usedModifier,
-                    changed);
+            scope.updateScope(new uo7(bitmap, zoomState, profile, minScale, maxScale, overlayColor, borderColor, usedModifier,
+                    changed));
         }
     }
 
     /**
      * Single-line label with text in group 0, modifier only from changed in group 1, and enabled
-     * in group 2 via impl.h. Enabled uses color m and disabled uses p, both from the le3 read
+     * in group 2 via impl.changed. Enabled uses color m and disabled uses p, both from the le3 read
      * through tm0.a, in style i6a.b with weight rv6.g. Both color branches open different d0 keys
-     * and share one impl.r(false).
+     * and share one impl.endReplaceGroup().
      */
-    public static final void showLabelText(int changed, im3 composer, hjb modifier, String text, boolean enabled) {
-        h37 impl = (h37) composer;
-        impl.f0(259900945);
-        int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.h(enabled) ? 256 : 128);
+    public static final void showLabelText(int changed, Composer composer, hjb modifier, String text, boolean enabled) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(259900945);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bits of groups 0–2; 146 (0x92) means every group reported
         // its low value (2, 16 or 128) with bit 0 clear. Group 1's low bit comes only from
         // changed, and callers pass 48 (0x30) to set it.
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
-                impl.d0(656714462);
-                color = ((le3) impl.k(tm0.a)).m;
+                impl.startReplaceGroup(656714462);
+                color = ((le3) impl.consume(tm0.a)).m;
             } else {
-                impl.d0(656715773);
-                color = ((le3) impl.k(tm0.a)).p;
+                impl.startReplaceGroup(656715773);
+                color = ((le3) impl.consume(tm0.a)).p;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             // dirty & 0x7e forwards groups 0 and 1 unchanged, since vog.b takes text and modifier
             // in those same first two positions.
             vog.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, impl,
                     dirty & 0x7e, 24960, 110584);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pm0(changed, 1, modifier, text, enabled);
+            scope.updateScope(new pm0(changed, 1, modifier, text, enabled));
         }
     }
 
@@ -297,35 +300,35 @@ public abstract class MusicScreens implements o6f {
      * description (color m). setting is checked in group 0 and otherwise only travels into the xo5
      * given to scope.d.
      */
-    public static final void showTopRatedItemsSetting(cm8 setting, c17 onClick, im3 composer, int changed) {
+    public static final void showTopRatedItemsSetting(cm8 setting, c17 onClick, Composer composer, int changed) {
         onClick.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-1705133035);
-        int dirty = (impl.f(setting) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1705133035);
+        int dirty = (impl.changed(setting) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 centerVertically = jh2.m;
             hjb padded = bi2.Q(ejb.a, 16.0F, 12.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             // kf (tag 25) is rebuilt only when onClick's group is 32; a change to setting alone
             // keeps the existing kf.
             if (clickChanged != 0 || cached == gm3.a) {
                 cached = new kf(onClick, 25);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             hjb clickable = az7.u(padded, false, null, null, (c17) cached, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, clickable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -339,15 +342,15 @@ public abstract class MusicScreens implements o6f {
             x20 setModifier = zl3.d;
             hjb textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, textColumn);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
@@ -358,23 +361,23 @@ public abstract class MusicScreens implements o6f {
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
             vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
-            vog.b(title, null, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             lk6.f(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
             vpg descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(description, null, ((le3) impl.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 131066);
-            // Two impl.r(true) calls close the text column and then the row, matching the two
-            // impl.h0 calls in reverse order.
-            impl.r(true);
-            impl.r(true);
+            // Two impl.endNode() calls close the text column and then the row, matching the two
+            // impl.startReusableNode calls in reverse order.
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xo5(setting, onClick, changed, 13);
+            scope.updateScope(new xo5(setting, onClick, changed, 13));
         }
     }
 
@@ -383,37 +386,37 @@ public abstract class MusicScreens implements o6f {
      * k9i.u is cached once, and an xug spacing object is kept. The ba0 content (tag 1) carries the
      * text, and the j03 content (tag 12) gets the scope and tooltip state.
      */
-    public static final void showSectionTitle(String text, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(2008785355);
-        int dirty = (impl.f(text) ? 4 : 2) | changed;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showSectionTitle(String text, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2008785355);
+        int dirty = (impl.changed(text) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             fvg tooltipState = bvg.c(impl);
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (cached == empty) {
                 cached = k9i.u(impl);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             k34 coroutineScope = (k34) cached;
             float caretSize = yug.a;
-            // The xug is rebuilt only when impl.d reports a change in the int produced by
+            // The xug is rebuilt only when impl.changed reports a change in the int produced by
             // density.h0(4.0F), or when the slot holds gm3.a.
-            int spacingPx = ((gz4) impl.k(qn3.h)).h0(4.0F);
-            boolean spacingChanged = impl.d(spacingPx);
-            Object cached1 = impl.P();
+            int spacingPx = ((gz4) impl.consume(qn3.h)).h0(4.0F);
+            boolean spacingChanged = impl.changed(spacingPx);
+            Object cached1 = impl.rememberedValue();
             if (spacingChanged || cached1 == empty) {
                 cached1 = new xug(spacingPx);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             bvg.b((xug) cached1, rjh.I(1861014336, new ba0(text, 1), impl), tooltipState, null, false,
                     rjh.I(2006147112, new j03(12, coroutineScope, tooltipState), impl), impl, 100663344);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ch(text, changed, 23);
+            scope.updateScope(new ch(text, changed, 23));
         }
     }
 
@@ -423,26 +426,26 @@ public abstract class MusicScreens implements o6f {
      * with listState in hs9.D to give effectState, which kp5 then receives. state, onEvent and
      * onEffect throw NullPointerException when null.
      */
-    public static final void showTooltipContent(q0g state, e17 onEvent, s17 onEffect, im3 composer, int changed) {
+    public static final void showTooltipContent(q0g state, e17 onEvent, s17 onEffect, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
         onEffect.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(586252510);
-        int dirty = changed | (impl.f(state) ? 4 : 2) | (impl.i(onEvent) ? 32 : 16) | (impl.i(onEffect) ? 256 : 128);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(586252510);
+        int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(onEvent) ? 32 : 16) | (impl.changedInstance(onEffect) ? 256 : 128);
         boolean fallback = false;
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            View view = (View) impl.k(rw.f);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            View view = (View) impl.consume(rw.f);
             cx8 listState = ex8.a(0, impl, 3);
             int stateBits = dirty & 0xe;
-            // Rebuilt when state's group is 4, onEffect's group (bits 7–9) is 256, or impl.i
+            // Rebuilt when state's group is 4, onEffect's group (bits 7–9) is 256, or impl.changedInstance
             // reports a different View. onEvent is left out because np5 is not given it.
-            boolean effectInvalid = stateBits == 4 | (dirty & 0x380) == 256 | impl.i(view);
-            Object cached = impl.P();
+            boolean effectInvalid = stateBits == 4 | (dirty & 0x380) == 256 | impl.changedInstance(view);
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (effectInvalid || cached == empty) {
                 np5 effect = new np5(state, onEffect, view, null, 2);
-                impl.n0(effect);
+                impl.updateRememberedValue(effect);
                 cached = effect;
             }
             hle effectState = hs9.D(listState, (v17) cached, impl);
@@ -450,19 +453,19 @@ public abstract class MusicScreens implements o6f {
             ddc padding = bi2.j(1, 0.0F);
             // fallback stays false, so the last term reduces to whether onEvent's group is 32;
             // state's group and effectState's identity are the other triggers.
-            boolean contentInvalid = stateBits == 4 | impl.f(effectState) | ((dirty & 0x70) == 32 ? true : fallback);
-            Object cached1 = impl.P();
+            boolean contentInvalid = stateBits == 4 | impl.changed(effectState) | ((dirty & 0x70) == 32 ? true : fallback);
+            Object cached1 = impl.rememberedValue();
             if (contentInvalid || cached1 == empty) {
                 cached1 = new kp5(state, effectState, onEvent, 1);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             zi4.b(fillMax, listState, padding, null, null, null, false, null, (e17) cached1, impl, 390, 504);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new lp5(state, onEvent, onEffect, changed, 1);
+            scope.updateScope(new lp5(state, onEvent, onEffect, changed, 1));
         }
     }
 
@@ -470,24 +473,24 @@ public abstract class MusicScreens implements o6f {
      * Same zi4.b call shape as showTooltipContent, but with null in place of a list state and a
      * once-cached xtb (tag 18) as content; the flag 805306758 is passed as is.
      */
-    public static final void showPlaceholderList(im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(2102446687);
-        if (impl.U(changed & 1, changed != 0)) {
+    public static final void showPlaceholderList(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2102446687);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             rk6 fillMax = crf.c;
             ddc padding = bi2.j(1, 0.0F);
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             if (cached == gm3.a) {
                 cached = new xtb(18);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             zi4.b(fillMax, null, padding, null, null, null, false, null, (e17) cached, impl, 805306758, 506);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new obc(changed, 7);
+            scope.updateScope(new obc(changed, 7));
         }
     }
 
@@ -498,31 +501,31 @@ public abstract class MusicScreens implements o6f {
      * bits are kept.
      */
     public static final void showLoadStateContent(rt8 refreshState, ywc content, hle effectState, e17 onEvent,
-            im3 composer, int changed) {
+            Composer composer, int changed) {
         refreshState.getClass();
         content.getClass();
         effectState.getClass();
         onEvent.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-1036453659);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1036453659);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(refreshState) ? 4 : 2) | changed;
+            dirty = (impl.changed(refreshState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(content) ? 32 : 16;
+            dirty |= impl.changed(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(effectState) ? 256 : 128;
+            dirty |= impl.changed(effectState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onEvent) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onEvent) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the low bits of groups 0–3; 1170 (0x492) means all four reported
         // their low value with bit 0 clear.
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Group 0 (refreshState) stays in place. dirty >> 3 & 0x70 moves effectState's group
             // from bits 7–9 to bits 4–6 to match its second position in the call, and 0x180000
             // fills bits 19–20.
@@ -530,11 +533,11 @@ public abstract class MusicScreens implements o6f {
                     rjh.I(-1756039361, new np(6, onEvent, content), impl), impl,
                     dirty & 0xe | 0x180000 | dirty >> 3 & 0x70);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia0(changed, 16, refreshState, content, effectState, onEvent);
+            scope.updateScope(new ia0(changed, 16, refreshState, content, effectState, onEvent));
         }
     }
 
@@ -543,24 +546,24 @@ public abstract class MusicScreens implements o6f {
      * through vbh.D(…, true), a weighted box holding r9i.g(null, true), and a 16.0F spacer. The
      * inner box is closed first, then the row.
      */
-    public static final void showSpacedRow(im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(826279391);
-        if (impl.U(changed & 1, changed != 0)) {
+    public static final void showSpacedRow(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(826279391);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             ejb emptyModifier = ejb.a;
             hjb materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -577,30 +580,30 @@ public abstract class MusicScreens implements o6f {
             bb2.a(vbh.D(crf.l(emptyModifier, 24.0F), true), impl, 0);
             ks8 weighted = new ks8(1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, weighted);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, boxPolicy);
             az7.Q(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             r9i.g(null, true, impl, 48, 1);
-            impl.r(true);
+            impl.endNode();
             lk6.b(16.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new obc(changed, 8);
+            scope.updateScope(new obc(changed, 8));
         }
     }
 
@@ -608,80 +611,80 @@ public abstract class MusicScreens implements o6f {
      * Forwards to showCardContent, remapping its own dirty word so that content moves from group 1
      * here to group 2 there.
      */
-    public static final void showCardWithLayout(hjb modifier, ck3 content, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(2064964257);
+    public static final void showCardWithLayout(hjb modifier, ck3 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 3 & 0x380 shifts content's bits 4–6 to 7–9, dirty & 0xe keeps modifier in
             // group 0, and 0x30 sets both bits of group 1, the null slot showCardContent checks.
             // For example, dirty 0x24 (modifier 4, content 32) becomes 0x100 | 0x4 | 0x30 = 0x134.
             showCardContent(modifier, content, impl, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v00(modifier, content, changed, 0);
+            scope.updateScope(new v00(modifier, content, changed, 0));
         }
     }
 
     /**
      * Keeps a cic holder built from null and if7.e and a bh callback over it, gets a u00 from
      * rememberComposeView with that callback, and passes olg.b.a(view) to eh2.a around an al (tag
-     * 5) holding modifier, holder and content. Group 1 is filled by impl.i(null), so it reflects a
+     * 5) holding modifier, holder and content. Group 1 is filled by impl.changedInstance(null), so it reflects a
      * constant null argument, not a parameter.
      */
-    public static final void showCardContent(hjb modifier, ck3 content, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(771959668);
+    public static final void showCardContent(hjb modifier, ck3 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(null) ? 32 : 16;
+            dirty |= impl.changedInstance(null) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(content) ? 256 : 128;
+            dirty |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cached = impl.P();
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (cached == empty) {
                 if7 policy = if7.e;
                 cic created = new cic(null, policy);
-                impl.n0(created);
+                impl.updateRememberedValue(created);
                 cached = created;
             }
             // The holder and its bh callback are created only when their slots hold gm3.a, so they
             // survive changes to modifier or content.
             upb holder = (upb) cached;
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new bh(holder, 1);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             // rememberComposeView replaces its u00 when the View changes but keeps being given the
             // same cached bh, so the holder is shared across such replacements.
             u00 view = rememberComposeView((c17) cached1, impl, 0);
             eh2.a(olg.b.a(view), rjh.I(-291176396, new al(modifier, holder, content, 5), impl), impl, 56);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v00(modifier, content, changed, 1);
+            scope.updateScope(new v00(modifier, content, changed, 1));
         }
     }
 
@@ -689,20 +692,20 @@ public abstract class MusicScreens implements o6f {
      * Same shape as showLabelText without the enabled switch: always color l, style i6a.c with
      * weight rv6.g, and only text checked in group 0, which dirty & 0xe forwards.
      */
-    public static final void showCaptionText(String text, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-83931146);
-        int dirty = changed | (impl.f(text) ? 4 : 2);
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showCaptionText(String text, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-83931146);
+        int dirty = changed | (impl.changed(text) ? 4 : 2);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(text, null, ((le3) impl.k(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            vog.b(text, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, impl, dirty & 0xe, 24960, 110586);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ch(text, changed, 2);
+            scope.updateScope(new ch(text, changed, 2));
         }
     }
 
@@ -712,19 +715,19 @@ public abstract class MusicScreens implements o6f {
      * label, not the null, goes into the w90. showClubProfile always calls this with null and
      * defaults 2.
      */
-    public static final void showSocialLink(do7 icon, String label, c17 onClick, im3 composer, int changed, int defaults) {
-        h37 impl = (h37) composer;
-        impl.f0(-718543460);
-        int dirty = changed | (impl.f(icon) ? 4 : 2);
+    public static final void showSocialLink(do7 icon, String label, c17 onClick, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-718543460);
+        int dirty = changed | (impl.changed(icon) ? 4 : 2);
         int labelDefault = defaults & 2;
         if (labelDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.f(label) ? 32 : 16;
+            dirty |= impl.changed(label) ? 32 : 16;
         }
-        int dirty1 = dirty | (impl.i(onClick) ? 256 : 128);
+        int dirty1 = dirty | (impl.changedInstance(onClick) ? 256 : 128);
         String usedLabel;
-        if (impl.U(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             if (labelDefault != 0) {
                 usedLabel = "Social link";
             } else {
@@ -735,12 +738,12 @@ public abstract class MusicScreens implements o6f {
             zw1.b(onClick, null, false, null, null, rjh.I(1038179514, new i73(icon, usedLabel, 0), impl), impl,
                     dirty1 >> 6 & 0xe | 0x180000, 62);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             usedLabel = label;
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w90(changed, defaults, 4, icon, usedLabel, onClick, false);
+            scope.updateScope(new w90(changed, defaults, 4, icon, usedLabel, onClick, false));
         }
     }
 
@@ -748,20 +751,20 @@ public abstract class MusicScreens implements o6f {
      * Builds a clickable row card: a 40.0F box with a 24.0F network icon, a weighted column with
      * the post title and shortened URL, and a 24.0F arrow icon. Clicks send an ag (tag 15) over
      * onEvent and link. Only a link.b that t21's switch map sends to case 1 is drawn; any other
-     * value calls mi2.f() and returns before impl.v(), so scope.d is not set on that path.
+     * value calls mi2.f() and returns before impl.endRestartGroup(), so scope.d is not set on that path.
      */
-    public static final void showSocialLinkContent(nv0 link, e17 onEvent, hjb modifier, im3 composer, int changed,
+    public static final void showSocialLinkContent(nv0 link, e17 onEvent, hjb modifier, Composer composer, int changed,
             int defaults) {
-        h37 impl = (h37) composer;
-        impl.f0(2001164331);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2001164331);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(link) ? 4 : 2) | changed;
+            dirty = (impl.changed(link) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onEvent) ? 32 : 16;
+            dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
         // With bit 4 of defaults, the modifier group gets 0x180 unchecked and ejb.a is used in the
         // drawing branch. usedModifier keeps the caller's value until then, so the skip branch
@@ -773,22 +776,22 @@ public abstract class MusicScreens implements o6f {
             usedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             usedModifier = modifier;
-            dirty |= impl.f(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         } else {
             usedModifier = modifier;
         }
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ejb emptyModifier = ejb.a;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
             hjb fillWidth = crf.c(usedModifier, 1.0F);
-            impl.d0(-735977194);
+            impl.startReplaceGroup(-735977194);
             // Horizontal padding is 24.0F when hpd.f, given the density, the upper 32 bits of the
             // long from qn3.u's a(), and 600.0F, returns zero or more, and 16.0F otherwise. The
             // (int)(x >> 32) step turns 0x000002D000000500 into 720, for example.
             hjb clipped = whc.j(bi2.R(fillWidth,
-                    hpd.f((gz4) impl.k(qn3.h), (int) (((iy8) (wzh) impl.k(qn3.u)).a() >> 32), impl, false, 600.0F) >= 0
+                    hpd.f((gz4) impl.consume(qn3.h), (int) (((iy8) (wzh) impl.consume(qn3.u)).a() >> 32), impl, false, 600.0F) >= 0
                     ? 24.0F : 16.0F, 0.0F, 2), zte.b(12.0F));
             long background = rjh.p(impl).b;
             uh7 rectangle = lf1.O;
@@ -796,33 +799,33 @@ public abstract class MusicScreens implements o6f {
             ise role = new ise(0);
             // Rebuilt when link's group is 4 or onEvent's group is 32.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (clickChanged != 0 || cached == empty) {
                 cached = new ag(15, onEvent, link);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             hjb clickable = az7.u(bordered, false, null, role, (c17) cached, 11);
             // w11 (tag 3) is created once and passed to pbf.b with true; bi2.P(…, 1.0F) and then
             // bi2.Q(16.0F, 12.0F) are applied after it, in that order.
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new w11(3);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             hjb rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (e17) cached1), 1.0F), 16.0F, 12.0F);
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -838,15 +841,15 @@ public abstract class MusicScreens implements o6f {
             hjb iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
                     rjh.p(impl).D, zte.b(6.0F));
             raa boxPolicy = bb2.d(jh2.g, false);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, iconBox);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, boxPolicy);
             az7.Q(impl, setLocals, locals1);
@@ -864,19 +867,19 @@ public abstract class MusicScreens implements o6f {
                         co7.b(qbi.d0(R.drawable.ic_social_instagram, impl, 0), null, iconSize, rjh.p(impl).u, impl, 440,
                                 0);
                         // Closes the icon box before the weighted column opens; the two later
-                        // impl.r(true) calls close the text column and then the row.
-                        impl.r(true);
+                        // impl.endNode() calls close the text column and then the row.
+                        impl.endNode();
                         ks8 weighted = new ks8(1.0F, true);
                         hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-                        long key2 = impl.T;
+                        long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        ylc locals2 = impl.m();
+                        ylc locals2 = impl.getCurrentCompositionLocalMap();
                         hjb materialized2 = oli.z(impl, weighted);
-                        impl.h0();
-                        if (impl.S) {
-                            impl.l(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.q0();
+                            impl.useNode();
                         }
                         az7.Q(impl, setPolicy, columnPolicy);
                         az7.Q(impl, setLocals, locals2);
@@ -902,11 +905,11 @@ public abstract class MusicScreens implements o6f {
                                             16777211);
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
-                                    impl.r(true);
+                                    impl.endNode();
                                     hjb arrowSize = crf.l(emptyModifier, 24.0F);
                                     co7.b(qbi.d0(R.drawable.ic_arrow_open_in_new, impl, 0), null, arrowSize,
                                             rjh.p(impl).u, impl, 440, 0);
-                                    impl.r(true);
+                                    impl.endNode();
                                     break;
                                 }
                             default:
@@ -920,11 +923,11 @@ public abstract class MusicScreens implements o6f {
                     return;
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w90(changed, defaults, 1, link, onEvent, usedModifier, false);
+            scope.updateScope(new w90(changed, defaults, 1, link, onEvent, usedModifier, false));
         }
     }
 
@@ -933,19 +936,19 @@ public abstract class MusicScreens implements o6f {
      * content over sourceInfo. Flag 3078 (0xc06) sets both bits of group 0 (title) and group 3
      * (content) of showTitledRow, and defaults 4 leaves showLine at its default of true.
      */
-    public static final void showSourceInfo(cxf sourceInfo, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(427543128);
-        int dirty = (impl.i(sourceInfo) ? 4 : 2) | changed;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showSourceInfo(cxf sourceInfo, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(427543128);
+        int dirty = (impl.changedInstance(sourceInfo) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             showTitledRow("Source Info", new do7(R.drawable.ic_library_track), false,
                     rjh.I(2128089858, new sk(7, sourceInfo), impl), impl, 3078, 4);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vz0(sourceInfo, changed, 17);
+            scope.updateScope(new vz0(sourceInfo, changed, 17));
         }
     }
 
@@ -953,91 +956,91 @@ public abstract class MusicScreens implements o6f {
      * Like showLabelText but with weight rv6.h, enabled color l instead of m, and the literal 3
      * where showLabelText passes 1; disabled still uses p.
      */
-    public static final void showTitleText(int changed, im3 composer, hjb modifier, String text, boolean enabled) {
-        h37 impl = (h37) composer;
-        impl.f0(1564804419);
-        int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.h(enabled) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void showTitleText(int changed, Composer composer, hjb modifier, String text, boolean enabled) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1564804419);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
-                impl.d0(538509134);
-                color = ((le3) impl.k(tm0.a)).l;
+                impl.startReplaceGroup(538509134);
+                color = ((le3) impl.consume(tm0.a)).l;
             } else {
-                impl.d0(538510383);
-                color = ((le3) impl.k(tm0.a)).p;
+                impl.startReplaceGroup(538510383);
+                color = ((le3) impl.consume(tm0.a)).p;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             vog.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, impl,
                     dirty & 0x7e, 24960, 110584);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pm0(changed, 2, modifier, text, enabled);
+            scope.updateScope(new pm0(changed, 2, modifier, text, enabled));
         }
     }
 
     /**
      * Passes step, a kj (tag 10) callback over tooltipState, coroutineScope and interacted, an
      * f8d(visible), and a uk (tag 6) built from the R.string.tooltip_description text and content
-     * to vz.a. tooltipState's group uses impl.f when bit 6 (0x40) of changed is clear and impl.i
+     * to vz.a. tooltipState's group uses impl.changed when bit 6 (0x40) of changed is clear and impl.changedInstance
      * when it is set; group 2 always checks null.
      */
     public static final void showTooltipWrapper(e8d step, fvg tooltipState, k34 coroutineScope, boolean visible,
-            upb interacted, ck3 content, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1413720282);
+            upb interacted, ck3 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(step) ? 4 : 2) | changed;
+            dirty = (impl.changed(step) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.f(tooltipState) : impl.i(tooltipState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(tooltipState) : impl.changedInstance(tooltipState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(null) ? 256 : 128;
+            dirty |= impl.changedInstance(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(coroutineScope) ? 2048 : 1024;
+            dirty |= impl.changedInstance(coroutineScope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.h(visible) ? 16384 : 8192;
+            dirty |= impl.changed(visible) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.f(interacted) ? 131072 : 65536;
+            dirty |= impl.changed(interacted) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.i(content) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(content) ? 1048576 : 524288;
         }
         boolean fallback = false;
         // 0x92493 keeps bit 0 and the low bits of groups 0–6; 599186 (0x92492) is the all-low
         // value.
-        if (impl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String description = mf1.A(impl, R.string.tooltip_description);
             boolean nullChanged = (dirty & 0x380) == 256;
-            // The kj is rebuilt when tooltipState's group is 32 (or bit 6 is set and impl.i
-            // reports a change), the null group is 256, impl.i reports a new scope, or
+            // The kj is rebuilt when tooltipState's group is 32 (or bit 6 is set and impl.changedInstance
+            // reports a change), the null group is 256, impl.changedInstance reports a new scope, or
             // interacted's group is 131072. step, visible and content never trigger a rebuild.
-            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.i(tooltipState)) | nullChanged
-                    | impl.i(coroutineScope) | ((0x70000 & dirty) == 131072 ? true : fallback);
-            Object cached = impl.P();
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(tooltipState)) | nullChanged
+                    | impl.changedInstance(coroutineScope) | ((0x70000 & dirty) == 131072 ? true : fallback);
+            Object cached = impl.rememberedValue();
             if (invalid || cached == gm3.a) {
                 cached = new kj(tooltipState, coroutineScope, interacted, 10);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             // dirty & 0xe keeps step in group 0, and 0xc00 fills group 3 with both bits.
             vz.a(step, (c17) cached, new f8d(visible), rjh.I(-1287705660, new uk(6, description, content), impl), impl,
                     dirty & 0xe | 0xc00, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g32(step, tooltipState, coroutineScope, visible, interacted, content, changed);
+            scope.updateScope(new g32(step, tooltipState, coroutineScope, visible, interacted, content, changed));
         }
     }
 
@@ -1047,38 +1050,38 @@ public abstract class MusicScreens implements o6f {
      * ob1 (tag 10) and ml (tag 6). Groups 0 and 3 check the constants true and false rather than
      * parameters, and group 4 checks ejb.a.
      */
-    public static final void showTooltipAnchor(fvg tooltipState, upb interacted, ck3 content, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1873232064);
+    public static final void showTooltipAnchor(fvg tooltipState, upb interacted, ck3 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.h(true) ? 4 : 2) | changed;
+            dirty = (impl.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.f(tooltipState) : impl.i(tooltipState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(tooltipState) : impl.changedInstance(tooltipState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(interacted) ? 256 : 128;
+            dirty |= impl.changed(interacted) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.h(false) ? 2048 : 1024;
+            dirty |= impl.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
         ejb emptyModifier = ejb.a;
         if (modifierBits == 0) {
-            dirty |= impl.f(emptyModifier) ? 16384 : 8192;
+            dirty |= impl.changed(emptyModifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(content) ? 131072 : 65536;
+            dirty |= impl.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12493 covers bit 0 and groups 0–5; 74898 is 0x12492.
-        if (impl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object cached = impl.P();
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object cached = impl.rememberedValue();
             if (cached == gm3.a) {
                 cached = k9i.u(impl);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             k34 coroutineScope = (k34) cached;
             String label = mf1.A(impl, R.string.tooltip_label);
@@ -1088,25 +1091,25 @@ public abstract class MusicScreens implements o6f {
             hjb anchorModifier = ad5.M(iij.P(anchored.f(new hic(semantics)), new ob1(10, coroutineScope, tooltipState)),
                     new ml(6, tooltipState, interacted));
             raa boxPolicy = bb2.d(jh2.c, false);
-            // xf0.o(impl) supplies the key hash here in place of the inline impl.T folding used
+            // xf0.o(impl) supplies the key hash here in place of the inline impl.getCompoundKeyHash() folding used
             // elsewhere.
             int keyHash = xf0.o(impl);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, anchorModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, locals);
             x20 setKeyHash = zl3.g;
-            // n0.t is called only when impl.S is true or p58.d(impl.P(), keyHash) is false,
+            // n0.t is called only when impl.getInserting() is true or p58.d(impl.rememberedValue(), keyHash) is false,
             // instead of storing the key hash unconditionally.
-            if (impl.S || !p58.d(impl.P(), keyHash)) {
+            if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
             az7.Q(impl, zl3.d, materialized);
@@ -1114,11 +1117,11 @@ public abstract class MusicScreens implements o6f {
             // example, 131072 becomes 4.
             n0.s(dirty >> 15 & 0xe, content, impl, true);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hh(changed, 18, tooltipState, interacted, content);
+            scope.updateScope(new hh(changed, 18, tooltipState, interacted, content));
         }
     }
 
@@ -1258,28 +1261,28 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Returns a u00 built from the View that rw.f provides, null and onCreate. A View that impl.f
+     * Returns a u00 built from the View that rw.f provides, null and onCreate. A View that impl.changed
      * reports as new builds a new u00, but a new onCreate alone does not, since it takes no part
      * in the check. An n00 (tag 3) over the current u00 goes with it to k9i.a and is rebuilt
-     * whenever impl.i reports a different u00.
+     * whenever impl.changedInstance reports a different u00.
      */
-    public static final u00 rememberComposeView(c17 onCreate, im3 composer, int changed) {
+    public static final u00 rememberComposeView(c17 onCreate, Composer composer, int changed) {
         v1g localView = rw.f;
-        h37 impl = (h37) composer;
-        View view = (View) impl.k(localView);
-        boolean viewChanged = impl.f(view);
-        Object cached = impl.P();
+        Composer impl = (Composer) composer;
+        View view = (View) impl.consume(localView);
+        boolean viewChanged = impl.changed(view);
+        Object cached = impl.rememberedValue();
         jh2 empty = gm3.a;
         if (viewChanged || cached == empty) {
             cached = new u00(view, null, onCreate);
-            impl.n0(cached);
+            impl.updateRememberedValue(cached);
         }
         u00 composeView = (u00) cached;
-        boolean composeViewChanged = impl.i(composeView);
-        Object cached1 = impl.P();
+        boolean composeViewChanged = impl.changedInstance(composeView);
+        Object cached1 = impl.rememberedValue();
         if (composeViewChanged || cached1 == empty) {
             cached1 = new n00(composeView, 3);
-            impl.n0(cached1);
+            impl.updateRememberedValue(cached1);
         }
         k9i.a(composeView, (e17) cached1, impl);
         return composeView;
@@ -1291,24 +1294,24 @@ public abstract class MusicScreens implements o6f {
      * explicit false for showLine. As the last row in showRouteInfo, it is the one where
      * showTitledRow skips its showLine branch.
      */
-    public static final void showOutputDevice(dba outputDevice, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1723493660);
+    public static final void showOutputDevice(dba outputDevice, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1723493660);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(outputDevice) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(outputDevice) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             showTitledRow("Output device", new do7(R.drawable.ic_device_speaker), false,
                     rjh.I(-1807184646, new sk(8, outputDevice), impl), impl, 3462, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new cm(outputDevice, changed, 6);
+            scope.updateScope(new cm(outputDevice, changed, 6));
         }
     }
 
@@ -1369,44 +1372,44 @@ public abstract class MusicScreens implements o6f {
      * empty-release-subtitle strings comes before it. The list is built even when empty, and an s9
      * effect over credits, a upb from whc.B and listState is handed to k9i.d with sections as key.
      */
-    public static final void showCreditsTab(ii credits, q0g state, dh onEvent, im3 composer, int changed) {
+    public static final void showCreditsTab(ii credits, q0g state, dh onEvent, Composer composer, int changed) {
         credits.getClass();
         List sections = credits.d;
         state.getClass();
         onEvent.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1317776024);
-        // credits is checked with impl.i unconditionally. state and onEvent are checked only when
-        // changed leaves their groups zero, onEvent through impl.i when bit 9 (0x200) of changed
-        // is set and through impl.f otherwise.
-        int dirty = (impl.i(credits) ? 4 : 2) | changed;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1317776024);
+        // credits is checked with impl.changedInstance unconditionally. state and onEvent are checked only when
+        // changed leaves their groups zero, onEvent through impl.changedInstance when bit 9 (0x200) of changed
+        // is set and through impl.changed otherwise.
+        int dirty = (impl.changedInstance(credits) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(state) ? 32 : 16;
+            dirty |= impl.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? impl.f(onEvent) : impl.i(onEvent)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(onEvent) : impl.changedInstance(onEvent)) ? 256 : 128;
         }
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // alwaysTrue is set to true on every path before it is read, so in contentInvalid the
             // onEvent test resolves to a plain true or false.
             boolean alwaysTrue;
             if (sections.isEmpty()) {
-                impl.d0(1864634894);
+                impl.startReplaceGroup(1864634894);
                 if (credits.a != null) {
-                    impl.d0(1864669304);
+                    impl.startReplaceGroup(1864669304);
                     rk6 fillMax = crf.c;
                     raa boxPolicy = bb2.d(jh2.g, false);
-                    long key = impl.T;
+                    long key = impl.getCompositeKeyHashCode();
                     int keyHash = (int) (key ^ key >>> 32);
-                    ylc locals = impl.m();
+                    ylc locals = impl.getCurrentCompositionLocalMap();
                     hjb materialized = oli.z(impl, fillMax);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     az7.Q(impl, zl3.f, boxPolicy);
                     az7.Q(impl, zl3.e, locals);
@@ -1421,58 +1424,58 @@ public abstract class MusicScreens implements o6f {
                     String subtitle = mf1.A(impl, R.string.player_credits_tab_empty_release_subtitle);
                     alwaysTrue = true;
                     l9c.j(icon, title, subtitle, null, null, null, null, 0.0F, 0.0F, impl, 100663296, 248);
-                    impl.r(true);
-                    impl.r(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     alwaysTrue = true;
-                    impl.d0(1865086378);
-                    impl.r(false);
+                    impl.startReplaceGroup(1865086378);
+                    impl.endReplaceGroup();
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
                 alwaysTrue = true;
-                impl.d0(1865092330);
-                impl.r(false);
+                impl.startReplaceGroup(1865092330);
+                impl.endReplaceGroup();
             }
             cx8 listState = ex8.a(0, impl, 3);
             ddc padding = bi2.l(0.0F, 24.0F, 0.0F, 48.0F, 5);
             ut0 spacing = new ut0(40.0F, true, new lg0(12));
-            boolean stateInvalid = (dirty & 0x70) == 32 | impl.i(credits);
+            boolean stateInvalid = (dirty & 0x70) == 32 | impl.changedInstance(credits);
             // The gh (tag 0) content is rebuilt when onEvent's group is 256 (or bit 9 is set and
-            // impl.i reports a change), state's group is 32, or impl.i reports different credits.
-            boolean contentInvalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !impl.i(onEvent)) ? false
+            // impl.changedInstance reports a change), state's group is 32, or impl.changedInstance reports different credits.
+            boolean contentInvalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !impl.changedInstance(onEvent)) ? false
                     : alwaysTrue) | stateInvalid;
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (contentInvalid || cached == empty) {
                 cached = new gh(credits, state, onEvent, 0);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             zi4.b(null, listState, padding, spacing, null, null, false, null, (e17) cached, impl, 24960, 489);
             Object[] keys = new Object[0];
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new qd(3);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             // whc.B gets no keys and the once-cached qd (tag 3) factory; the upb it returns,
-            // credits and listState together decide via impl.f and impl.i whether the s9 is
+            // credits and listState together decide via impl.changed and impl.changedInstance whether the s9 is
             // rebuilt.
             upb scrolled = (upb) whc.B(keys, (c17) cached1, impl, 48);
-            boolean effectInvalid = impl.f(scrolled) | impl.i(credits) | impl.f(listState);
-            Object cached2 = impl.P();
+            boolean effectInvalid = impl.changed(scrolled) | impl.changedInstance(credits) | impl.changed(listState);
+            Object cached2 = impl.rememberedValue();
             if (effectInvalid || cached2 == empty) {
                 s9 effect = new s9(credits, scrolled, listState, null, 1);
-                impl.n0(effect);
+                impl.updateRememberedValue(effect);
                 cached2 = effect;
             }
             k9i.d(impl, (s17) cached2, sections);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hh(changed, 0, credits, state, onEvent);
+            scope.updateScope(new hh(changed, 0, credits, state, onEvent));
         }
     }
 
@@ -1482,21 +1485,21 @@ public abstract class MusicScreens implements o6f {
      * rebuilt when the Context changes. Every navigator is then passed to controller.b.s.a on each
      * call, not only when the controller is created.
      */
-    public static final vtb rememberNavigationController(svb[] navigators, im3 composer) {
+    public static final vtb rememberNavigationController(svb[] navigators, Composer composer) {
         v1g localContext = rw.b;
-        h37 impl = (h37) composer;
-        Context context = (Context) impl.k(localContext);
+        Composer impl = (Composer) composer;
+        Context context = (Context) impl.consume(localContext);
         // Arrays.copyOf gives a new array on each call, so later writes to the caller's array
         // don't alter these keys.
         Object[] keys = Arrays.copyOf(navigators, navigators.length);
         ff6 save = new ff6(22);
         ye5 restore = new ye5(context, 2);
         xwa saver = new xwa(9, save, restore);
-        boolean contextChanged = impl.i(context);
-        Object cached = impl.P();
+        boolean contextChanged = impl.changedInstance(context);
+        Object cached = impl.rememberedValue();
         if (contextChanged || cached == gm3.a) {
             cached = new aq7(context, 3);
-            impl.n0(cached);
+            impl.updateRememberedValue(cached);
         }
         vtb controller = (vtb) whc.D(keys, saver, (c17) cached, impl, 0, 4);
         for (svb navigator : navigators) {
@@ -1511,30 +1514,30 @@ public abstract class MusicScreens implements o6f {
      * tag (0 for a missing AlbumDomain, 1 for the failed flag) before leaving, and the normal path
      * sets tag 2.
      */
-    public static final void showAlbumAvailability(mo album, im3 composer, int changed) {
+    public static final void showAlbumAvailability(mo album, Composer composer, int changed) {
         album.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1199237308);
-        int dirty = (impl.i(album) ? 4 : 2) | changed;
-        w9e scope;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1199237308);
+        int dirty = (impl.changedInstance(album) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         zk update;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AlbumDomain albumDomain = album.a;
             if (albumDomain == null) {
-                scope = impl.v();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     update = new zk(album, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             AudioInfoDomain audioInfo = albumDomain.k;
             if (!cvj.H(albumDomain.f)) {
-                scope = impl.v();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     update = new zk(album, changed, 1);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -1543,17 +1546,17 @@ public abstract class MusicScreens implements o6f {
             hjb padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, padded);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -1569,15 +1572,15 @@ public abstract class MusicScreens implements o6f {
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, emptyModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
@@ -1594,17 +1597,17 @@ public abstract class MusicScreens implements o6f {
             }
             showCaptionText(mf1.z(R.string.album_sampling_rate,
                     new Object[]{samplingRate != null ? samplingRate.floatValue() : 0.0F}, impl), impl, 0);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        scope = impl.v();
+        scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new zk(album, changed, 2);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -1624,41 +1627,41 @@ public abstract class MusicScreens implements o6f {
      * Group 1 tests the constant true, not an argument.
      */
     public static final void showDismissibleDialog(vae dialogState, String title, String message, String confirmLabel,
-            c17 onDismiss, c17 onConfirm, ck3 content, im3 composer, int changed) {
+            c17 onDismiss, c17 onConfirm, ck3 content, Composer composer, int changed) {
         message.getClass();
         onDismiss.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1641257961);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1641257961);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(dialogState) ? 4 : 2) | changed;
+            dirty = (impl.changed(dialogState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         boolean alwaysTrue = true;
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(true) ? 32 : 16;
+            dirty |= impl.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(title) ? 256 : 128;
+            dirty |= impl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.f(message) ? 2048 : 1024;
+            dirty |= impl.changed(message) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.f(confirmLabel) ? 16384 : 8192;
+            dirty |= impl.changed(confirmLabel) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(onDismiss) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.i(onConfirm) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onConfirm) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.i(content) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(content) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bits of groups 0–7; 4793490 is 0x492492.
-        if (impl.U(dirty & 1, (0x492493 & dirty) == 4793490 ? false : alwaysTrue)) {
+        if (impl.shouldExecute((0x492493 & dirty) == 4793490 ? false : alwaysTrue, dirty & 1)) {
             kk0 visibility = new kk0(dialogState);
             ck3 header = rjh.I(858261214, new f53(title, confirmLabel, message, 3), impl);
             int shifted = dirty >> 9;
@@ -1668,11 +1671,11 @@ public abstract class MusicScreens implements o6f {
             dnc.f(visibility, onDismiss, onConfirm, content, header, impl,
                     shifted & 0x1c00 | (shifted & 0x380 | 0xc00030) | dirty >> 3 & 0x380000);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g4f(dialogState, title, message, confirmLabel, onDismiss, onConfirm, content, changed);
+            scope.updateScope(new g4f(dialogState, title, message, confirmLabel, onDismiss, onConfirm, content, changed));
         }
     }
 
@@ -1702,62 +1705,62 @@ public abstract class MusicScreens implements o6f {
      * heightState's value when non-zero. With showEmbed true it runs sg5.d on the URL and shows
      * the card only while heightState is 0. Each path sets its own s21 tag (0, 1, 2).
      */
-    public static final void showLinkRow(nv0 link, e17 onEvent, hjb modifier, boolean showEmbed, im3 composer,
+    public static final void showLinkRow(nv0 link, e17 onEvent, hjb modifier, boolean showEmbed, Composer composer,
             int changed) {
         hjb fallbackModifier = modifier;
         l42 topStart = jh2.c;
         link.getClass();
         onEvent.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-978968209);
-        int dirty0 = (impl.f(link) ? 4 : 2) | changed | (impl.i(onEvent) ? 32 : 16) | (impl.f(modifier) ? 256 : 128);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-978968209);
+        int dirty0 = (impl.changed(link) ? 4 : 2) | changed | (impl.changedInstance(onEvent) ? 32 : 16) | (impl.changed(modifier) ? 256 : 128);
         // showEmbed's group is checked only when changed leaves bits 10–11 zero; the other three
         // groups are always checked.
-        int dirty = (changed & 0xc00) == 0 ? dirty0 | (impl.h(showEmbed) ? 2048 : 1024) : dirty0;
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (changed & 0xc00) == 0 ? dirty0 | (impl.changed(showEmbed) ? 2048 : 1024) : dirty0;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String embedUrl = link.d;
             if (embedUrl == null) {
-                impl.d0(-1613773504);
+                impl.startReplaceGroup(-1613773504);
                 // dirty & 0x3fe passes groups 0–2 (link, onEvent, modifier) without bit 0,
                 // matching showSocialLinkContent's first three positions.
                 showSocialLinkContent(link, onEvent, modifier, impl, dirty & 0x3fe, 0);
-                impl.r(false);
-                w9e scope = impl.v();
+                impl.endReplaceGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new s21(link, onEvent, modifier, showEmbed, changed, 0);
+                    scope.updateScope(new s21(link, onEvent, modifier, showEmbed, changed, 0));
                     return;
                 }
                 return;
             }
-            impl.d0(-190605007);
-            impl.r(false);
+            impl.startReplaceGroup(-190605007);
+            impl.endReplaceGroup();
             Object[] keys = {embedUrl};
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (cached == empty) {
                 cached = new bs0(23);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             // heightState comes from whc.B with embedUrl as its only key and a once-cached bs0
             // (tag 23) factory, so a different URL gets a separately keyed state.
             yhc heightState = (yhc) whc.B(keys, (c17) cached, impl, 48);
             if (!showEmbed) {
-                impl.d0(-1613445586);
+                impl.startReplaceGroup(-1613445586);
                 // A heightState.i() of 0 keeps the caller's modifier; a value such as 300 turns it
                 // into crf.e(modifier, 300).
                 hjb boxModifier = heightState.i() == 0 ? fallbackModifier : crf.e(modifier, heightState.i());
                 raa boxPolicy = bb2.d(topStart, false);
-                long key = impl.T;
+                long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                ylc locals = impl.m();
+                ylc locals = impl.getCurrentCompositionLocalMap();
                 hjb materialized = oli.z(impl, boxModifier);
                 am3.e0.getClass();
                 fk5 factory = zl3.b;
-                impl.h0();
-                if (impl.S) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.q0();
+                    impl.useNode();
                 }
                 az7.Q(impl, zl3.f, boxPolicy);
                 az7.Q(impl, zl3.e, locals);
@@ -1768,29 +1771,29 @@ public abstract class MusicScreens implements o6f {
                 // Passes null with defaults 4 so that showSocialLinkContent uses ejb.a, and dirty
                 // & 0x7e forwards only link and onEvent.
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
-                impl.r(true);
-                impl.r(false);
-                w9e scope = impl.v();
+                impl.endNode();
+                impl.endReplaceGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new s21(link, onEvent, modifier, showEmbed, changed, 1);
+                    scope.updateScope(new s21(link, onEvent, modifier, showEmbed, changed, 1));
                     return;
                 }
                 return;
             }
-            impl.d0(-1613287021);
-            impl.r(false);
+            impl.startReplaceGroup(-1613287021);
+            impl.endReplaceGroup();
             raa boxPolicy = bb2.d(topStart, false);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, modifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -1799,38 +1802,38 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, zl3.h);
             az7.Q(impl, zl3.d, materialized);
             if (heightState.i() == 0) {
-                impl.d0(-1548779509);
+                impl.startReplaceGroup(-1548779509);
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
             } else {
-                impl.d0(-767491847);
+                impl.startReplaceGroup(-767491847);
             }
-            impl.r(false);
-            boolean heightChanged = impl.f(heightState);
-            Object cached1 = impl.P();
+            impl.endReplaceGroup();
+            boolean heightChanged = impl.changed(heightState);
+            Object cached1 = impl.rememberedValue();
             if (heightChanged || cached1 == empty) {
                 // sy0 (tag 1) over heightState is the onHeight callback given to sg5.d; it is
-                // rebuilt only when impl.f reports a different heightState.
+                // rebuilt only when impl.changed reports a different heightState.
                 cached1 = new sy0(heightState, 1);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             e17 onHeight = (e17) cached1;
             hjb fillWidth = crf.c(ejb.a, 1.0F);
-            impl.d0(-735977194);
+            impl.startReplaceGroup(-735977194);
             // While heightState.i() is 0, crf.e gets 1.0F and whc.d's last argument is 0.0F; once
             // a height such as 300 is stored they become 300 and 1.0F. The link card above is
             // drawn only while the value is 0, so it leaves at the same moment.
             sg5.d(embedUrl, onEvent, onHeight,
                     whc.d(crf.e(bi2.R(fillWidth,
-                    hpd.f((gz4) impl.k(qn3.h), (int) (((iy8) (wzh) impl.k(qn3.u)).a() >> 32), impl, false, 600.0F) >= 0
+                    hpd.f((gz4) impl.consume(qn3.h), (int) (((iy8) (wzh) impl.consume(qn3.u)).a() >> 32), impl, false, 600.0F) >= 0
                     ? 24.0F : 16.0F, 0.0F, 2), heightState.i() == 0 ? 1.0F : heightState.i()),
                     heightState.i() == 0 ? 0.0F : 1.0F), impl, dirty & 0x70);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s21(link, onEvent, modifier, showEmbed, changed, 2);
+            scope.updateScope(new s21(link, onEvent, modifier, showEmbed, changed, 2));
         }
     }
 
@@ -1847,19 +1850,19 @@ public abstract class MusicScreens implements o6f {
      * Titled "Decoder" row with R.drawable.ic_player_streaming and the sk (tag 5) content; it uses
      * the same 3078 flags and default showLine as showSourceInfo.
      */
-    public static final void showDecoderInfo(vo4 decoderInfo, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-883301814);
-        int dirty = (impl.i(decoderInfo) ? 4 : 2) | changed;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showDecoderInfo(vo4 decoderInfo, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-883301814);
+        int dirty = (impl.changedInstance(decoderInfo) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             showTitledRow("Decoder", new do7(R.drawable.ic_player_streaming), false,
                     rjh.I(-966992800, new sk(5, decoderInfo), impl), impl, 3078, 4);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vz0(decoderInfo, changed, 16);
+            scope.updateScope(new vz0(decoderInfo, changed, 16));
         }
     }
 
@@ -1879,18 +1882,18 @@ public abstract class MusicScreens implements o6f {
      * checked here (group 0 comes only from changed), and 0xc06 | dirty & 0x70 marks title and
      * content with both bits while forwarding icon's own group 1.
      */
-    public static final void showInfoRow(String label, do7 icon, lg1 info, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-449725952);
-        int dirty = changed | (impl.f(icon) ? 32 : 16) | (impl.i(info) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void showInfoRow(String label, do7 icon, lg1 info, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-449725952);
+        int dirty = changed | (impl.changed(icon) ? 32 : 16) | (impl.changedInstance(info) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             showTitledRow(label, icon, false, rjh.I(1015389610, new sk(6, info), impl), impl, 0xc06 | dirty & 0x70, 4);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new al(changed, 18, label, icon, info);
+            scope.updateScope(new al(changed, 18, label, icon, info));
         }
     }
 
@@ -1917,38 +1920,38 @@ public abstract class MusicScreens implements o6f {
      * from dx, then a 12.0F spacer. After a 12.0F gap, a weighted column shows title and then
      * invokes content. Bit 4 of defaults makes showLine true in the drawing branch.
      */
-    public static final void showTitledRow(String title, do7 icon, boolean showLine, ck3 content, im3 composer,
+    public static final void showTitledRow(String title, do7 icon, boolean showLine, ck3 content, Composer composer,
             int changed, int defaults) {
-        h37 impl = (h37) composer;
-        impl.f0(-832453264);
-        int dirty = (impl.f(icon) ? 32 : 16) | changed;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-832453264);
+        int dirty = (impl.changed(icon) ? 32 : 16) | changed;
         int lineDefault = defaults & 4;
         if (lineDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.h(showLine) ? 256 : 128;
+            dirty |= impl.changed(showLine) ? 256 : 128;
         }
         // Title (group 0) and content (group 3) are never checked here, so 0x493 against 1170 can
         // only turn false when changed supplies bits 1 and 10; the info-row callers set both
         // through 0xc06.
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (lineDefault != 0) {
                 showLine = true;
             }
             ejb emptyModifier = ejb.a;
             hjb intrinsicHeight = n8.P(emptyModifier);
             oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, intrinsicHeight);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -1965,94 +1968,94 @@ public abstract class MusicScreens implements o6f {
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
             hf3 columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, fillHeight);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             v1g colors = tm0.a;
-            hjb iconBackground = p54.f(emptyModifier, ((le3) impl.k(colors)).u, zte.a());
+            hjb iconBackground = p54.f(emptyModifier, ((le3) impl.consume(colors)).u, zte.a());
             raa boxPolicy = bb2.d(jh2.c, false);
-            long key2 = impl.T;
+            long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.m();
+            ylc locals2 = impl.getCurrentCompositionLocalMap();
             hjb materialized2 = oli.z(impl, iconBackground);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, boxPolicy);
             az7.Q(impl, setLocals, locals2);
             oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized2);
             hjb iconSize = crf.l(bi2.P(emptyModifier, 4.0F), 24.0F);
-            co7.b(qbi.d0(icon.a, impl, 0), null, iconSize, ((le3) impl.k(colors)).z, impl, 440, 0);
-            impl.r(true);
+            co7.b(qbi.d0(icon.a, impl, 0), null, iconSize, ((le3) impl.consume(colors)).z, impl, 440, 0);
+            impl.endNode();
             lk6.f(6.0F, impl, 6);
             if3 columnScope = if3.a;
             if (showLine) {
-                impl.d0(2061652529);
-                long lineColor = ((le3) impl.k(colors)).v;
+                impl.startReplaceGroup(2061652529);
+                long lineColor = ((le3) impl.consume(colors)).v;
                 bb2.a(p54.f(columnScope.a(crf.p(emptyModifier, 2.0F), 1.0F, true), lineColor, lf1.O), impl, 0);
                 hjb arrowSize = crf.e(crf.p(emptyModifier, 10.0F), 5.0F);
                 // dx (tag 1) is rebuilt only when impl.e reports that lineColor changed.
-                boolean colorChanged = impl.e(lineColor);
-                Object cached = impl.P();
+                boolean colorChanged = impl.changed(lineColor);
+                Object cached = impl.rememberedValue();
                 if (colorChanged || cached == gm3.a) {
                     cached = new dx(lineColor, 1);
-                    impl.n0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 r9i.a(6, impl, (e17) cached, arrowSize);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(2062458808);
-                impl.r(false);
+                impl.startReplaceGroup(2062458808);
+                impl.endReplaceGroup();
             }
             lk6.f(12.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
             lk6.b(12.0F, impl, 6);
             ks8 weighted = new ks8(1.0F, true);
             hf3 columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
-            long key3 = impl.T;
+            long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.m();
+            ylc locals3 = impl.getCurrentCompositionLocalMap();
             hjb materialized3 = oli.z(impl, weighted);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy1);
             az7.Q(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized3);
             vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(title, null, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
             // through a cached object.
             content.invoke(columnScope, impl, Integer.valueOf(54));
             lk6.f(12.0F, impl, 6);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nj0(title, icon, showLine, content, changed, defaults);
+            scope.updateScope(new nj0(title, icon, showLine, content, changed, defaults));
         }
     }
 
@@ -2060,25 +2063,25 @@ public abstract class MusicScreens implements o6f {
      * Header row with a 32.0F R.drawable.ic_action_info icon in color u, a 12.0F gap, and the
      * literal "Audio Pipeline" in style j6a.e with weight rv6.i; it reads no data.
      */
-    public static final void showAudioPipeline(im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1163162923);
-        if (impl.U(changed & 1, changed != 0)) {
+    public static final void showAudioPipeline(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1163162923);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             ejb emptyModifier = ejb.a;
             hjb fillWidth = crf.c(emptyModifier, 1.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, fillWidth);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, rowPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -2089,18 +2092,18 @@ public abstract class MusicScreens implements o6f {
             hjb iconSize = crf.l(emptyModifier, 32.0F);
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
-            co7.b(painter, null, iconSize, ((le3) impl.k(colors)).u, impl, 440, 0);
+            co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
             lk6.b(12.0F, impl, 6);
             vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
-            vog.b("Audio Pipeline", null, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new dk3(changed, 23);
+            scope.updateScope(new dk3(changed, 23));
         }
     }
 
@@ -2109,19 +2112,19 @@ public abstract class MusicScreens implements o6f {
      * showRouteInfo with their current values. dirty is changed | 2, so group 0 always holds the
      * low value and (dirty & 3) != 2 is true only when bit 0 of changed is set.
      */
-    public static final void showPlaybackDebugScreen(xh1 viewModel, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-2016811759);
+    public static final void showPlaybackDebugScreen(xh1 viewModel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2016811759);
         int dirty = changed | 2;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
-            impl.Z();
-            // When bit 0 of changed is set and impl.C() is false, the passed viewModel is kept
-            // after impl.X; otherwise it is replaced by a lookup through the owner from aq9.a.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            impl.startDefaults();
+            // When bit 0 of changed is set and impl.getDefaultsInvalid() is false, the passed viewModel is kept
+            // after impl.skipToGroupEnd; otherwise it is replaced by a lookup through the owner from aq9.a.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 fth owner = aq9.a(impl);
-                // Without an owner, mii.j gets the message and the method returns before impl.s()
+                // Without an owner, mii.j gets the message and the method returns before impl.endDefaults()
                 // and before any scope is set.
                 if (owner == null) {
                     mii.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2133,16 +2136,16 @@ public abstract class MusicScreens implements o6f {
                 x64 extras = owner instanceof te7 ? ((te7) owner).getDefaultViewModelCreationExtras() : v64.b;
                 viewModel = (xh1) e8f.k(tde.a.b(xh1.class), owner, factory, extras, impl);
             }
-            impl.s();
+            impl.endDefaults();
             q0g routeState = bi2.v(viewModel.b0, impl, 0);
             q0g outputState = bi2.v(viewModel.B0, impl, 0);
             showRouteInfo((wh1) routeState.getValue(), (dba) outputState.getValue(), impl, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vz0(viewModel, changed, 15);
+            scope.updateScope(new vz0(viewModel, changed, 15));
         }
     }
 
@@ -2152,26 +2155,26 @@ public abstract class MusicScreens implements o6f {
      * empty d0/r(false) group under its own key, and a present one uses the next key, so each case
      * stays distinct.
      */
-    public static final void showRouteInfo(wh1 route, dba outputDevice, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(738344431);
-        int dirty = (impl.i(route) ? 4 : 2) | changed | (impl.i(outputDevice) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void showRouteInfo(wh1 route, dba outputDevice, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(738344431);
+        int dirty = (impl.changedInstance(route) ? 4 : 2) | changed | (impl.changedInstance(outputDevice) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             hjb scrollable = bi2.R(p54.x(ejb.a, p54.v(impl), true), 16.0F, 0.0F, 2);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
             int keyHash = (int) (key >>> 32 ^ key);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, scrollable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, columnPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -2183,62 +2186,62 @@ public abstract class MusicScreens implements o6f {
             lk6.f(16.0F, impl, 6);
             cxf sourceInfo = route.a;
             if (sourceInfo == null) {
-                impl.d0(-1858375286);
-                impl.r(false);
+                impl.startReplaceGroup(-1858375286);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1858375285);
+                impl.startReplaceGroup(-1858375285);
                 showSourceInfo(sourceInfo, impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             vo4 decoderInfo = route.b;
             if (decoderInfo == null) {
-                impl.d0(-1858290036);
-                impl.r(false);
+                impl.startReplaceGroup(-1858290036);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1858290035);
+                impl.startReplaceGroup(-1858290035);
                 showDecoderInfo(decoderInfo, impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             lg1 sinkInfo = route.c;
             if (sinkInfo == null) {
-                impl.d0(-1858205964);
-                impl.r(false);
+                impl.startReplaceGroup(-1858205964);
+                impl.endReplaceGroup();
             } else {
                 // The key for this branch goes into m5.o together with the drawable, instead of a
-                // direct impl.d0 call, and m5.o returns the icon; the impl.r(false) after the row
+                // direct impl.startReplaceGroup call, and m5.o returns the icon; the impl.endReplaceGroup() after the row
                 // closes that group.
                 showInfoRow("Sink", m5.o(impl, -1858205963, R.drawable.ic_action_radio), sinkInfo, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             lg1 rendererInfo = route.d;
             if (rendererInfo == null) {
-                impl.d0(-1857996311);
-                impl.r(false);
+                impl.startReplaceGroup(-1857996311);
+                impl.endReplaceGroup();
             } else {
                 showInfoRow("Renderer Output", m5.o(impl, -1857996310, R.drawable.ic_action_radio), rendererInfo, impl,
                         6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             lg1 outputInfo = route.e;
             if (outputInfo == null) {
-                impl.d0(-1857779714);
-                impl.r(false);
+                impl.startReplaceGroup(-1857779714);
+                impl.endReplaceGroup();
             } else {
                 showInfoRow("Output Audio", m5.o(impl, -1857779713, R.drawable.ic_player_adjust_volume_default),
                         outputInfo, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // dirty >> 3 & 0xe moves outputDevice's group from group 1 to group 0 for
             // showOutputDevice.
             showOutputDevice(outputDevice, impl, dirty >> 3 & 0xe);
             lk6.f(24.0F, impl, 6);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rf2(route, outputDevice, changed, 20);
+            scope.updateScope(new rf2(route, outputDevice, changed, 20));
         }
     }
 
@@ -2248,86 +2251,86 @@ public abstract class MusicScreens implements o6f {
      * shared by both. After the box, an na1 (tag 18) goes to k9i.a with tooltipState.
      */
     public static final void showTooltipGroup(e8d step, ck3 tooltipContent, fvg tooltipState, ck3 anchorContent,
-            im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1221877520);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(step) ? 4 : 2) | changed;
+            dirty = (impl.changed(step) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(tooltipContent) ? 32 : 16;
+            dirty |= impl.changedInstance(tooltipContent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? impl.f(tooltipState) : impl.i(tooltipState)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(tooltipState) : impl.changedInstance(tooltipState)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
         ejb emptyModifier = ejb.a;
         if (modifierBits == 0) {
-            dirty |= impl.f(emptyModifier) ? 2048 : 1024;
+            dirty |= impl.changed(emptyModifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(null) ? 16384 : 8192;
+            dirty |= impl.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.h(false) ? 131072 : 65536;
+            dirty |= impl.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.h(true) ? 1048576 : 524288;
+            dirty |= impl.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.h(false) ? 8388608 : 4194304;
+            dirty |= impl.changed(false) ? 8388608 : 4194304;
         }
         // Groups 3–7 check fixed values (ejb.a, null, false, true, false) instead of parameters;
         // anchorContent sits in group 8.
-        int dirty1 = (0x6000000 & changed) == 0 ? dirty | (impl.i(anchorContent) ? 67108864 : 33554432) : dirty;
-        if (impl.U(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
-            Object cached = impl.P();
+        int dirty1 = (0x6000000 & changed) == 0 ? dirty | (impl.changedInstance(anchorContent) ? 67108864 : 33554432) : dirty;
+        if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (cached == empty) {
                 cached = k9i.u(impl);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             k34 coroutineScope = (k34) cached;
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
                 cached1 = tf0.F(Boolean.FALSE);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             upb interacted = (upb) cached1;
             raa boxPolicy = bb2.d(jh2.c, false);
             int keyHash = xf0.o(impl);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, locals);
             x20 setKeyHash = zl3.g;
-            if (impl.S || !p58.d(impl.P(), keyHash)) {
+            if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
             az7.Q(impl, zl3.d, materialized);
             if (tooltipState.b()) {
-                impl.d0(-1891243071);
+                impl.startReplaceGroup(-1891243071);
                 // Remaps groups for showTooltipWrapper. step stays in group 0, dirty1 >> 3 & 0x70
                 // moves tooltipState from group 2 to 1, dirty1 >> 6 & 0x380 moves the null group 4
                 // to 2, and dirty1 << 15 & 0x380000 moves tooltipContent from group 1 to 6 (32
                 // becomes 1048576). 0x30000 fills interacted's group 5.
                 showTooltipWrapper(step, tooltipState, coroutineScope, false, interacted, tooltipContent, impl,
                         dirty1 & 0xe | 0x30000 | dirty1 >> 3 & 0x70 | dirty1 >> 6 & 0x380 | dirty1 << 15 & 0x380000);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1890863476);
-                impl.r(false);
+                impl.startReplaceGroup(-1890863476);
+                impl.endReplaceGroup();
             }
             // For showTooltipAnchor, group 6 (the constant true) goes to group 0, tooltipState to
             // group 1, group 7 (false) to group 3, the ejb.a group 3 to group 4, and
@@ -2335,22 +2338,22 @@ public abstract class MusicScreens implements o6f {
             showTooltipAnchor(tooltipState, interacted, anchorContent, impl,
                     dirty1 >> 18 & 0xe | 0x180 | dirty1 >> 3 & 0x70 | dirty1 >> 12 & 0x1c00 | 0xe000 & dirty1 << 3
                     | dirty1 >> 9 & 0x70000);
-            impl.r(true);
-            int stateChanged = (dirty1 & 0x380) != 256 && ((dirty1 & 0x200) == 0 || !impl.i(tooltipState)) ? 0 : 1;
-            Object cached2 = impl.P();
+            impl.endNode();
+            int stateChanged = (dirty1 & 0x380) != 256 && ((dirty1 & 0x200) == 0 || !impl.changedInstance(tooltipState)) ? 0 : 1;
+            Object cached2 = impl.rememberedValue();
             if (stateChanged != 0 || cached2 == empty) {
                 cached2 = new na1(18, tooltipState);
-                impl.n0(cached2);
+                impl.updateRememberedValue(cached2);
             }
-            // The na1 is rebuilt when tooltipState's group is 256, or when bit 9 is set and impl.i
+            // The na1 is rebuilt when tooltipState's group is 256, or when bit 9 is set and impl.changedInstance
             // reports a change.
             k9i.a(tooltipState, (e17) cached2, impl);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia0(step, tooltipContent, tooltipState, anchorContent, changed);
+            scope.updateScope(new ia0(step, tooltipContent, tooltipState, anchorContent, changed));
         }
     }
 
@@ -2361,7 +2364,7 @@ public abstract class MusicScreens implements o6f {
      * since charAt(0) throws StringIndexOutOfBoundsException otherwise.
      */
     public static final void showClubProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum, e17 onEvent,
-            im3 composer, int changed) {
+            Composer composer, int changed) {
         user.getClass();
         String websiteUrl = user.k;
         String twitterUrl = user.l;
@@ -2371,39 +2374,39 @@ public abstract class MusicScreens implements o6f {
         Integer postCount = user.i;
         playlists.getClass();
         onEvent.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(1670470845);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1670470845);
         int dirty;
         if ((changed & 6) == 0) {
-            // user's group uses impl.i when bit 3 (8) of changed is set and impl.f otherwise; the
+            // user's group uses impl.changedInstance when bit 3 (8) of changed is set and impl.changed otherwise; the
             // posts-pill check below reads the same bit.
-            dirty = (((changed & 8) == 0 ? impl.f(user) : impl.i(user)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(user) : impl.changedInstance(user)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(playlists) ? 32 : 16;
+            dirty |= impl.changedInstance(playlists) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (impl.f(currentAlbum) ? 256 : 128) : dirty;
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (impl.changed(currentAlbum) ? 256 : 128) : dirty;
         if ((changed & 0xc00) == 0) {
-            dirty1 |= impl.i(onEvent) ? 2048 : 1024;
+            dirty1 |= impl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (impl.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             k42 centerVertically = jh2.m;
             uai start = zw1.b;
             oue rowPolicy = nue.a(start, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             ejb emptyModifier = ejb.a;
             hjb materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -2419,15 +2422,15 @@ public abstract class MusicScreens implements o6f {
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, emptyModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
@@ -2435,7 +2438,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized1);
             String name = user.c;
             v1g colors = tm0.a;
-            vog.b(name, null, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(name, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     vpg.a(j6a.d, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
             String rawRole = user.e;
             String none = null;
@@ -2451,17 +2454,17 @@ public abstract class MusicScreens implements o6f {
             if (role == null) {
                 role = oyi.s(impl, -242688923, R.string.club_community_member, impl, false);
             } else {
-                impl.d0(-242690721);
-                impl.r(false);
+                impl.startReplaceGroup(-242690721);
+                impl.endReplaceGroup();
             }
             // roleStyle is built in two passes: i6a.a with weight rv6.g first, then nv6(1) applied
             // on top.
             vpg roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
                     new nv6(1), null, 0L, 0L, null, null, 16777207);
-            vog.b(role, null, ((le3) impl.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(role, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     roleStyle, impl, 0, 0, 131066);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             String rawBio = user.f;
             String bio;
             if (rawBio != null) {
@@ -2470,12 +2473,12 @@ public abstract class MusicScreens implements o6f {
                 bio = null;
             }
             if (bio == null) {
-                impl.d0(-788079987);
-                impl.r(false);
+                impl.startReplaceGroup(-788079987);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-788079986);
+                impl.startReplaceGroup(-788079986);
                 lk6.f(24.0F, impl, 6);
-                long bioColor = ((le3) impl.k(colors)).l;
+                long bioColor = ((le3) impl.consume(colors)).l;
                 // Unlike the other texts, the bio style is built directly from ghe.g(16), weight
                 // rv6.f, family uv6.a, ghe.g(24) and a color from bq5.a's hb4, while bioColor from
                 // tm0.a is passed separately.
@@ -2483,30 +2486,30 @@ public abstract class MusicScreens implements o6f {
                 tu6 fontFamily = uv6.a;
                 rv6 fontWeight = rv6.f;
                 long lineHeight = ghe.g(24);
-                long styleColor = ((hb4) impl.k(bq5.a)).f;
+                long styleColor = ((hb4) impl.consume(bq5.a)).f;
                 vog.b(bio, null, bioColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new vpg(styleColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, null, null, 16646104),
                         impl, 0, 0, 131066);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             jh2 empty = gm3.a;
             if (currentAlbum == null) {
-                impl.d0(-787664587);
-                impl.r(false);
+                impl.startReplaceGroup(-787664587);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-787664586);
+                impl.startReplaceGroup(-787664586);
                 lk6.f(16.0F, impl, 6);
                 // (dirty1 & 0x1c00) == 2048 tests onEvent's group. The bj (tag 4) is also rebuilt
-                // when impl.f reports a different currentAlbum.
+                // when impl.changed reports a different currentAlbum.
                 boolean eventChanged = (dirty1 & 0x1c00) == 2048;
-                boolean invalid = impl.f(currentAlbum) | eventChanged;
-                Object cached = impl.P();
+                boolean invalid = impl.changed(currentAlbum) | eventChanged;
+                Object cached = impl.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new bj(onEvent, currentAlbum, 4);
-                    impl.n0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 showCurrentAlbum(currentAlbum, (c17) cached, impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             int hasCounts;
             // hasCounts is 1 when postCount is above 0 or playlists is non-empty; hasLinks is 1
@@ -2529,27 +2532,27 @@ public abstract class MusicScreens implements o6f {
                 hasLinks = 1;
             }
             if (hasCounts == 0 && hasLinks == 0) {
-                impl.d0(-783895451);
-                impl.r(false);
+                impl.startReplaceGroup(-783895451);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-786992754);
+                impl.startReplaceGroup(-786992754);
                 lk6.f(16.0F, impl, 6);
-                Object cached = impl.P();
+                Object cached = impl.rememberedValue();
                 if (cached == empty) {
                     cached = new hk3(7);
-                    impl.n0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 hjb scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (u17) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
-                long key2 = impl.T;
+                long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                ylc locals2 = impl.m();
+                ylc locals2 = impl.getCurrentCompositionLocalMap();
                 hjb materialized2 = oli.z(impl, scrollRow);
-                impl.h0();
-                if (impl.S) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.q0();
+                    impl.useNode();
                 }
                 az7.Q(impl, setPolicy, rowPolicy1);
                 az7.Q(impl, setLocals, locals2);
@@ -2564,62 +2567,62 @@ public abstract class MusicScreens implements o6f {
                     posts = null;
                 }
                 if (posts == null) {
-                    impl.d0(-1444593807);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1444593807);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-1444593806);
+                    impl.startReplaceGroup(-1444593806);
                     int count = posts.intValue();
                     String postsLabel = mf1.u(R.plurals.club_posts, count, new Object[]{count}, impl);
                     int eventChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
-                    // Rebuilt when user's group is 4 (or bit 3 is set and impl.i reports a change)
+                    // Rebuilt when user's group is 4 (or bit 3 is set and impl.changedInstance reports a change)
                     // or onEvent's group is 2048; the wc2 (tag 13) gets onEvent and user.
-                    int invalid = ((dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !impl.i(user)) ? 0 : 1) | eventChanged;
-                    Object cached1 = impl.P();
+                    int invalid = ((dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !impl.changedInstance(user)) ? 0 : 1) | eventChanged;
+                    Object cached1 = impl.rememberedValue();
                     if (invalid != 0 || cached1 == empty) {
                         cached1 = new wc2(13, onEvent, user);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showPillButton(0, impl, (c17) cached1, postsLabel);
                     if (!playlists.isEmpty()) {
-                        impl.d0(-160655076);
+                        impl.startReplaceGroup(-160655076);
                         lk6.b(8.0F, impl, 6);
                     } else {
-                        impl.d0(-685318916);
+                        impl.startReplaceGroup(-685318916);
                     }
-                    impl.r(false);
-                    impl.r(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                 }
                 // g0j.Q may return null, in which case the playlists pill is skipped; otherwise
                 // the label and count use the returned list's size.
                 List nonEmptyPlaylists = g0j.Q(playlists);
                 if (nonEmptyPlaylists == null) {
-                    impl.d0(-1444003598);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1444003598);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-1444003597);
+                    impl.startReplaceGroup(-1444003597);
                     String playlistsLabel = mf1.u(R.plurals.club_playlists_count, nonEmptyPlaylists.size(),
                             new Object[]{nonEmptyPlaylists.size()}, impl);
                     int eventChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
-                    Object cached1 = impl.P();
+                    Object cached1 = impl.rememberedValue();
                     if (eventChanged != 0 || cached1 == empty) {
                         cached1 = new h53(13, onEvent);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showPillButton(0, impl, (c17) cached1, playlistsLabel);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
                 // az7.o with 1.0F, color D and a crf.e(24.0F) modifier sits between counts and
                 // links only when both exist, with 12.0F of space before it and 8.0F after.
                 if (hasCounts != 0 && hasLinks != 0) {
-                    impl.d0(-1443714925);
+                    impl.startReplaceGroup(-1443714925);
                     lk6.b(12.0F, impl, 6);
                     hjb dividerSize = crf.e(emptyModifier, 24.0F);
-                    az7.o(1.0F, 54, ((le3) impl.k(colors)).D, impl, dividerSize);
+                    az7.o(1.0F, 54, ((le3) impl.consume(colors)).D, impl, dividerSize);
                     lk6.b(8.0F, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-1443419898);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1443419898);
+                    impl.endReplaceGroup();
                 }
                 String info;
                 // infoText goes through h8g.d and, when the result is non-null, is shown with
@@ -2630,12 +2633,12 @@ public abstract class MusicScreens implements o6f {
                     info = null;
                 }
                 if (info == null) {
-                    impl.d0(-1443370144);
+                    impl.startReplaceGroup(-1443370144);
                 } else {
-                    impl.d0(-1443370143);
+                    impl.startReplaceGroup(-1443370143);
                     showSectionTitle(info, impl, 0);
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
                 String facebook;
                 if (facebookUrl != null) {
                     facebook = h8g.d(facebookUrl);
@@ -2643,22 +2646,22 @@ public abstract class MusicScreens implements o6f {
                     facebook = null;
                 }
                 if (facebook == null) {
-                    impl.d0(-1443277082);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1443277082);
+                    impl.endReplaceGroup();
                 } else {
                     // Each link uses an h73 over onEvent and the h8g.d result, with tags 2
                     // (facebook), 3 (instagram), 0 (twitter) and 1 (website), and showSocialLink
                     // with label null and defaults 2, so the fixed label is used.
                     do7 icon = m5.o(impl, -1443277081, R.drawable.ic_social_facebook);
                     boolean eventChanged = (dirty1 & 0x1c00) == 2048;
-                    boolean invalid = impl.f(facebook) | eventChanged;
-                    Object cached1 = impl.P();
+                    boolean invalid = impl.changed(facebook) | eventChanged;
+                    Object cached1 = impl.rememberedValue();
                     if (invalid || cached1 == empty) {
                         cached1 = new h73(2, onEvent, facebook);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
                 String instagram;
                 if (instagramUrl != null) {
@@ -2667,19 +2670,19 @@ public abstract class MusicScreens implements o6f {
                     instagram = null;
                 }
                 if (instagram == null) {
-                    impl.d0(-1443035003);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1443035003);
+                    impl.endReplaceGroup();
                 } else {
                     do7 icon = m5.o(impl, -1443035002, R.drawable.ic_social_instagram);
                     boolean eventChanged = (dirty1 & 0x1c00) == 2048;
-                    boolean invalid = impl.f(instagram) | eventChanged;
-                    Object cached1 = impl.P();
+                    boolean invalid = impl.changed(instagram) | eventChanged;
+                    Object cached1 = impl.rememberedValue();
                     if (invalid || cached1 == empty) {
                         cached1 = new h73(3, onEvent, instagram);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
                 String twitter;
                 if (twitterUrl != null) {
@@ -2688,49 +2691,49 @@ public abstract class MusicScreens implements o6f {
                     twitter = null;
                 }
                 if (twitter == null) {
-                    impl.d0(-1442799930);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1442799930);
+                    impl.endReplaceGroup();
                 } else {
                     do7 icon = m5.o(impl, -1442799929, R.drawable.ic_social_twitterx);
                     boolean eventChanged = (dirty1 & 0x1c00) == 2048;
-                    boolean invalid = impl.f(twitter) | eventChanged;
-                    Object cached1 = impl.P();
+                    boolean invalid = impl.changed(twitter) | eventChanged;
+                    Object cached1 = impl.rememberedValue();
                     if (invalid || cached1 == empty) {
                         cached1 = new h73(0, onEvent, twitter);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
                 // none is always null, so this is the same null fallback used for the three links
                 // above.
                 String website = websiteUrl != null ? h8g.d(websiteUrl) : none;
                 if (website == null) {
-                    impl.d0(-1442559897);
-                    impl.r(false);
+                    impl.startReplaceGroup(-1442559897);
+                    impl.endReplaceGroup();
                 } else {
                     do7 icon = m5.o(impl, -1442559896, R.drawable.ic_general_public);
                     boolean eventChanged = (dirty1 & 0x1c00) == 2048;
-                    boolean invalid = impl.f(website) | eventChanged;
-                    Object cached1 = impl.P();
+                    boolean invalid = impl.changed(website) | eventChanged;
+                    Object cached1 = impl.rememberedValue();
                     if (invalid || cached1 == empty) {
                         cached1 = new h73(1, onEvent, website);
-                        impl.n0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
                     showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
-                // impl.r(true) closes the counts-and-links row, then impl.r(false) closes the d0
+                // impl.endNode() closes the counts-and-links row, then impl.endReplaceGroup() closes the d0
                 // group opened because counts or links exist.
-                impl.r(true);
-                impl.r(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia0(changed, 6, user, playlists, currentAlbum, onEvent);
+            scope.updateScope(new ia0(changed, 6, user, playlists, currentAlbum, onEvent));
         }
     }
 
@@ -2740,27 +2743,27 @@ public abstract class MusicScreens implements o6f {
      * (changed, composer, onClick, text) order, but the dirty groups put text in group 0 and
      * onClick in group 1.
      */
-    public static final void showPillButton(int changed, im3 composer, c17 onClick, String text) {
-        h37 impl = (h37) composer;
-        impl.f0(171932607);
-        int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.i(onClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void showPillButton(int changed, Composer composer, c17 onClick, String text) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(171932607);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ejb emptyModifier = ejb.a;
             hjb clipped = whc.j(crf.e(emptyModifier, 40.0F), zte.a());
             v1g colors = tm0.a;
-            hjb clickable = az7.u(p54.f(clipped, ((le3) impl.k(colors)).b, lf1.O), false, null, null, onClick, 15);
+            hjb clickable = az7.u(p54.f(clipped, ((le3) impl.consume(colors)).b, lf1.O), false, null, null, onClick, 15);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, clickable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, boxPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -2772,38 +2775,38 @@ public abstract class MusicScreens implements o6f {
             vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
-            vog.b(text, padded, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(text, padded, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, impl, dirty & 0xe | 0x30, 0, 131064);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ab0(text, onClick, changed, 3);
+            scope.updateScope(new ab0(text, onClick, changed, 3));
         }
     }
 
     /**
      * Passes onBack and a g8f (tag 17) over option and onSelect to dnc.g, with option's group
-     * taken from its ordinal via impl.d. onBack's group 0 is never checked, so unless changed sets
-     * bit 1, impl.U's second argument is always true. onBack and onSelect throw
+     * taken from its ordinal via impl.changed. onBack's group 0 is never checked, so unless changed sets
+     * bit 1, impl.shouldExecute's second argument is always true. onBack and onSelect throw
      * NullPointerException when null.
      */
-    public static final void showTabPage(c17 onBack, y34 option, e17 onSelect, im3 composer, int changed) {
+    public static final void showTabPage(c17 onBack, y34 option, e17 onSelect, Composer composer, int changed) {
         onBack.getClass();
         onSelect.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-1392156709);
-        int dirty = (impl.d(option.ordinal()) ? 32 : 16) | changed | (impl.i(onSelect) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1392156709);
+        int dirty = (impl.changed(option.ordinal()) ? 32 : 16) | changed | (impl.changedInstance(onSelect) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dnc.g(onBack, rjh.I(507928149, new g8f(17, option, onSelect), impl), impl, 54);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a24(changed, 1, onBack, option, onSelect);
+            scope.updateScope(new a24(changed, 1, onBack, option, onSelect));
         }
     }
 
@@ -2813,36 +2816,36 @@ public abstract class MusicScreens implements o6f {
      * ef3.q with zte.b(6.0F) and both texts use color ef3.n; otherwise there is no background and
      * the colors are l and m.
      */
-    public static final void showSelectableOption(y34 option, boolean selected, e17 onSelect, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1938578248);
-        int dirty = changed | (impl.d(option.ordinal()) ? 4 : 2) | (impl.h(selected) ? 32 : 16)
-                | (impl.i(onSelect) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void showSelectableOption(y34 option, boolean selected, e17 onSelect, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1938578248);
+        int dirty = changed | (impl.changed(option.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
+                | (impl.changedInstance(onSelect) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Rebuilt when option's group is 4 or onSelect's group is 256; a change in selected
             // alone keeps the existing wc2 (tag 20).
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             if (clickChanged != 0 || cached == gm3.a) {
                 cached = new wc2(20, onSelect, option);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             c17 onClick = (c17) cached;
             hjb clickable = az7.u(ejb.a, false, null, null, onClick, 15);
             hjb rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, rowPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -2857,13 +2860,13 @@ public abstract class MusicScreens implements o6f {
             g50 nameText = nameBuilder.j();
             long nameColor;
             if (selected) {
-                impl.d0(1960820549);
-                impl.r(false);
+                impl.startReplaceGroup(1960820549);
+                impl.endReplaceGroup();
                 nameColor = ef3.n;
             } else {
-                impl.d0(1960867917);
-                nameColor = ((le3) impl.k(tm0.a)).l;
-                impl.r(false);
+                impl.startReplaceGroup(1960867917);
+                nameColor = ((le3) impl.consume(tm0.a)).l;
+                impl.endReplaceGroup();
             }
             vog.c(nameText, null, nameColor, ghe.g(16), 0L, null, 0L, 0, false, 0, 0, null, null, null, impl, 24576, 0,
                     524266);
@@ -2873,72 +2876,72 @@ public abstract class MusicScreens implements o6f {
             g50 descriptionText = descriptionBuilder.j();
             long descriptionColor;
             if (selected) {
-                impl.d0(1961064581);
-                impl.r(false);
+                impl.startReplaceGroup(1961064581);
+                impl.endReplaceGroup();
                 descriptionColor = ef3.n;
             } else {
-                impl.d0(1961112011);
-                descriptionColor = ((le3) impl.k(tm0.a)).m;
-                impl.r(false);
+                impl.startReplaceGroup(1961112011);
+                descriptionColor = ((le3) impl.consume(tm0.a)).m;
+                impl.endReplaceGroup();
             }
             vog.c(descriptionText, null, descriptionColor, ghe.g(14), 0L, null, 0L, 2, false, 1, 0, null, null, null, impl,
                     24576, 24960, 503786);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new p8(option, selected, onSelect, changed, 4);
+            scope.updateScope(new p8(option, selected, onSelect, changed, 4));
         }
     }
 
     /**
      * Draws through r9i.a with an ro7 holding width, height, both colors and profile, rebuilt when
-     * any of the five groups reports a change. Floats are checked with impl.c, the enum via its
-     * ordinal with impl.d, and the longs with impl.e.
+     * any of the five groups reports a change. Floats are checked with impl.changed, the enum via its
+     * ordinal with impl.changed, and the longs with impl.e.
      */
     public static final void showGradientOverlay(float width, float height, e94 profile, long overlayColor,
-            long borderColor, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1288817768);
+            long borderColor, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1288817768);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.c(width) ? 4 : 2) | changed;
+            dirty = (impl.changed(width) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.c(height) ? 32 : 16;
+            dirty |= impl.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.d(profile.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(profile.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.e(overlayColor) ? 2048 : 1024;
+            dirty |= impl.changed(overlayColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.e(borderColor) ? 16384 : 8192;
+            dirty |= impl.changed(borderColor) ? 16384 : 8192;
         }
         int unchanged = 0;
         // 0x2493 covers bit 0 and groups 0–4; 9362 is 0x2492.
-        if (impl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             rk6 fillMax = crf.c;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             if (invalid != 0 || cached == gm3.a) {
                 ro7 drawer = new ro7(width, height, overlayColor, borderColor, profile);
-                impl.n0(drawer);
+                impl.updateRememberedValue(drawer);
                 cached = drawer;
             }
             r9i.a(6, impl, (e17) cached, fillMax);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new so7(width, height, profile, overlayColor, borderColor, changed);
+            scope.updateScope(new so7(width, height, profile, overlayColor, borderColor, changed));
         }
     }
 
@@ -2947,26 +2950,26 @@ public abstract class MusicScreens implements o6f {
      * R.string.club_current_album_label text in color m and then rdi.h with album and onClick,
      * whose groups 0 and 1 pass through as dirty & 0x7e.
      */
-    public static final void showCurrentAlbum(AlbumDomain album, c17 onClick, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1783643598);
-        int dirty = (impl.f(album) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void showCurrentAlbum(AlbumDomain album, c17 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1783643598);
+        int dirty = (impl.changed(album) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             hjb fillWidth = crf.c(ejb.a, 1.0F);
             v1g colors = tm0.a;
-            hjb cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.k(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
+            hjb cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, cardModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, zl3.f, columnPolicy);
             az7.Q(impl, zl3.e, locals);
@@ -2976,50 +2979,50 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, zl3.d, materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
             vpg labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(label, null, ((le3) impl.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 0, 0, 131066);
             rdi.h(album, onClick, null, impl, dirty & 0x7e, 4);
-            impl.r(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new j03(album, onClick, changed, 11);
+            scope.updateScope(new j03(album, onClick, changed, 11));
         }
     }
 
     /**
      * Like showLabelText but with style h6a.b and a caller-chosen maxLines, which is checked with
-     * impl.d in group 2, while enabled moves to group 3.
+     * impl.changed in group 2, while enabled moves to group 3.
      */
-    public static final void showStatusText(String text, hjb modifier, int maxLines, boolean enabled, im3 composer,
+    public static final void showStatusText(String text, hjb modifier, int maxLines, boolean enabled, Composer composer,
             int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(-1417566820);
-        int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.f(modifier) ? 32 : 16) | (impl.d(maxLines) ? 256 : 128)
-                | (impl.h(enabled) ? 2048 : 1024);
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1417566820);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(maxLines) ? 256 : 128)
+                | (impl.changed(enabled) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             vpg textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
-                impl.d0(-777070231);
-                color = ((le3) impl.k(tm0.a)).m;
+                impl.startReplaceGroup(-777070231);
+                color = ((le3) impl.consume(tm0.a)).m;
             } else {
-                impl.d0(-777068920);
-                color = ((le3) impl.k(tm0.a)).p;
+                impl.startReplaceGroup(-777068920);
+                color = ((le3) impl.consume(tm0.a)).p;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             // dirty << 6 & 0xe000 moves maxLines' group from bits 7–9 to bits 13–15 of the second
             // flag word and adds 0x180; dirty & 0x7e forwards text and modifier.
             vog.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle,
                     impl, dirty & 0x7e, dirty << 6 & 0xe000 | 0x180, 110584);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ve0(maxLines, changed, modifier, text, enabled);
+            scope.updateScope(new ve0(maxLines, changed, modifier, text, enabled));
         }
     }
 
@@ -3029,49 +3032,49 @@ public abstract class MusicScreens implements o6f {
      * third h53 (tag 26). All three are rebuilt only when onResult's group is 4, while the e80 is
      * created on each pass through the drawing branch.
      */
-    public static final void showDiscardChangesDialog(e17 onResult, im3 composer, int changed) {
+    public static final void showDiscardChangesDialog(e17 onResult, Composer composer, int changed) {
         onResult.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-769374630);
-        int dirty = (impl.i(onResult) ? 4 : 2) | changed;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-769374630);
+        int dirty = (impl.changedInstance(onResult) ? 4 : 2) | changed;
         // changedFlag is always 1, so resultChanged2 gives the same result as the two tests before
         // it.
         int changedFlag = 1;
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = mf1.A(impl, R.string.club_composer_warning_title);
             String description = mf1.A(impl, R.string.club_composer_warning_desc);
             String discardLabel = mf1.A(impl, R.string.button_discard);
             String keepLabel = mf1.A(impl, R.string.button_keep_editing);
             int resultBits = dirty & 0xe;
             int resultChanged = resultBits == 4 ? 1 : 0;
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (resultChanged != 0 || cached == empty) {
                 cached = new h53(24, onResult);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             c17 onDiscard = (c17) cached;
             int resultChanged1 = resultBits == 4 ? 1 : 0;
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             if (resultChanged1 != 0 || cached1 == empty) {
                 cached1 = new h53(25, onResult);
-                impl.n0(cached1);
+                impl.updateRememberedValue(cached1);
             }
             c17 onKeepEditing = (c17) cached1;
             e80 dialog = new e80(title, description, discardLabel, keepLabel, null, onDiscard, onKeepEditing);
             int resultChanged2 = resultBits != 4 ? 0 : changedFlag;
-            Object cached2 = impl.P();
+            Object cached2 = impl.rememberedValue();
             if (resultChanged2 != 0 || cached2 == empty) {
                 cached2 = new h53(26, onResult);
-                impl.n0(cached2);
+                impl.updateRememberedValue(cached2);
             }
             dnc.e(dialog, (c17) cached2, impl, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new c74(changed, 3, onResult);
+            scope.updateScope(new c74(changed, 3, onResult));
         }
     }
 
@@ -3084,14 +3087,14 @@ public abstract class MusicScreens implements o6f {
      */
     public static final void showPlaybackCard(jp2 item, e44 artwork, gp2 actions, hjb modifier, float artworkSize,
             eq2 mode, String label, c17 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
-            String testTag, s17 trailing, im3 composer, int changed, int changed1, int defaults) {
+            String testTag, s17 trailing, Composer composer, int changed, int changed1, int defaults) {
         boolean available = item.h;
         actions.getClass();
-        h37 impl = (h37) composer;
-        impl.f0(-816621069);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-816621069);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(item) ? 4 : 2) | changed;
+            dirty = (impl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3099,14 +3102,14 @@ public abstract class MusicScreens implements o6f {
         // groups 1 and 2 in the second word.
         int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(artwork) ? 32 : 16;
+            dirty |= impl.changed(artwork) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(actions) ? 256 : 128;
+            dirty |= impl.changed(actions) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.f(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         // Bits 0x10, 0x20, 0x40 and 0x1000 of defaults mark artworkSize, mode, label and trailing
         // as defaulted. Their groups get both bits unchecked, and in the drawing branch they
@@ -3115,45 +3118,45 @@ public abstract class MusicScreens implements o6f {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.c(artworkSize) ? 16384 : 8192;
+            dirty |= impl.changed(artworkSize) ? 16384 : 8192;
         }
         int modeDefault = defaults & 0x20;
         if (modeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.f(mode) ? 131072 : 65536;
+            dirty |= impl.changed(mode) ? 131072 : 65536;
         }
         int labelDefault = defaults & 0x40;
         if (labelDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.f(label) ? 1048576 : 524288;
+            dirty |= impl.changed(label) ? 1048576 : 524288;
         }
         // 0xc00000 fills onAction's group 7 unconditionally. onAction is never checked, and in the
         // drawing branch usedOnAction always comes from the cached ft4 (tag 21), not from the
         // argument.
         int dirty1 = dirty | 0xc00000;
         if ((changed & 0x6000000) == 0) {
-            dirty1 |= impl.h(showSubtitle) ? 67108864 : 33554432;
+            dirty1 |= impl.changed(showSubtitle) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty1 |= impl.h(showDescription) ? 536870912 : 268435456;
+            dirty1 |= impl.changed(showDescription) ? 536870912 : 268435456;
         }
         int extraDirty;
         // changed1 is a second flag word for the last three parameters: showDivider in group 0,
         // testTag in group 1 and trailing in group 2.
         if ((changed1 & 6) == 0) {
-            extraDirty = changed1 | (impl.h(showDivider) ? 4 : 2);
+            extraDirty = changed1 | (impl.changed(showDivider) ? 4 : 2);
         } else {
             extraDirty = changed1;
         }
-        int extraDirty1 = (changed1 & 0x30) == 0 ? extraDirty | (impl.f(testTag) ? 32 : unchanged16) : extraDirty;
+        int extraDirty1 = (changed1 & 0x30) == 0 ? extraDirty | (impl.changed(testTag) ? 32 : unchanged16) : extraDirty;
         int trailingDefault = defaults & 0x1000;
         int extraDirty2;
         if (trailingDefault != 0) {
             extraDirty2 = extraDirty1 | 0x180;
         } else {
-            extraDirty2 = (changed1 & 0x180) == 0 ? extraDirty1 | (impl.i(trailing) ? 256 : unchanged128) : extraDirty1;
+            extraDirty2 = (changed1 & 0x180) == 0 ? extraDirty1 | (impl.changedInstance(trailing) ? 256 : unchanged128) : extraDirty1;
         }
         s17 usedTrailing;
         c17 usedOnAction;
@@ -3162,15 +3165,15 @@ public abstract class MusicScreens implements o6f {
         // The body runs unless both words are all-low with bit 0 clear: 0x12492493 against
         // 306783378 (0x12492492) for groups 0–9 of dirty1, and 0x93 against 146 for groups 0–2 of
         // extraDirty2.
-        if (impl.U(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (extraDirty2 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (extraDirty2 & 0x93) != 146, dirty1 & 1)) {
             artworkSize = sizeDefault != 0 ? 155.0F : artworkSize;
             usedMode = modeDefault != 0 ? eq2.d : mode;
             usedLabel = labelDefault != 0 ? null : label;
-            Object cached = impl.P();
+            Object cached = impl.rememberedValue();
             jh2 empty = gm3.a;
             if (cached == empty) {
                 cached = new ft4(21);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
             usedOnAction = (c17) cached;
             if (trailingDefault != 0) {
@@ -3186,7 +3189,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 shape = zte.b(6.0F);
             }
-            Object cached1 = impl.P();
+            Object cached1 = impl.rememberedValue();
             // Reuses the stored interaction source, falling back to n0.f(impl) when the slot holds
             // gm3.a; pressed follows it through bd5.f.
             tob interactionSource = (tob) (cached1 == empty ? n0.f(impl) : cached1);
@@ -3210,32 +3213,32 @@ public abstract class MusicScreens implements o6f {
             int itemBits = dirty1 & 0xe;
             // jv5 is rebuilt when item's group is 4 or actions' group is 256.
             int clickChanged = (itemBits == 4 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
-            Object cached2 = impl.P();
+            Object cached2 = impl.rememberedValue();
             if (clickChanged != 0 || cached2 == empty) {
                 cached2 = new jv5(item, actions, 1);
-                impl.n0(cached2);
+                impl.updateRememberedValue(cached2);
             }
             hjb clickable = az7.v(tagged, interactionSource, role, onLongClick, (c17) cached2, 428);
-            Object cached3 = impl.P();
+            Object cached3 = impl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new pq5(5);
-                impl.n0(cached3);
+                impl.updateRememberedValue(cached3);
             }
             hjb semantics = pbf.b(clickable, true, (e17) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, semantics);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, columnPolicy);
@@ -3252,42 +3255,42 @@ public abstract class MusicScreens implements o6f {
             hjb fillWidth = crf.c(emptyModifier, 1.0F);
             long background;
             if ((Boolean) pressed.getValue()) {
-                impl.d0(551646937);
-                background = ((le3) impl.k(tm0.a)).b;
-                impl.r(false);
+                impl.startReplaceGroup(551646937);
+                background = ((le3) impl.consume(tm0.a)).b;
+                impl.endReplaceGroup();
             } else {
-                impl.d0(551647828);
-                impl.r(false);
+                impl.startReplaceGroup(551647828);
+                impl.endReplaceGroup();
                 background = ee3.g;
             }
             hjb rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
             oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, rowModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, rowPolicy);
             az7.Q(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             hjb artworkModifier = zi4.g(whc.j(hgi.F(crf.l(emptyModifier, artworkSize), ujf.a, shape), shape), 1.0F,
-                    ((le3) impl.k(tm0.a)).C, shape);
+                    ((le3) impl.consume(tm0.a)).C, shape);
             raa boxPolicy = bb2.d(jh2.i, false);
-            long key2 = impl.T;
+            long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.m();
+            ylc locals2 = impl.getCurrentCompositionLocalMap();
             hjb materialized2 = oli.z(impl, artworkModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, boxPolicy);
             az7.Q(impl, setLocals, locals2);
@@ -3297,14 +3300,14 @@ public abstract class MusicScreens implements o6f {
             ohh.d(artwork, null, null, false, impl, dirty1 >> 3 & 0xe, 14);
             op2 badge = item.i;
             if (badge == null) {
-                impl.d0(1405848226);
-                impl.r(false);
+                impl.startReplaceGroup(1405848226);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(1405848227);
+                impl.startReplaceGroup(1405848227);
                 ip2.c(badge, bi2.T(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, impl, 48);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
             // The text-area modifier is crf.e(artworkSize) when expanding,
             // n8.P(crf.f(artworkSize)) with a non-expanding description, and crf.f(artworkSize)
             // otherwise, combined with ks8(1.0F, true) through n0.a.
@@ -3322,15 +3325,15 @@ public abstract class MusicScreens implements o6f {
                 arrangement = zw1.h;
             }
             hf3 columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
-            long key3 = impl.T;
+            long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.m();
+            ylc locals3 = impl.getCurrentCompositionLocalMap();
             hjb materialized3 = oli.z(impl, textArea);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy1);
             az7.Q(impl, setLocals, locals3);
@@ -3339,30 +3342,30 @@ public abstract class MusicScreens implements o6f {
             if3 columnScope = if3.a;
             hjb textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
             hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
-            long key4 = impl.T;
+            long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
-            ylc locals4 = impl.m();
+            ylc locals4 = impl.getCurrentCompositionLocalMap();
             hjb materialized4 = oli.z(impl, textColumn);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy2);
             az7.Q(impl, setLocals, locals4);
             oyi.z(keyHash4, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized4);
             hf3 columnPolicy3 = ff3.a(top, startAlign, impl, 0);
-            long key5 = impl.T;
+            long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
-            ylc locals5 = impl.m();
+            ylc locals5 = impl.getCurrentCompositionLocalMap();
             hjb materialized5 = oli.z(impl, emptyModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy3);
             az7.Q(impl, setLocals, locals5);
@@ -3376,91 +3379,91 @@ public abstract class MusicScreens implements o6f {
             // 12, onAction's forced group 7 in group 4 via dirty1 >> 9, and 0x30c00 for the false
             // and labelWidth slots.
             if (n4i.S(item, usedMode, usedLabel)) {
-                impl.d0(-2076907647);
+                impl.startReplaceGroup(-2076907647);
                 hjb labelWidth = crf.c(emptyModifier, 1.0F);
                 int shifted = dirty1 >> 12;
                 n4i.x(item, usedMode, usedLabel, false, usedOnAction, labelWidth, 0, null, null, impl,
                         itemBits | 0x30c00 | shifted & 0x70 | shifted & 0x380 | dirty1 >> 9 & 0xe000, 448);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-2076490573);
-                impl.r(false);
+                impl.startReplaceGroup(-2076490573);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
             String subtitle = item.c;
             if (subtitle == null || !showSubtitle) {
                 subtitle = null;
             }
             if (subtitle == null) {
-                impl.d0(834001712);
-                impl.r(false);
+                impl.startReplaceGroup(834001712);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(834001713);
+                impl.startReplaceGroup(834001713);
                 showLabelText(48, impl, crf.c(emptyModifier, 1.0F), subtitle, available);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             if (description == null) {
-                impl.d0(834286478);
-                impl.r(false);
+                impl.startReplaceGroup(834286478);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(834286479);
+                impl.startReplaceGroup(834286479);
                 hjb descriptionModifier = crf.c(emptyModifier, 1.0F)
                         .f(expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier);
                 // Integer.MAX_VALUE when the description expands, otherwise 3.
                 int maxLines = expandDescription != 0 ? Integer.MAX_VALUE : 3;
                 showStatusText(description, descriptionModifier, maxLines, item.h, impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
+            impl.endNode();
             if (usedTrailing != null) {
-                impl.d0(-1812028134);
+                impl.startReplaceGroup(-1812028134);
                 // With a description present, zf0.F inserts a weighted spacer before the trailing
                 // slot. dr.p then runs trailing, with group 2 of extraDirty2 moved to group 0 by
                 // >> 6 & 0xe.
                 if (description != null) {
-                    impl.d0(495738334);
+                    impl.startReplaceGroup(495738334);
                     zf0.F(impl, columnScope.a(emptyModifier, 1.0F, true));
                 } else {
-                    impl.d0(-1811954881);
+                    impl.startReplaceGroup(-1811954881);
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
                 dr.p(extraDirty2 >> 6 & 0xe, usedTrailing, impl, false);
             } else if (item.f) {
                 // Reached only without a trailing slot, so item.f shows showHiResBadge just in
                 // that case.
-                impl.d0(495742223);
+                impl.startReplaceGroup(495742223);
                 showHiResBadge(impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1811830881);
-                impl.r(false);
+                impl.startReplaceGroup(-1811830881);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             // etd.b(null, 8.0F, …) is emitted only when showDivider is true; both branches share
-            // the following impl.r(false).
+            // the following impl.endReplaceGroup().
             if (showDivider) {
-                impl.d0(551773020);
+                impl.startReplaceGroup(551773020);
                 etd.b(null, 8.0F, impl, 48, 1);
             } else {
-                impl.d0(-74856551);
+                impl.startReplaceGroup(-74856551);
             }
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             // Skip branch: the caller's mode, label, onAction and trailing go to qv5 as given,
             // whereas the drawing branch hands over the substituted ones. artworkSize likewise
             // keeps the caller's value here but becomes 155.0F after drawing when defaulted.
-            impl.X();
+            impl.skipToGroupEnd();
             usedMode = mode;
             usedLabel = label;
             usedOnAction = onAction;
             usedTrailing = trailing;
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qv5(item, artwork, actions, modifier, artworkSize, usedMode, usedLabel, usedOnAction,
-                    showSubtitle, showDescription, showDivider, testTag, usedTrailing, changed, changed1, defaults);
+            scope.updateScope(new qv5(item, artwork, actions, modifier, artworkSize, usedMode, usedLabel, usedOnAction,
+                    showSubtitle, showDescription, showDivider, testTag, usedTrailing, changed, changed1, defaults));
         }
     }
 
@@ -3469,25 +3472,25 @@ public abstract class MusicScreens implements o6f {
      * followed by a 12.0F gap, then a column with header.c as title and the optional header.d as
      * subtitle after a 4.0F gap.
      */
-    public static final void showHeaderSection(fh header, im3 composer, int changed) {
-        h37 impl = (h37) composer;
-        impl.f0(1461561892);
-        int dirty = changed | (impl.i(header) ? 4 : 2);
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showHeaderSection(fh header, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1461561892);
+        int dirty = changed | (impl.changedInstance(header) ? 4 : 2);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
-            long key = impl.T;
+            long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.m();
+            ylc locals = impl.getCurrentCompositionLocalMap();
             ejb emptyModifier = ejb.a;
             hjb materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             x20 setPolicy = zl3.f;
             az7.Q(impl, setPolicy, rowPolicy);
@@ -3502,27 +3505,27 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized);
             String leading = header.b;
             if (leading == null) {
-                impl.d0(-1144114005);
-                impl.r(false);
+                impl.startReplaceGroup(-1144114005);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1144114004);
+                impl.startReplaceGroup(-1144114004);
                 vpg leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
-                vog.b(leading, null, ((le3) impl.k(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
                 lk6.b(12.0F, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
-            long key1 = impl.T;
+            long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.m();
+            ylc locals1 = impl.getCurrentCompositionLocalMap();
             hjb materialized1 = oli.z(impl, emptyModifier);
-            impl.h0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
@@ -3531,28 +3534,28 @@ public abstract class MusicScreens implements o6f {
             String title = header.c;
             vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
-            vog.b(title, null, ((le3) impl.k(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = header.d;
             if (subtitle == null) {
-                impl.d0(497489787);
-                impl.r(false);
+                impl.startReplaceGroup(497489787);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(497489788);
+                impl.startReplaceGroup(497489788);
                 lk6.f(4.0F, impl, 6);
                 vpg subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
-                vog.b(subtitle, null, ((le3) impl.k(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        w9e scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vz0(header, changed, 7);
+            scope.updateScope(new vz0(header, changed, 7));
         }
     }
 

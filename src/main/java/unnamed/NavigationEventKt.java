@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public abstract class NavigationEventKt {
@@ -18,7 +19,7 @@ public abstract class NavigationEventKt {
      * or its ancestors, or null if none is found.
      */
     public static NavigationEventDispatcher currentNavigationEventDispatcher(Composer composer) {
-        Composer2 cmp = (Composer2) composer;
+        Composer cmp = (Composer) composer;
         NavigationEventDispatcher dispatcher = (NavigationEventDispatcher) cmp
                 .consume(LocalNavigationEventDispatcherOwner);
         if (dispatcher == null) {
@@ -52,11 +53,11 @@ public abstract class NavigationEventKt {
                     current = null;
                 }
             }
-            cmp.endReplaceableGroup(false);
+            cmp.endReplaceGroup();
             return (NavigationEventDispatcher) result;
         } else {
             cmp.startReplaceableGroup(950834231);
-            cmp.endReplaceableGroup(false);
+            cmp.endReplaceGroup();
             return dispatcher;
         }
     }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -373,31 +375,31 @@ NonFatalReporter {
 
     public abstract void onThread(WaiterNode waiterNode, Thread waitingThread);
 
-    public static final void showCoroutineEffect(uc6 function0, uc6 function02, z33 z, int i) {
+    public static final void showCoroutineEffect(uc6 function0, uc6 function02, Composer z, int i) {
         function0.getClass();
         function02.getClass();
-        z33 x = z;
-        ze6 x2 = (ze6) x;
-        x2.f0(1182089630);
+        Composer x = z;
+        Composer x2 = (Composer) x;
+        x2.startRestartGroup(1182089630);
         // 4 or 2 marks function0 changed or unchanged, and 32 or 16 does the same for function02.
         // With i = 0 and both unchanged, i2 = 18, the only masked value that skips.
-        int i2 = (x2.i(function0) ? 4 : 2) | i | (x2.i(function02) ? 32 : 16);
-        if (x2.U(i2 & 1, (i2 & 0x13) != 18)) {
-            Object y = x2.P();
+        int i2 = (x2.changedInstance(function0) ? 4 : 2) | i | (x2.changedInstance(function02) ? 32 : 16);
+        if (x2.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Object y = x2.rememberedValue();
             // The callback is created once, stored in the slot, and reused by later compositions.
-            if (y == ComposerEmpty.EMPTY) {
+            if (y == Composer.Companion.getEmpty()) {
                 y = new NoOpCallback2(14);
-                x2.n0(y);
+                x2.updateRememberedValue(y);
             }
             CoroutineEffects.launch((uc6) y, null, null, DiscoverUiKt.rememberKeyedState(-950682920, new CoroutineEffectLambda(function0, function02, 10), x2), x2, 3078, 6);
         }
         else {
-            x2.X();
+            x2.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = x2.v();
+        ScopeUpdateScope restartScope = x2.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes with the original flags i.
-            restartScope.block = new CoroutineEffectLambda(function0, function02, i, 12);
+            restartScope.updateScope(new CoroutineEffectLambda(function0, function02, i, 12));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -42,17 +43,17 @@ public final class NotificationContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
         // The low two bits equal to 2 means nothing changed, so the body may be skipped. For
         // example, flags 6 gives false.
         boolean changed = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When shouldExecute is false, the group is skipped and the previous output is reused.
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             composerImpl.startReplaceableGroup(-903106918);
-            composerImpl.setSkipping(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable chained = this.controller.chain(modifierCompanion);
             StringResources.stringResource(composerImpl, R.string.default_error_message);

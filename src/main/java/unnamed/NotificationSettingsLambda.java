@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -95,33 +96,33 @@ public final class NotificationSettingsLambda implements s17 {
                 c17 valueProvider5 = (c17) this.sixth;
                 c17 valueProvider6 = (c17) this.eighth;
                 c17 valueProvider7 = (c17) this.ninth;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 // z is false only when the low two bits of the flags equal binary 10. For example,
                 // i = 2 or i = 6 gives z = false, while i = 0, 1 or 3 gives z = true.
                 boolean z = (i & 3) != 2;
-                h37 composerImpl = (h37) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit and z go to U; when U returns false, the whole body is skipped and
                 // only X runs.
-                if (composerImpl.U(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     rk6 fillElement = crf.c;
                     raa boxMeasurePolicy = bb2.d(jh2.c, false);
-                    long j = composerImpl.T;
+                    long j = composerImpl.getCompositeKeyHashCode();
                     // This folds the 64-bit value T into an int the same way Long.hashCode does.
                     // For example, 0x0000000500000003 gives 5 XOR 0x0000000500000003, whose low 32
                     // bits are 6.
                     int i2 = (int) (j ^ j >>> 32);
-                    ylc compositionContext2 = composerImpl.m();
+                    ylc compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     hjb modifier2 = oli.z(composerImpl, fillElement);
                     am3.e0.getClass();
                     fk5 nodeFactory2 = zl3.b;
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // The S flag picks between handing nodeFactory2 to l and calling q0. Every
                     // node emitted below repeats this same pair right after h0.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory2);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory2);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     x20 nodeSetter = zl3.f;
                     // The setters are applied in a fixed order: measure policy, composition
@@ -139,15 +140,15 @@ public final class NotificationSettingsLambda implements s17 {
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     hjb element3 = bi2.R(p54.x(ejb.a, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
-                    long j2 = composerImpl.T;
+                    long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
-                    ylc compositionContext3 = composerImpl.m();
+                    ylc compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     hjb modifier3 = oli.z(composerImpl, element3);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory2);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     ClassListFactory.Q(composerImpl, nodeSetter, columnMeasurePolicy);
                     ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext3);
@@ -170,28 +171,28 @@ public final class NotificationSettingsLambda implements s17 {
                         // Throughout this body, each d0 call is matched by one r(false) on the
                         // same path, so both arms of every if make the same number of calls. Each
                         // r(true) follows a node started with h0.
-                        composerImpl.d0(311999804);
+                        composerImpl.startReplaceGroup(311999804);
                         SpacerUi.spacer(32.0F, composerImpl, 6);
                         // A tip block appears only while permission is not GRANTED.
                         // DENIED_PERMANENTLY shows the disabled tip wired to second; any other
                         // non-granted state shows the turn-on tip wired to third. Either tip is
                         // followed by an extra 32f spacer.
                         if (permissionState != PermissionState.GRANTED) {
-                            composerImpl.d0(311991124);
+                            composerImpl.startReplaceGroup(311991124);
                             if (permissionState == PermissionState.DENIED_PERMANENTLY) {
-                                composerImpl.d0(287163119);
+                                composerImpl.startReplaceGroup(287163119);
                                 LibraryItem.renderTip(Formatter2.getString(composerImpl, R.string.notifications_tip_disabled), Formatter2.getString(composerImpl, R.string.notifications_tip_disabled_button), null, valueProvider3, composerImpl, 0, 4);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(287174450);
+                                composerImpl.startReplaceGroup(287174450);
                                 LibraryItem.renderTip(Formatter2.getString(composerImpl, R.string.notifications_tip_turn_on), Formatter2.getString(composerImpl, R.string.notifications_tip_turn_on_button), null, valueProvider4, composerImpl, 0, 4);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
                             SpacerUi.spacer(32.0F, composerImpl, 6);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(312828155);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(312828155);
+                            composerImpl.endReplaceGroup();
                         }
                         NotificationSectionsUi.renderHeader(R.string.notifications_push, R.string.notifications_push_desc, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
@@ -208,15 +209,15 @@ public final class NotificationSettingsLambda implements s17 {
                         jh2 rowArrangement = zw1.f;
                         k42 rowAlignment = jh2.l;
                         oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
-                        long j3 = composerImpl.T;
+                        long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
-                        ylc compositionContext4 = composerImpl.m();
+                        ylc compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                         hjb modifier4 = oli.z(composerImpl, rowModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         ClassListFactory.Q(composerImpl, nodeSetter, rowMeasurePolicy);
                         ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext4);
@@ -226,12 +227,12 @@ public final class NotificationSettingsLambda implements s17 {
                         // true, the row offers disable-all, otherwise enable-all. Clicks go to
                         // sixth in either case.
                         ClassListFactory.renderOptionRow(null, Formatter2.getString(composerImpl, settingsState2.allPushEnabled() ? R.string.notifications_push_disable_all : R.string.notifications_push_enable_all), null, null, false, p54.p(composerImpl), valueProvider5, composerImpl, 0, 61);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         SpacerUi.spacer(48.0F, composerImpl, 6);
                         // The divider colour comes from the Theme read through k with
                         // ToggleDefaults.SMALL, the same lookup used for the other colours in this
                         // class.
-                        ClassListFactory.h(null, 1.0F, ((Theme) composerImpl.k(ToggleDefaults.SMALL)).divider, composerImpl, 48, 1);
+                        ClassListFactory.h(null, 1.0F, ((Theme) composerImpl.consume(ToggleDefaults.SMALL)).divider, composerImpl, 48, 1);
                         SpacerUi.spacer(48.0F, composerImpl, 6);
                         NotificationSectionsUi.renderHeader(R.string.notifications_email, R.string.notifications_email_desc, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
@@ -248,15 +249,15 @@ public final class NotificationSettingsLambda implements s17 {
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         hjb rowModifier2 = crf.c(ejb.a, 1.0F);
                         oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
-                        long j4 = composerImpl.T;
+                        long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
-                        ylc compositionContext5 = composerImpl.m();
+                        ylc compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
                         hjb modifier5 = oli.z(composerImpl, rowModifier2);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         ClassListFactory.Q(composerImpl, nodeSetter, rowMeasurePolicy2);
                         ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext5);
@@ -266,32 +267,32 @@ public final class NotificationSettingsLambda implements s17 {
                         // allEmailEnabled(), with clicks going to eighth.
                         String A2 = Formatter2.getString(composerImpl, settingsState2.allEmailEnabled() ? R.string.notifications_email_disable_all : R.string.notifications_email_enable_all);
                         ClassListFactory.renderOptionRow(null, A2, null, null, false, p54.p(composerImpl), valueProvider6, composerImpl, 0, 61);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         SpacerUi.spacer(104.0F, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(317687963);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(317687963);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the inner column. The save area, dialog, loading indicator and
                     // error view that follow are added to the outer node after the column, so they
                     // come later than it among that node's children.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // The save area depends only on hasChanges(), not on the loading or error
                     // checks above, so it can appear even while the content is hidden.
                     if (settingsState2.hasChanges()) {
-                        composerImpl.d0(-2070266687);
+                        composerImpl.startReplaceGroup(-2070266687);
                         hjb saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
                         hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
-                        long j5 = composerImpl.T;
+                        long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
-                        ylc compositionContext6 = composerImpl.m();
+                        ylc compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                         hjb modifier6 = oli.z(composerImpl, saveModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         ClassListFactory.Q(composerImpl, nodeSetter, columnMeasurePolicy2);
                         ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext6);
@@ -302,53 +303,53 @@ public final class NotificationSettingsLambda implements s17 {
                         // to false for as long as a save is running. Clicks go to ninth.
                         ClassListFactory.renderTextButton(crf.c(ejb.a, 1.0F), A, null, null, false, !z3, null, valueProvider7, composerImpl, 6, 92);
                         SpacerUi.spacer(40.0F, composerImpl, 6);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(246861029);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(246861029);
+                        composerImpl.endReplaceGroup();
                     }
                     // The dialog is driven only by showDialog; fourth and fifth are passed to it
                     // as its two callbacks.
                     if (settingsState2.showDialog) {
-                        composerImpl.d0(-2070244912);
+                        composerImpl.startReplaceGroup(-2070244912);
                         SharedUiUtils.renderDialog(valueProvider, valueProvider2, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(247027685);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(247027685);
+                        composerImpl.endReplaceGroup();
                     }
                     // The spinner shows when either loading or saving is true. Both arms call d0,
                     // and the single r(false) after the if closes whichever group was opened.
                     if (!settingsState2.loading && !z3) {
-                        composerImpl.d0(247111013);
+                        composerImpl.startReplaceGroup(247111013);
                     } else {
-                        composerImpl.d0(-2070239031);
+                        composerImpl.startReplaceGroup(-2070239031);
                         PlaylistState.renderLoading(null, composerImpl, 0, 1);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     // A stored error replaces nothing; it adds an empty-state view on top. When
                     // CursorCloser.isOfflineError accepts the Throwable, the wifi-off icon and
                     // offline title are shown; any other error shows the save-error message.
                     if (th != null) {
-                        composerImpl.d0(247164395);
+                        composerImpl.startReplaceGroup(247164395);
                         if (CursorCloser.isOfflineError(th)) {
                             NotificationSectionsUi.renderEmptyState(MiscHelpers.painter(composerImpl, -2070234977, R.drawable.ic_native_wifi_off), R.string.inbox_offline_title, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             NotificationSectionsUi.renderEmptyState(MiscHelpers.painter(composerImpl, -2070228426, R.drawable.ic_social_sentiment_very_dissatisfied), R.string.notifications_save_error, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(247619909);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(247619909);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
                     // This is reached when U returned false, so none of the screen is emitted in
                     // this call.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Every branch returns this same pfh.a value, so callers get no information from
                 // the result.
@@ -367,28 +368,28 @@ public final class NotificationSettingsLambda implements s17 {
                 bf2 requester = (bf2) this.eighth;
                 e17 onDescriptionChange = (e17) this.ninth;
                 k34 scope = (k34) this.seventh;
-                im3 composer2 = (im3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z4 = (intValue & 3) != 2;
                 int i7 = intValue & 1;
-                h37 composerImpl3 = (h37) composer2;
-                if (composerImpl3.U(i7, z4)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(z4, i7)) {
                     // This column centres its children horizontally and holds the cover, the
                     // optional track row, the type selector and both text fields.
                     hjb columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
                     j42 centerHorizontally = jh2.p;
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
-                    long j4 = composerImpl3.T;
+                    long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
-                    ylc compositionContext5 = composerImpl3.m();
+                    ylc compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
                     hjb modifier7 = oli.z(composerImpl3, columnModifier);
                     am3.e0.getClass();
                     fk5 nodeFactory = zl3.b;
-                    composerImpl3.h0();
-                    if (composerImpl3.S) {
-                        composerImpl3.l(nodeFactory);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.q0();
+                        composerImpl3.useNode();
                     }
                     x20 nodeSetter5 = zl3.f;
                     ClassListFactory.Q(composerImpl3, nodeSetter5, columnMeasurePolicy);
@@ -405,15 +406,15 @@ public final class NotificationSettingsLambda implements s17 {
                     // The cover node's modifier is built from 200f via crf.l and 6f via zte.b.
                     hjb coverModifier = whc.j(crf.l(ejb.a, 200.0F), zte.b(6.0F));
                     raa boxMeasurePolicy2 = bb2.d(jh2.c, false);
-                    long j5 = composerImpl3.T;
+                    long j5 = composerImpl3.getCompositeKeyHashCode();
                     int i9 = (int) (j5 ^ j5 >>> 32);
-                    ylc compositionContext6 = composerImpl3.m();
+                    ylc compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
                     hjb modifier8 = oli.z(composerImpl3, coverModifier);
-                    composerImpl3.h0();
-                    if (composerImpl3.S) {
-                        composerImpl3.l(nodeFactory);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.q0();
+                        composerImpl3.useNode();
                     }
                     ClassListFactory.Q(composerImpl3, nodeSetter5, boxMeasurePolicy2);
                     ClassListFactory.Q(composerImpl3, nodeSetter6, compositionContext6);
@@ -455,44 +456,44 @@ public final class NotificationSettingsLambda implements s17 {
                         images = null;
                     }
                     SuspendCallsKt.renderPlaylistHeader(formatDescription, str, images == null ? emptyList : images, 0.0F, null, false, composerImpl3, 0, 56);
-                    composerImpl3.r(true);
+                    composerImpl3.endNode();
                     // The sort row appears only for an EditablePlaylist whose AlbumUtils.count of
                     // tracks is above zero. An empty playlist or any other state emits an empty
                     // group.
                     if (playlistState instanceof EditablePlaylist && AlbumUtils.count(((EditablePlaylist) playlistState).tracks.items) > 0) {
-                        composerImpl3.d0(1015739399);
+                        composerImpl3.startReplaceGroup(1015739399);
                         SpacerUi.spacer(24.0F, composerImpl3, 6);
                         String editTracksTitle = Formatter2.getString(composerImpl3, R.string.playlist_edit_tracks_title);
                         v1g colorsLocal;
                         // colorsLocal is assigned inside the first argument, and Java evaluates
                         // arguments left to right, so it is set before the four later k calls read
                         // it.
-                        SortOptions sortOptions = new SortOptions(((Theme) composerImpl3.k(colorsLocal = ToggleDefaults.SMALL)).primary, ((Theme) composerImpl3.k(colorsLocal)).onPrimary, ((Theme) composerImpl3.k(colorsLocal)).secondary,
-                                ((Theme) composerImpl3.k(colorsLocal)).tertiary, ((Theme) composerImpl3.k(colorsLocal)).background);
+                        SortOptions sortOptions = new SortOptions(((Theme) composerImpl3.consume(colorsLocal = ToggleDefaults.SMALL)).primary, ((Theme) composerImpl3.consume(colorsLocal)).onPrimary, ((Theme) composerImpl3.consume(colorsLocal)).secondary,
+                                ((Theme) composerImpl3.consume(colorsLocal)).tertiary, ((Theme) composerImpl3.consume(colorsLocal)).background);
                         ClassListFactory.renderOptionRow(null, editTracksTitle, new IconRes(R.drawable.ic_action_sort), null, false, sortOptions, valueProvider8, composerImpl3, 0, 57);
-                        composerImpl3.r(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.d0(1016075749);
-                        composerImpl3.r(false);
+                        composerImpl3.startReplaceGroup(1016075749);
+                        composerImpl3.endReplaceGroup();
                     }
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     hjb modifier9 = crf.c(ejb.a, 1.0F);
                     String A3 = Formatter2.getString(composerImpl3, R.string.update_playlist_type_section);
                     vpg textStyle = vpg.a(TypeDefaults.body, 0L, 0L, rv6.f, null, null, 0L, 0L, null, null, 16777211);
-                    vog.b(A3, modifier9, ((Theme) composerImpl3.k(ToggleDefaults.SMALL)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 48, 0, 131064);
+                    vog.b(A3, modifier9, ((Theme) composerImpl3.consume(ToggleDefaults.SMALL)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 48, 0, 131064);
                     SpacerUi.spacer(8.0F, composerImpl3, 6);
                     hjb modifier11 = crf.c(ejb.a, 1.0F);
                     ut0 spacedArrangement = new ut0(12.0F, true, new lg0(12));
                     // The two f results are combined with |, not ||, so both calls always run even
                     // when the first returns true; || would skip the second call.
-                    boolean f = composerImpl3.f(formState) | composerImpl3.f(onFormAction);
-                    Object c = composerImpl3.P();
+                    boolean f = composerImpl3.changed(formState) | composerImpl3.changed(onFormAction);
+                    Object c = composerImpl3.rememberedValue();
                     jh2 emptySlot = gm3.a;
                     // The value from P is reused unless a check returned true or P returned the
                     // gm3.a marker. Only then is a new FormCallbackLambda built and handed to n0.
                     if (f || c == emptySlot) {
                         c = new FormCallbackLambda(19, formState, onFormAction);
-                        composerImpl3.n0(c);
+                        composerImpl3.updateRememberedValue(c);
                     }
                     zi4.c(modifier11, null, null, spacedArrangement, null, null, false, null, (e17) c, composerImpl3, 24582, 494);
                     SpacerUi.spacer(16.0F, composerImpl3, 6);
@@ -511,31 +512,31 @@ public final class NotificationSettingsLambda implements s17 {
                     // This uses the same reuse rule as above, over three inputs: f for the
                     // callback and i for the scope and the requester, again joined with | so every
                     // check runs.
-                    boolean c2 = composerImpl3.f(onDescriptionChange) | composerImpl3.i(scope) | composerImpl3.i(requester);
-                    Object c3 = composerImpl3.P();
+                    boolean c2 = composerImpl3.changed(onDescriptionChange) | composerImpl3.changedInstance(scope) | composerImpl3.changedInstance(requester);
+                    Object c3 = composerImpl3.rememberedValue();
                     if (c2 || c3 == emptySlot) {
                         c3 = new FocusScrollLambda(onDescriptionChange, scope, requester, 5);
-                        composerImpl3.n0(c3);
+                        composerImpl3.updateRememberedValue(c3);
                     }
                     PlaylistUtils.textField(descriptionModifier, description, "", A4, false, 10, 3, 500, (e17) c3, null, null, null, false, null, composerImpl3,
                             115016064, 0, 31760);
-                    composerImpl3.r(true);
+                    composerImpl3.endNode();
                     // EditMode adds nothing, and CreateMode adds a loading indicator. Any other
                     // editState throws the exception returned by NodeHelper.createError, so a new
                     // mode must be added here.
                     if (p58.d(editState, EditMode.INSTANCE)) {
-                        composerImpl3.d0(454707115);
-                        composerImpl3.r(false);
+                        composerImpl3.startReplaceGroup(454707115);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         if (!p58.d(editState, CreateMode.INSTANCE)) {
                             throw NodeHelper.createError(composerImpl3, 454705355, false);
                         }
-                        composerImpl3.d0(454708755);
+                        composerImpl3.startReplaceGroup(454708755);
                         PlaylistState.renderLoading(null, composerImpl3, 0, 1);
-                        composerImpl3.r(false);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return pfh.a;
             }
@@ -551,12 +552,12 @@ public final class NotificationSettingsLambda implements s17 {
                 HeaderState headerState = (HeaderState) this.eighth;
                 ComposableLambda2 composableLambda = (ComposableLambda2) this.ninth;
                 u17 content = (u17) this.seventh;
-                im3 composer3 = (im3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean z5 = (intValue2 & 3) != 2;
                 int i10 = intValue2 & 1;
-                h37 composerImpl5 = (h37) composer3;
-                if (composerImpl5.U(i10, z5)) {
+                Composer composerImpl5 = (Composer) composer3;
+                if (composerImpl5.shouldExecute(z5, i10)) {
                     // Reading the field makes sure the holder class is initialised.
                     WeakHashMap viewMap = i1i.w;
                     // This branch only forwards: the screen background comes from appComponent's
@@ -565,7 +566,7 @@ public final class NotificationSettingsLambda implements s17 {
                     SuspendCallsKt.renderScreen(bi2.O(ejb.a, eh2.g(AppModule.appComponent(composerImpl5).background, composerImpl5)), null,
                             rjh.I(-368261447, new HeaderContentLambda(defaultShapeHolder, str2, str3, str4, str5, valueProvider9, headerState, composableLambda, content), composerImpl5), composerImpl5, 3072, 6);
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return pfh.a;
             }
@@ -580,7 +581,7 @@ public final class NotificationSettingsLambda implements s17 {
                 s17 function24 = (s17) this.seventh;
                 s17 function25 = (s17) this.eighth;
                 s17 function26 = (s17) this.ninth;
-                im3 composer4 = (im3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast of obj2 just above throws for a null or non-Integer argument even
                 // though its value is unused. The last argument passed on comes from
@@ -601,7 +602,7 @@ public final class NotificationSettingsLambda implements s17 {
                 c17 valueProvider10 = (c17) this.fourth;
                 c17 valueProvider11 = (c17) this.fifth;
                 c17 valueProvider12 = (c17) this.second;
-                im3 composer5 = (im3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in case 3, obj2 is only cast, and the forwarded int comes from
                 // ContextProvider.T(1).
@@ -621,7 +622,7 @@ public final class NotificationSettingsLambda implements s17 {
                 e17 suspendFunction9 = (e17) this.eighth;
                 e17 suspendFunction10 = (e17) this.ninth;
                 c17 valueProvider14 = (c17) this.fifth;
-                im3 composer6 = (im3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The same pattern applies here, but T receives 24625 rather than 1, so the value
                 // passed to ScrollDispatch.render differs from cases 3 and 4.

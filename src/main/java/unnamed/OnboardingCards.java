@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -17,37 +19,37 @@ public abstract class OnboardingCards {
       cards.getClass();
       onCardClick.getClass();
       onCardAction.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.f0(-298945096);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-298945096);
       // Each parameter adds one bit of a pair: cards 4 or 2, horizontalPadding 32 or 16,
       // onCardClick 256 or 128, onCardAction 2048 or 1024. All are ORed onto changed.
-      int flags = changed | (composerImpl.i(cards) ? 4 : 2) | (composerImpl.c(horizontalPadding) ? 32 : 16) | (composerImpl.i(onCardClick) ? 256 : 128) | (composerImpl.i(onCardAction) ? 2048 : 1024);
+      int flags = changed | (composerImpl.changedInstance(cards) ? 4 : 2) | (composerImpl.changed(horizontalPadding) ? 32 : 16) | (composerImpl.changedInstance(onCardClick) ? 256 : 128) | (composerImpl.changedInstance(onCardAction) ? 2048 : 1024);
       // 1171 keeps bit 0 and the low bit of each pair. The test is false only at 1170, where every
       // parameter took its low bit and bit 0 is clear.
-      if (composerImpl.U(flags & 1, (flags & 1171) != 1170)) {
-         boolean cardsChanged = composerImpl.i(cards);
-         Object pageCount = composerImpl.P();
+      if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+         boolean cardsChanged = composerImpl.changedInstance(cards);
+         Object pageCount = composerImpl.rememberedValue();
          // A new ListSizeLambda over cards is stored only when the cards check is true or the slot
-         // still holds ComposerKeyProvider.empty; otherwise the stored one is reused.
-         if (cardsChanged || pageCount == ComposerKeyProvider.empty) {
+         // still holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
+         if (cardsChanged || pageCount == Composer.Companion.getEmpty()) {
             pageCount = new ListSizeLambda(1, cards);
-            composerImpl.n0(pageCount);
+            composerImpl.updateRememberedValue(pageCount);
          }
 
          PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Invokable)pageCount, composerImpl, 0, 3);
          ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-         long columnKeyHash = composerImpl.T;
+         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-         ComposeKey columnLocals = composerImpl.m();
+         ComposeKey columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
          ComposeLayouts.companion.getClass();
          ServiceProviderFactory nodeFactory = NodeSetters.constructor;
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
 
          NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
@@ -63,15 +65,15 @@ public abstract class OnboardingCards {
          AppUtils4.updateNode(composerImpl, modifierSetter, columnModifier);
          Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), horizontalPadding, 0.0F, 2);
          BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
-         long rowKeyHash = composerImpl.T;
+         long rowKeyHash = composerImpl.getCompositeKeyHashCode();
          int rowKey = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-         ComposeKey rowLocals = composerImpl.m();
+         ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BelmetorCoreUtils.materialize(composerImpl, rowModifier);
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
 
          AppUtils4.updateNode(composerImpl, measurePolicySetter, rowPolicy);
@@ -81,37 +83,37 @@ public abstract class OnboardingCards {
          // Dots appear only for two or more cards; both branches make the same call pair, with
          // different keys.
          if (cards.size() > 1) {
-            composerImpl.d0(1597700717);
+            composerImpl.startReplaceGroup(1597700717);
             ScreenComponentsKt.PageDotsIndicator(cards.size(), ((StateHolder)pagerState.scrollPosition.currentPage).getCurrentInt(), 0, composerImpl, null);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(1597857360);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1597857360);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.r(true);
+         composerImpl.endNode();
          AppUtils4.renderSpacer(12.0F, composerImpl, 6);
          Modifier pagerModifier = CoroutineBuildersKt.withTag(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "discover_content_cards_pager");
          ContentPadding pagerPadding = CollectionUtils2.contentPadding(2, horizontalPadding);
          Alignment2 pagerAlignment = DefaultComponents.PagerAlignment;
-         boolean cardsChangedForKey = composerImpl.i(cards);
-         Object pageKey = composerImpl.P();
+         boolean cardsChangedForKey = composerImpl.changedInstance(cards);
+         Object pageKey = composerImpl.rememberedValue();
          // Same reuse rule as pageCount, here for the MediaQueueFilter keyed on cards.
-         if (cardsChangedForKey || pageKey == ComposerKeyProvider.empty) {
+         if (cardsChangedForKey || pageKey == Composer.Companion.getEmpty()) {
             pageKey = new MediaQueueFilter(0, cards);
-            composerImpl.n0(pageKey);
+            composerImpl.updateRememberedValue(pageKey);
          }
 
          MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Transformer6)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
-         composerImpl.r(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       // The restart block captures the original changed, not the computed flags.
-      LoopConstraints restartScope = composerImpl.v();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposeLambda2(cards, horizontalPadding, onCardClick, onCardAction, changed);
+         restartScope.updateScope(new ComposeLambda2(cards, horizontalPadding, onCardClick, onCardAction, changed));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared body for several composable call sites. kind picks which content function runs, and block
  * and flags are passed through unchanged.
@@ -35,7 +37,7 @@ public final class OperationLambda implements SuspendFunction2 {
         int flags = this.flags;
         Invokable block = this.block;
         UnitValue unitValue = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Kinds 1 to 4 pass flags as their own argument and always update from 1. Kind 0 and any
         // unlisted kind OR 1 into flags before updating.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -11,55 +13,55 @@ import java.util.List;
  * 8-unit spacer between items.
  */
 public abstract class OrderedListRenderer {
-    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final wc6 scopeContent, z33 composer, final int changed) {
+    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final wc6 scopeContent, Composer composer, final int changed) {
         list.getClass();
         scopeContent.getClass();
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1574251613);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1574251613);
         // Each parameter's change state is folded into its own bits of the dirty mask.
         int dirty;
         // Each parameter has a 3-bit slot: 6, 48, 384, 3072, 24576, 196608. A zero slot from the
         // caller is filled here with the higher value when the composer reports a change. For
         // example, a changed withTopSpacing gives 32 and an unchanged one gives 16.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(list) : composerImpl.i(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(withTopSpacing) ? 32 : 16;
+            dirty |= composerImpl.changed(withTopSpacing) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(itemOption) ? 256 : 128;
+            dirty |= composerImpl.changed(itemOption) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(itemStyles) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(itemStyles) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(itemLinks) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(itemLinks) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(scopeContent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(scopeContent) ? 131072 : 65536;
         }
         // 74898 holds the "unchanged" value of all six slots: 2+16+128+1024+8192+65536. The second
         // argument is false only when every parameter reads unchanged.
-        if (composerImpl.U(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // Both branches open a group that the following r(false) closes, so the two paths nest
             // the same way.
             if (withTopSpacing) {
-                composerImpl.d0(-1027304777);
+                composerImpl.startReplaceGroup(-1027304777);
                 AppUtils4.renderSpacer(8.0f, composerImpl, 6);
             } else {
-                composerImpl.d0(-1781657793);
+                composerImpl.startReplaceGroup(-1781657793);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             Iterable items = list.content;
             // Null content draws no items and keeps only the optional top spacer.
             if (items == null) {
-                composerImpl.d0(-1781629832);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1781629832);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1781629831);
+                composerImpl.startReplaceGroup(-1781629831);
                 int index = 0;
                 for (Object element : items) {
                     int nextIndex = index + 1;
@@ -72,12 +74,12 @@ public abstract class OrderedListRenderer {
                     TiptapNode.ListItem listItem = (TiptapNode.ListItem) element;
                     // Items after the first are separated by a spacer.
                     if (index > 0) {
-                        composerImpl.d0(-798507426);
+                        composerImpl.startReplaceGroup(-798507426);
                         AppUtils4.renderSpacer(8.0f, composerImpl, 6);
                     } else {
-                        composerImpl.d0(1016092792);
+                        composerImpl.startReplaceGroup(1016092792);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     Parcelable.Creator<TiptapNode.ListItem> creator = TiptapNode.ListItem.CREATOR;
                     // Numbering starts at 1. The four forwarded slots sit at the same bit
                     // positions in the child's mask. 8 flags the first slot, and the index slot
@@ -85,16 +87,16 @@ public abstract class OrderedListRenderer {
                     ListItemRenderer.render(listItem, Integer.valueOf(nextIndex), itemOption, itemStyles, itemLinks, scopeContent, composerImpl, (7168 & dirty) | 8 | (dirty & 896) | (57344 & dirty) | (458752 & dirty), 0);
                     index = nextIndex;
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original mask, not the dirty one, so a rerun starts from the
             // same inputs.
-            scope.d = new RecomposeLambda(list, withTopSpacing, itemOption, itemStyles, itemLinks, scopeContent, changed, 4);
+            scope.updateScope(new RecomposeLambda(list, withTopSpacing, itemOption, itemStyles, itemLinks, scopeContent, changed, 4));
         }
     }
 }

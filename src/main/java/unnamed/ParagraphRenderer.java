@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.TiptapEntityFinder;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
@@ -10,7 +12,7 @@ import java.util.List;
 public abstract class ParagraphRenderer {
     public static final void renderParagraph(TiptapNode.Paragraph paragraph, boolean selectable, List marks, List links, List spaces, boolean enableRichTextSelection, Transformer6 onMentionClick, Composer composer, int changed, int defaultMask) {
         List nodes = paragraph.content;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(624982124);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -37,14 +39,14 @@ public abstract class ParagraphRenderer {
         if ((1572864 & changed) == 0) {
             dirty |= composer2.changedInstance(onMentionClick) ? 1048576 : 524288;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaultMask & 4) != 0) {
                 marks2 = null;
             }
             if (nodes == null) {
                 composer2.startReplaceableGroup(159518706);
                 AppUtils4.renderSpacer(8.0f, composer2, 6);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(159602685);
                 Iterator iterator = nodes.iterator();
@@ -58,29 +60,29 @@ public abstract class ParagraphRenderer {
                         textRun.clear();
                         TiptapNodeCompanion companion = TiptapNode.Companion;
                         TiptapNodeRenderer.render(node, selectable, marks2, links, spaces, enableRichTextSelection, onMentionClick, composer2, dirty & 4194288, 0);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(159826040);
                         textRun.add(node);
                         if (!iterator.hasNext()) {
                             composer2.startReplaceableGroup(159917862);
                             TiptapTextRenderer.RenderTiptapContent(textRun, selectable, enableRichTextSelection, links, spaces, onMentionClick, composer2, dirty & 112 | (dirty >> 9) & 896 | dirty & 7168 | dirty & 57344 | (dirty >> 3) & 458752);
-                            composer2.endReplaceableGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(160240758);
-                            composer2.endReplaceableGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate update = composer2.endRestartGroup();
+        ScopeUpdateScope update = composer2.endRestartGroup();
         if (update != null) {
-            update.block = new ParagraphRenderLambda(paragraph, selectable, marks2, links, spaces, enableRichTextSelection, onMentionClick, changed, defaultMask);
+            update.updateScope(new ParagraphRenderLambda(paragraph, selectable, marks2, links, spaces, enableRichTextSelection, onMentionClick, changed, defaultMask));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects the composable to call; the meaning of each generic field depends on which
  * constructor set kind.

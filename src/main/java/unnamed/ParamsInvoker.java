@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders StateErrorContent with the captured values and returns the unit value; both variants
  * make the same call.
@@ -25,14 +27,14 @@ public final class ParamsInvoker implements SuspendFunction2 {
    public final Object invoke(Object receiver, Object changed) {
       switch(this.variant) {
          case 0: {
-            // The receiver must be a z33; any other type fails with ClassCastException.
-            z33 composer = (z33)receiver;
+            // The receiver must be a Composer; any other type fails with ClassCastException.
+            Composer composer = (Composer)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
             return UnitValue.INSTANCE;
          }
          default: {
-            z33 composer = (z33)receiver;
+            Composer composer = (Composer)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
             return UnitValue.INSTANCE;

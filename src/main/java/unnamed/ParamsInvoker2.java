@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamsInvoker2 implements kd6 {
    public final int kind;
    public final Chainable modifier;
@@ -34,7 +36,7 @@ public final class ParamsInvoker2 implements kd6 {
       // captured arguments.
       switch(kind) {
       case 0: {
-         z33 composer = (z33)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          // The lowest bit is forced on in the captured flags before d04.E runs. The second
          // argument is only null-checked and never read.
@@ -43,7 +45,7 @@ public final class ParamsInvoker2 implements kd6 {
          return unit;
       }
       default: {
-         z33 composer = (z33)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          int updatedFlags = d04.E(changed | 1);
          IconLabelItems.labelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);

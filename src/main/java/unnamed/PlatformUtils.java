@@ -21,6 +21,7 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.compose.runtime.Composer;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -112,15 +113,15 @@ public abstract class PlatformUtils {
         return Build.VERSION.SDK_INT >= 31 ? bitmap.asShared() : bitmap;
     }
 
-    public static final float getScreenCornerRadius(CompositionScope composer) {
+    public static final float getScreenCornerRadius(Composer composer) {
         View localView = (View) composer.consume(LocalContext.localView);
         DensityScope density = (DensityScope) composer.consume(CompositionLocalsRegistry.localDensity);
 
         boolean localViewChanged = composer.changed(localView);
         boolean densityChanged = composer.changed(density);
 
-        Object valueState = composer.getRememberedValue();
-        Object objectEmpty = ComposerKeyProvider.EMPTY;
+        Object valueState = composer.rememberedValue();
+        Object objectEmpty = Composer.Companion.getEmpty();
 
         // The radius is recomputed only when the view or density changed, or when nothing is
         // remembered yet. Otherwise the cached value is returned.

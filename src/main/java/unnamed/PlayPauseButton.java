@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -17,10 +18,10 @@ public final class PlayPauseButton implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         // The low bits of changed carry the change flags; when the body is skipped, skipToGroupEnd
         // must still run so the composer stays in step.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean playing = this.isPlaying;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (playing) {
@@ -32,14 +33,14 @@ public final class PlayPauseButton implements SuspendFunction2 {
                 DrawablePainter painterResource = AnimationKt.painterResource(R.drawable.ic_player_pause, composerImpl, 0);
                 long iconColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconColor;
                 IconComposables.Icon(painterResource, BelmetorUtils.getStringResource(composerImpl, R.string.player_content_desc_pause), sizeModifier, iconColor, composerImpl, 392, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1975612586);
                 Chainable playSizeModifier = SizeModifiers.size(modifierCompanion, 44.0f);
                 DrawablePainter playPainterResource = AnimationKt.painterResource(R.drawable.ic_player_play, composerImpl, 0);
                 long playIconColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconColor;
                 IconComposables.Icon(playPainterResource, BelmetorUtils.getStringResource(composerImpl, R.string.player_content_desc_play), playSizeModifier, playIconColor, composerImpl, 392, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

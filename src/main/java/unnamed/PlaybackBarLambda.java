@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls PlaybackBarContent.content again with the captured arguments. obj is the composer, and
  * obj2 is only null-checked.
@@ -29,7 +31,7 @@ public final class PlaybackBarLambda implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured changed flags is forced on. $default is passed unchanged.
         int flags = d04.E(this.$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
  * inside it, using only the captured values.
@@ -48,13 +50,13 @@ public final class PlaybackBoxContent implements Function2 {
         // If the low two bits of changed equal 2, nothing this lambda reads has changed, so the
         // group may be skipped when the composer allows it.
         boolean parametersChanged = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(changed & 1, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
             Modifier3 baseModifier = OfferBody.applySecondaryShape(SizeModifiers.fillMaxSize);
             // The semantics callback is created only on first composition, while the slot still
             // holds EMPTY, and is reused after that.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SetupAction(19);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -68,7 +70,7 @@ public final class PlaybackBoxContent implements Function2 {
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition. This must stay paired with the end(true) call below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -78,7 +80,7 @@ public final class PlaybackBoxContent implements Function2 {
             NodeSetter setter = ComposeNodeConstants.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !ObjectUtils2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectUtils2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerReset.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
             }
             ComposerUtils.set(composerImpl, ComposeNodeConstants.setModifier, materializedModifier);
@@ -86,7 +88,7 @@ public final class PlaybackBoxContent implements Function2 {
             // than Hidden.
             OfferBodyRenderer.renderHeader(this.color, this.colorScheme, ((ScreenState) this.playerState.draggableState.currentValue.getValue()) != ScreenState.Hidden, this.layoutState.active, composerImpl, 0);
             OfferBodyRenderer.renderBody(this.modifierChain, this.sliderTheme, this.colorScheme, this.contentPadding, this.textStyle, this.playerState, this.cornerRadius, this.enabled, this.shape, this.elevationMillis, this.durationMillis, 0.0f, this.leadingContent, this.trailingContent, this.contentAlignment, composerImpl, 70);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole group is kept as it was.
             composerImpl.skipToGroupEnd();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.Collection;
@@ -82,7 +83,7 @@ public final class PlaybackLambda implements s17 {
                     jx8 items = (jx8) first;
                     e17 onItemClick = (e17) second;
                     e17 onItemAction = (e17) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     j42 startAlignment = jh2.o;
                     bbi topArrangement = zw1.d;
@@ -91,8 +92,8 @@ public final class PlaybackLambda implements s17 {
                     // shouldCompose false and forceFlag 0, while changed 3 gives true and 1.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Loading is tested first, so the error and empty states appear only after
                         // refresh stops loading. d().a is the refresh state: ql9 shows the Loading
                         // view and pl9 the offline error.
@@ -100,36 +101,36 @@ public final class PlaybackLambda implements s17 {
                             // Every d0 opens a group that a matching r(false) later closes. Each
                             // branch keeps this pairing so the composer's group structure stays
                             // balanced on every path.
-                            composer.d0(1245648220);
+                            composer.startReplaceGroup(1245648220);
                             LoadingViews.Loading(null, composer, 0, 1);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean isError = items.d().a instanceof pl9;
                             if3 columnScope = if3.a;
                             if (isError) {
-                                composer.d0(1245651900);
+                                composer.startReplaceGroup(1245651900);
                                 rk6 fillModifier = crf.b;
                                 // Column emission starts here. The steps fetch a measure policy
                                 // from top arrangement and start alignment, fold the compound key
                                 // into an int, and fetch the locals map and the materialized fill
                                 // modifier, all before the node is created below.
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
-                                long compoundKey = composer.T;
+                                long compoundKey = composer.getCompositeKeyHashCode();
                                 // XOR of the high and low 32-bit halves of T. For example, T =
                                 // 0x0000000100000002 gives 1 ^ 2 = 3 as the key written to the
                                 // node.
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.m();
+                                ylc localMap = composer.getCurrentCompositionLocalMap();
                                 hjb materialized = oli.z(composer, fillModifier);
                                 fk5 factory = zl3.b;
                                 // h0 starts the node. When S is set, a new node is created through
                                 // the factory; otherwise q0 reuses the existing one. Either way
                                 // the Q calls that follow write policy, locals and key onto it.
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.l(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 // The setter order used here is the same in every branch of this
                                 // method that emits a column or box.
@@ -145,26 +146,26 @@ public final class PlaybackLambda implements s17 {
                                         ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
                                                 R.drawable.ic_native_wifi_off),
                                         R.string.state_offline_error_content_title,
-                                        R.string.state_offline_error_content_description, ((le3) composer.k(tm0.a)).r,
+                                        R.string.state_offline_error_content_description, ((le3) composer.consume(tm0.a)).r,
                                         inset + 32.0F, composer, 6, 0);
                                 // r(true) closes the node started by h0 and r(false) closes the d0
                                 // group. The order is inner node first, then the enclosing group.
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (items.b() == 0) {
-                                composer.d0(1245669115);
+                                composer.startReplaceGroup(1245669115);
                                 rk6 fillModifier = crf.b;
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
-                                long compoundKey = composer.T;
+                                long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.m();
+                                ylc localMap = composer.getCurrentCompositionLocalMap();
                                 hjb materialized = oli.z(composer, fillModifier);
                                 fk5 factory = zl3.b;
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.l(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 az7.Q(composer, zl3.f, measurePolicy);
                                 az7.Q(composer, zl3.e, localMap);
@@ -175,10 +176,10 @@ public final class PlaybackLambda implements s17 {
                                                 R.drawable.ic_action_search),
                                         R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                         inset + 32.0F, composer, 6, 8);
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-38568963);
+                                composer.startReplaceGroup(-38568963);
                                 // The bottom padding includes the inset so the last row can scroll
                                 // clear of it. With inset 0 the padding is 16, 8, 16, 16.
                                 ddc contentPadding = new ddc(16.0F, 8.0F, 16.0F, inset + 16.0F);
@@ -188,26 +189,26 @@ public final class PlaybackLambda implements s17 {
                                 // The non-short-circuit | evaluates all three input checks on
                                 // every run. The list body is rebuilt when any of them reports a
                                 // change.
-                                boolean invalid = composer.i(items) | composer.f(onItemClick) | composer.f(onItemAction);
-                                Object listContent = composer.P();
+                                boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(onItemAction);
+                                Object listContent = composer.rememberedValue();
                                 if (invalid || listContent == empty) {
                                     // Tag 19 selects this list's body in LazyListContentLambda,
                                     // while cases 9 and 10 use tags 20 and 21 with their own
                                     // captures.
                                     listContent = new LazyListContentLambda(items, onItemClick, onItemAction, 19);
-                                    composer.n0(listContent);
+                                    composer.updateRememberedValue(listContent);
                                 }
                                 // Only the list state, padding and content are supplied; every
                                 // other parameter stays null or false.
                                 zi4.b(null, listState, contentPadding, null, null, null, false, null, (e17) listContent,
                                         composer, 0, 505);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
                         // When U reports nothing to do, X skips the whole body, and the same unit
                         // value is still returned.
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -219,26 +220,26 @@ public final class PlaybackLambda implements s17 {
                     v0f scrollState = (v0f) first;
                     DeveloperSettingsViewModel viewModel = (DeveloperSettingsViewModel) second;
                     DeveloperSettingsState state = (DeveloperSettingsState) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The scroll state comes from the constructor, so the column scrolls with
                         // whatever v0f the caller keeps.
                         hjb scrollModifier = p54.x(crf.c, scrollState, true);
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-                        long compoundKey = composer.T;
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.m();
+                        ylc localMap = composer.getCurrentCompositionLocalMap();
                         hjb materialized = oli.z(composer, scrollModifier);
                         fk5 factory = zl3.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         az7.Q(composer, zl3.f, measurePolicy);
                         az7.Q(composer, zl3.e, localMap);
@@ -253,12 +254,12 @@ public final class PlaybackLambda implements s17 {
                         // Only the view model is checked. The server-logs callback is a method
                         // reference bound to it, reused until a different view model instance
                         // arrives.
-                        boolean invalid = composer.i(viewModel);
-                        Object onNavToLogs = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object onNavToLogs = composer.rememberedValue();
                         if (invalid || onNavToLogs == empty) {
                             onNavToLogs = new MethodReferenceLambda(0, viewModel, DeveloperSettingsActions.class,
                                     "onNavToBririVanServerLogs", "onNavToBririVanServerLogs()V", 0, 18);
-                            composer.n0(onNavToLogs);
+                            composer.updateRememberedValue(onNavToLogs);
                         }
                         // The cached object comes back as Object and must be both vg8 and c17 for
                         // the section call.
@@ -269,9 +270,9 @@ public final class PlaybackLambda implements s17 {
                         Spacers.VerticalSpacer(inset + 20.0F, composer, 0);
                         // Closes the column node. This case opens no d0 group, so no r(false)
                         // follows.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -280,27 +281,27 @@ public final class PlaybackLambda implements s17 {
                     MagazineUiState uiState = (MagazineUiState) first;
                     e17 onEvent = (e17) second;
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         rk6 fillModifier = crf.c;
                         // Tags the fill modifier with a fixed string before it is materialized.
                         // The box policy built from jh2.c then holds whichever state is shown.
                         hjb taggedModifier = xf0.I(fillModifier, "magazine_articles_screen");
                         raa boxPolicy = bb2.d(jh2.c, false);
-                        long compoundKey = composer.T;
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.m();
+                        ylc localMap = composer.getCurrentCompositionLocalMap();
                         hjb materialized = oli.z(composer, taggedModifier);
                         fk5 factory = zl3.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         az7.Q(composer, zl3.f, boxPolicy);
                         az7.Q(composer, zl3.e, localMap);
@@ -325,41 +326,41 @@ public final class PlaybackLambda implements s17 {
                                     if (ordinal != 3) {
                                         throw BranchOutlines.endGroupError(composer, -1705493540, false);
                                     }
-                                    composer.d0(-1330546269);
+                                    composer.startReplaceGroup(-1330546269);
                                     // error is always non-null when Error is chosen, so Generic
                                     // only guards the cast-free assignment.
                                     ErrorType errorType = error == null ? ErrorType.Generic : error;
-                                    boolean invalid = composer.f(onEvent);
-                                    Object onRetry = composer.P();
+                                    boolean invalid = composer.changed(onEvent);
+                                    Object onRetry = composer.rememberedValue();
                                     if (invalid || onRetry == empty) {
                                         // CallbackLambda 13 wraps onEvent as the retry action and
                                         // is rebuilt only when the onEvent check reports a change.
                                         onRetry = new CallbackLambda(13, onEvent);
-                                        composer.n0(onRetry);
+                                        composer.updateRememberedValue(onRetry);
                                     }
                                     ComposeUtilsKt.ErrorStateWithRetry("magazine_articles_error", errorType, (c17) onRetry,
                                             fillModifier, padding, composer, 3078, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.d0(-1330160691);
+                                    composer.startReplaceGroup(-1330160691);
                                     ComposeUtilsKt.MagazineEmptyState("magazine_articles_empty", fillModifier, padding,
                                             composer, 54);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.d0(-1705467669);
+                                composer.startReplaceGroup(-1705467669);
                                 LibraryItem.ArticleList(uiState.articles, signInManager, padding, onEvent, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.d0(-1705491737);
+                            composer.startReplaceGroup(-1705491737);
                             LibraryItem.LoadingContent(padding, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node after whichever state group was emitted and closed.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -368,7 +369,7 @@ public final class PlaybackLambda implements s17 {
                     ItemModel item = (ItemModel) first;
                     c17 onClick = (c17) third;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Forwarding branch. It ignores changedArg, builds flags with g0j.T(1), and
                     // passes the inset as ItemScreen's second argument.
                     int flags = g0j.T(1);
@@ -380,7 +381,7 @@ public final class PlaybackLambda implements s17 {
                     SettingValue value = (SettingValue) first;
                     SettingValue otherValue = (SettingValue) second;
                     NotifyCallback notifyCallback = (NotifyCallback) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // This branch uses 3079, case 13 uses 3073, case 7 uses 513 and case 17 uses
                     // 65, where most forwards use 1. Each constant is tied to its callee.
                     int flags = g0j.T(3079);
@@ -393,7 +394,7 @@ public final class PlaybackLambda implements s17 {
                     e17 onEvent = (e17) second;
                     // In this branch the third capture is a modifier rather than a callback.
                     hjb modifier = (hjb) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     ComposeSections.ImageItem(image, this.bottomInset, onEvent, modifier, composer, flags);
                     return unit;
@@ -405,7 +406,7 @@ public final class PlaybackLambda implements s17 {
                     // content.
                     s17 content = (s17) third;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     AppUiUtils.ArticleScaffold(articleUiState, this.bottomInset, content, onEvent, composer, flags);
                     return unit;
@@ -415,7 +416,7 @@ public final class PlaybackLambda implements s17 {
                     AddToEventState addToEventState = (AddToEventState) third;
                     jx8 items = (jx8) first;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(513);
                     // The inset is AddToEventList's first argument, with the state, items and
                     // event callback after it.
@@ -427,7 +428,7 @@ public final class PlaybackLambda implements s17 {
                     List list = (List) first;
                     Map map = (Map) second;
                     s17 content = (s17) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     // The sectioned list gets the list, the map and a body, with the inset fourth.
                     SectionedListKt.SectionedList(list, map, content, this.bottomInset, composer, flags);
@@ -438,38 +439,38 @@ public final class PlaybackLambda implements s17 {
                     ClubPostState postState = (ClubPostState) third;
                     e17 onEvent = (e17) second;
                     jx8 items = (jx8) first;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Only the post's isLoading flag matters here; this branch has no error or
                         // empty-result handling.
                         if (postState.isLoading) {
-                            composer.d0(-554728510);
+                            composer.startReplaceGroup(-554728510);
                             LoadingViews.Loading(null, composer, 0, 1);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-554722634);
+                            composer.startReplaceGroup(-554722634);
                             // Only the bottom edge gets padding, inset + 16; the other three edges
                             // stay 0.
                             ddc contentPadding = bi2.l(0.0F, 0.0F, 0.0F, inset + 16.0F, 7);
                             // The checks cover the post state, the event callback and the items,
                             // and any change rebuilds the tag 20 list body.
-                            boolean invalid = composer.i(postState) | composer.f(onEvent) | composer.i(items);
-                            Object listContent = composer.P();
+                            boolean invalid = composer.changedInstance(postState) | composer.changed(onEvent) | composer.changedInstance(items);
+                            Object listContent = composer.rememberedValue();
                             if (invalid || listContent == empty) {
                                 listContent = new LazyListContentLambda(items, postState, onEvent, 20);
-                                composer.n0(listContent);
+                                composer.updateRememberedValue(listContent);
                             }
                             // No list state is created for this list; null is passed in its place.
                             zi4.b(null, null, contentPadding, null, null, null, false, null, (e17) listContent, composer,
                                     0, 507);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -478,37 +479,37 @@ public final class PlaybackLambda implements s17 {
                     jx8 items = (jx8) first;
                     ClubPlaylistsHandler playlistsHandler = (ClubPlaylistsHandler) third;
                     e17 onEvent = (e17) second;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     j42 startAlignment = jh2.o;
                     bbi topArrangement = zw1.d;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Reads the refresh state once, then applies case 0's loading, error,
                         // empty and list order, but with the base modifier and the playlist texts.
                         sl9 refreshState = items.d().a;
                         if (refreshState instanceof ql9) {
-                            composer.d0(-116871329);
+                            composer.startReplaceGroup(-116871329);
                             LoadingViews.Loading(null, composer, 0, 1);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean isError = refreshState instanceof pl9;
                             if3 columnScope = if3.a;
                             if (isError) {
-                                composer.d0(-116869483);
+                                composer.startReplaceGroup(-116869483);
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
-                                long compoundKey = composer.T;
+                                long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.m();
+                                ylc localMap = composer.getCurrentCompositionLocalMap();
                                 hjb materialized = oli.z(composer, emptyModifier);
                                 fk5 factory = zl3.b;
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.l(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 az7.Q(composer, zl3.f, measurePolicy);
                                 az7.Q(composer, zl3.e, localMap);
@@ -522,26 +523,26 @@ public final class PlaybackLambda implements s17 {
                                         R.string.state_offline_error_content_title,
                                         R.string.state_offline_error_content_description, 0L, inset + 32.0F, composer,
                                         6, 8);
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 // This d0 opens an outer group around both the empty and list
                                 // branches. The r(false) after them closes it, so the inner groups
                                 // nest inside.
-                                composer.d0(-116856207);
+                                composer.startReplaceGroup(-116856207);
                                 if (items.b() == 0) {
-                                    composer.d0(-116856190);
+                                    composer.startReplaceGroup(-116856190);
                                     hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
-                                    long compoundKey = composer.T;
+                                    long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                    ylc localMap = composer.m();
+                                    ylc localMap = composer.getCurrentCompositionLocalMap();
                                     hjb materialized = oli.z(composer, emptyModifier);
                                     fk5 factory = zl3.b;
-                                    composer.h0();
-                                    if (composer.S) {
-                                        composer.l(factory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(factory);
                                     } else {
-                                        composer.q0();
+                                        composer.useNode();
                                     }
                                     az7.Q(composer, zl3.f, measurePolicy);
                                     az7.Q(composer, zl3.e, localMap);
@@ -552,31 +553,31 @@ public final class PlaybackLambda implements s17 {
                                                     R.drawable.ic_library_playlist),
                                             R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                             inset + 32.0F, composer, 6, 8);
-                                    composer.r(true);
-                                    composer.r(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.d0(672791022);
+                                    composer.startReplaceGroup(672791022);
                                     // Horizontal padding is 16 and bottom padding is inset + 16,
                                     // while top stays 0.
                                     ddc contentPadding = bi2.l(16.0F, 0.0F, 16.0F, inset + 16.0F, 2);
                                     cx8 listState = ex8.a(0, composer, 3);
                                     // Items, playlists handler and event callback are all checked,
                                     // and any change rebuilds the tag 21 list body.
-                                    boolean invalid = composer.i(items) | composer.i(playlistsHandler) | composer.f(onEvent);
-                                    Object listContent = composer.P();
+                                    boolean invalid = composer.changedInstance(items) | composer.changedInstance(playlistsHandler) | composer.changed(onEvent);
+                                    Object listContent = composer.rememberedValue();
                                     if (invalid || listContent == empty) {
                                         listContent = new LazyListContentLambda(items, playlistsHandler, onEvent, 21);
-                                        composer.n0(listContent);
+                                        composer.updateRememberedValue(listContent);
                                     }
                                     zi4.b(null, listState, contentPadding, null, null, null, false, null,
                                             (e17) listContent, composer, 0, 505);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -587,23 +588,23 @@ public final class PlaybackLambda implements s17 {
                     // The third capture is declared upb and read through q0g. getValue is cast to
                     // Boolean, so a null value throws NullPointerException on unboxing.
                     q0g checkedState = (upb) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-                        long compoundKey = composer.T;
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.m();
+                        ylc localMap = composer.getCurrentCompositionLocalMap();
                         hjb materialized = oli.z(composer, emptyModifier);
                         fk5 factory = zl3.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         az7.Q(composer, zl3.f, measurePolicy);
                         az7.Q(composer, zl3.e, localMap);
@@ -611,15 +612,15 @@ public final class PlaybackLambda implements s17 {
                         az7.P(composer, zl3.h);
                         az7.Q(composer, zl3.d, materialized);
                         // Opens and immediately closes an empty group before the list is rendered.
-                        composer.d0(1664974681);
-                        composer.r(false);
+                        composer.startReplaceGroup(1664974681);
+                        composer.endReplaceGroup();
                         boolean checked = (Boolean) checkedState.getValue();
                         // PagedList receives the checked flag as read during this run, together
                         // with the inset and the content body.
                         LibraryItem.PagedList(items, this.bottomInset, checked, content, composer, 8);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -628,7 +629,7 @@ public final class PlaybackLambda implements s17 {
                     List list = (List) first;
                     e17 onFirst = (e17) second;
                     e17 onSecond = (e17) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     EntryListKt.EntryList(list, this.bottomInset, onFirst, onSecond, composer, flags);
                     return unit;
@@ -638,7 +639,7 @@ public final class PlaybackLambda implements s17 {
                     FormModel form = (FormModel) first;
                     e17 onEvent = (e17) second;
                     NotifyCallback notifyCallback = (NotifyCallback) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(3073);
                     // The inset comes first here, ahead of the form model, the event callback and
                     // the notify callback.
@@ -650,34 +651,34 @@ public final class PlaybackLambda implements s17 {
                     SelectionState selectionState = (SelectionState) first;
                     LibraryActionTarget actionTarget = (LibraryActionTarget) second;
                     CounterHolder counterHolder = (CounterHolder) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The button needs both the TRACKS filter and a count above 2. For
                         // example, TRACKS with count 2 takes the else branch, which opens and
                         // closes its own empty group.
                         if (selectionState.filters.contains(LibraryFilter.TRACKS) && counterHolder.count() > 2) {
-                            composer.d0(-694396963);
-                            boolean invalid = composer.i(actionTarget);
-                            Object onShuffle = composer.P();
+                            composer.startReplaceGroup(-694396963);
+                            boolean invalid = composer.changedInstance(actionTarget);
+                            Object onShuffle = composer.rememberedValue();
                             if (invalid || onShuffle == empty) {
                                 // A method reference bound to actionTarget, rebuilt only when the
                                 // target instance changes.
                                 onShuffle = new ActionInvoker(0, actionTarget, LibraryActionTarget.class,
                                         "onShuffleClicked", "onShuffleClicked()V", 0, 29);
-                                composer.n0(onShuffle);
+                                composer.updateRememberedValue(onShuffle);
                             }
                             ListUtils.ShuffleButton(inset, (c17) (vg8) onShuffle, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-694193231);
-                            composer.r(false);
+                            composer.startReplaceGroup(-694193231);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -686,12 +687,12 @@ public final class PlaybackLambda implements s17 {
                     LibraryUiState libraryUiState = (LibraryUiState) first;
                     LibraryScreenBase screen = (LibraryScreenBase) second;
                     CounterHolder counterHolder = (CounterHolder) third;
-                    im3 composerParam = (im3) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h37 composer = (h37) composerParam;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         List filters = libraryUiState.filters;
                         // Shows the shuffle button only when one of the listed filters is present.
                         shuffle: {
@@ -715,26 +716,26 @@ public final class PlaybackLambda implements s17 {
                                 // shows the button, while count 2 falls through to the empty
                                 // group.
                                 if (counterHolder.count() > 2) {
-                                    composer.d0(-617841517);
-                                    boolean invalid = composer.i(screen);
-                                    Object onShuffle = composer.P();
+                                    composer.startReplaceGroup(-617841517);
+                                    boolean invalid = composer.changedInstance(screen);
+                                    Object onShuffle = composer.rememberedValue();
                                     if (invalid || onShuffle == empty) {
                                         onShuffle = new LibraryViewActions(0, screen, LibraryScreenBase.class,
                                                 "onShuffleClick", "onShuffleClick()V", 0, 7);
-                                        composer.n0(onShuffle);
+                                        composer.updateRememberedValue(onShuffle);
                                     }
                                     ListUtils.ShuffleButton(inset, (c17) (vg8) onShuffle, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                     // The early return skips the empty group, so exactly one of
                                     // the two groups is emitted on each run.
                                     return unit;
                                 }
                             }
                         }
-                        composer.d0(-617639707);
-                        composer.r(false);
+                        composer.startReplaceGroup(-617639707);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -743,7 +744,7 @@ public final class PlaybackLambda implements s17 {
                     List list = (List) first;
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     // Same article list that case 2 shows for Content, but driven by a list
                     // captured directly instead of a UI state.
@@ -755,7 +756,7 @@ public final class PlaybackLambda implements s17 {
                     MagazineSearchUiState searchUiState = (MagazineSearchUiState) third;
                     jx8 items = (jx8) first;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(65);
                     // The search state is captured as third but passed first, ahead of the paged
                     // items.
@@ -767,7 +768,7 @@ public final class PlaybackLambda implements s17 {
                     SectionModel section = (SectionModel) first;
                     List list = (List) third;
                     e17 onEvent = (e17) second;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     // Section model, list and event callback come from first, third and second in
                     // that order.
@@ -779,7 +780,7 @@ public final class PlaybackLambda implements s17 {
                     String title = (String) first;
                     PagedResult pagedResult = (PagedResult) second;
                     c17 onClick = (c17) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     // The inset comes first, followed by the title, the paged result and the click
                     // callback.
@@ -793,7 +794,7 @@ public final class PlaybackLambda implements s17 {
                     AlbumItemState albumItemState = (AlbumItemState) first;
                     e17 onFirst = (e17) second;
                     e17 onSecond = (e17) third;
-                    im3 composer = (im3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     UiHelper.renderAlbumHeader(this.bottomInset, albumItemState, onFirst, onSecond, composer, flags);
                     return unit;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class PlayerDrawerContent implements s17 {
@@ -52,23 +53,23 @@ public final class PlayerDrawerContent implements s17 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // shouldExecute is false when the low two bits of changed equal 2 (changed = 6 gives 6 & 3
         // = 2); U gets this flag with the low bit, and on false X() runs instead of the body.
         boolean shouldExecute = (changed & 3) != 2;
-        h37 composerImpl = (h37) composer;
-        if (composerImpl.U(changed & 1, shouldExecute)) {
-            boolean b = composerImpl.f(onLongClick);
-            boolean b2 = b | composerImpl.i(colors);
-            boolean b3 = b2 | composerImpl.f(typography);
-            Object nextSlot = composerImpl.P();
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
+            boolean b = composerImpl.changed(onLongClick);
+            boolean b2 = b | composerImpl.changedInstance(colors);
+            boolean b3 = b2 | composerImpl.changed(typography);
+            Object nextSlot = composerImpl.rememberedValue();
             // The ActionHandler is rebuilt only when f or i reports a change in onLongClick,
             // colors or typography, or when the slot holds gm3.a; otherwise the handler stored
             // earlier and read back by P() is reused.
             if (b3 || nextSlot == gm3.a) {
                 nextSlot = new ActionHandler(onLongClick, colors, typography, 2);
-                composerImpl.n0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             e17 action = (e17) nextSlot;
             ck3 tag = rjh.I(658593062, new DrawerContentLambda(this.elevation, this.modifier, this.typography, this.isEnabled, this.trailingIcon, this.scrollState, this.contentPadding, this.onSwipe, this.shape), composerImpl);
@@ -76,7 +77,7 @@ public final class PlayerDrawerContent implements s17 {
             // lambda built under key 658593062.
             PlayerDrawer.drawer(this.tracker, this.title, this.items, this.shape, this.subtitle, this.leadingIcon, this.isVisible, this.trailingIcon, this.onClick, action, this.onDismiss, tag, composerImpl, 3072);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return pfh.a;
     }

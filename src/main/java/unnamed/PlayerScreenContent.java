@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
  * each call.
@@ -35,7 +37,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
         // The first argument is cast to z33. The Integer argument is only cast and checked, never
         // used. sourceFlags is passed with bit 0 set, through d04.E.
         FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
-                this.onAction, this.content, (z33) obj,
+                this.onAction, this.content, (Composer) obj,
                 d04.E(this.sourceFlags | 1), this.changedBits);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayerSettingsAction implements SuspendFunction2 {
     public final Chainable modifier;
     public final long startOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayerSettingsLambda
 implements kd6 {
     public final Chainable modifier;
@@ -24,7 +26,7 @@ implements kd6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z33 composer = (z33)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int flags = d04.E(this.changed | 1);
         PlayerSettings.Content(this.modifier, this.firstColor, this.thickness, this.secondColor, this.style, this.fraction, composer, flags, this.defaults);

@@ -18,6 +18,8 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.RemoteViews
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
 import com.veltabex.music.R
@@ -49,13 +51,13 @@ object PlayerWidgetUtils {
      * fails the whole object's initialization.
      */
     @JvmField
-    val hashFunctionPrimary = u13(c23(17), -361342285, false)
+    val hashFunctionPrimary = ComposableLambdaImpl(-361342285, false, c23(17))
 
     @JvmField
-    val hashFunctionSecondary = u13(j23(29), 742857741, false)
+    val hashFunctionSecondary = ComposableLambdaImpl(742857741, false, j23(29))
 
     @JvmField
-    val hashFunctionTertiary = u13(k23(13), 1682712236, false)
+    val hashFunctionTertiary = ComposableLambdaImpl(1682712236, false, k23(13))
 
     @JvmField
     val uuidFormatter = ev4()
@@ -800,74 +802,74 @@ object PlayerWidgetUtils {
         alignment: er,
         contentScale: he3,
         clipToBounds: Boolean,
-        composer: z33,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
-        val composerImpl = composer as ze6
-        composerImpl.f0(-421592773)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-421592773)
         // changed holds one 3-bit group per argument, above bit 0: state in 0xe,
         // contentDescription in 0x70, and so on up to 0x70000000. A group the caller left at 0 is
         // filled here with 4 when the composer check returns true and 2 otherwise. A nonzero group
         // is taken as given.
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.f(state)) 4 else 2) or changed
+            (if (composerImpl.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.f(contentDescription)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.i(transform)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changedInstance(transform)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composerImpl.i(onState)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changedInstance(onState)) 16384 else 8192)
         }
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if (composerImpl.f(alignment)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(alignment)) 131072 else 65536)
         }
         if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composerImpl.f(contentScale)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(contentScale)) 1048576 else 524288)
         }
         // Groups 0x1c00000, 0xe000000 and 0x70000000 stand for the fixed arguments 1.0f, null and
         // 1. They are filled even though no parameter carries them.
         if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or (if (composerImpl.c(1.0f)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(1.0f)) 8388608 else 4194304)
         }
         if ((changed and 0xe000000) == 0) {
-            dirty = dirty or (if (composerImpl.f(null)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(null)) 67108864 else 33554432)
         }
         if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composerImpl.d(1)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(1)) 536870912 else 268435456)
         }
         val dirty1 = if ((changed1 and 0xe) == 0) {
-            changed1 or (if (composerImpl.h(clipToBounds)) 4 else 2)
+            changed1 or (if (composerImpl.changed(clipToBounds)) 4 else 2)
         } else {
             changed1
         }
         // 0x5b6db6db keeps bit 0 plus the 2 and 8 bits of every group, and 306783378 is
         // 0x12492492. So the body is skipped only when bit 0 is clear, every group reads 2 or 6,
-        // dirty1 passes the same test and composerImpl.E() returns true.
-        if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && composerImpl.E()) {
-            composerImpl.X()
+        // dirty1 passes the same test and composerImpl.skipping returns true.
+        if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val model = state.a
-            composerImpl.e0(1677680258)
+            composerImpl.startReplaceableGroup(1677680258)
             val isRequest = model is a17
             val request: a17
             // An a17 model whose B.a is already set is used unchanged. Any other model is rebuilt
             // below with a size resolver attached.
             if (isRequest && (model as a17).B.a != null) {
                 request = model
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.e0(408306591)
+                composerImpl.startReplaceableGroup(408306591)
                 val isDefaultScale = contentScale == ge3.e
-                val empty = x33.a
+                val empty = Composer.Empty
                 val sizeResolver: koe
                 // With contentScale equal to ge3.e the shared alg.b is used. Any other scale
                 // stores its own ma3 once through n0 and reuses it while P() returns that
@@ -875,45 +877,45 @@ object PlayerWidgetUtils {
                 if (isDefaultScale) {
                     sizeResolver = alg.b
                 } else {
-                    composerImpl.e0(408309406)
-                    var remembered = composerImpl.P()
+                    composerImpl.startReplaceableGroup(408309406)
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === empty) {
                         remembered = ma3()
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     sizeResolver = remembered as ma3
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 if (isRequest) {
-                    composerImpl.e0(-227230258)
+                    composerImpl.startReplaceableGroup(-227230258)
                     val original = model as a17
-                    composerImpl.e0(408312509)
+                    composerImpl.startReplaceableGroup(408312509)
                     // Eager or, not ||: both checks always run, so the number of composer calls
                     // never depends on their results.
-                    val invalid = composerImpl.f(original) or composerImpl.f(sizeResolver)
-                    var remembered = composerImpl.P()
+                    val invalid = composerImpl.changed(original) or composerImpl.changed(sizeResolver)
+                    var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === empty) {
                         val builder = a17.a(original)
                         builder.s = sizeResolver
                         builder.b()
                         remembered = builder.a()
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     request = remembered as a17
                 } else {
-                    composerImpl.e0(-227066702)
-                    val context = composerImpl.k(iw.b) as Context
-                    composerImpl.e0(408319118)
-                    val invalid = composerImpl.f(context) or composerImpl.f(model) or composerImpl.f(sizeResolver)
-                    var remembered = composerImpl.P()
+                    composerImpl.startReplaceableGroup(-227066702)
+                    val context = composerImpl.consume(iw.b) as Context
+                    composerImpl.startReplaceableGroup(408319118)
+                    val invalid = composerImpl.changed(context) or composerImpl.changed(model) or composerImpl.changed(sizeResolver)
+                    var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === empty) {
                         val builder = z07(context)
                         builder.c = model
                         builder.s = sizeResolver
                         builder.b()
                         remembered = builder.a()
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     request = remembered as a17
                 }
@@ -942,9 +944,9 @@ object PlayerWidgetUtils {
                     ((dirty1 shl 21) and 0x1c00000)
             )
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = pg0(state, contentDescription, modifier, transform, onState, alignment, contentScale, clipToBounds, changed, changed1)
+            scope.updateScope(pg0(state, contentDescription, modifier, transform, onState, alignment, contentScale, clipToBounds, changed, changed1))
         }
     }
 
@@ -956,14 +958,14 @@ object PlayerWidgetUtils {
         modifier: jja,
         alignment: er,
         contentScale: he3,
-        composer: z33,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
         val transform = u9h.f
-        val composerImpl = composer as ze6
-        composerImpl.e0(2032051394)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceableGroup(2032051394)
         // state is built new on every call, so its group (0xe) is passed as 0 and asyncImage
         // checks it itself.
         val state = by0(model, transform, imageLoader)
@@ -975,7 +977,7 @@ object PlayerWidgetUtils {
                 (shifted and 0xe000000) or ((changed1 shl 27) and 0x70000000),
             (changed1 shr 3) and 0xe
         )
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
     }
 
     @JvmStatic
@@ -986,43 +988,43 @@ object PlayerWidgetUtils {
         alignment: er,
         contentScale: he3,
         clipToBounds: Boolean,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ze6
-        composerImpl.f0(777774312)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(777774312)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.f(modifier)) 4 else 2) or changed
+            (if (composerImpl.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.f(painter)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(painter)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.f(contentDescription)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.f(alignment)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(alignment)) 2048 else 1024)
         }
         if ((0xe000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.f(contentScale)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(contentScale)) 16384 else 8192)
         }
         if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.c(1.0f)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(1.0f)) 131072 else 65536)
         }
         if ((0x380000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.f(null)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(null)) 1048576 else 524288)
         }
         val finalDirty = if ((0x1c00000 and changed) == 0) {
-            dirty or (if (composerImpl.h(clipToBounds)) 8388608 else 4194304)
+            dirty or (if (composerImpl.changed(clipToBounds)) 8388608 else 4194304)
         } else {
             dirty
         }
         // 0x16db6db covers bit 0 and eight groups, and 4793490 is 0x492492. The body is skipped
-        // only when bit 0 is clear, every group reads 2 or 6 and composerImpl.E() returns true.
-        if ((finalDirty and 0x16db6db) == 4793490 && composerImpl.E()) {
-            composerImpl.X()
+        // only when bit 0 is clear, every group reads 2 or 6 and composerImpl.skipping returns true.
+        if ((finalDirty and 0x16db6db) == 4793490 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val described = if (contentDescription != null) {
                 w8e.b(modifier, false, d70(contentDescription, 15))
@@ -1032,118 +1034,118 @@ object PlayerWidgetUtils {
             // fqd.j is applied only when clipToBounds is true, and before ee3 is appended.
             val drawModifier = (if (clipToBounds) fqd.j(described) else described).f(ee3(painter, alignment, contentScale))
             val measurePolicy = rx0.b
-            composerImpl.e0(544976794)
+            composerImpl.startReplaceableGroup(544976794)
             val compositeKeyHash = n7f.f(composerImpl)
             val materialized = bhg.F(composerImpl, drawModifier)
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val constructor = q33.b
-            composerImpl.e0(1405779621)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(n00(2, constructor))
+            composerImpl.startReplaceableGroup(1405779621)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(n00(2, constructor))
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             r0h.P(composerImpl, q33.f, measurePolicy)
             r0h.P(composerImpl, q33.e, localMap)
             r0h.P(composerImpl, q33.d, materialized)
             val setCompositeKeyHash = q33.g
-            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 wwh.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             wwh.y(composerImpl, true, false, false)
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = qx0(modifier, painter, contentDescription, alignment, contentScale, clipToBounds, changed)
+            scope.updateScope(qx0(modifier, painter, contentDescription, alignment, contentScale, clipToBounds, changed))
         }
     }
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: wc6, composer: z33) {
-        val composerImpl = composer as ze6
-        val invalid = composerImpl.f(key)
-        val remembered = composerImpl.P()
-        if (invalid || remembered === x33.a) {
-            composerImpl.n0(cv4(effect))
+    fun disposableEffect(key: Any?, effect: wc6, composer: Composer) {
+        val composerImpl = composer as Composer
+        val invalid = composerImpl.changed(key)
+        val remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(cv4(effect))
         }
     }
 
     @JvmStatic
-    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: wc6, composer: z33) {
-        val composerImpl = composer as ze6
+    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: wc6, composer: Composer) {
+        val composerImpl = composer as Composer
         // Eager or: both keys are checked even when the first already reports true.
-        val invalid = composerImpl.f(key1) or composerImpl.f(key2)
-        val remembered = composerImpl.P()
-        if (invalid || remembered === x33.a) {
-            composerImpl.n0(cv4(effect))
+        val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
+        val remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(cv4(effect))
         }
     }
 
     @JvmStatic
-    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: wc6, composer: z33) {
-        val composerImpl = composer as ze6
+    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: wc6, composer: Composer) {
+        val composerImpl = composer as Composer
         var invalid = false
         // Every key is checked, with no early exit, so the number of checks equals keys.size.
         for (key in keys) {
-            invalid = invalid or composerImpl.f(key)
+            invalid = invalid or composerImpl.changed(key)
         }
-        val remembered = composerImpl.P()
-        if (!invalid && remembered !== x33.a) {
+        val remembered = composerImpl.rememberedValue()
+        if (!invalid && remembered !== Composer.Empty) {
             return
         }
-        composerImpl.n0(cv4(effect))
+        composerImpl.updateRememberedValue(cv4(effect))
     }
 
     @JvmStatic
-    fun launchedEffect(composer: z33, block: kd6, key: Any?) {
-        val composerImpl = composer as ze6
-        // The stored h28 is bound to the coroutine context that composerImpl.R holds when the
+    fun launchedEffect(composer: Composer, block: kd6, key: Any?) {
+        val composerImpl = composer as Composer
+        // The stored h28 is bound to the coroutine context that composerImpl.applyCoroutineContext holds when the
         // value is created.
-        val coroutineContext = composerImpl.R
-        val invalid = composerImpl.f(key)
-        val remembered = composerImpl.P()
-        if (invalid || remembered === x33.a) {
-            composerImpl.n0(h28(coroutineContext, block))
+        val coroutineContext = composerImpl.applyCoroutineContext
+        val invalid = composerImpl.changed(key)
+        val remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(h28(coroutineContext, block))
         }
     }
 
     @JvmStatic
-    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: kd6, composer: z33) {
-        val composerImpl = composer as ze6
-        val coroutineContext = composerImpl.R
-        val invalid = composerImpl.f(key1) or composerImpl.f(key2)
-        val remembered = composerImpl.P()
-        if (invalid || remembered === x33.a) {
-            composerImpl.n0(h28(coroutineContext, block))
+    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: kd6, composer: Composer) {
+        val composerImpl = composer as Composer
+        val coroutineContext = composerImpl.applyCoroutineContext
+        val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
+        val remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(h28(coroutineContext, block))
         }
     }
 
     @JvmStatic
-    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: kd6, composer: z33) {
-        val composerImpl = composer as ze6
-        val coroutineContext = composerImpl.R
+    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: kd6, composer: Composer) {
+        val composerImpl = composer as Composer
+        val coroutineContext = composerImpl.applyCoroutineContext
         // Eager or: all three keys are always checked.
-        val invalid = composerImpl.f(key1) or composerImpl.f(key2) or composerImpl.f(key3)
-        val remembered = composerImpl.P()
-        if (invalid || remembered === x33.a) {
-            composerImpl.n0(h28(coroutineContext, block))
+        val invalid = composerImpl.changed(key1) or composerImpl.changed(key2) or composerImpl.changed(key3)
+        val remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(h28(coroutineContext, block))
         }
     }
 
     @JvmStatic
-    fun launchedEffectWithKeys(keys: Array<out Any?>, block: kd6, composer: z33) {
-        val composerImpl = composer as ze6
-        val coroutineContext = composerImpl.R
+    fun launchedEffectWithKeys(keys: Array<out Any?>, block: kd6, composer: Composer) {
+        val composerImpl = composer as Composer
+        val coroutineContext = composerImpl.applyCoroutineContext
         var invalid = false
         for (key in keys) {
-            invalid = invalid or composerImpl.f(key)
+            invalid = invalid or composerImpl.changed(key)
         }
-        val remembered = composerImpl.P()
-        if (!invalid && remembered !== x33.a) {
+        val remembered = composerImpl.rememberedValue()
+        if (!invalid && remembered !== Composer.Empty) {
             return
         }
-        composerImpl.n0(h28(coroutineContext, block))
+        composerImpl.updateRememberedValue(h28(coroutineContext, block))
     }
 
     @JvmStatic
@@ -1152,38 +1154,38 @@ object PlayerWidgetUtils {
         enabled: Boolean,
         onCancelled: uc6,
         onCompleted: uc6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ze6
-        composerImpl.f0(1220469155)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1220469155)
         // Group 0x380 is fixed at 0x180 (6), so onCancelled is never passed to a composer check.
-        val dirty = (if (composerImpl.f(state)) 4 else 2) or changed or
-            (if (composerImpl.h(enabled)) 32 else 16) or 0x180 or
-            (if (composerImpl.i(onCompleted)) 2048 else 1024)
+        val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or
+            (if (composerImpl.changed(enabled)) 32 else 16) or 0x180 or
+            (if (composerImpl.changedInstance(onCompleted)) 2048 else 1024)
         val cancelCallback: uc6
         // The second argument is false only when bit 0 is clear and the 2-bit of all four groups
         // is set (0x492).
-        if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-            val empty = x33.a
-            var remembered = composerImpl.P()
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val empty = Composer.Empty
+            var remembered = composerImpl.rememberedValue()
             // The three callbacks have no keys. Each is created once with qw1(14) and reused while
             // P() returns it.
             if (remembered === empty) {
                 remembered = qw1(14)
-                composerImpl.n0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             cancelCallback = remembered as uc6
-            var rememberedStart = composerImpl.P()
+            var rememberedStart = composerImpl.rememberedValue()
             if (rememberedStart === empty) {
                 rememberedStart = qw1(14)
-                composerImpl.n0(rememberedStart)
+                composerImpl.updateRememberedValue(rememberedStart)
             }
             val startCallback = rememberedStart as uc6
-            var rememberedProgress = composerImpl.P()
+            var rememberedProgress = composerImpl.rememberedValue()
             if (rememberedProgress === empty) {
                 rememberedProgress = qw1(14)
-                composerImpl.n0(rememberedProgress)
+                composerImpl.updateRememberedValue(rememberedProgress)
             }
             val progressCallback = rememberedProgress as uc6
             val shifted = dirty shl 9
@@ -1192,12 +1194,12 @@ object PlayerWidgetUtils {
                 (dirty and 0xe) or 0xdb0 or (0xe000 and shifted) or 0x30000 or (shifted and 0x380000)
             )
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
             cancelCallback = onCancelled
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = fs4(state, enabled, cancelCallback, onCompleted, changed)
+            scope.updateScope(fs4(state, enabled, cancelCallback, onCompleted, changed))
         }
     }
 
@@ -1210,44 +1212,44 @@ object PlayerWidgetUtils {
         enabled: Boolean,
         onCancelled: uc6,
         onCompleted: uc6,
-        composer: z33,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ze6
-        composerImpl.f0(898330592)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(898330592)
         // Here only the low two bits of each 3-bit group are tested (6, 0x30, 0x180, …). A group
         // is filled only when both are clear.
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.f(state)) 4 else 2) or changed
+            (if (composerImpl.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(passThrough)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(passThrough)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.i(onStarted)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changedInstance(onStarted)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.i(onProgressed)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changedInstance(onProgressed)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(enabled)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.i(onCancelled)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changedInstance(onCancelled)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.i(onCompleted)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changedInstance(onCompleted)) 1048576 else 524288)
         }
         // 0x92493 covers bit 0 and seven groups, and 599186 is 0x92492.
-        if (composerImpl.U(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             // When t87.a is true, a restart lambda with a final argument of 0 is registered and
             // the function returns before any handler work.
-            if (composerImpl.k(t87.a) as Boolean) {
-                val scope = composerImpl.v()
+            if (composerImpl.consume(t87.a) as Boolean) {
+                val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
-                    scope.d = jua(state, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, changed, 0)
+                    scope.updateScope(jua(state, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, changed, 0))
                     return
                 }
                 return
@@ -1263,46 +1265,46 @@ object PlayerWidgetUtils {
             // A state group of 4 forces a new a33 handler, built from state.c.value, which must be
             // an mua.
             val stateChanged = stateBits == 4
-            val empty = x33.a
-            var rememberedHandler = composerImpl.P()
+            val empty = Composer.Empty
+            var rememberedHandler = composerImpl.rememberedValue()
             if (stateChanged || rememberedHandler === empty) {
                 rememberedHandler = a33(state.c.value as mua, mq9(4, state))
-                composerImpl.n0(rememberedHandler)
+                composerImpl.updateRememberedValue(rememberedHandler)
             }
             val handler = rememberedHandler as a33
             // kua is rebuilt when any group reads 4 in its 2-bit form (32, 256, 2048, …), when the
             // state group is 4, or when the handler check returns true.
             val handlerInvalid = ((dirty and 0x380000) == 1048576) or
-                (composerImpl.i(handler) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
+                (composerImpl.changedInstance(handler) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)) or
                 (stateBits == 4)
-            var rememberedUpdate = composerImpl.P()
+            var rememberedUpdate = composerImpl.rememberedValue()
             if (handlerInvalid || rememberedUpdate === empty) {
                 rememberedUpdate = kua(handler, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, state)
-                composerImpl.n0(rememberedUpdate)
+                composerImpl.updateRememberedValue(rememberedUpdate)
             }
             sideEffect(rememberedUpdate as uc6, composerImpl)
-            val effectInvalid = (stateBits == 4) or composerImpl.i(handler) or composerImpl.i(navigationEventDispatcher)
-            var rememberedEffect = composerImpl.P()
+            val effectInvalid = (stateBits == 4) or composerImpl.changedInstance(handler) or composerImpl.changedInstance(navigationEventDispatcher)
+            var rememberedEffect = composerImpl.rememberedValue()
             if (effectInvalid || rememberedEffect === empty) {
                 rememberedEffect = cq4(state, handler, navigationEventDispatcher, 3)
-                composerImpl.n0(rememberedEffect)
+                composerImpl.updateRememberedValue(rememberedEffect)
             }
             // disposableEffect stores a new cv4 only when state's check is true or the slot is
-            // x33.a. A new rememberedEffect alone does not replace the stored one.
+            // Composer.Empty. A new rememberedEffect alone does not replace the stored one.
             disposableEffect(state, rememberedEffect as wc6, composerImpl)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = jua(state, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, changed, 1)
+            scope.updateScope(jua(state, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, changed, 1))
         }
     }
 
     @JvmStatic
-    fun sideEffect(effect: uc6, composer: z33) {
-        val changeList = (composer as ze6).M.b.p
+    fun sideEffect(effect: uc6, composer: Composer) {
+        val changeList = (composer as Composer).M.b.p
         changeList.N(s8b.c)
         uf0.I(changeList, 0, effect)
     }
@@ -1494,8 +1496,8 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun createRememberedWrapper(composer: z33): kl3 {
-        val coroutineContext = (composer as ze6).R
+    fun createRememberedWrapper(composer: Composer): kl3 {
+        val coroutineContext = (composer as Composer).R
         return jed(coroutineContext)
     }
 }

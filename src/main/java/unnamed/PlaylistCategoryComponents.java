@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.Map;
@@ -22,22 +24,22 @@ public abstract class PlaylistCategoryComponents {
     * Draws an empty bordered box of the given width with corner radius 6.
     */
    public static final void DecorativeBox(float size, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-2120821914);
       // Bit value 4 marks size as changed and 2 as unchanged. Bit 0 of $changed forces execution.
       int $dirty = (composer.changed(size) ? 4 : 2) | $changed;
       // The body is skipped only when ($dirty & 3) == 2, meaning size is unchanged and bit 0 is
       // clear.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          BoxLayout.Box(DiscoverUiKt.withShape(BindingAdapter.border(SizeModifiers.width(ModifierCompanion.INSTANCE, size), 1.8902439F), CornerRadii.all(6.0F)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition calls this function again with the same size and $changed.
-         scope.block = new DecorativeBoxLambda($changed, size);
+         scope.updateScope(new DecorativeBoxLambda($changed, size));
       }
    }
 
@@ -51,7 +53,7 @@ public abstract class PlaylistCategoryComponents {
       Object colorEnd = colors.second;
       Object colorStart = colors.first;
       onClick.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(217068900);
       // Each parameter has a changed/unchanged pair of flags: 4/2 for width, 32/16 for title,
       // 256/128 for colors and 2048/1024 for onClick.
@@ -59,7 +61,7 @@ public abstract class PlaylistCategoryComponents {
             | (composer.changed(colors) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // 0x493 selects the four unchanged flags and bit 0. A result of 1170 (0x492) means all four
       // are unchanged and nothing forces execution, so the body is skipped.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // Card shape filled with the category gradient
          Chainable cardModifier = DeviceInfoUtils.wrapWithDefault(
@@ -70,21 +72,21 @@ public abstract class PlaylistCategoryComponents {
          int onClickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
          Object onClickAction = composer.rememberedValue();
          // EMPTY means nothing is remembered at this slot yet, as on the first composition.
-         if (onClickChanged != 0 || onClickAction == ComposerCompanion.EMPTY) {
+         if (onClickChanged != 0 || onClickAction == Composer.Companion.getEmpty()) {
             onClickAction = new InvokableAdapter(onClick, 2);
             composer.updateRememberedValue(onClickAction);
          }
 
          Chainable clickableModifier = AnimationKt.clickable(cardModifier, false, null, null, (Function0) onClickAction, 15);
          MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
-         int cardKeyHash = HashUtils.compositeKeyHash(composer.compoundKeyHash);
+         int cardKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Chainable cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = ComposeNodeCompanion.Constructor;
          composer.startReusableNode();
          // Creates the node while inserting, and reuses the existing one otherwise.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -107,11 +109,11 @@ public abstract class PlaylistCategoryComponents {
          // Vinyl artwork
          FractionModifier fillMaxSize = SizeModifiers.FillMaxSize;
          MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
-         int vinylKeyHash = HashUtils.compositeKeyHash(composer.compoundKeyHash);
+         int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();
          Chainable vinylNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -125,18 +127,18 @@ public abstract class PlaylistCategoryComponents {
          Chainable vinylModifier = AnimationKt.alpha(SizeModifiers.aspect(modifier, 0.57F), 0.5F);
          ComposeModel.Image(AnimationKt.painterResource(R.drawable.image_playlist_category_vinyl, composer, 0), null, vinylModifier, null, null, 0.0F, null, composer, 440, 120);
          // Closes the vinyl node. Each startReusableNode needs a matching end(true).
-         composer.end(true);
+         composer.endNode();
          // Sits over the vinyl and under the title, with the same start and end colors at 20%
          // alpha.
          BoxLayout.Box(DeviceInfoUtils.wrapWithDefault(AnimationKt.alpha(fillMaxSize, 0.2F), LruCache2.linearGradient(CollectionUtils2.toList(new AlphaUtils[]{(AlphaUtils) colorStart, (AlphaUtils) colorEnd})), null, 6), composer, 0);
 
          // Title at the bottom
          MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BottomStart, false);
-         int titleKeyHash = HashUtils.compositeKeyHash(composer.compoundKeyHash);
+         int titleKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Chainable titleNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -153,18 +155,18 @@ public abstract class PlaylistCategoryComponents {
          // parameter.
          TextComposable.BasicText(title, padding, titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(5), 0L, 2, false, 2, 0, null, titleStyle, composer,
                $dirty >> 3 & 0xe | 0x1b0, 24960, 109560);
-         composer.end(true);
+         composer.endNode();
          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(fillMaxSize, AlphaUtils.withAlpha(0.15F, ColorDefaults.BLACK), AppUtilsKt.dispatcherHolder), composer, 0);
          // Closes the outer card node opened before the vinyl.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures every argument, so the item can recompose on its own.
-         scope.block = new ComposeLambda2(width, $changed, 14, onClick, title, colors);
+         scope.updateScope(new ComposeLambda2(width, $changed, 14, onClick, title, colors));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable content with a remembered click action; {@code mode} picks new-playlist or sorting. */
 public final class PlaylistClickHandler implements ComposableFunction3 {
     public final int mode;
@@ -19,13 +21,13 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
         // may skip while 0 or 17 always runs.
         int intValue = ((Integer) obj3).intValue();
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         AddToPlaylistUiData addToPlaylistUiData = this.navigator;
         switch (this.mode) {
             case 0:
                 ((SharedInstanceHolder3) obj).getClass();
-                Composer2 composer2 = (Composer2) ((Composer) obj2);
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) ((Composer) obj2);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AddToPlaylistActions actions = this.handler;
                     // The click action is rebuilt only when the actions object changed or the slot
                     // is empty. Otherwise recomposition reuses the same remembered instance.
@@ -43,8 +45,8 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
                 return unitValue;
             default:
                 ((SharedInstanceHolder3) obj).getClass();
-                Composer2 composer22 = (Composer2) ((Composer) obj2);
-                if (composer22.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer22 = (Composer) ((Composer) obj2);
+                if (composer22.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AddToPlaylistActions actions2 = this.handler;
                     // Same rule as mode 0: the sorting action is remembered until the actions
                     // object changes.

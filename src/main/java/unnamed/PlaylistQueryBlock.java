@@ -15,6 +15,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -298,7 +299,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = options.length;
                 ArrayKeyLambda keyLambda = new ArrayKeyLambda(7, options);
                 ItemContentLambda content = new ItemContentLambda(options, selected, valueProvider, onSelect, 2);
-                listBuilder.items(count, null, keyLambda, new ComposableLambda2(content, -1781742563, true));
+                listBuilder.items(count, null, keyLambda, new ComposableLambdaImpl(-1781742563, true, content));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -357,7 +358,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = entries.size();
                 KeyLambda item = new KeyLambda(9, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 11);
-                lazyRow.items(count, null, null, item, new ComposableLambda2(itemContent, -1117249557, true));
+                lazyRow.items(count, null, null, item, new ComposableLambdaImpl(-1117249557, true, itemContent));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -371,7 +372,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = entries.size();
                 IndexLambda contentType = new IndexLambda(23, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 10);
-                lazyRow.items(count, null, null, contentType, new ComposableLambda2(itemContent, -1117249557, true));
+                lazyRow.items(count, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -514,7 +515,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 IndexLambda key = new IndexLambda(28, podcasts);
                 IndexLambda contentType = new IndexLambda(29, podcasts);
                 ItemContentLambda item = new ItemContentLambda(podcasts, podcasts, onClick, manager, 5);
-                lazyRow.items(count, key, null, contentType, new ComposableLambda2(item, -1117249557, true));
+                lazyRow.items(count, key, null, contentType, new ComposableLambdaImpl(-1117249557, true, item));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -528,12 +529,12 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ToolbarLambda toolbarContent = new ToolbarLambda(listState, onAction, 1);
                 // "toolbar" and "swipe_tip" are fixed keys, so they must stay distinct from the
                 // keys produced for action items.
-                CommonUtils2.notifyWithDefaults(lazyRow, "toolbar", null, "toolbar", new ComposableLambda2(toolbarContent, -1672587176, true), 2);
+                CommonUtils2.notifyWithDefaults(lazyRow, "toolbar", null, "toolbar", new ComposableLambdaImpl(-1672587176, true, toolbarContent), 2);
                 // The tip appears only when it is enabled and not yet dismissed; show = true with
                 // dismissed = true gives no tip.
                 if (listState.showSwipeTip && !listState.swipeTipDismissed) {
                     SwipeTipLambda swipeTipContent = new SwipeTipLambda(2, onAction);
-                    CommonUtils2.notifyWithDefaults(lazyRow, "swipe_tip", null, "swipe_tip", new ComposableLambda2(swipeTipContent, 1044370973, true), 2);
+                    CommonUtils2.notifyWithDefaults(lazyRow, "swipe_tip", null, "swipe_tip", new ComposableLambdaImpl(1044370973, true, swipeTipContent), 2);
                 }
                 // The action list is read once; `count`, the key lambda, the content-type lambda
                 // and the item content all index this same list.
@@ -543,7 +544,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 KeyedItemLambda item = new KeyedItemLambda(22, key, actions);
                 ActionTypeLambda contentType = new ActionTypeLambda(1, actions);
                 ItemContentLambda itemContent = new ItemContentLambda(actions, onAction, actionRunner, actions, 6);
-                lazyRow.items(count, item, null, contentType, new ComposableLambda2(itemContent, -1942245546, true));
+                lazyRow.items(count, item, null, contentType, new ComposableLambdaImpl(-1942245546, true, itemContent));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -562,7 +563,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 RowItemLambda itemContent = new RowItemLambda(shelfTypes, onClick, manager, 0);
                 // Items are keyed through `KeyFunction` 17 over the shelf list, and each one's
                 // content gets the click callback and `manager`.
-                listBuilder.items(count, item, contentType, new ComposableLambda2(itemContent, 2039820996, true));
+                listBuilder.items(count, item, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 result = UnitValue.INSTANCE;
                 break;
             }
@@ -585,7 +586,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     // paged item.
                     PaddingModifier bannerModifier = CursorUtil.paddingOf(0.0F, 0.0F, 0.0F, 12.0F, 7);
                     BannerLambda bannerContent = new BannerLambda(27, banner, pagedItems);
-                    ComposeUtilsKt.item(lazyRow, "banner", "banner", bannerModifier, new ComposableLambda2(bannerContent, 3721254, true), 4);
+                    ComposeUtilsKt.item(lazyRow, "banner", "banner", bannerModifier, new ComposableLambdaImpl(3721254, true, bannerContent), 4);
                 }
                 // Paged items use the key prefix "magazine_rubric_item"; the three callback
                 // lambdas all wrap the same `onItemClick`, each in its own variant.
@@ -754,7 +755,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // An error becomes a single list item built from the failure.
                 if (mode instanceof ErrorListMode) {
                     ErrorItemLambda errorContent = new ErrorItemLambda((ErrorListMode) mode, 1);
-                    LazyListItems.item(listBuilder, null, new ComposableLambda2(errorContent, 1016677178, true), 3);
+                    LazyListItems.item(listBuilder, null, new ComposableLambdaImpl(1016677178, true, errorContent), 3);
                 } else if (mode.equals(loadingMode)) {
                     // Twenty placeholder rows while the first page loads
                     ArrayList placeholders = new ArrayList<>(20);
@@ -765,7 +766,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     int count = placeholders.size();
                     KeyLambda key = new KeyLambda(22, placeholders);
                     ContentTypeLambda placeholderContent = new ContentTypeLambda(13, placeholders);
-                    listBuilder.items(count, null, key, new ComposableLambda2(placeholderContent, 802480018, true));
+                    listBuilder.items(count, null, key, new ComposableLambdaImpl(802480018, true, placeholderContent));
                 } else {
                     // At this point `mode` is one of the three modes chosen above; any other value
                     // ends in `Errors.throwNoBranch`.
@@ -782,7 +783,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         PagedItemLambda itemContent = new PagedItemLambda(pagedItems, scope, trackListener, 7);
                         // Rows are built directly from `pagedItems` by index, with `scope` and
                         // `trackListener` passed to each row.
-                        LazyListItems.items(listBuilder, count, null, new ComposableLambda2(itemContent, -2094498651, true), 6);
+                        LazyListItems.items(listBuilder, count, null, new ComposableLambdaImpl(-2094498651, true, itemContent), 6);
                     }
                 }
                 result = UnitValue.INSTANCE;

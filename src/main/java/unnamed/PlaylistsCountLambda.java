@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class PlaylistsCountLambda implements ComposableFunction3 {
@@ -16,16 +17,16 @@ public final class PlaylistsCountLambda implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 obj.getClass();
-                z33 composer = (z33) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                ComposerSession session = (ComposerSession) composer;
+                Composer session = (Composer) composer;
                 // Skips the body when the composer reports nothing changed.
-                if (session.U(intValue & 1, (intValue & 17) != 16)) {
+                if (session.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String s = BelmetorUtils.getQuantityFormattedString(R.plurals.club_playlists_count, this.count, new Object[]{Integer.valueOf(this.count)}, session);
                     fpf style = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.g, null, null, 0L, 0L, null, null, 16777211);
-                    TextComposables.b(s, null, ((AppColors) session.k(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, session, 0, 0, 131066);
+                    TextComposables.b(s, null, ((AppColors) session.consume(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, session, 0, 0, 131066);
                 } else {
-                    session.X();
+                    session.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:

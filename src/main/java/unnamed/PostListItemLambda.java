@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubSearchedPost;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -31,10 +32,10 @@ public final class PostListItemLambda implements Invoker4 {
                 // If the caller left both index bits unset, 32 is recorded when the index changed
                 // and 16 when it did not.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((Composer2) composer2).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer2).changed(intValue) ? 32 : 16;
                 }
-                if (((Composer2) composer2).shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-                    Composer2 composer3 = (Composer2) composer2;
+                if (((Composer) composer2).shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
+                    Composer composer3 = (Composer) composer2;
                     // A null item at this index draws nothing in this kind.
                     ClubSearchedPost clubSearchedPost = (ClubSearchedPost) this.list.getItem(intValue);
                     if (clubSearchedPost != null) {
@@ -55,7 +56,7 @@ public final class PostListItemLambda implements Invoker4 {
                         // changes.
                         boolean changed = composer3.changed(postOnClick) | composer3.changedInstance(clubSearchedPost);
                         Object postClick = composer3.rememberedValue();
-                        if (changed || postClick == ComposerKeyProvider.EMPTY) {
+                        if (changed || postClick == Composer.Companion.getEmpty()) {
                             postClick = new PostClickLambda(8, postOnClick, clubSearchedPost);
                             composer3.updateRememberedValue(postClick);
                         }
@@ -67,14 +68,14 @@ public final class PostListItemLambda implements Invoker4 {
                             AppUtils4.renderSpacer(8.0f, (Composer) composer3, 6);
                             long dividerColor = ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).divider;
                             BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 1.0f, dividerColor, composer3, 54, 0);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(2132593758);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         }
                     }
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -82,13 +83,13 @@ public final class PostListItemLambda implements Invoker4 {
                 int intValue3 = ((Integer) obj).intValue();
                 Composer composer4 = (Composer) composer;
                 int intValue4 = ((Integer) obj2).intValue();
-                SwitchNodeCompat2 switchNodeCompat2 = ComposerKeyProvider.EMPTY;
+                Object switchNodeCompat2 = Composer.Companion.getEmpty();
                 libPair.getClass();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((Composer2) composer4).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((Composer) composer4).changed(intValue3) ? 32 : 16;
                 }
-                if (((Composer2) composer4).shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
-                    Composer2 composer5 = (Composer2) composer4;
+                if (((Composer) composer4).shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
+                    Composer composer5 = (Composer) composer4;
                     StoryDomain storyDomain = (StoryDomain) this.list.getItem(intValue3);
                     // A null story shows a medium card preview instead.
                     if (storyDomain != null) {
@@ -103,14 +104,14 @@ public final class PostListItemLambda implements Invoker4 {
                             composer5.updateRememberedValue(storyClick);
                         }
                         LabelCardItemBase.storyCard(storyDomain, (Transformer6) storyClick, (Composer) composer5, 0);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(168164644);
                         EmptyState.cardPreview(CardSize.MEDIUM, (Composer) composer5, 6);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PreviewComposable implements Function2 {
    public final int variant;
    public final float size;

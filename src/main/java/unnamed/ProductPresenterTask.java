@@ -13,6 +13,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -152,7 +153,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     int size = items.size();
                     ListContentType contentType = new ListContentType(1, items);
                     ItemRowRenderer renderer = new ItemRowRenderer(items, firstState, actions, secondState, thirdState);
-                    builder.items(size, null, contentType, new ComposableLambda(renderer, 802480018, true));
+                    builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return unit;
                 }
             case 2:
@@ -210,7 +211,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         String itemKey = keyPrefix.concat("_item");
                         IndexedPredicate isSelected = new IndexedPredicate(2, ids);
                         ItemCardContent content = new ItemCardContent(0, isSelected, callback, CardSize.Medium, itemKey);
-                        grid.items(firstItems, new ComposableLambda(content, 948350965, true));
+                        grid.items(firstItems, new ComposableLambdaImpl(948350965, true, content));
                     }
                     return unit;
                 }
@@ -228,7 +229,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = tracks.size();
                         ListContentType contentType = new ListContentType(7, tracks);
                         ItemRowRenderer renderer = new ItemRowRenderer(tracks, state, stateValue, onClick, callback, 3);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 2039820996, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                     }
                     return unit;
                 }
@@ -246,7 +247,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     if (award != null) {
                         if (state.showHeader) {
                             IndexedContent header = new IndexedContent(10, actions);
-                            LazyItems.item(builder, null, new ComposableLambda(header, 840733683, true), 3);
+                            LazyItems.item(builder, null, new ComposableLambdaImpl(840733683, true, header), 3);
                         }
                         if (!ListRenderers.hasContent(state)) {
                             LazyItems.item(builder, null, ScreenContent.EMPTY_NOTICE, 3);
@@ -255,7 +256,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = albums.size();
                         ListContentType contentType = new ListContentType(8, albums);
                         AwardAlbumRenderer renderer = new AwardAlbumRenderer(albums, state, actions, stateValue);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 2039820996, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                     } else if (loadState instanceof LoadingState) {
                         LazyItems.item(builder, null, Placeholders.HEADER, 3);
                         LazyItems.item(builder, null, Placeholders.LIST, 3);
@@ -277,7 +278,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = albums.size();
                         ListContentType contentType = new ListContentType(10, albums);
                         ItemRowRenderer renderer = new ItemRowRenderer(albums, state, stateValue, onClick, callback, 4);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 2039820996, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                     }
                     return unit;
                 }
@@ -306,20 +307,20 @@ public final class ProductPresenterTask implements SuspendFunction {
                         KeyMapper keyMapper = new KeyMapper(7, keyFactory, items);
                         ListContentType contentType = new ListContentType(12, items);
                         RowRenderer renderer = new RowRenderer(items, text, onClick, 5);
-                        builder.items(size, keyMapper, contentType, new ComposableLambda(renderer, 802480018, true));
+                        builder.items(size, keyMapper, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     }
                     // The favorites section is added whether or not the recent section was, in
                     // this order: header, paged rows, then a trailing state item.
                     IndexedContent header = new IndexedContent(14, favorites);
-                    LazyItems.item(builder, "favorites_header", new ComposableLambda(header, 174392990, true), 2);
+                    LazyItems.item(builder, "favorites_header", new ComposableLambdaImpl(174392990, true, header), 2);
                     // The paged row count is read once here, at build time.
                     int count = pagedItems.getItemCount();
                     KeyFactory pagedKeyFactory = new KeyFactory(26);
                     PagedKeyMapper pagedKeyMapper = new PagedKeyMapper(pagedKeyFactory, pagedItems);
                     PagedRowRenderer pagedRenderer = new PagedRowRenderer(pagedItems, text, onClick, 1);
-                    LazyItems.items(builder, count, pagedKeyMapper, new ComposableLambda(pagedRenderer, 284841909, true), 4);
+                    LazyItems.items(builder, count, pagedKeyMapper, new ComposableLambdaImpl(284841909, true, pagedRenderer), 4);
                     FavoritesStateContent stateContent = new FavoritesStateContent(13, pagedItems, favorites);
-                    LazyItems.item(builder, "favorites_state", new ComposableLambda(stateContent, -1205459449, true), 2);
+                    LazyItems.item(builder, "favorites_state", new ComposableLambdaImpl(-1205459449, true, stateContent), 2);
                     return unit;
                 }
             case 8:
@@ -439,19 +440,19 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // exist.
                         if (state.hasHeader) {
                             MixHeaderContent header = new MixHeaderContent(1, actions);
-                            LazyItems.item(builder, null, new ComposableLambda(header, -1023276642, true), 3);
+                            LazyItems.item(builder, null, new ComposableLambdaImpl(-1023276642, true, header), 3);
                         }
                         LazyItems.item(builder, null, MixContent.TRACKS_HEADER, 3);
                         List tracks = state.tracks;
                         int size = tracks.size();
                         ItemContentType contentType = new ItemContentType(4, tracks);
                         RowRenderer renderer = new RowRenderer(tracks, firstState, actions, 13);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 2039820996, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
                         MixInfoContent info = new MixInfoContent(mix, 0);
-                        LazyItems.item(builder, null, new ComposableLambda(info, -1331324550, true), 3);
+                        LazyItems.item(builder, null, new ComposableLambdaImpl(-1331324550, true, info), 3);
                         if (!state.related.isEmpty()) {
                             RelatedSectionContent related = new RelatedSectionContent(actions, state, secondState, 15);
-                            LazyItems.item(builder, null, new ComposableLambda(related, 746743957, true), 3);
+                            LazyItems.item(builder, null, new ComposableLambdaImpl(746743957, true, related), 3);
                         }
                     } else {
                         // Without a mix, the branch adds a loading header plus 30 placeholder
@@ -465,7 +466,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(15, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(7, placeholders);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 802480018, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     }
                     return unit;
                 }
@@ -548,12 +549,12 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = tracks.size();
                         ItemContentType contentType = new ItemContentType(13, tracks);
                         RowRenderer renderer = new RowRenderer(tracks, firstState, actions, 14);
-                        builder.items(size, null, null, contentType, new ComposableLambda(renderer, -1942245546, true));
+                        builder.items(size, null, null, contentType, new ComposableLambdaImpl(-1942245546, true, renderer));
                         RadioInfoContent info = new RadioInfoContent(radio, 0);
-                        GridItems.item(builder, null, null, null, new ComposableLambda(info, 36178268, true), 7);
+                        GridItems.item(builder, null, null, null, new ComposableLambdaImpl(36178268, true, info), 7);
                         if (!related.isEmpty()) {
                             RelatedSectionContent relatedContent = new RelatedSectionContent(actions, related, secondState, 18);
-                            GridItems.item(builder, null, null, null, new ComposableLambda(relatedContent, 765251968, true), 7);
+                            GridItems.item(builder, null, null, null, new ComposableLambdaImpl(765251968, true, relatedContent), 7);
                         }
                     } else {
                         // Without a radio, the branch adds a loading header plus 30 placeholder
@@ -564,7 +565,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(20, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(11, placeholders);
-                        builder.items(size, null, null, contentType, new ComposableLambda(renderer, -1117249557, true));
+                        builder.items(size, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, renderer));
                     }
                     return unit;
                 }
@@ -620,7 +621,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     int size = items.size();
                     ItemContentType contentType = new ItemContentType(18, items);
                     ItemRowRenderer renderer = new ItemRowRenderer(items, state, firstState, secondState, thirdState, 10);
-                    builder.items(size, null, contentType, new ComposableLambda(renderer, 802480018, true));
+                    builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return unit;
                 }
             case 17:
@@ -647,7 +648,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     }
                     if (uiState instanceof ErrorUiState) {
                         ErrorContent errorContent = new ErrorContent((ErrorUiState) uiState, 2);
-                        LazyItems.item(builder, null, new ComposableLambda(errorContent, -1559858350, true), 3);
+                        LazyItems.item(builder, null, new ComposableLambdaImpl(-1559858350, true, errorContent), 3);
                     } else if (uiState.equals(loading)) {
                         // Loading shows 20 placeholder rows, filled by the same addIndex loop as
                         // the 30-row cases.
@@ -656,7 +657,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(24, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(15, placeholders);
-                        builder.items(size, null, contentType, new ComposableLambda(renderer, 802480018, true));
+                        builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     } else {
                         if (!uiState.equals(content)) {
                             WhenErrors.noBranchMatched();
@@ -668,7 +669,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         } else {
                             int count = pagedItems.getItemCount();
                             PagedListRenderer renderer = new PagedListRenderer(pagedItems, firstState, secondState, thirdState, actions);
-                            LazyItems.items(builder, count, null, new ComposableLambda(renderer, -303375427, true), 6);
+                            LazyItems.items(builder, count, null, new ComposableLambdaImpl(-303375427, true, renderer), 6);
                         }
                     }
                     result = unit;
@@ -688,7 +689,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     int size = value.size();
                     ItemContentType contentType = new ItemContentType(20, value);
                     TrackRowRenderer renderer = new TrackRowRenderer(value, firstState, secondState, thirdState, actions, 0);
-                    builder.items(size, null, contentType, new ComposableLambda(renderer, 802480018, true));
+                    builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     return unit;
                 }
             // Case numbers not listed above, including negative ones, land here and draw the text

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -24,21 +25,21 @@ public final class QueueItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = (Integer) obj2;
-        UiComposer content = (UiComposer) obj3;
+        Composer content = (Composer) obj3;
         MediaQueueItem itemItem = (MediaQueueItem) this.items.get(index);
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
         VerticalAlignment alignment = DefaultComponents.centerVertically;
         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
-        UiComposerImpl composer = (UiComposerImpl) content;
-        long rowKey = composer.compositeKeyHash;
+        Composer composer = (Composer) content;
+        long rowKey = composer.getCompositeKeyHashCode();
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-        ComposeKey rowLocals = composer.currentLocals();
+        ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UiModifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
         ServiceProviderFactory setter = ComposeNodeCompanion.create;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -57,15 +58,15 @@ public final class QueueItemContent implements QuadFunction {
             UnaryFunction onClick = this.onItemClick;
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedCallback(2, onClick);
                 composer.updateRememberedValue(remembered);
             }
             clickModifier = ClickModifiers.clickable(modifier, (UnaryFunction) remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-942097668);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             clickModifier = modifier;
         }
         UiModifier imageModifier = DiscoverUiKt.clip(AnimationKt.alpha(paddedModifier.then(clickModifier), this.spacing), CornerRadii.rounded(6.0f));
@@ -75,12 +76,12 @@ public final class QueueItemContent implements QuadFunction {
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
         ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
-        long columnKey = composer.compositeKeyHash;
+        long columnKey = composer.getCompositeKeyHashCode();
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-        ComposeKey columnLocals = composer.currentLocals();
+        ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
         UiModifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -101,12 +102,12 @@ public final class QueueItemContent implements QuadFunction {
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
         ComposeUtils.composeSpacer(2.0f, content, 6);
         BoxMeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
-        long detailsKey = composer.compositeKeyHash;
+        long detailsKey = composer.getCompositeKeyHashCode();
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
-        ComposeKey detailsLocals = composer.currentLocals();
+        ComposeKey detailsLocals = composer.getCurrentCompositionLocalMap();
         UiModifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -124,10 +125,10 @@ public final class QueueItemContent implements QuadFunction {
             composer.startReplaceGroup(-1091835425);
             Divider.show(true, 0L, content, 6, 2);
             ComposeUtils.composeSpacer(6.0f, content, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1091709534);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         MediaActiveRoute mediaActiveRouteBadge = this.badge;
         if (mediaActiveRouteBadge != null) {
@@ -147,19 +148,19 @@ public final class QueueItemContent implements QuadFunction {
                 if (!TextChecks.isBlank(string)) {
                     composer.startReplaceGroup(-1090729531);
                     TextComposable.text("", null, ((AppColors) composer.consume(colorSchemeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 6, 24960, 110586);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1090368350);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090346526);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1090346526);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (!TextChecks.isBlank(string)) {
             composer.startReplaceGroup(-1090260904);
@@ -167,10 +168,10 @@ public final class QueueItemContent implements QuadFunction {
             TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
             FontFamilies captionFont = FontFamilies.CAPTION;
             TextComposable.text(string, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1089921950);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         ComposerReset.endNodes(composer, true, true, true);
         return UnitValue.INSTANCE;

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.media.library.media.image.AutoPlaylistContentProvider;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeMapper;
@@ -88,17 +89,17 @@ public final class QueueUiLambda implements ClickHandler {
                     // The trailing 0 and 1 select which of the two headers PanelHeaderContent
                     // renders, so both headers share the same state and config.
                     PanelHeaderContent firstHeader = new PanelHeaderContent(panelState, panelConfig, 0);
-                    GridItems.item(grid, null, null, null, new ComposableLambda(firstHeader, -755123907, true), 7);
+                    GridItems.item(grid, null, null, null, new ComposableLambdaImpl(-755123907, true, firstHeader), 7);
                     // The second header is added only while showSecondHeader currently yields
                     // true. Its items are added before the paged items so that both headers stay
                     // above the grid content.
                     if ((Boolean) showSecondHeader.getValue()) {
                         PanelHeaderContent secondHeader = new PanelHeaderContent(panelState, panelConfig, 1);
-                        GridItems.item(grid, null, null, null, new ComposableLambda(secondHeader, 1570573976, true), 7);
+                        GridItems.item(grid, null, null, null, new ComposableLambdaImpl(1570573976, true, secondHeader), 7);
                     }
                     ItemKeyFactory keyFactory = new ItemKeyFactory(4);
                     PanelItemsContent itemsContent = new PanelItemsContent(panelState, panelConfig);
-                    PagedGridItems.items(grid, items, keyFactory, null, new ComposableLambda(itemsContent, -959202277, true));
+                    PagedGridItems.items(grid, items, keyFactory, null, new ComposableLambdaImpl(-959202277, true, itemsContent));
                     return unit;
                 }
             case 1:
@@ -288,7 +289,7 @@ public final class QueueUiLambda implements ClickHandler {
                     KeyFunction keyFunction = new KeyFunction(16, keyMapper, list);
                     ContentTypeFunction contentType = new ContentTypeFunction(19, list);
                     ListItemContent content = new ListItemContent(list, title, onClick, subtitle, 3);
-                    owner.items(size, keyFunction, contentType, new ComposableLambda(content, 2039820996, true));
+                    owner.items(size, keyFunction, contentType, new ComposableLambdaImpl(2039820996, true, content));
                     return unit;
                 }
             case 6:
@@ -305,10 +306,10 @@ public final class QueueUiLambda implements ClickHandler {
                         int size = list.size();
                         ContentTypeFunction contentType = new ContentTypeFunction(21, list);
                         RowContent rowContent = new RowContent(list, onClick, valueSource, 8);
-                        owner.items(size, null, contentType, new ComposableLambda(rowContent, 2039820996, true));
+                        owner.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, rowContent));
                     } else if (state instanceof SectionError) {
                         SectionErrorContent errorContent = new SectionErrorContent(state, 1);
-                        SectionItems.item(owner, new ComposableLambda(errorContent, 34599928, true));
+                        SectionItems.item(owner, new ComposableLambdaImpl(34599928, true, errorContent));
                     } else if (CoreUtils.areEqual(state, SectionEmpty.INSTANCE)) {
                         SectionItems.item(owner, EmptySectionContent.INSTANCE);
                     } else {
@@ -328,7 +329,7 @@ public final class QueueUiLambda implements ClickHandler {
                         int size = placeholders.size();
                         PlaceholderTypeFunction placeholderType = new PlaceholderTypeFunction(8, placeholders);
                         PlaceholderContent placeholderContent = new PlaceholderContent(6, placeholders);
-                        owner.items(size, null, placeholderType, new ComposableLambda(placeholderContent, 2039820996, true));
+                        owner.items(size, null, placeholderType, new ComposableLambdaImpl(2039820996, true, placeholderContent));
                     }
                     result = unit;
                     return result;
@@ -345,7 +346,7 @@ public final class QueueUiLambda implements ClickHandler {
                     // rows are added either way.
                     if (!clubState.config.collapsed) {
                         HeaderContent header = new HeaderContent(clubState, onClick, 0);
-                        LazyListItems.item(owner, null, new ComposableLambda(header, 403262262, true), 3);
+                        LazyListItems.item(owner, null, new ComposableLambdaImpl(403262262, true, header), 3);
                     }
                     // The count is taken from the paged items at invoke time, and the key function
                     // reads keys from the same paged items by index.
@@ -353,7 +354,7 @@ public final class QueueUiLambda implements ClickHandler {
                     IndexedLambda keyLambda = new IndexedLambda(23);
                     PagedKeyFunction keyFunction = new PagedKeyFunction(keyLambda, items);
                     PagedRowContent rowContent = new PagedRowContent(1, onClick, items, clubState, onMore);
-                    LazyListItems.items(owner, count, keyFunction, new ComposableLambda(rowContent, -61554140, true), 4);
+                    LazyListItems.items(owner, count, keyFunction, new ComposableLambdaImpl(-61554140, true, rowContent), 4);
                     return unit;
                 }
             case 8:
@@ -494,7 +495,7 @@ public final class QueueUiLambda implements ClickHandler {
                                 String id = item.id;
                                 ClickHandler handler;
                                 QueueItemContent content = new QueueItemContent(item, true, handler = clickHandler, nextMenuHandler = menuHandler, 1);
-                                owner.item(id, "queue_item", new ComposableLambda(content, -634075149, true));
+                                owner.item(id, "queue_item", new ComposableLambdaImpl(-634075149, true, content));
                                 clickHandler = handler;
                             } else {
                                 nextMenuHandler = menuHandler;
@@ -505,7 +506,7 @@ public final class QueueUiLambda implements ClickHandler {
                                 MediaQueueItem item = ((PreviousItemEntry) entry).item;
                                 String id = item.id;
                                 QueueItemContent content = new QueueItemContent(item, false, clickHandler, nextMenuHandler, 1);
-                                owner.item(id, "queue_item", new ComposableLambda(content, -634075149, true));
+                                owner.item(id, "queue_item", new ComposableLambdaImpl(-634075149, true, content));
                             }
                         } else {
                             CurrentItemEntry currentEntry = (CurrentItemEntry) entry;
@@ -513,7 +514,7 @@ public final class QueueUiLambda implements ClickHandler {
                             // The current item gets its own content type, so it is never rendered
                             // with the queue row content.
                             CurrentItemContent content = new CurrentItemContent(currentEntry, clickHandler, menuHandler, 17);
-                            owner.item(id, "current_item", new ComposableLambda(content, -851039041, true));
+                            owner.item(id, "current_item", new ComposableLambdaImpl(-851039041, true, content));
                             nextMenuHandler = menuHandler;
                         }
                         menuHandler = nextMenuHandler;
@@ -521,7 +522,7 @@ public final class QueueUiLambda implements ClickHandler {
                     // After the queue entries, the autoplay header is always added, whether or not
                     // autoplay is enabled.
                     AutoplayHeaderContent autoplayHeader = new AutoplayHeaderContent(queueState, clickHandler, 2);
-                    owner.item("autoplay_header", "autoplay_header", new ComposableLambda(autoplayHeader, 1699571391, true));
+                    owner.item("autoplay_header", "autoplay_header", new ComposableLambdaImpl(1699571391, true, autoplayHeader));
                     boolean autoplayEnabled = queueState.autoplayEnabled;
                     List autoplayItems = queueState.autoplayItems;
                     if (autoplayEnabled) {
@@ -539,7 +540,7 @@ public final class QueueUiLambda implements ClickHandler {
                             AutoplayListFunction keyFunction = new AutoplayListFunction(2, keyMapper, autoplayItems);
                             AutoplayListFunction contentType = new AutoplayListFunction(3, typeMapper, autoplayItems);
                             TrackRowContent rowContent = new TrackRowContent(autoplayItems, clickHandler, 4);
-                            owner.items(size, keyFunction, contentType, new ComposableLambda(rowContent, 802480018, true));
+                            owner.items(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
                         }
                     }
                     // The spacer is added last on every successful path, so it always ends the
@@ -592,7 +593,7 @@ public final class QueueUiLambda implements ClickHandler {
                             } else {
                                 IndexedLambda spanLambda = new IndexedLambda(21);
                                 EmptyCatalogContent emptyContent = new EmptyCatalogContent(25, catalogState);
-                                GridItems.item(grid, null, spanLambda, null, new ComposableLambda(emptyContent, -221207069, true), 5);
+                                GridItems.item(grid, null, spanLambda, null, new ComposableLambdaImpl(-221207069, true, emptyContent), 5);
                             }
                         } else {
                             int count = items.getItemCount();
@@ -600,7 +601,7 @@ public final class QueueUiLambda implements ClickHandler {
                             PagedKeyFunction keyFunction = new PagedKeyFunction(keyLambda, items);
                             SpanLambda span = new SpanLambda(1);
                             CatalogRowContent rowContent = new CatalogRowContent(items, catalogState, clickAdapter, 6);
-                            GridItems.items(grid, count, keyFunction, span, null, new ComposableLambda(rowContent, 1921699059, true), 8);
+                            GridItems.items(grid, count, keyFunction, span, null, new ComposableLambdaImpl(1921699059, true, rowContent), 8);
                         }
                     } else {
                         List catalogItems = catalogState.items;
@@ -625,7 +626,7 @@ public final class QueueUiLambda implements ClickHandler {
                             // Rows receive the selected items as well as the catalog items, so
                             // each row can show its selection state.
                             RowContent rowContent = new RowContent((Object) catalogItems, (Object) selectedItems, (Object) clickAdapter, 9);
-                            grid.items(size, keyFunction, null, contentType, new ComposableLambda(rowContent, -1117249557, true));
+                            grid.items(size, keyFunction, null, contentType, new ComposableLambdaImpl(-1117249557, true, rowContent));
                         } else {
                             GridItems.items(grid, 50, null, null, null, CatalogPlaceholders.LOADING, 14);
                         }
@@ -644,11 +645,11 @@ public final class QueueUiLambda implements ClickHandler {
                     Owner owner = (Owner) o;
                     owner.getClass();
                     SortHeaderContent sortHeader = new SortHeaderContent(6, librarySort, onSortChange);
-                    LazyListItems.item(owner, null, new ComposableLambda(sortHeader, -504099843, true), 3);
+                    LazyListItems.item(owner, null, new ComposableLambdaImpl(-504099843, true, sortHeader), 3);
                     int size = list.size();
                     TrackContentTypeFunction contentType = new TrackContentTypeFunction(24, list);
                     TrackRowContent rowContent = new TrackRowContent(list, onItemClick, 5);
-                    owner.items(size, null, contentType, new ComposableLambda(rowContent, 802480018, true));
+                    owner.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
                     return unit;
                 }
         }

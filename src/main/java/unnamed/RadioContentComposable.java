@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 
 public final class RadioContentComposable implements SuspendFunction2 {
@@ -18,10 +19,10 @@ public final class RadioContentComposable implements SuspendFunction2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer2 composer2 = (Composer2) ((ComposerBase) obj);
+                Composer composer2 = (Composer) ((ComposerBase) obj);
                 // The card is drawn only when the changed flags call for it; otherwise the group
                 // is skipped.
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RadioCards.RadioCard(this.radio, null, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RadioSheetComposable implements Function2
 {
   public final float size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
 
    public final Animatable3 animatable;
@@ -25,12 +27,12 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      ComposeState state = (ComposeState) composer;
-      if (state.shouldExecute(skipFlag, shouldRun)) {
+      Composer state = (Composer) composer;
+      if (state.shouldExecute(shouldRun, skipFlag)) {
          Object remembered = state.rememberedValue();
          Transformer6 producer = this.producer;
          CachedStateSource source = this.source;
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = (ContentSpec) producer.invoke(source);
             state.updateRememberedValue(remembered);
@@ -73,7 +75,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             state.updateRememberedValue(keyTask);
          }
          Transformer6 onKey = (Transformer6) keyTask;
-         boolean styleChanged = state.changedValue(secondary);
+         boolean styleChanged = state.changed(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);

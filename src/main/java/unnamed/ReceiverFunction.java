@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ReceiverFunction extends FunctionReferenceBase implements SuspendFunction2 {
     public ReceiverFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
@@ -7,7 +9,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeAction2 implements SuspendFunction2 {
     public final long value;
     public final TextStyling style;
@@ -15,7 +17,7 @@ public final class RecomposeAction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         int i = this.changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls PlaceholderImage again with the captured arguments. The second argument must be an
  * Integer, but its value is ignored.
@@ -19,7 +21,7 @@ public final class RecomposeAction4 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object a, Object b) {
-      UiComposer composer = (UiComposer)a;
+      Composer composer = (Composer)a;
       ((Integer)b).intValue();
       // The lowest bit of changed is always set before the flags are updated.
       MediaUiUtils.PlaceholderImage(this.text, this.size, this.transform, composer, BindingAdapter.updateChangedFlags(this.changed | 1));

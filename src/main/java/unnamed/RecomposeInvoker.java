@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeInvoker implements kd6 {
     public final String message;
     public final Chainable context;
@@ -28,7 +30,7 @@ public final class RecomposeInvoker implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = d04.E(this.flags | 1);
         UiHelpers4.TrackInfoRow(

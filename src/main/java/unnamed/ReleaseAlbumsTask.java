@@ -4,6 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -240,14 +241,14 @@ public final class ReleaseAlbumsTask implements Function12 {
             }
             case 15: {
                 List items = (List) this.releaseId;
-                ComposableLambda5 itemContent = (ComposableLambda5) this.dao;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) this.dao;
                 ListScope listScope = (ListScope) obj;
                 int cellsCount = items.size();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(4, items);
                 ComposableItemLambda itemLambda = new ComposableItemLambda(items, itemContent, 0);
                 // The item count is the list size taken once here. Keys and content both read from
                 // the same captured list, so it must not change size between these calls.
-                listScope.items(cellsCount, null, itemKeyFunction, new ComposableLambda5(itemLambda, 802480018, true));
+                listScope.items(cellsCount, null, itemKeyFunction, new ComposableLambdaImpl(802480018, true, itemLambda));
                 return UnitValue.INSTANCE;
             }
             case 16: {

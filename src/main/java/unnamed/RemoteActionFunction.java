@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import androidx.compose.runtime.Composer;
 
 public final class RemoteActionFunction implements ComposableFunction3 {
     public final RemoteAction action;
@@ -16,9 +17,9 @@ public final class RemoteActionFunction implements ComposableFunction3 {
         int flags = ((Number) obj3).intValue();
         // changed is false only when flags has bit 4 set and bit 0 clear.
         boolean changed = (flags & 17) != 16;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The icon is drawn when shouldSkip returns true. Otherwise the group is skipped.
-        if (composer2.shouldSkip(flags & 1, changed)) {
+        if (composer2.shouldExecute(changed, flags & 1)) {
             MagnifierFactory.FALLBACK.RenderIcon(this.action.getIcon(), composer2, 48);
         } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Lambda that redraws with the same state and flags. Variant 0 renders the output row, and any
  * other variant renders the volume control.

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class RenderAction
@@ -24,7 +25,7 @@ implements BinaryCallback {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The low bit of changedBits is forced on before ContextProvider.updateFlags. The Integer
         // argument is only null-checked, and the call always returns NoValue.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderHeaderLambda
 implements kd6 {
     public final float width;
@@ -26,7 +28,7 @@ implements kd6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z33 composer = (z33)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int changed = d04.E(32769);
         ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);

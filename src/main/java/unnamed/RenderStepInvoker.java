@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderStepInvoker implements SuspendFunction2 {
     public final int stepIndex;
     public final float scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RendererInvoker extends s18 implements kd6 {
 
     public final NowPlayingViewModel source;
@@ -40,7 +42,7 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        z33 composer = (z33) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
         int changed = d04.E(1);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class RequestHandler2 implements Function2 {

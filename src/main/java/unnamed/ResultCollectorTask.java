@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Render lambda. Kind 0 calls ComposeHelper.render, kind 1 calls renderRow, and other kinds call
  * renderGrid. The stored fields are cast per kind.

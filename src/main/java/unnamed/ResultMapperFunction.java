@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.io.File;
@@ -94,7 +95,7 @@ public final class ResultMapperFunction implements wc6 {
                 registrar5.register(gbd.a.b(PlaylistMessage.class), ChainedFilter2.PLAYLIST_MESSAGE, new ChainedFilter(19), MediaUiUtils.playlistMessageContent);
                 return wcg.a;
             case 9:
-                ((Registry) obj).entries.put(gbd.a.b(ServiceState.class), new u13(new ServiceRegistrar(0), 1141067499, true));
+                ((Registry) obj).entries.put(gbd.a.b(ServiceState.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(0)));
                 return wcg.a;
             case 10:
                 Registrar registrar6 = (Registrar) obj;
@@ -145,7 +146,7 @@ public final class ResultMapperFunction implements wc6 {
                 f9e.i((i9e) obj);
                 return wcg.a;
             case 21:
-                ((Registry) obj).entries.put(gbd.a.b(ServiceState2.class), new u13(new ServiceRegistrar(7), 1141067499, true));
+                ((Registry) obj).entries.put(gbd.a.b(ServiceState2.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(7)));
                 return wcg.a;
             case 22:
                 ((Registrar) obj).register(gbd.a.b(ProfileState.class), ChainedFilter3.PROFILE_STATE, new ChainedFilter5(27), Tracking.profileStateContent);

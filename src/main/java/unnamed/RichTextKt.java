@@ -18,6 +18,8 @@ import android.text.style.SuperscriptSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 
 public abstract class RichTextKt {
@@ -35,13 +37,13 @@ public abstract class RichTextKt {
 
     public static final void Divider(Modifier2 modifier, Composer composer, int i) {
         Modifier2 modifierP;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(604528397);
         // Bit 0 of i comes from the caller. The composer adds 4 when the modifier changed and 2
         // when it did not, so (i2 & 3) != 2 is false only when the modifier is unchanged and bit 0
         // is clear.
         int i2 = i | (composerImpl.changed(modifier) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.startReplaceGroup(-735977194);
             // The high 32 bits of containerSize() are passed as the size that compareWidth checks
             // against 600. A result of zero or more gives padding 24, a negative one gives 16.
@@ -52,9 +54,9 @@ public abstract class RichTextKt {
         }
         // A restart lambda is attached only when endRestartGroup returns a scope. The lambda runs
         // the function again with the same arguments and flags.
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new ModifierRestartLambda(modifier, i, 1);
+            scopeUpdateV.updateScope(new ModifierRestartLambda(modifier, i, 1));
         }
     }
 
@@ -65,24 +67,24 @@ public abstract class RichTextKt {
         // arguments are required.
         text.getClass();
         clickHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(922804665);
         // There is a two-bit change field per argument: text 4/2, clickHandler 32/16, modifier
         // 256/128. Mask 147 covers them plus bit 0, and 146 (128 + 16 + 2) is the all-unchanged
         // value, so the check is true when any argument changed or bit 0 is set.
         int i3 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The column fills the full width before the window-based padding is applied.
             modifierC = SizeModifier.fillWidth(modifier, 1.0f);
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // Children are spaced 4 apart and aligned to the column start.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 3.
             int i5 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.currentLocalMap();
+            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
@@ -90,7 +92,7 @@ public abstract class RichTextKt {
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused. The setters below then push the measure policy, locals, key hash and
             // modifier onto it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -110,22 +112,22 @@ public abstract class RichTextKt {
             // the other branch.
             if (str == null) {
                 composerImpl.startReplaceGroup(-1235697346);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1235697345);
                 // The subtitle is drawn as plain text, not parsed as HTML, in the caption style
                 // with normal weight and the palette's secondary text color.
                 TextViews.text(str, null, ((ColorPalette) composerImpl.consume(ToggleDefaults.SMALL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(CaptionStyles.subtitle, 0L, 0L, TextWeight.NORMAL, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // endGroup(true) closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new DiscoverComposeLambda(text, clickHandler, modifier, i, 12);
+            scopeUpdateV.updateScope(new DiscoverComposeLambda(text, clickHandler, modifier, i, 12));
         }
     }
 
@@ -134,7 +136,7 @@ public abstract class RichTextKt {
      * boldWeight. Bits of i carry the caller's change state for each argument in its own field.
      */
     public static final void AnnotatedText(final String text, final TextStyleSpec style, final ClickHandler clickHandler, Modifier2 modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243714916);
         // When the caller left the text field (6) empty, the composer decides between changed (4)
         // and unchanged (2). Each later argument follows the same pattern at its own field.
@@ -157,10 +159,10 @@ public abstract class RichTextKt {
         if ((i & 24576) == 0) {
             // Color and padding are compared only when they are not defaulted. A defaulted one
             // records the lower bit (8192 or 65536).
-            i4 |= ((i2 & 16) == 0 && composerImpl.changedLong(jE)) ? 16384 : 8192;
+            i4 |= ((i2 & 16) == 0 && composerImpl.changed(jE)) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 |= ((i2 & 32) == 0 && composerImpl.changedFloat(fC)) ? 131072 : 65536;
+            i4 |= ((i2 & 32) == 0 && composerImpl.changed(fC)) ? 131072 : 65536;
         }
         int i6 = i2 & 64;
         TextWeight weight = boldWeight;
@@ -173,7 +175,7 @@ public abstract class RichTextKt {
         float f = fC;
         // 599186 is the all-unchanged pattern of the seven fields under mask 599187. Any change,
         // or bit 0 set, makes the second argument true.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((i4 & 599187) != 599186, i4 & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the passed values stand and no
             // default is recomputed.
@@ -219,12 +221,12 @@ public abstract class RichTextKt {
             // Text counts as changed when its field is exactly 4, or when the field is not one of
             // 2, 4 or 6 and the composer reports a change. A change in the accent color also
             // forces a rebuild.
-            boolean z = ((((i8 & 14) ^ 6) > 4 && composerImpl.changed(text)) || (i8 & 6) == 4) | composerImpl.changedLong(j3);
+            boolean z = ((((i8 & 14) ^ 6) > 4 && composerImpl.changed(text)) || (i8 & 6) == 4) | composerImpl.changed(j3);
             boolean zE = ((((i8 & 7168) ^ 3072) > 2048 && composerImpl.changed(weight)) || (i8 & 3072) == 2048) | z;
             Object obj = composerImpl.rememberedValue();
             // The annotated string is rebuilt only when text, the accent color or boldWeight
             // changed, or when nothing has been remembered yet.
-            if (zE || obj == ComposerCompanion.empty) {
+            if (zE || obj == Composer.Companion.getEmpty()) {
                 weight.getClass();
                 // HtmlParser turns the markup into a Spanned; its spans are mapped to styles and
                 // links below.
@@ -316,11 +318,11 @@ public abstract class RichTextKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
             // The restart lambda captures the resolved modifier, color, padding and weight,
             // together with the original i and i2.
-            scopeUpdateV.updateBlock = new AnnotatedTextRestartLambda(text, style, clickHandler, modifier2, j, f, weight, i, i2);
+            scopeUpdateV.updateScope(new AnnotatedTextRestartLambda(text, style, clickHandler, modifier2, j, f, weight, i, i2));
         }
     }
 
@@ -328,10 +330,10 @@ public abstract class RichTextKt {
         Modifier2 modifierP;
         action.getClass();
         clickHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2820475);
         int i2 = i | (composerImpl.changed(action) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifier, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             String str = action.label;
@@ -339,7 +341,7 @@ public abstract class RichTextKt {
             // means reported changed, and either one rebuilds the remembered click lambda.
             boolean z = ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object objP = composerImpl.rememberedValue();
-            if (z || objP == ComposerCompanion.empty) {
+            if (z || objP == Composer.Companion.getEmpty()) {
                 objP = new MultiActionLambda(16, clickHandler, action);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -349,9 +351,9 @@ public abstract class RichTextKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new DiscoverComposeLambda(action, clickHandler, modifier, i, 16);
+            scopeUpdateV.updateScope(new DiscoverComposeLambda(action, clickHandler, modifier, i, 16));
         }
     }
 
@@ -360,23 +362,23 @@ public abstract class RichTextKt {
         Modifier2 modifierP;
         list.getClass();
         clickHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-945197017);
         int i5 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             modifierC = SizeModifier.fillWidth(modifier, 1.0f);
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // List items are spaced 12 apart down the column.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.currentLocalMap();
+            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -403,15 +405,15 @@ public abstract class RichTextKt {
                 String str = (String) next;
                 // Each item is a row whose children are spaced 12 apart and aligned to the top.
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
-                long rowKeyHash = composerImpl.compoundKeyHash;
+                long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                CompositionContext compositionContextM2 = composerImpl.currentLocalMap();
+                CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier2 = EmptyModifier.INSTANCE;
                 Modifier2 modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
                 ComposerScope.companion.getClass();
                 NodeFactory nodeFactory2 = NodeApplier.factory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory2);
                 } else {
                     composerImpl.useNode();
@@ -426,13 +428,13 @@ public abstract class RichTextKt {
                     // Numbered items show "1.", "2." and so on in the primary text color and
                     // defaultStyle.
                     TextViews.text(i9 + ".", null, ((ColorPalette) composerImpl.consume(ToggleDefaults.SMALL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultStyle, composerImpl, 0, 12582912, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(874860726);
                     // Unnumbered items show a circle of size 5 in the primary text color, with 9
                     // padding on one edge.
                     LayoutFactory.drawBox(MediaUiUtils.withPaddingValue(SizeModifier.size(CursorUtil.paddingEdges(modifier2, 0.0f, 9.0f, 0.0f, 0.0f, 13), 5.0f), ((ColorPalette) composerImpl.consume(ToggleDefaults.SMALL)).primaryText, ShapeDefaults.circle), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // WeightModifier(1.0, true) gives the item text the rest of the row width. Only
                 // the color is defaulted (mask 16), so padding is 0 and bold spans use
@@ -440,27 +442,27 @@ public abstract class RichTextKt {
                 AnnotatedText(str, defaultStyle, clickHandler, new WeightModifier(1.0f, true), 0L, 0.0f, TextWeight.NORMAL, composerImpl, (i5 << 3) & 896 | 1769520, 16);
                 // Closes the row node. The two endGroup calls after the loop close the items group
                 // and then the column node.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 i8 = i9;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new DiscoverComposeLambda(list, clickHandler, modifier, i, 15);
+            scopeUpdateV.updateScope(new DiscoverComposeLambda(list, clickHandler, modifier, i, 15));
         }
     }
 
     public static final void Paragraph(ParagraphText paragraph, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
         paragraph.getClass();
         clickHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-48658771);
         int i2 = i | (composerImpl.changed(paragraph) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Mask 112 defaults color, padding and bold weight, giving primary text color, padding
             // of 24 or 16 and TextWeight.BOLD. (i2 << 3) & 8064 moves the clickHandler and
             // modifier fields into AnnotatedText's 128..256 and 1024..2048 positions.
@@ -468,9 +470,9 @@ public abstract class RichTextKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new DiscoverComposeLambda(paragraph, clickHandler, modifier, i, 13);
+            scopeUpdateV.updateScope(new DiscoverComposeLambda(paragraph, clickHandler, modifier, i, 13));
         }
     }
 
@@ -480,10 +482,10 @@ public abstract class RichTextKt {
         text.getClass();
         boolean z = text.highlighted;
         clickHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1319143835);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String str = text.text;
             TextStyleSpec textStyle = defaultStyle;
             // Highlighted text uses defaultStyle with bold weight, the accent color and
@@ -505,15 +507,15 @@ public abstract class RichTextKt {
                 composerImpl.startReplaceGroup(-681862096);
                 jF = ((ColorPalette) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Mask 32 defaults only the padding, which becomes 24 or 16 depending on window size.
             AnnotatedText(str, textStyle, clickHandler, modifier2, jF, 0.0f, z ? TextWeight.BOLD : TextWeight.NORMAL, composerImpl, (i2 << 3) & 8064, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.updateBlock = new DiscoverComposeLambda(text, clickHandler, modifier, i, 14);
+            scopeUpdateV.updateScope(new DiscoverComposeLambda(text, clickHandler, modifier, i, 14));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind chooses which renderer invoke calls. The three-argument constructor always sets kind 2,
  * which falls to the default branch and uses AltItemContent.

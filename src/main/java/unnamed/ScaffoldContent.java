@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContent implements ComposableFunction3 {
   public final ProgressEvent viewState;
   public final boolean isLoading;
@@ -38,14 +40,14 @@ public final class ScaffoldContent implements ComposableFunction3 {
     // When the caller has not set content's change bits (bits 1 and 2 clear), they are computed
     // here: 4 if content changed, 2 if not.
     if ((changed & 6) == 0) {
-      changed |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+      changed |= ((Composer) composer).changed(content) ? 4 : 2;
     }
 
     // Rendering is forced unless the masked value is 18, meaning bits 1 and 4 are set and bit 0 is
     // clear.
     boolean shouldRender = (changed & 0x13) != 18;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+    Composer composerImpl = (Composer) composer;
+    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
       ConfigSource source = ConfigSource.INSTANCE;
       // viewState.header must be non-null.
       String title = this.viewState.header.title;

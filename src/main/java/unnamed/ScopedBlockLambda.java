@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedBlockLambda implements s17 {
     public final int mode;
     public final ArticleUiState scope;
@@ -25,7 +27,7 @@ public final class ScopedBlockLambda implements s17 {
         pfh unit = pfh.a;
         e17 action = this.block;
         ArticleUiState magazineContentEvent = this.scope;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

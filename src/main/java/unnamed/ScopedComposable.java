@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedComposable implements Lambda2 {
 
     public final int mode;
@@ -37,7 +39,7 @@ public final class ScopedComposable implements Lambda2 {
         float f = this.value;
         switch (mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 0 reuses count as the base for the changed-flags, with bit 1 forced on; for
                 // example, count 4 becomes 5 before updateChangedFlags.
@@ -45,7 +47,7 @@ public final class ScopedComposable implements Lambda2 {
                 ClipModifier.apply(f, z2, z, composer, changedFlags, i);
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Modes other than 0 pass the constant 7 instead and hand count to emit as an
                 // ordinary argument. Case 1 and the default branch are identical.
@@ -53,7 +55,7 @@ public final class ScopedComposable implements Lambda2 {
                 EventFactory.emit(f, i2, z2, z, composer2, changedFlags2, i);
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = ContextProvider.updateChangedFlags(7);
                 EventFactory.emit(f, i2, z2, z, composer3, changedFlags3, i);

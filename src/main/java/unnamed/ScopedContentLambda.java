@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ScopedContentLambda implements Transformer6 {
     public final int kind;
     public final PagingAccessor items;
@@ -29,16 +31,16 @@ public final class ScopedContentLambda implements Transformer6 {
                 ClubMapper2 keyMapper = new ClubMapper2(27);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(keyMapper, items);
                 PagedItemContent itemContent = new PagedItemContent(items, content, 0);
-                // Each branch passes its own fixed integer to ComposableLambda5, so keep the two
+                // Each branch passes its own fixed integer to ComposableLambdaImpl, so keep the two
                 // values distinct and stable.
-                ActualJsKt.dispatchWithDefaults(scope, count, keyProvider, new ComposableLambda5(itemContent, -490394652, true), 4);
+                ActualJsKt.dispatchWithDefaults(scope, count, keyProvider, new ComposableLambdaImpl(-490394652, true, itemContent), 4);
                 return unit;
             }
             default: {
                 scope.getClass();
                 int count = items.getSize();
                 PagedItemContent itemContent = new PagedItemContent(items, content, 1);
-                ActualJsKt.dispatchWithDefaults(scope, count, null, new ComposableLambda5(itemContent, 433694052, true), 6);
+                ActualJsKt.dispatchWithDefaults(scope, count, null, new ComposableLambdaImpl(433694052, true, itemContent), 6);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda for LabelSection. Both mode branches make the identical call.
  */
@@ -20,7 +22,7 @@ public final class ScopedInvokeAction implements BiInvokable {
       UnitValue unit = UnitValue.INSTANCE;
       Transformer6 callback = this.callback;
       LabelOptionsUiState holder = this.holder;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The mask is always 1, whatever changed value the caller passes in.
       int changedFlags = BindingAdapter.changedFlags(1);
       switch(mode) {

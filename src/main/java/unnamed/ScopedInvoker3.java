@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for redrawing the sources with the same six states, mode, delegate and
  * scope.
@@ -32,7 +34,7 @@ public final class ScopedInvoker3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
         ObjectUtils2.renderSources(firstSource, secondSource, this.thirdSource, fourthSource, fifthSource, sixthSource, mode, delegate, this.scope, uiComposer, updatedFlags);
         return UnitValue.INSTANCE;

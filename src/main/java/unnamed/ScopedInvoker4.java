@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvoker4 implements kd6 {
     public final Chainable owner;
     public final PaletteSource provider;
@@ -21,8 +23,8 @@ public final class ScopedInvoker4 implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a z33 composer or the cast throws.
-        z33 composer = (z33) obj;
+        // The first argument must be a Composer composer or the cast throws.
+        Composer composer = (Composer) obj;
         // Flags come from the fixed value 7, not from the second argument.
         int E = d04.mergeFlags(7);
         PickerContent.renderContent(this.owner, this.receiver, this.transformer, this.state, this.provider, this.validator, this.source, composer, E);

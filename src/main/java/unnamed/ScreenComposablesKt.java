@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -32,12 +35,12 @@ public abstract class ScreenComposablesKt {
     public static p5h previewState;
     public static final float defaultHorizontalPadding;
     public static final float defaultVerticalPadding;
-    public static final u13 placeholderContent;
-    public static final u13 loadingContent;
-    public static final u13 emptyContent;
-    public static final u13 errorContent;
-    public static final u13 headerContent;
-    public static final u13 footerContent;
+    public static final ComposableLambdaImpl placeholderContent;
+    public static final ComposableLambdaImpl loadingContent;
+    public static final ComposableLambdaImpl emptyContent;
+    public static final ComposableLambdaImpl errorContent;
+    public static final ComposableLambdaImpl headerContent;
+    public static final ComposableLambdaImpl footerContent;
     public static final float smallSpacing;
     public static final float tinySpacing;
     public static final float largeSpacing;
@@ -56,12 +59,12 @@ public abstract class ScreenComposablesKt {
     static {
         defaultHorizontalPadding = 16.0F;
         defaultVerticalPadding = 16.0F;
-        placeholderContent = new u13(new z13(14), -37773109, false);
-        loadingContent = new u13(new h23(0), 636288403, false);
-        emptyContent = new u13(new h23(1), -1357803046, false);
-        errorContent = new u13(new n23(9), -396588147, false);
-        headerContent = new u13(new m23(7, (byte) 0), 629196094, false);
-        footerContent = new u13(new m23(27, (byte) 0), 290470504, false);
+        placeholderContent = new ComposableLambdaImpl(-37773109, false, new z13(14));
+        loadingContent = new ComposableLambdaImpl(636288403, false, new h23(0));
+        emptyContent = new ComposableLambdaImpl(-1357803046, false, new h23(1));
+        errorContent = new ComposableLambdaImpl(-396588147, false, new n23(9));
+        headerContent = new ComposableLambdaImpl(629196094, false, new m23(7, (byte) 0));
+        footerContent = new ComposableLambdaImpl(290470504, false, new m23(27, (byte) 0));
         smallSpacing = 6.0F;
         tinySpacing = 6.0F;
         largeSpacing = 8.0F;
@@ -114,33 +117,33 @@ public abstract class ScreenComposablesKt {
      * Lays out one row of weight-1 cells, one per item. When fewer items than itemsPerRow arrive,
      * weight-1 boxes fill the gap so every cell keeps the width of a full row.
      */
-    public static final void ItemRow(int itemsPerRow, float horizontalSpacing, List items, u13 itemContent, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(900766944);
+    public static final void ItemRow(int itemsPerRow, float horizontalSpacing, List items, ComposableLambdaImpl itemContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(900766944);
         // Each parameter has a 3-bit slot above bit 0: itemsPerRow at 0xe, horizontalSpacing at
         // 0x70, items at 0x380 and itemContent at 0x1c00. A true check sets a slot to its upper
         // value (4, 32, 256, 2048) and a false one to its lower value (2, 16, 128, 1024).
-        int dirty = changed | (composerImpl.d(itemsPerRow) ? 4 : 2) | (composerImpl.c(horizontalSpacing) ? 32 : 16) | (composerImpl.i(items) ? 256 : 128) | (composerImpl.i(itemContent) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(itemsPerRow) ? 4 : 2) | (composerImpl.changed(horizontalSpacing) ? 32 : 16) | (composerImpl.changedInstance(items) ? 256 : 128) | (composerImpl.changedInstance(itemContent) ? 2048 : 1024);
 
         // 0x493 keeps bit 0 and the lower bit of each slot. The result equals 1170 (0x492) only
         // when every check was false and bit 0 is clear, and only then is the body skipped.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List rowItems = tv2.s1(items, itemsPerRow);
             jja rowModifier = ioe.c(gja.a, 1.0F);
             xrd rowPolicy = wrd.a(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its two halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
 
             r0h.P(composerImpl, q33.f, rowPolicy);
@@ -148,7 +151,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materialized);
-            composerImpl.d0(-1100186324);
+            composerImpl.startReplaceGroup(-1100186324);
 
             for (Object item : rowItems) {
                 if (!(1.0F > 0.0)) {
@@ -157,16 +160,16 @@ public abstract class ScreenComposablesKt {
 
                 jja cellModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 ri9 cellPolicy = cu1.d(k02.c, false);
-                long cellKeyHash = composerImpl.T;
+                long cellKeyHash = composerImpl.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                mmb cellLocalMap = composerImpl.m();
+                mmb cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja cellMaterialized = bhg.F(composerImpl, cellModifier);
                 s05 cellNodeFactory = q33.b;
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(cellNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(cellNodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 r0h.P(composerImpl, q33.f, cellPolicy);
                 r0h.P(composerImpl, q33.e, cellLocalMap);
@@ -176,11 +179,11 @@ public abstract class ScreenComposablesKt {
                 // Shifting dirty right by 3 moves itemContent's slot from 0x1c00 to 0x380, and 6
                 // fills the lowest slot.
                 itemContent.invoke(pu1.a, item, composerImpl, Integer.valueOf(dirty >> 3 & 0x380 | 6));
-                composerImpl.r(true);
+                composerImpl.endNode();
             }
 
-            composerImpl.r(false);
-            composerImpl.d0(-1100179389);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1100179389);
             // Fill the rest of the row with empty weighted cells
             int emptyCells = itemsPerRow - rowItems.size();
             // With 3 per row and 2 items one filler is added. With itemsPerRow or more items, none
@@ -199,17 +202,17 @@ public abstract class ScreenComposablesKt {
                     cell++;
                 }
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d receives the incoming `changed` rather than dirty, so the slots are worked
             // out afresh each time.
-            scope.d = new hg0(itemsPerRow, horizontalSpacing, items, itemContent, changed);
+            scope.updateScope(new hg0(itemsPerRow, horizontalSpacing, items, itemContent, changed));
         }
     }
 
@@ -217,50 +220,50 @@ public abstract class ScreenComposablesKt {
      * Slots the caller already filled (non-zero in changed) are kept; only the empty ones are
      * checked here. For example, a changed value with 0x30 set leaves verticalSpacing unchecked.
      */
-    public static final void ItemsContainer(float horizontalSpacing, float verticalSpacing, ArrayList items, u13 content, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1440664167);
+    public static final void ItemsContainer(float horizontalSpacing, float verticalSpacing, ArrayList items, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1440664167);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(horizontalSpacing) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(horizontalSpacing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(verticalSpacing) ? 32 : 16;
+            dirty |= composerImpl.changed(verticalSpacing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(items) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(items) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             bmh.F(null, null, fqd.D(48146109, new fg0(horizontalSpacing, verticalSpacing, items, content), composerImpl), composerImpl, 3072, 7);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gg0(horizontalSpacing, verticalSpacing, items, content, changed);
+            scope.updateScope(new gg0(horizontalSpacing, verticalSpacing, items, content, changed));
         }
     }
 
-    public static final void DefaultSurface(u13 content, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1209109671);
+    public static final void DefaultSurface(ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1209109671);
         // With one parameter the test covers only 0x3, and skipping needs exactly 2 there: bit 1
         // set and bit 0 clear.
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-            gef.a(di9.p(ioe.c), null, ((fw2) composerImpl.k(wl0.a)).a, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 122);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            gef.a(di9.p(ioe.c), null, ((fw2) composerImpl.consume(wl0.a)).a, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 122);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new td0(changed, 9, content);
+            scope.updateScope(new td0(changed, 9, content));
         }
     }
 
@@ -268,27 +271,27 @@ public abstract class ScreenComposablesKt {
      * Two buttons that share onClick. The left one is highlighted and disabled while `selected`,
      * the right one while not, so only the inactive side can be clicked.
      */
-    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, uc6 onClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1624362190);
-        int dirty = changed | (composerImpl.h(selected) ? 4 : 2) | (composerImpl.f(leftIcon) ? 32 : 16) | (composerImpl.f(rightIcon) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, uc6 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1624362190);
+        int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(leftIcon) ? 32 : 16) | (composerImpl.changed(rightIcon) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dze colorsLocal = wl0.a;
-            long backgroundColor = ((fw2) composerImpl.k(colorsLocal)).b;
+            long backgroundColor = ((fw2) composerImpl.consume(colorsLocal)).b;
             hrd backgroundShape = ird.a();
             gja modifierCompanion = gja.a;
             jja rowModifier = uv2.e0(fqd.i(t44.l(modifierCompanion, backgroundColor, backgroundShape), ird.a()), 3.0F);
             xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -304,30 +307,30 @@ public abstract class ScreenComposablesKt {
             jja leftShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
             long leftBackground;
             if (selected) {
-                composerImpl.d0(1147333475);
-                leftBackground = ((fw2) composerImpl.k(colorsLocal)).e;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1147333475);
+                leftBackground = ((fw2) composerImpl.consume(colorsLocal)).e;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1147334273);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1147334273);
+                composerImpl.endReplaceGroup();
                 leftBackground = yv2.g;
             }
             jja leftBackgroundModifier = t44.l(leftShape, leftBackground, ird.a());
             boolean leftEnabled = !selected;
-            Object leftInteraction = composerImpl.P();
-            zq6 empty = x33.a;
+            Object leftInteraction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             jja leftClickable = qt5.w(leftBackgroundModifier, (wna) (leftInteraction == empty ? wwh.j(composerImpl) : leftInteraction), rpd.a(0.0F, 7, 0L, false), leftEnabled, new vpd(0), onClick, 8);
             go1 center = k02.g;
             ri9 leftBoxPolicy = cu1.d(center, false);
-            long leftKeyHash = composerImpl.T;
+            long leftKeyHash = composerImpl.getCompositeKeyHashCode();
             int leftCompositeKeyHash = (int) (leftKeyHash ^ leftKeyHash >>> 32);
-            mmb leftLocalMap = composerImpl.m();
+            mmb leftLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja leftMaterialized = bhg.F(composerImpl, leftClickable);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, leftBoxPolicy);
             r0h.P(composerImpl, setLocalMap, leftLocalMap);
@@ -338,40 +341,40 @@ public abstract class ScreenComposablesKt {
             ahb leftPainter = qt5.S(leftIcon.a, composerImpl, 0);
             long leftTint;
             if (selected) {
-                composerImpl.d0(214136454);
-                leftTint = ((fw2) composerImpl.k(colorsLocal)).y;
+                composerImpl.startReplaceGroup(214136454);
+                leftTint = ((fw2) composerImpl.consume(colorsLocal)).y;
             } else {
-                composerImpl.d0(214137673);
-                leftTint = ((fw2) composerImpl.k(colorsLocal)).u;
+                composerImpl.startReplaceGroup(214137673);
+                leftTint = ((fw2) composerImpl.consume(colorsLocal)).u;
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             fz6.b(leftPainter, null, leftIconModifier, leftTint, composerImpl, 440, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
 
             jja rightShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
             long rightBackground;
             if (!selected) {
-                composerImpl.d0(1147365443);
-                rightBackground = ((fw2) composerImpl.k(colorsLocal)).e;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1147365443);
+                rightBackground = ((fw2) composerImpl.consume(colorsLocal)).e;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1147366241);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1147366241);
+                composerImpl.endReplaceGroup();
                 rightBackground = yv2.g;
             }
             jja rightBackgroundModifier = t44.l(rightShape, rightBackground, ird.a());
-            Object rightInteraction = composerImpl.P();
+            Object rightInteraction = composerImpl.rememberedValue();
             jja rightClickable = qt5.w(rightBackgroundModifier, (wna) (rightInteraction == empty ? wwh.j(composerImpl) : rightInteraction), rpd.a(0.0F, 7, 0L, false), selected, new vpd(0), onClick, 8);
             ri9 rightBoxPolicy = cu1.d(center, false);
-            long rightKeyHash = composerImpl.T;
+            long rightKeyHash = composerImpl.getCompositeKeyHashCode();
             int rightCompositeKeyHash = (int) (rightKeyHash ^ rightKeyHash >>> 32);
-            mmb rightLocalMap = composerImpl.m();
+            mmb rightLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rightMaterialized = bhg.F(composerImpl, rightClickable);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, rightBoxPolicy);
             r0h.P(composerImpl, setLocalMap, rightLocalMap);
@@ -382,32 +385,32 @@ public abstract class ScreenComposablesKt {
             ahb rightPainter = qt5.S(rightIcon.a, composerImpl, 0);
             long rightTint;
             if (!selected) {
-                composerImpl.d0(-831069059);
-                rightTint = ((fw2) composerImpl.k(colorsLocal)).y;
+                composerImpl.startReplaceGroup(-831069059);
+                rightTint = ((fw2) composerImpl.consume(colorsLocal)).y;
             } else {
-                composerImpl.d0(-831067840);
-                rightTint = ((fw2) composerImpl.k(colorsLocal)).u;
+                composerImpl.startReplaceGroup(-831067840);
+                rightTint = ((fw2) composerImpl.consume(colorsLocal)).u;
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             fz6.b(rightPainter, null, rightIconModifier, rightTint, composerImpl, 440, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new si0(selected, leftIcon, rightIcon, onClick, changed, 2);
+            scope.updateScope(new si0(selected, leftIcon, rightIcon, onClick, changed, 2));
         }
     }
 
     /**
-     * Calls a method reflectively. The args fill the parameters before the z33 one, the composer
+     * Calls a method reflectively. The args fill the parameters before the Composer one, the composer
      * goes into its own slot, and the trailing int parameters are filled in here.
      */
-    public static void invokeComposable(Method method, Object instance, z33 composer, Object... args) throws IllegalAccessException,
+    public static void invokeComposable(Method method, Object instance, Composer composer, Object... args) throws IllegalAccessException,
             InvocationTargetException {
         Integer zero = 0;
         Class[] parameterTypes = method.getParameterTypes();
@@ -419,7 +422,7 @@ public abstract class ScreenComposablesKt {
         if (index >= 0) {
             while (true) {
                 int nextIndex = index - 1;
-                if (oh7.m(parameterTypes[index], z33.class)) {
+                if (oh7.m(parameterTypes[index], Composer.class)) {
                     composerIndex = index;
                     break;
                 }
@@ -518,106 +521,106 @@ public abstract class ScreenComposablesKt {
         return Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new z40(service, instantiatedMap, serviceLazy, mapLazy, tagOpsList));
     }
 
-    public static final void AwardReleasesContent(float padding, AwardReleasesParams args, xd1 previewData, mje modifier, qd1 callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(739245182);
+    public static final void AwardReleasesContent(float padding, AwardReleasesParams args, xd1 previewData, mje modifier, qd1 callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(739245182);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(padding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(args) : composerImpl.i(args)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(args) : composerImpl.changedInstance(args)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(previewData) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(previewData) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
         }
         // callbacks is checked only when changed leaves 0x6000 empty. The five slots are then
         // tested with 0x2493 against 9362 (0x2492).
-        int fullDirty = (changed & 0x6000) == 0 ? dirty | (((0x8000 & changed) == 0 ? composerImpl.f(callbacks) : composerImpl.i(callbacks)) ? 16384 : 8192) : dirty;
-        if (composerImpl.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        int fullDirty = (changed & 0x6000) == 0 ? dirty | (((0x8000 & changed) == 0 ? composerImpl.changed(callbacks) : composerImpl.changedInstance(callbacks)) ? 16384 : 8192) : dirty;
+        if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             h98 listState = j98.a(previewData.b, composerImpl);
             us3.d(fqd.D(-596484317, new vd1(padding, args, callbacks, previewData, listState), composerImpl), composerImpl, 6);
-            Object cached = composerImpl.P();
-            if (cached == x33.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 // The e7(23) object is built once and reused on every later run, because nothing
                 // it depends on can invalidate it.
                 cached = new e7(23);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             // fullDirty >> 6 moves modifier's slot from 0x1c00 to 0x70, the slot of dw5.l's second
             // argument, and 0x188 fills the others.
             dw5.l(listState, modifier, (wc6) cached, composerImpl, fullDirty >> 6 & 0x70 | 0x188);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gl2(padding, args, previewData, modifier, callbacks, changed, 3);
+            scope.updateScope(new gl2(padding, args, previewData, modifier, callbacks, changed, 3));
         }
     }
 
-    public static final void ConfirmDialog(uc6 onDismiss, uc6 onConfirm, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1982052598);
-        int dirty = (composerImpl.i(onDismiss) ? 4 : 2) | changed | (composerImpl.i(onConfirm) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ConfirmDialog(uc6 onDismiss, uc6 onConfirm, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1982052598);
+        int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe passes onDismiss's slot through unchanged as oag.c's first slot.
             oag.c(onDismiss, fqd.D(1667936188, new ud0(onConfirm, onDismiss, 2), composerImpl), composerImpl, dirty & 0xe | 0x30);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd0(onDismiss, onConfirm, changed, 3);
+            scope.updateScope(new vd0(onDismiss, onConfirm, changed, 3));
         }
     }
 
-    public static final void DialogContent(pn2 previewData, wc6 callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1666604837);
-        int dirty = (composerImpl.i(previewData) ? 4 : 2) | changed | (composerImpl.i(callbacks) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DialogContent(pn2 previewData, wc6 callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1666604837);
+        int dirty = (composerImpl.changedInstance(previewData) ? 4 : 2) | changed | (composerImpl.changedInstance(callbacks) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // True when the callbacks slot reads 32; the d8 wrapper is then rebuilt around the new
             // callbacks.
             boolean callbacksChanged = (dirty & 0x70) == 32;
-            Object cached = composerImpl.P();
+            Object cached = composerImpl.rememberedValue();
 
-            if (callbacksChanged || cached == x33.a) {
+            if (callbacksChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new d8(21, callbacks);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
 
             if0.n((uc6) cached, new rl4(231, false, false), fqd.D(-1652501198, new fr1(previewData, callbacks, 8), composerImpl), composerImpl, 432);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(previewData, callbacks, changed, 5);
+            scope.updateScope(new fr1(previewData, callbacks, changed, 5));
         }
     }
 
-    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1743552841);
-        int dirty = changed | (composerImpl.f(currentItem) ? 4 : 2) | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024) | (composerImpl.i(callbacks) ? 16384 : 8192);
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            dub colorState = (dub) composerImpl.k(eub.a);
+    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1743552841);
+        int dirty = changed | (composerImpl.changed(currentItem) ? 4 : 2) | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024) | (composerImpl.changedInstance(callbacks) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            dub colorState = (dub) composerImpl.consume(eub.a);
             boolean itemChanged = (dirty & 0xe) == 4;
-            Object cached = composerImpl.P();
-            zq6 empty = x33.a;
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The i9 effect is rebuilt when currentItem's slot reads 4, while x7h.h itself stays
             // keyed on wcg.a.
             if (itemChanged || cached == empty) {
                 cached = new i9(currentItem, null, 29);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
 
             x7h.h(composerImpl, (kd6) cached, wcg.a);
@@ -629,11 +632,11 @@ public abstract class ScreenComposablesKt {
                 imageUri = "";
             }
 
-            boolean colorStateChanged = composerImpl.i(colorState);
-            Object colorCallback = composerImpl.P();
+            boolean colorStateChanged = composerImpl.changedInstance(colorState);
+            Object colorCallback = composerImpl.rememberedValue();
             if (colorStateChanged || colorCallback == empty) {
                 d7b updateMainColor = new d7b(1, colorState, dub.class, "updateMainColor", "updateMainColor-Y2TPw74(Landroidx/compose/ui/graphics/Color;)V", 0, 4);
-                composerImpl.n0(updateMainColor);
+                composerImpl.updateRememberedValue(updateMainColor);
                 colorCallback = updateMainColor;
             }
 
@@ -643,27 +646,27 @@ public abstract class ScreenComposablesKt {
             // the same positions.
             PlayerControls(true, playerState, queueState, audioEffects, callbacks, composerImpl, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nh5(currentItem, playerState, queueState, audioEffects, callbacks, changed, 1);
+            scope.updateScope(new nh5(currentItem, playerState, queueState, audioEffects, callbacks, changed, 1));
         }
     }
 
-    public static final void DetailScreen(ow0 onNavUp, gke activityViewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-119419960);
+    public static final void DetailScreen(ow0 onNavUp, gke activityViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-119419960);
         // 0x10 sets activityViewModel's slot to its lower value, so only onNavUp's check and bit 0
         // decide whether the body runs.
-        int dirty = (composerImpl.f(onNavUp) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        int dirty = (composerImpl.changed(onNavUp) ? 4 : 2) | changed | 0x10;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                e13 activity = (e13) composerImpl.k(gy8.a);
+                e13 activity = (e13) composerImpl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, composerImpl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, composerImpl);
@@ -671,13 +674,13 @@ public abstract class ScreenComposablesKt {
             // activityViewModel's slot is cleared because the branch above may have replaced the
             // value.
             int screenDirty = dirty & ~0x70;
-            composerImpl.s();
+            composerImpl.endDefaults();
             boolean argsChanged = (screenDirty & 0xe) == 4;
-            Object cached = composerImpl.P();
-            zq6 empty = x33.a;
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (argsChanged || cached == empty) {
                 cached = new z1(28, onNavUp);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             wc6 initializer = (wc6) cached;
             iqg owner = b19.a(composerImpl);
@@ -698,33 +701,33 @@ public abstract class ScreenComposablesKt {
             // argument.
             wji.c(((Number) padding.getValue()).intValue(), onNavUp, viewModel.G0, items, viewModel.b0, viewModel.F0, composerImpl, screenDirty << 3 & 0x70);
 
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object effect = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object effect = composerImpl.rememberedValue();
             if (viewModelChanged || effect == empty) {
                 effect = new z1(29, viewModel);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
 
             x7h.e(viewModel, (wc6) effect, composerImpl);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sy1(onNavUp, activityViewModel, changed, 13);
+            scope.updateScope(new sy1(onNavUp, activityViewModel, changed, 13));
         }
     }
 
-    public static final void DebugSettingsScreen(DebugViewModel viewModel, gke activityViewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(356106313);
+    public static final void DebugSettingsScreen(DebugViewModel viewModel, gke activityViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(356106313);
         // 0x12 sets both slots to their lower value, so dirty & 0x13 differs from 18 exactly when
         // bit 0 is set.
         int dirty = changed | 0x12;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 iqg owner = b19.a(composerImpl);
                 if (owner == null) {
@@ -736,59 +739,59 @@ public abstract class ScreenComposablesKt {
                 hbd reflection = gbd.a;
                 // Both view models are resolved in this branch and overwrite the parameters.
                 viewModel = (DebugViewModel) uf0.Q(reflection.b(DebugViewModel.class), owner, factory, extras, composerImpl);
-                e13 activity = (e13) composerImpl.k(gy8.a);
+                e13 activity = (e13) composerImpl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, composerImpl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (gke) uf0.Q(reflection.b(gke.class), activity, activityFactory, activityExtras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
 
             yxe state = af0.l(viewModel.D0, composerImpl, 0);
             DebugSettingsSection(((Number) fqd.k(activityViewModel.C0, composerImpl).getValue()).intValue(), (DebugSettingsState) state.getValue(), viewModel, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(viewModel, activityViewModel, changed, 14);
+            scope.updateScope(new el2(viewModel, activityViewModel, changed, 14));
         }
     }
 
-    public static final void DebugSettingsSection(float debugScreenPadding, DebugSettingsState debugSettingsState, DebugViewModel viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-234759470);
+    public static final void DebugSettingsSection(float debugScreenPadding, DebugSettingsState debugSettingsState, DebugViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-234759470);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(debugScreenPadding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(debugScreenPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(debugSettingsState) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(debugSettingsState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(viewModel) : composerImpl.i(viewModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
         // Three slots, so the mask is 0x93 and the value that skips is 146 (0x92).
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             gyd scrollState = r0h.J(composerImpl);
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(-1574044520, new s44(viewModel), composerImpl), null,
                     fqd.D(1797755350, new cm2(scrollState, viewModel, debugSettingsState, debugScreenPadding), composerImpl), composerImpl, 102236160, 191);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hg0(debugScreenPadding, changed, 1, debugSettingsState, viewModel);
+            scope.updateScope(new hg0(debugScreenPadding, changed, 1, debugSettingsState, viewModel));
         }
     }
 
-    public static final void DebugSettingsList(DebugSettingsState debugSettingsState, DebugViewModel viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(982437297);
-        int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed | (composerImpl.f(viewModel) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DebugSettingsList(DebugSettingsState debugSettingsState, DebugViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(982437297);
+        int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed | (composerImpl.changed(viewModel) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With defaults 0 the false flag is used as passed, so this title gets the 5 top
             // spacer.
             DebugSectionTitle(R.string.settings_debug_title, false, composerImpl, 48, 0);
@@ -796,42 +799,42 @@ public abstract class ScreenComposablesKt {
             for (DebugSetting setting : (List<DebugSetting>) debugSettingsState.e) {
                 // Each setting's callback is rebuilt when the viewModel slot reads 32 or when that
                 // setting changed.
-                boolean invalid = (dirty & 0x70) == 32 | composerImpl.f(setting);
-                Object cached = composerImpl.P();
-                if (invalid || cached == x33.a) {
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(setting);
+                Object cached = composerImpl.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new gv0(21, viewModel, setting);
-                    composerImpl.n0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 DebugSettingItem(setting, (wc6) cached, composerImpl, 0);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(debugSettingsState, viewModel, changed, 13);
+            scope.updateScope(new el2(debugSettingsState, viewModel, changed, 13));
         }
     }
 
-    public static final void DebugSettingItem(DebugSetting setting, wc6 itemCallback, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(801615613);
-        int dirty = (composerImpl.f(setting) ? 4 : 2) | changed | (composerImpl.i(itemCallback) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DebugSettingItem(DebugSetting setting, wc6 itemCallback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(801615613);
+        int dirty = (composerImpl.changed(setting) ? 4 : 2) | changed | (composerImpl.changedInstance(itemCallback) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 contentAlignment = k02.m;
             jja rootModifier = uv2.f0(gja.a, 16.0F, 12.0F);
 
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
-            long rootKeyHash = composerImpl.T;
+            long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.m();
+            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, rootModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
@@ -845,16 +848,16 @@ public abstract class ScreenComposablesKt {
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long columnKeyHash = composerImpl.T;
+            long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocalMap = composerImpl.m();
+            mmb columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(composerImpl, columnModifier);
 
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocalMap);
@@ -864,27 +867,27 @@ public abstract class ScreenComposablesKt {
             String title = bz0.F(composerImpl, setting.a);
             fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
-            fof.b(title, null, ((fw2) composerImpl.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            fof.b(title, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
 
             r0h.j(4.0F, composerImpl, 6);
 
             String subtitle = bz0.F(composerImpl, setting.b);
             fpf subtitleStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-            fof.b(subtitle, null, ((fw2) composerImpl.k(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
+            fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                     0, 0, 131066);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
             // dirty << 6 moves itemCallback's slot from 0x70 to 0x1c00.
             vbh.d(setting.a(), null, itemCallback, null, composerImpl, dirty << 6 & 0x1c00, 22);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(setting, itemCallback, changed, 12);
+            scope.updateScope(new el2(setting, itemCallback, changed, 12));
         }
     }
 
@@ -892,25 +895,25 @@ public abstract class ScreenComposablesKt {
      * changed comes second here, ahead of composer and onClick. Callers must still put titleRes's
      * slot at 0xe and onClick's at 0x70.
      */
-    public static final void DebugSettingsRow(int titleRes, int changed, z33 composer, uc6 onClick) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-2070608319);
-        int dirty = changed | (composerImpl.d(titleRes) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DebugSettingsRow(int titleRes, int changed, Composer composer, uc6 onClick) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2070608319);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 contentAlignment = k02.m;
             gja modifierCompanion = gja.a;
             jja paddingModifier = uv2.f0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
-            long rootKeyHash = composerImpl.T;
+            long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.m();
+            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, paddingModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, rootPolicy);
             r0h.P(composerImpl, q33.e, rootLocalMap);
@@ -921,47 +924,47 @@ public abstract class ScreenComposablesKt {
             String title = bz0.F(composerImpl, titleRes);
             fpf textStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
-            long color = ((fw2) composerImpl.k(colorsLocal)).l;
+            long color = ((fw2) composerImpl.consume(colorsLocal)).l;
             fof.b(title, new i48(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
 
             ahb arrowPainter = qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0);
-            long iconColor = ((fw2) composerImpl.k(colorsLocal)).u;
+            long iconColor = ((fw2) composerImpl.consume(colorsLocal)).u;
             fz6.b(arrowPainter, "Right arrow", ioe.m(modifierCompanion, 16.0F), iconColor, composerImpl, 440, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new li(titleRes, onClick, changed, 2);
+            scope.updateScope(new li(titleRes, onClick, changed, 2));
         }
     }
 
     /**
      * isPlaying gets no check of its own here; its slot comes only from the caller's changed.
      */
-    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1731360388);
-        int dirty = changed | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024)
-                | (composerImpl.i(callbacks) ? 16384 : 8192);
+    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1731360388);
+        int dirty = changed | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024)
+                | (composerImpl.changedInstance(callbacks) ? 16384 : 8192);
 
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MediaQueueItem currentItem = queueState.b;
             jja modifierCompanion = gja.a;
             // When isPlaying, the column also gets ioe.b and every spacer becomes weighted.
             jja columnModifier = uv2.g0(ioe.c(modifierCompanion, 1.0F).f(isPlaying ? ioe.b : modifierCompanion), 16.0F, 0.0F, 2);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
 
             r0h.P(composerImpl, q33.f, columnPolicy);
@@ -978,35 +981,35 @@ public abstract class ScreenComposablesKt {
             co9 repeatState = queueState.j.b;
             boolean controlsEnabled = playerState.g;
             int callbacksDirty = 0xe000 & dirty;
-            zq6 empty = x33.a;
+            Object empty = Composer.Companion.getEmpty();
 
-            Object firstAction = composerImpl.P();
+            Object firstAction = composerImpl.rememberedValue();
             // Each action wrapper is built once and rebuilt only when the callbacks slot reads
             // 16384.
             if (callbacksDirty == 16384 || firstAction == empty) {
                 firstAction = new w9a(5, callbacks);
-                composerImpl.n0(firstAction);
+                composerImpl.updateRememberedValue(firstAction);
             }
             uc6 onFirstAction = (uc6) firstAction;
 
-            Object secondAction = composerImpl.P();
+            Object secondAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || secondAction == empty) {
                 secondAction = new w9a(6, callbacks);
-                composerImpl.n0(secondAction);
+                composerImpl.updateRememberedValue(secondAction);
             }
             uc6 onSecondAction = (uc6) secondAction;
 
-            Object thirdAction = composerImpl.P();
+            Object thirdAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || thirdAction == empty) {
                 thirdAction = new w9a(7, callbacks);
-                composerImpl.n0(thirdAction);
+                composerImpl.updateRememberedValue(thirdAction);
             }
             uc6 onThirdAction = (uc6) thirdAction;
 
-            Object fourthAction = composerImpl.P();
+            Object fourthAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || fourthAction == empty) {
                 fourthAction = new w9a(8, callbacks);
-                composerImpl.n0(fourthAction);
+                composerImpl.updateRememberedValue(fourthAction);
             }
             us3.k(progress, playbackState, repeatState, controlsEnabled, onFirstAction, onSecondAction, onThirdAction, (uc6) fourthAction, composerImpl, 0);
 
@@ -1014,57 +1017,57 @@ public abstract class ScreenComposablesKt {
             boolean isRepeat = queueState.i;
             boolean isPlayerTopRowState = playerState.d;
 
-            Object connectorCallback = composerImpl.P();
+            Object connectorCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || connectorCallback == empty) {
                 connectorCallback = new la0(26, callbacks);
-                composerImpl.n0(connectorCallback);
+                composerImpl.updateRememberedValue(connectorCallback);
             }
             wc6 connectorAction = (wc6) connectorCallback;
 
-            Object energyCallback = composerImpl.P();
+            Object energyCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || energyCallback == empty) {
                 energyCallback = new la0(27, callbacks);
-                composerImpl.n0(energyCallback);
+                composerImpl.updateRememberedValue(energyCallback);
             }
             wc6 connectorEnergyAction = (wc6) energyCallback;
 
-            Object previousCallback = composerImpl.P();
+            Object previousCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || previousCallback == empty) {
                 previousCallback = new w9a(9, callbacks);
-                composerImpl.n0(previousCallback);
+                composerImpl.updateRememberedValue(previousCallback);
             }
             uc6 onPrevious = (uc6) previousCallback;
 
             // The share wrapper also captures queueState, so a change there rebuilds it as well.
-            boolean shareChanged = callbacksDirty == 16384 | composerImpl.i(queueState);
-            Object shareCallback = composerImpl.P();
+            boolean shareChanged = callbacksDirty == 16384 | composerImpl.changedInstance(queueState);
+            Object shareCallback = composerImpl.rememberedValue();
             if (shareChanged || shareCallback == empty) {
                 shareCallback = new y9b(1, callbacks, queueState);
-                composerImpl.n0(shareCallback);
+                composerImpl.updateRememberedValue(shareCallback);
             }
             dz5.s(currentItem, isRepeat, isPlayerTopRowState, connectorAction, connectorEnergyAction, onPrevious, (uc6) shareCallback, composerImpl, 0);
 
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
 
             c3e qualityState = playerState.c;
-            Object videoQualityCallback = composerImpl.P();
+            Object videoQualityCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || videoQualityCallback == empty) {
                 videoQualityCallback = new la0(28, callbacks);
-                composerImpl.n0(videoQualityCallback);
+                composerImpl.updateRememberedValue(videoQualityCallback);
             }
             wc6 onVideoQuality = (wc6) videoQualityCallback;
 
-            Object qualityStateCallback = composerImpl.P();
+            Object qualityStateCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || qualityStateCallback == empty) {
                 qualityStateCallback = new w9a(10, callbacks);
-                composerImpl.n0(qualityStateCallback);
+                composerImpl.updateRememberedValue(qualityStateCallback);
             }
             uc6 videoQualityState = (uc6) qualityStateCallback;
 
-            Object shareActionCallback = composerImpl.P();
+            Object shareActionCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || shareActionCallback == empty) {
                 shareActionCallback = new w9a(4, callbacks);
-                composerImpl.n0(shareActionCallback);
+                composerImpl.updateRememberedValue(shareActionCallback);
             }
             uc6 onShare = (uc6) shareActionCallback;
 
@@ -1078,19 +1081,19 @@ public abstract class ScreenComposablesKt {
             // which are z46.h's first two slots.
             z46.h(queueState, callbacks, composerImpl, shiftedDirty & 0xe | dirty >> 9 & 0x70);
             ControlsSpacer(14.0F, 438, composerImpl, isPlaying);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ga0(isPlaying, playerState, queueState, audioEffects, callbacks, changed, 7);
+            scope.updateScope(new ga0(isPlaying, playerState, queueState, audioEffects, callbacks, changed, 7));
         }
     }
 
-    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed, int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(484934783);
+    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(484934783);
         // Bit 0 of defaults means modifier was omitted: its slot is set to 6 without a check, and
         // the body uses gja.a.
         int modifierDefault = defaults & 1;
@@ -1098,45 +1101,45 @@ public abstract class ScreenComposablesKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(currentTrack) ? 32 : 16;
+            dirty |= composerImpl.changed(currentTrack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(playerState) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(playerState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(queueState) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(queueState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(audioEffects) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(audioEffects) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(callbacks) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(callbacks) ? 131072 : 65536;
         }
         // Six slots, so the mask is 0x12493 and the value that skips is 74898 (0x12492).
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = gja.a;
             }
             bmh.F(ioe.c(modifier, 1.0F), null, fqd.D(-484469291, new a28(currentTrack, playerState, queueState, audioEffects, callbacks, 2), composerImpl), composerImpl, 3072, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the possibly defaulted modifier together with the original defaults.
-            scope.d = new b82(modifier, currentTrack, playerState, queueState, audioEffects, callbacks, changed, defaults, 3);
+            scope.updateScope(new b82(modifier, currentTrack, playerState, queueState, audioEffects, callbacks, changed, defaults, 3));
         }
     }
 
-    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(797901009);
-        int dirty = changed | (composerImpl.f(currentItem) ? 4 : 2) | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024)
-                | (composerImpl.i(callbacks) ? 16384 : 8192);
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(797901009);
+        int dirty = changed | (composerImpl.changed(currentItem) ? 4 : 2) | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024)
+                | (composerImpl.changedInstance(callbacks) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Finds the position of the current item in the queue by matching a; the result is -1
             // when it is absent.
             Iterator iterator = queueState.a.iterator();
@@ -1153,49 +1156,49 @@ public abstract class ScreenComposablesKt {
             }
 
             List items = queueState.a;
-            dub colorState = (dub) composerImpl.k(eub.a);
+            dub colorState = (dub) composerImpl.consume(eub.a);
             // The pager starts at that position, or at 0 when the item is absent. brb and vo still
             // receive -1 in that case.
             int initialPage = currentIndex < 0 ? 0 : currentIndex;
 
-            boolean itemsChanged = composerImpl.i(items);
-            Object pageCountCallback = composerImpl.P();
-            zq6 empty = x33.a;
+            boolean itemsChanged = composerImpl.changedInstance(items);
+            Object pageCountCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || pageCountCallback == empty) {
                 // The page-count wrapper is rebuilt whenever items change.
                 pageCountCallback = new qb4(2, items);
-                composerImpl.n0(pageCountCallback);
+                composerImpl.updateRememberedValue(pageCountCallback);
             }
 
             rb4 queueListState = yfb.b(initialPage, (uc6) pageCountCallback, composerImpl, 0, 2);
-            Object cachedCoverUrl = composerImpl.P();
+            Object cachedCoverUrl = composerImpl.rememberedValue();
             if (cachedCoverUrl == empty) {
                 // coverUrl and queueSnapshot are created once and shared by the page content and
                 // the effects below.
                 cachedCoverUrl = fqd.y(null);
-                composerImpl.n0(cachedCoverUrl);
+                composerImpl.updateRememberedValue(cachedCoverUrl);
             }
             yoa coverUrl = (yoa) cachedCoverUrl;
 
-            Object cachedSnapshot = composerImpl.P();
+            Object cachedSnapshot = composerImpl.rememberedValue();
             if (cachedSnapshot == empty) {
                 cachedSnapshot = new gte();
-                composerImpl.n0(cachedSnapshot);
+                composerImpl.updateRememberedValue(cachedSnapshot);
             }
             gte queueSnapshot = (gte) cachedSnapshot;
 
             lv5 fillMaxSize = ioe.c;
             bx2 rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-            long rootKeyHash = composerImpl.T;
+            long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.m();
+            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, fillMaxSize);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             k20 setMeasurePolicy = q33.f;
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
@@ -1209,15 +1212,15 @@ public abstract class ScreenComposablesKt {
 
             jja queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
-            long boxKeyHash = composerImpl.T;
+            long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            mmb boxLocalMap = composerImpl.m();
+            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(composerImpl, queueListModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, setMeasurePolicy, queueBoxPolicy);
             r0h.P(composerImpl, setLocalMap, boxLocalMap);
@@ -1227,45 +1230,45 @@ public abstract class ScreenComposablesKt {
             jja pagerModifier = d04.d(ioe.s(gja.a, 0.0F, 600.0F, 1), 1.0F);
             fo1 verticalAlignment = k02.m;
 
-            boolean keyItemsChanged = composerImpl.i(items);
-            Object pageKeyCallback = composerImpl.P();
+            boolean keyItemsChanged = composerImpl.changedInstance(items);
+            Object pageKeyCallback = composerImpl.rememberedValue();
             if (keyItemsChanged || pageKeyCallback == empty) {
                 pageKeyCallback = new no4(2, items);
-                composerImpl.n0(pageKeyCallback);
+                composerImpl.updateRememberedValue(pageKeyCallback);
             }
 
             wc6 pageKey = (wc6) pageKeyCallback;
-            u13 pageContent = fqd.D(1591155764, new brb(items, currentIndex, currentItem, queueSnapshot), composerImpl);
+            ComposableLambdaImpl pageContent = fqd.D(1591155764, new brb(items, currentIndex, currentItem, queueSnapshot), composerImpl);
 
             kn3.j(queueListState, pagerModifier, null, null, 3, 0.0F, verticalAlignment, null, false, pageKey, null, null, null, pageContent, composerImpl, 1597488, 24576, 15276);
-            composerImpl.r(true);
+            composerImpl.endNode();
 
-            boolean colorEffectChanged = composerImpl.i(items) | composerImpl.f(queueListState) | composerImpl.i(colorState);
-            Object colorEffect = composerImpl.P();
+            boolean colorEffectChanged = composerImpl.changedInstance(items) | composerImpl.changed(queueListState) | composerImpl.changedInstance(colorState);
+            Object colorEffect = composerImpl.rememberedValue();
             if (colorEffectChanged || colorEffect == empty) {
                 colorEffect = new za9(items, queueListState, queueSnapshot, colorState, null, 11);
-                composerImpl.n0(colorEffect);
+                composerImpl.updateRememberedValue(colorEffect);
             }
             x7h.i(queueListState, items, (kd6) colorEffect, composerImpl);
 
             Integer indexKey = currentIndex;
-            boolean indexChanged = composerImpl.d(currentIndex) | composerImpl.f(queueListState);
-            Object scrollEffect = composerImpl.P();
+            boolean indexChanged = composerImpl.changed(currentIndex) | composerImpl.changed(queueListState);
+            Object scrollEffect = composerImpl.rememberedValue();
             if (indexChanged || scrollEffect == empty) {
                 scrollEffect = new vo(currentIndex, queueListState, coverUrl, null, 17);
-                composerImpl.n0(scrollEffect);
+                composerImpl.updateRememberedValue(scrollEffect);
             }
             // Keyed on currentIndex, so it runs again whenever the current item moves within the
             // queue.
             x7h.h(composerImpl, (kd6) scrollEffect, indexKey);
 
-            boolean pagerChanged = composerImpl.f(queueListState);
+            boolean pagerChanged = composerImpl.changed(queueListState);
             int callbacksDirty = dirty & 0xe000;
             boolean settleChanged = pagerChanged | callbacksDirty == 16384;
-            Object settleEffect = composerImpl.P();
+            Object settleEffect = composerImpl.rememberedValue();
             if (settleChanged || settleEffect == empty) {
                 settleEffect = new d3b(queueListState, callbacks, coverUrl, null, 4);
-                composerImpl.n0(settleEffect);
+                composerImpl.updateRememberedValue(settleEffect);
             }
             // Keyed on the pager state; it is also rebuilt when the callbacks slot reads 16384.
             x7h.h(composerImpl, (kd6) settleEffect, queueListState);
@@ -1273,40 +1276,40 @@ public abstract class ScreenComposablesKt {
             // Passes false here, whereas QueueItemHeader passes true.
             PlayerControls(false, playerState, queueState, audioEffects, callbacks, composerImpl, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | callbacksDirty);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nh5(currentItem, playerState, queueState, audioEffects, callbacks, changed, 2);
+            scope.updateScope(new nh5(currentItem, playerState, queueState, audioEffects, callbacks, changed, 2));
         }
     }
 
-    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, uc6 onNavBack, uc6 onClick, wc6 onSend, uc6 onDismiss, z33 composer,
+    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, uc6 onNavBack, uc6 onClick, wc6 onSend, uc6 onDismiss, Composer composer,
             int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-415269362);
-        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.d(primaryValue) ? 32 : 16) | (composerImpl.d(secondaryValue) ? 256 : 128) | (composerImpl.d(tertiaryValue) ? 2048 : 1024)
-                | (composerImpl.h(flag) ? 16384 : 8192) | (composerImpl.i(onNavBack) ? 131072 : 65536) | (composerImpl.i(onClick) ? 1048576 : 524288)
-                | (composerImpl.i(onSend) ? 8388608 : 4194304) | (composerImpl.i(onDismiss) ? 67108864 : 33554432);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-415269362);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(primaryValue) ? 32 : 16) | (composerImpl.changed(secondaryValue) ? 256 : 128) | (composerImpl.changed(tertiaryValue) ? 2048 : 1024)
+                | (composerImpl.changed(flag) ? 16384 : 8192) | (composerImpl.changedInstance(onNavBack) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSend) ? 8388608 : 4194304) | (composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432);
         // Nine slots, so the mask is 0x2492493 and the value that skips is 38347922 (0x2492492).
-        if (composerImpl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             jg1.a(null, 0L, 0L, null, null, null, fqd.D(-1131235320, new s7(onNavBack, 13), composerImpl), null,
                     fqd.D(1305323914, new g65(state, primaryValue, tertiaryValue, secondaryValue, flag, onClick, onSend, onDismiss, onNavBack), composerImpl), composerImpl, 102236160, 191);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g65(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, onDismiss, changed);
+            scope.updateScope(new g65(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, onDismiss, changed));
         }
     }
 
     /**
-     * Looks for `name` on `owner` with the parameter list args, then z33, then the changed ints.
+     * Looks for `name` on `owner` with the parameter list args, then Composer, then the changed ints.
      * When no exact match exists it falls back to a match on the name only.
      */
     public static Method findMethodForArgs(Class owner, String name, Object... args) {
@@ -1339,7 +1342,7 @@ public abstract class ScreenComposablesKt {
             ak6 spread = new ak6(3);
             ArrayList spreadList = (ArrayList) spread.a;
             spread.i(types);
-            spread.h(z33.class);
+            spread.h(Composer.class);
             spread.i(changedTypeArray);
             return findMatchingMethod(declaredMethods, name, (Class[]) spreadList.toArray(new Class[spreadList.size()]));
         } catch (ReflectiveOperationException exception) {
@@ -1414,7 +1417,7 @@ public abstract class ScreenComposablesKt {
      * Static methods are called without a receiver. Any other method needs a public no-argument
      * constructor on the class.
      */
-    public static void previewComposable(String className, String methodName, ze6 composer, Object... args) {
+    public static void previewComposable(String className, String methodName, Composer composer, Object... args) {
         try {
             Class composableClass = Class.forName(className);
 
@@ -1441,28 +1444,28 @@ public abstract class ScreenComposablesKt {
      * The title, the filter chip and the display options all depend on the concrete sortOption
      * type; an unlisted type throws.
      */
-    public static final void AlbumSection(float horizontalPadding, gp sortOption, hq previewData, mje modifier, po callbacks, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(2091354564);
+    public static final void AlbumSection(float horizontalPadding, gp sortOption, hq previewData, mje modifier, po callbacks, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2091354564);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(horizontalPadding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(horizontalPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(sortOption) : composerImpl.i(sortOption)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(sortOption) : composerImpl.changedInstance(sortOption)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(previewData) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(previewData) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composerImpl.f(callbacks) : composerImpl.i(callbacks)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(callbacks) : composerImpl.changedInstance(callbacks)) ? 16384 : 8192;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             uu4 displayMode = previewData.a;
             // sortOption's slot shifted from 0x70 down to 0xe.
             int sectionDirty = dirty >> 3 & 0xe;
@@ -1475,13 +1478,13 @@ public abstract class ScreenComposablesKt {
             } else if (sortOption instanceof fp) {
                 title = wwh.m(composerImpl, -1808116594, R.string.story_related_albums, composerImpl, false);
             } else if (sortOption instanceof ap) {
-                composerImpl.d0(-1808113635);
+                composerImpl.startReplaceGroup(-1808113635);
                 title = bz0.F(composerImpl, ((ap) sortOption).a.c);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (sortOption instanceof yo) {
-                composerImpl.d0(-1808110854);
-                title = sza.R(((yo) sortOption).b, (Context) composerImpl.k(iw.b));
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1808110854);
+                title = sza.R(((yo) sortOption).b, (Context) composerImpl.consume(iw.b));
+                composerImpl.endReplaceGroup();
             } else if (sortOption instanceof zo) {
                 title = wwh.m(composerImpl, -1808108588, R.string.award_albums_section_title, composerImpl, false);
             } else if (sortOption instanceof cp) {
@@ -1499,19 +1502,19 @@ public abstract class ScreenComposablesKt {
             // callbacks' slot 0xe000 shifted down by 9 lands at 0x70.
             int filterDirty = sectionDirty | dirty >> 9 & 0x70;
             xpg displayOptions = null;
-            zq6 empty = x33.a;
+            Object empty = Composer.Companion.getEmpty();
             List filters = k85.a;
             // xo, ep, fp and yo get no filter. cp gets one built with hj5(callbacks, 1), and ap,
             // bp, zo and dp one built with hj5(callbacks, 0).
             if (isSameArtist) {
-                composerImpl.d0(167872315);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(167872315);
+                composerImpl.endReplaceGroup();
             } else if (sortOption instanceof ep) {
-                composerImpl.d0(167873819);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(167873819);
+                composerImpl.endReplaceGroup();
             } else if (sortOption instanceof fp) {
-                composerImpl.d0(167875259);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(167875259);
+                composerImpl.endReplaceGroup();
             } else if (!(sortOption instanceof ap) && !(sortOption instanceof bp) && !(sortOption instanceof zo) && !(sortOption instanceof dp)) {
                 if (sortOption instanceof cp) {
                     gz6 filterIcon = wp0.o(composerImpl, 167893279, R.drawable.ic_action_filter);
@@ -1544,21 +1547,21 @@ public abstract class ScreenComposablesKt {
                     // The badge shows only when d04.y of the count is positive; for example, 3
                     // selected genres show 3.
                     Integer badgeCount = d04.y(selectedCount) > 0 ? selectedCount : null;
-                    boolean callbacksChanged = (filterDirty & 0x70 ^ 0x30) > 32 && composerImpl.i(callbacks) || (filterDirty & 0x30) == 32;
-                    Object cached = composerImpl.P();
+                    boolean callbacksChanged = (filterDirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(callbacks) || (filterDirty & 0x30) == 32;
+                    Object cached = composerImpl.rememberedValue();
                     if (callbacksChanged || cached == empty) {
                         cached = new hj5(callbacks, 1);
-                        composerImpl.n0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     uc6 onFilterClick = (uc6) cached;
                     filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(sortOption instanceof yo)) {
                         throw kfe.f(composerImpl, 167872198, false);
                     }
-                    composerImpl.d0(167915995);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(167915995);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 gz6 filterIcon = wp0.o(composerImpl, 167880084, R.drawable.ic_action_filter);
@@ -1587,15 +1590,15 @@ public abstract class ScreenComposablesKt {
                     selectedCount = null;
                 }
                 Integer badgeCount = d04.y(selectedCount) > 0 ? selectedCount : null;
-                boolean callbacksChanged = (filterDirty & 0x70 ^ 0x30) > 32 && composerImpl.i(callbacks) || (filterDirty & 0x30) == 32;
-                Object cached = composerImpl.P();
+                boolean callbacksChanged = (filterDirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(callbacks) || (filterDirty & 0x30) == 32;
+                Object cached = composerImpl.rememberedValue();
                 if (callbacksChanged || cached == empty) {
                     cached = new hj5(callbacks, 0);
-                    composerImpl.n0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 uc6 onFilterClick = (uc6) cached;
                 filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
 
             int shiftedDirty = dirty >> 6;
@@ -1603,42 +1606,42 @@ public abstract class ScreenComposablesKt {
             // Sorting and display-mode controls appear only when lj5.a returns a value for this
             // option.
             if (lj5.a(sortOption) != null) {
-                composerImpl.d0(-1208249668);
+                composerImpl.startReplaceGroup(-1208249668);
                 uu4 optionsDisplayMode = previewData.a;
                 zte sorting = previewData.b;
                 int callbacksBits = optionsDirty & 0x380 ^ 0x180;
-                boolean displayModeChanged = callbacksBits > 256 && composerImpl.i(callbacks) || (optionsDirty & 0x180) == 256;
-                Object displayModeCallback = composerImpl.P();
+                boolean displayModeChanged = callbacksBits > 256 && composerImpl.changedInstance(callbacks) || (optionsDirty & 0x180) == 256;
+                Object displayModeCallback = composerImpl.rememberedValue();
                 if (displayModeChanged || displayModeCallback == empty) {
                     displayModeCallback = new s0(0, callbacks, po.class, "onDisplayModeClick", "onDisplayModeClick()V", 0, 23);
-                    composerImpl.n0(displayModeCallback);
+                    composerImpl.updateRememberedValue(displayModeCallback);
                 }
-                boolean sortingChanged = callbacksBits > 256 && composerImpl.i(callbacks) || (optionsDirty & 0x180) == 256;
-                Object sortingCallback = composerImpl.P();
+                boolean sortingChanged = callbacksBits > 256 && composerImpl.changedInstance(callbacks) || (optionsDirty & 0x180) == 256;
+                Object sortingCallback = composerImpl.rememberedValue();
                 if (sortingChanged || sortingCallback == empty) {
                     sortingCallback = new s0(0, callbacks, po.class, "onSortingOptionClick", "onSortingOptionClick()V", 0, 24);
-                    composerImpl.n0(sortingCallback);
+                    composerImpl.updateRememberedValue(sortingCallback);
                 }
                 displayOptions = new xpg(sorting, optionsDisplayMode, (uc6) displayModeCallback, (uc6) sortingCallback);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1208009884);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1208009884);
+                composerImpl.endReplaceGroup();
             }
 
             c16 sectionContent = previewData.d;
             int callbacksDirty = dirty & 0xe000;
-            boolean navigationChanged = !(callbacksDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.i(callbacks)));
-            Object navigationCallback = composerImpl.P();
+            boolean navigationChanged = !(callbacksDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(callbacks)));
+            Object navigationCallback = composerImpl.rememberedValue();
             if (navigationChanged || navigationCallback == empty) {
                 navigationCallback = new s0(0, callbacks, po.class, "onNavigationClick", "onNavigationClick()V", 0, 21);
-                composerImpl.n0(navigationCallback);
+                composerImpl.updateRememberedValue(navigationCallback);
             }
-            boolean genreChanged = !(callbacksDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.i(callbacks)));
-            Object genreCallback = composerImpl.P();
+            boolean genreChanged = !(callbacksDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(callbacks)));
+            Object genreCallback = composerImpl.rememberedValue();
             if (genreChanged || genreCallback == empty) {
                 genreCallback = new s0(0, callbacks, po.class, "onGenreClick", "onGenreClick()V", 0, 22);
-                composerImpl.n0(genreCallback);
+                composerImpl.updateRememberedValue(genreCallback);
             }
             // dirty << 3 moves horizontalPadding's slot from 0xe to 0x70, and dirty << 15 moves
             // modifier's slot from 0x1c00 to 0xe000000. These match their second and ninth
@@ -1647,11 +1650,11 @@ public abstract class ScreenComposablesKt {
                     fqd.D(-1533603311, new xk(1, sortOption, previewData), composerImpl), fqd.D(-1954299737, new hp(0, previewData, callbacks), composerImpl), composerImpl,
                     dirty << 3 & 0x70 | 0x40000 | dirty << 15 & 0xe000000, 65);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gl2(horizontalPadding, sortOption, previewData, modifier, callbacks, changed, 1);
+            scope.updateScope(new gl2(horizontalPadding, sortOption, previewData, modifier, callbacks, changed, 1));
         }
     }
 
@@ -1704,16 +1707,16 @@ public abstract class ScreenComposablesKt {
         albums.addAll(tv2.s1(distinctBySecondaryKey, limit));
     }
 
-    public static final void SendMessageScreen(i65 viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(488516033);
+    public static final void SendMessageScreen(i65 viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(488516033);
         // 2 fills the only slot, so dirty & 3 differs from 2 exactly when bit 0 is set.
         int dirty = changed | 2;
         i65 resolvedViewModel;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 iqg owner = b19.a(composerImpl);
@@ -1725,122 +1728,122 @@ public abstract class ScreenComposablesKt {
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
                 resolvedViewModel = (i65) uf0.Q(gbd.a.b(i65.class), owner, factory, extras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             mfg state = (mfg) af0.j(resolvedViewModel.H0, null, composerImpl).getValue();
             int primaryValue = resolvedViewModel.C0;
             int secondaryValue = resolvedViewModel.D0;
             int tertiaryValue = resolvedViewModel.E0;
             boolean flag = resolvedViewModel.F0;
-            zq6 empty = x33.a;
+            Object empty = Composer.Companion.getEmpty();
 
-            boolean navBackChanged = composerImpl.i(resolvedViewModel);
-            Object navBackCallback = composerImpl.P();
+            boolean navBackChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object navBackCallback = composerImpl.rememberedValue();
             if (navBackChanged || navBackCallback == empty) {
                 navBackCallback = new c55(0, resolvedViewModel, i65.class, "onNavBack", "onNavBack()V", 0, 14);
-                composerImpl.n0(navBackCallback);
+                composerImpl.updateRememberedValue(navBackCallback);
             }
             uc6 onNavBack = (uc6) navBackCallback;
 
-            boolean clickChanged = composerImpl.i(resolvedViewModel);
-            Object clickCallback = composerImpl.P();
+            boolean clickChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object clickCallback = composerImpl.rememberedValue();
             if (clickChanged || clickCallback == empty) {
                 clickCallback = new c55(0, resolvedViewModel, i65.class, "onClick", "onClick()V", 0, 15);
-                composerImpl.n0(clickCallback);
+                composerImpl.updateRememberedValue(clickCallback);
             }
             uc6 onClick = (uc6) clickCallback;
 
-            boolean sendChanged = composerImpl.i(resolvedViewModel);
-            Object sendCallback = composerImpl.P();
+            boolean sendChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object sendCallback = composerImpl.rememberedValue();
             if (sendChanged || sendCallback == empty) {
                 sendCallback = new yi2(1, resolvedViewModel, i65.class, "send", "send(Ljava/lang/String;)V", 0, 28);
-                composerImpl.n0(sendCallback);
+                composerImpl.updateRememberedValue(sendCallback);
             }
             wc6 onSend = (wc6) sendCallback;
 
-            boolean dismissChanged = composerImpl.i(resolvedViewModel);
-            Object dismissCallback = composerImpl.P();
+            boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object dismissCallback = composerImpl.rememberedValue();
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new c55(0, resolvedViewModel, i65.class, "dismissDialog", "dismissDialog()V", 0, 16);
-                composerImpl.n0(dismissCallback);
+                composerImpl.updateRememberedValue(dismissCallback);
             }
             DialogLayout(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, (uc6) dismissCallback, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             // scope.d receives the resolved model when one was created here, and the parameter
             // otherwise.
             resolvedViewModel = viewModel;
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(resolvedViewModel, changed, 4);
+            scope.updateScope(new u45(resolvedViewModel, changed, 4));
         }
     }
 
-    public static final void DebugEnvironmentSection(DebugSettingsState debugSettingsState, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(85356180);
-        int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void DebugEnvironmentSection(DebugSettingsState debugSettingsState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(85356180);
+        int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_environment, false, composerImpl, 0, 2);
             s9g.a(bz0.F(composerImpl, R.string.settings_debug_api), debugSettingsState.d, 0L, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q44(debugSettingsState, changed, 2);
+            scope.updateScope(new q44(debugSettingsState, changed, 2));
         }
     }
 
-    public static final void ArtistSelectionLoading(ArrayList artists, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-567206026);
-        int dirty = (composerImpl.i(artists) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ArtistSelectionLoading(ArrayList artists, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-567206026);
+        int dirty = (composerImpl.changedInstance(artists) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int artistCount = artists.size();
-            Object pageCountCallback = composerImpl.P();
-            zq6 empty = x33.a;
+            Object pageCountCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pageCountCallback == empty) {
                 pageCountCallback = new o37(17);
-                composerImpl.n0(pageCountCallback);
+                composerImpl.updateRememberedValue(pageCountCallback);
             }
             // The pager starts on page 2.
             rb4 pagerState = yfb.b(2, (uc6) pageCountCallback, composerImpl, 390, 2);
-            Object cachedOffset = composerImpl.P();
+            Object cachedOffset = composerImpl.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = new jib(0.0F);
-                composerImpl.n0(cachedOffset);
+                composerImpl.updateRememberedValue(cachedOffset);
             }
             jib offset = (jib) cachedOffset;
-            Object cachedColors = composerImpl.P();
+            Object cachedColors = composerImpl.rememberedValue();
             if (cachedColors == empty) {
                 cachedColors = new gte();
-                composerImpl.n0(cachedColors);
+                composerImpl.updateRememberedValue(cachedColors);
             }
             gte colors = (gte) cachedColors;
-            Object cachedTargetColor = composerImpl.P();
+            Object cachedTargetColor = composerImpl.rememberedValue();
             if (cachedTargetColor == empty) {
                 cachedTargetColor = fqd.n(new r5(13, colors, pagerState));
-                composerImpl.n0(cachedTargetColor);
+                composerImpl.updateRememberedValue(cachedTargetColor);
             }
             // The top colour of the background animates over 250 toward the value derived from
             // colors and pagerState.
             yxe animatedColor = wne.a(((yv2) ((yxe) cachedTargetColor).getValue()).a, q7h.p0(250, 0, null, 6), "DynamicColorAnimation", composerImpl, 432,
                     8);
-            boolean pagerChanged = composerImpl.f(pagerState);
-            Object autoScrollEffect = composerImpl.P();
+            boolean pagerChanged = composerImpl.changed(pagerState);
+            Object autoScrollEffect = composerImpl.rememberedValue();
             if (pagerChanged || autoScrollEffect == empty) {
                 autoScrollEffect = new tr1(pagerState, null, 2);
-                composerImpl.n0(autoScrollEffect);
+                composerImpl.updateRememberedValue(autoScrollEffect);
             }
             // Keyed on wcg.a, so the auto-scroll effect starts once and is not restarted on later
             // runs.
             x7h.h(composerImpl, (kd6) autoScrollEffect, wcg.a);
             Integer colorCount = colors.size();
-            Object offsetEffect = composerImpl.P();
+            Object offsetEffect = composerImpl.rememberedValue();
             if (offsetEffect == empty) {
                 offsetEffect = new wc7(colors, offset, null, 19);
-                composerImpl.n0(offsetEffect);
+                composerImpl.updateRememberedValue(offsetEffect);
             }
             // Keyed on colors.size(), so the offset effect runs again whenever that size changes.
             x7h.h(composerImpl, (kd6) offsetEffect, colorCount);
@@ -1851,23 +1854,23 @@ public abstract class ScreenComposablesKt {
             jja backgroundModifier = t44.k(offsetModifier, h4d.C(uv2.Y(new yv2[]{topColor, new yv2(bottomColorValue)}), 0.0F, 0.0F, 14), null, 6);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
-            long keyHash = composerImpl.T;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.m();
+            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, backgroundModifier);
             s05 nodeFactory = q33.b;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             r0h.P(composerImpl, q33.f, columnPolicy);
             r0h.P(composerImpl, q33.e, localMap);
             r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materialized);
-            float screenWidth = ((Configuration) composerImpl.k(iw.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
             float pageWidth;
             if (t44.i0(composerImpl)) {
                 pageWidth = 100.0F;
@@ -1880,37 +1883,37 @@ public abstract class ScreenComposablesKt {
             float sidePadding = (screenWidth - pageWidth) / 2.0F;
             leb pageSize = new leb(pageWidth);
             cdb contentPadding = t44.i0(composerImpl) ? uv2.e(3, 0.0F) : uv2.e(2, sidePadding);
-            composerImpl.d0(-400724393);
+            composerImpl.startReplaceGroup(-400724393);
             boolean isLargeScreen = t44.i0(composerImpl);
             gja modifierCompanion = gja.a;
             jja pagerModifier = isLargeScreen ? ioe.q(modifierCompanion, 500.0F) : ioe.c(modifierCompanion, 1.0F);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             kn3.j(pagerState, pagerModifier, contentPadding, pageSize, 0, 0.0F, k02.m, null, false, null, null, null, null,
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
             r0h.j(40.0F, composerImpl, 6);
             String loadingText = bz0.F(composerImpl, R.string.artist_selection_loading);
             fpf textStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
-            composerImpl.d0(-400685500);
+            composerImpl.startReplaceGroup(-400685500);
             jja textModifier = t44.i0(composerImpl) ? ioe.q(modifierCompanion, 500.0F) : uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             fof.b(loadingText, textModifier, textColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0,
                     130040);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u45(artists, changed, 16);
+            scope.updateScope(new u45(artists, changed, 16));
         }
     }
 
-    public static final void DebugNetworkSection(DebugSettingsState debugSettingsState, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1158487889);
-        int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void DebugNetworkSection(DebugSettingsState debugSettingsState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1158487889);
+        int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_network_title, false, composerImpl, 0, 2);
             String label = bz0.F(composerImpl, R.string.settings_debug_network_type);
             String networkType = debugSettingsState.b.name();
@@ -1919,30 +1922,30 @@ public abstract class ScreenComposablesKt {
             // only the rest of the name.
             s9g.a(label, d8f.j0(networkType, false, "CELLULAR_", ""), 0L, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q44(debugSettingsState, changed, 1);
+            scope.updateScope(new q44(debugSettingsState, changed, 1));
         }
     }
 
-    public static final void DebugAudioOutputSection(DebugSettingsState debugSettingsState, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1927074732);
-        int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void DebugAudioOutputSection(DebugSettingsState debugSettingsState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1927074732);
+        int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_audio_output_device_title, false, composerImpl, 0, 2);
             s9g.a(bz0.F(composerImpl, R.string.settings_debug_audio_output_device_name), debugSettingsState.a.a, 0L, composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
             s9g.a(bz0.F(composerImpl, R.string.settings_debug_audio_output_type), debugSettingsState.a.b.name(), 0L, composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q44(debugSettingsState, changed, 0);
+            scope.updateScope(new q44(debugSettingsState, changed, 0));
         }
     }
 
@@ -1950,50 +1953,50 @@ public abstract class ScreenComposablesKt {
      * With useWeight the spacer takes weight 1 and `height` is ignored; otherwise it is a fixed
      * spacer of `height`.
      */
-    public static final void ControlsSpacer(float height, int changed, z33 composer, boolean useWeight) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1264518290);
+    public static final void ControlsSpacer(float height, int changed, Composer composer, boolean useWeight) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1264518290);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(cx2.a) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cx2.a) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(useWeight) ? 32 : 16;
+            dirty |= composerImpl.changed(useWeight) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(height) ? 256 : 128;
+            dirty |= composerImpl.changed(height) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (useWeight) {
-                composerImpl.d0(106311441);
+                composerImpl.startReplaceGroup(106311441);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     a77.a("invalid weight; must be greater than zero");
                 }
                 q7h.d(composerImpl, new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(106379393);
+                composerImpl.startReplaceGroup(106379393);
                 // dirty >> 6 moves height's slot from 0x380 to 0xe, r0h.j's first slot.
                 r0h.j(height, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mw4(useWeight, height, changed);
+            scope.updateScope(new mw4(useWeight, height, changed));
         }
     }
 
-    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, uc6 onLogsClick, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1691564662);
-        int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed | (composerImpl.i(onLogsClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, uc6 onLogsClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1691564662);
+        int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onLogsClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_bririvan_title, false, composerImpl, 0, 2);
             s9g.a(bz0.F(composerImpl, R.string.settings_debug_bririvan_token_expiration_time), debugSettingsState.c, 0L, composerImpl, 0);
             r0h.j(15.0F, composerImpl, 6);
@@ -2001,11 +2004,11 @@ public abstract class ScreenComposablesKt {
             // unchanged.
             DebugSettingsRow(R.string.settings_debug_bririvan_logs_subtitle, dirty & 0x70, composerImpl, onLogsClick);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el2(debugSettingsState, onLogsClick, changed, 15);
+            scope.updateScope(new el2(debugSettingsState, onLogsClick, changed, 15));
         }
     }
 
@@ -2013,18 +2016,18 @@ public abstract class ScreenComposablesKt {
      * Bit 2 of defaults forces largeTopSpacing to true whatever was passed. Callers passing
      * defaults 2 therefore always get the 20 top spacer, while those passing 0 get what they pass.
      */
-    public static final void DebugSectionTitle(int titleRes, boolean largeTopSpacing, z33 composer, int changed, int defaults) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(-1034950503);
-        int dirty = changed | (composerImpl.d(titleRes) ? 4 : 2);
+    public static final void DebugSectionTitle(int titleRes, boolean largeTopSpacing, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1034950503);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2);
         int spacingDefault = defaults & 2;
         if (spacingDefault != 0) {
             // A defaulted parameter's slot is set to 0x30 and never checked.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(largeTopSpacing) ? 32 : 16;
+            dirty |= composerImpl.changed(largeTopSpacing) ? 32 : 16;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (spacingDefault != 0) {
                 largeTopSpacing = true;
             }
@@ -2032,41 +2035,41 @@ public abstract class ScreenComposablesKt {
             String title = bz0.F(composerImpl, titleRes);
             fpf textStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
-            long textColor = ((fw2) composerImpl.k(colorsLocal)).m;
+            long textColor = ((fw2) composerImpl.consume(colorsLocal)).m;
             gja modifierCompanion = gja.a;
             fof.b(title, uv2.i0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 48, 0, 131064);
-            bhg.b(uv2.f0(modifierCompanion, 16.0F, 5.0F), 2.0F, ((fw2) composerImpl.k(colorsLocal)).B, composerImpl, 54, 0);
+            bhg.b(uv2.f0(modifierCompanion, 16.0F, 5.0F), 2.0F, ((fw2) composerImpl.consume(colorsLocal)).B, composerImpl, 54, 0);
             r0h.j(10.0F, composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r44(titleRes, changed, defaults, largeTopSpacing);
+            scope.updateScope(new r44(titleRes, changed, defaults, largeTopSpacing));
         }
     }
 
-    public static final void DebugUiSection(DebugViewModel viewModel, z33 composer, int changed) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(135988019);
-        int dirty = (composerImpl.f(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void DebugUiSection(DebugViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(135988019);
+        int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_ui_title, false, composerImpl, 0, 2);
             boolean viewModelChanged = (dirty & 0xe) == 4;
-            Object cached = composerImpl.P();
-            if (viewModelChanged || cached == x33.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new yo2(0, viewModel, w34.class, "onNavToHapticsClick", "onNavToHapticsClick()V", 0, 18);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             // changed 0 makes DebugSettingsRow check both of its slots itself.
             DebugSettingsRow(R.string.settings_debug_ui_haptics, 0, composerImpl, (uc6) cached);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s44(viewModel, changed);
+            scope.updateScope(new s44(viewModel, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one BasicTextFieldWrapper call. The same call can then be repeated
  * with the Composer given to invoke.

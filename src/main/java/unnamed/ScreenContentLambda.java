@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda implements TwoArgFunction
 {
     public final int variant;
@@ -24,7 +26,7 @@ public final class ScreenContentLambda implements TwoArgFunction
         final VoidResult result = VoidResult.INSTANCE;
         final ClickHandler handler = this.handler;
         final ScreenModel model = this.model;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         // Every variant, 0 or otherwise, makes the same call, so the variant value has no effect
         // on what is rendered.
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
@@ -55,7 +56,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 wc6 onTabSelected = (wc6) obj5;
                 kd6 firstTabContent = (kd6) obj4;
                 kd6 secondTabContent = (kd6) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 eo1 alignment = k02.o;
                 k02 arrangement = kn3.c;
@@ -63,35 +64,35 @@ public final class ScreenContentLambda3 implements kd6 {
                 // skips and 7 renders.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     // The loading state shows only the indicator.
                     if (oh7.m(contentState, LoadingState.INSTANCE)) {
                         // Each branch opens with d0 and closes with r(false). A new branch should
                         // keep the same pairing.
-                        composerImpl.d0(619879808);
+                        composerImpl.startReplaceGroup(619879808);
                         ComposeUtils2.loadingIndicator(null, composerImpl, 0, 1);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         boolean isOffline = oh7.m(contentState, OfflineState.INSTANCE);
                         float f = this.padding;
                         if (isOffline) {
-                            composerImpl.d0(619882171);
+                            composerImpl.startReplaceGroup(619882171);
                             lv5 fillModifier = ioe.b;
                             bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
-                            long interval = composerImpl.T;
+                            long interval = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit value into an int the way Long.hashCode does. For
                             // example, 0x100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (interval ^ (interval >>> 32));
-                            mmb localMap = composerImpl.m();
+                            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                             jja modifier = bhg.F(composerImpl, fillModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.q0();
+                                composerImpl.useNode();
                             }
                             r0h.P(composerImpl, q33.f, measurePolicy);
                             r0h.P(composerImpl, q33.e, localMap);
@@ -104,27 +105,27 @@ public final class ScreenContentLambda3 implements kd6 {
                             // becomes 48.
                             UiComponents.stateMessage(cx2.a, icon, R.string.state_offline_error_content_title,
                                     R.string.state_offline_error_content_description, 0L, f + 32.0F, composerImpl, 6, 8);
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any state other than loading, offline or loaded throws here.
                             if (!(contentState instanceof ContentLoaded)) {
                                 throw SessionStore.unexpectedGroup(composerImpl, 619879278, false);
                             }
-                            composerImpl.d0(2036942623);
+                            composerImpl.startReplaceGroup(2036942623);
                             jja fillModifier = ioe.c(gja.a, 1.0F);
                             bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
-                            long interval = composerImpl.T;
+                            long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));
-                            mmb localMap = composerImpl.m();
+                            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                             jja modifier = bhg.F(composerImpl, fillModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.q0();
+                                composerImpl.useNode();
                             }
                             r0h.P(composerImpl, q33.f, measurePolicy);
                             r0h.P(composerImpl, q33.e, localMap);
@@ -143,29 +144,29 @@ public final class ScreenContentLambda3 implements kd6 {
                             // tab's items with their extras.
                             switch (selectedTab) {
                                 case 0:
-                                    composerImpl.d0(-1256014674);
+                                    composerImpl.startReplaceGroup(-1256014674);
                                     ContentSections.firstTab(((ContentLoaded) contentState).firstTabItems, firstTabContent, f, composerImpl, 0);
-                                    composerImpl.r(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 case 1:
-                                    composerImpl.d0(-1256005323);
+                                    composerImpl.startReplaceGroup(-1256005323);
                                     ContentLoaded contentLoaded = (ContentLoaded) contentState;
                                     ContentSections.secondTab(contentLoaded.secondTabItems, contentLoaded.secondTabExtras, secondTabContent, f, composerImpl, 0);
-                                    composerImpl.r(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 // Any other tab index draws no tab content between the two
                                 // spacers.
                                 default:
-                                    composerImpl.d0(-281150184);
-                                    composerImpl.r(false);
+                                    composerImpl.startReplaceGroup(-281150184);
+                                    composerImpl.endReplaceGroup();
                                     break;
                             }
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -174,7 +175,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 AlbumsUiData albumsUiData = (AlbumsUiData) obj5;
                 ItemsProvider itemsProvider = (ItemsProvider) obj4;
                 AlbumPageHolder albumPageHolder = (AlbumPageHolder) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of the flags is forced on before they are passed on. Every case
                 // below does the same.
@@ -187,7 +188,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 String str2 = (String) obj5;
                 SlotContent slotContent = (SlotContent) obj4;
                 SlotContent slotContent2 = (SlotContent) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 SourceWrapper2.titledSection(this.padding, str, str2, slotContent, slotContent2, composer, flags);
@@ -198,7 +199,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 AwardReleasesUiState uiState = (AwardReleasesUiState) obj5;
                 ItemsProvider itemsProvider = (ItemsProvider) obj4;
                 AwardReleasesInteractor interactor = (AwardReleasesInteractor) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 ScreenComposablesKt.awardReleasesScreen(this.padding, params, uiState, itemsProvider, interactor, composer, flags);
@@ -209,7 +210,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 EmptyStateIcon emptyStateIcon = (EmptyStateIcon) obj5;
                 String str = (String) obj4;
                 String str2 = (String) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 ColorPalette.emptyState(this.padding, onClick, emptyStateIcon, str, str2, composer, flags);
@@ -222,7 +223,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 List list = (List) obj4;
                 uc6 onClick = (uc6) obj3;
                 wc6 onItemClick = (wc6) obj5;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = d04.E(i | 1);
                 ComposeUtilsKt.trackList(trackListState, list, this.padding, onClick, onItemClick, composer, flags);
@@ -233,7 +234,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 PlaylistsUiData uiData = (PlaylistsUiData) obj5;
                 ItemsProvider itemsProvider = (ItemsProvider) obj4;
                 PlaylistsActions actions = (PlaylistsActions) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 AnalyticsContext.playlistsScreen(this.padding, uiState, uiData, itemsProvider, actions, composer, flags);
@@ -244,7 +245,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 ArtistContent artistContent = (ArtistContent) obj5;
                 ItemsProvider itemsProvider = (ItemsProvider) obj4;
                 ItemListComposables itemListComposables = (ItemListComposables) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 ScreenHelpers.artistScreen(this.padding, artistHolder, artistContent, itemsProvider, itemListComposables, composer, flags);
@@ -255,7 +256,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 TrackListUiData uiData = (TrackListUiData) obj5;
                 ItemsProvider itemsProvider = (ItemsProvider) obj4;
                 AlbumState albumState = (AlbumState) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d04.E(i | 1);
                 ComposeUiHelpers2.trackListScreen(this.padding, trackListState, uiData, itemsProvider, albumState, composer, flags);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 MixDomain domain = (MixDomain) obj5;
                 List list = (List) obj4;
                 MixNavigation navigation = (MixNavigation) obj3;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = d04.E(i | 1);
                 AppHelpers3.mixScreen(this.padding, itemWrapper, domain, list, navigation, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda4 implements SuspendFunction2
 {
     public final Chainable playerState;

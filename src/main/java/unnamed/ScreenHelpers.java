@@ -10,6 +10,8 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -253,12 +255,12 @@ public abstract class ScreenHelpers implements AlbumLike {
         return new LibraryAwardUpdateEntity(awardDomain.id, awardDomain.name, awardDomain.image, j, j2);
     }
 
-    public static final void TrackListContent(ListHeader listHeader, List list, ListActions listActions, ListCallbacks listCallbacks, UiComposer composer, int changed) {
+    public static final void TrackListContent(ListHeader listHeader, List list, ListActions listActions, ListCallbacks listCallbacks, Composer composer, int changed) {
         listHeader.getClass();
         list.getClass();
         listActions.getClass();
         listCallbacks.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1718081320);
         int flags = changed | (composerImpl.changed(listHeader) ? 4 : 2) | (composerImpl.changedInstance(list) ? 32 : 16)
                 | (composerImpl.changed(listActions) ? 256 : 128) | (composerImpl.changed(listCallbacks) ? 2048 : 1024);
@@ -266,13 +268,13 @@ public abstract class ScreenHelpers implements AlbumLike {
         // second, 128 or 256 for the third, 1024 or 2048 for the fourth. Masking with 0x493 and
         // comparing with 1170 (0x492) is true unless bit 0 is clear and all four slots read
         // unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
-            long columnKey = composerImpl.compoundKeyHash;
+            long columnKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.currentLocals();
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             UiNode.companion.getClass();
@@ -280,7 +282,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             composerImpl.startNode();
             // A node is created only while inserting, on first composition; later passes reuse the
             // existing node. The setters below must keep the same order in both cases.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -301,12 +303,12 @@ public abstract class ScreenHelpers implements AlbumLike {
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
-            long rowKey = composerImpl.compoundKeyHash;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.currentLocals();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -323,7 +325,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // Each rememberedValue call reads the next stored slot in order. Adding, removing or
             // reordering these remember blocks shifts every later slot.
             Object clickAction = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (clickInvalid != 0 || clickAction == emptyMarker) {
                 clickAction = new DispatchLambda13(21, listActions, listCallbacks);
                 composerImpl.updateRememberedValue(clickAction);
@@ -352,28 +354,28 @@ public abstract class ScreenHelpers implements AlbumLike {
             AppUtilities.MediumContentCard(null, title, null, null, false, hasItems, null, (Callback0) searchAction, composerImpl, 0, 93);
             // Two ends close the row, then the column, in reverse order of the startNode calls
             // above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this function with the same arguments when only this scope is
             // invalidated.
-            scope.updateBlock = new ComposeContentLambda2(changed, 19, listHeader, list, listActions, listCallbacks);
+            scope.updateScope(new ComposeContentLambda2(changed, 19, listHeader, list, listActions, listCallbacks));
         }
     }
 
-    public static final void ClubContent(ClubViewModel3 clubViewModel3, PlayerViewModel playerViewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ClubContent(ClubViewModel3 clubViewModel3, PlayerViewModel playerViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2045091256);
         // Both parameter slots are forced to read unchanged, so the mask test below reduces to bit
         // 0 of changed.
         int flags = changed | 0x12;
         ClubViewModel3 viewModel;
         PlayerViewModel player;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             // Passed-in view models are kept only when bit 0 of changed is set and defaults are
             // still valid. Otherwise both are always resolved here, whatever the caller passed.
@@ -412,10 +414,10 @@ public abstract class ScreenHelpers implements AlbumLike {
             if (viewModel.isPremium) {
                 composerImpl.startReplaceGroup(1762346434);
                 posts = PagingSupport.collect(viewModel.postsFlow, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1201804331);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 posts = null;
             }
             int selectedTab = ((Number) selectedTabState.getValue()).intValue();
@@ -425,7 +427,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // a different view model arrives or the slot is still empty.
             boolean navBackChanged = composerImpl.changedInstance(viewModel);
             Object navBack = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (navBackChanged || navBack == emptyMarker) {
                 FunctionRef0 reference = new FunctionRef0(0, viewModel, ClubViewModel3.class, "onNavBack", "onNavBack()V", 0, 22);
                 composerImpl.updateRememberedValue(reference);
@@ -486,18 +488,18 @@ public abstract class ScreenHelpers implements AlbumLike {
             viewModel = clubViewModel3;
             player = playerViewModel;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved view models, not the original arguments, so
             // a rerun reuses them.
-            scope.updateBlock = new DispatchLambda5(viewModel, player, changed, 0);
+            scope.updateScope(new DispatchLambda5(viewModel, player, changed, 0));
         }
     }
 
     public static final void ItemSurface(SurfaceItem surfaceItem, UiModifier modifier, ItemKey itemKey, ContentPadding contentPadding,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FloatAnimation floatAnimation, boolean z,
-            ItemDragState itemDragState, Callback1 content, UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ItemDragState itemDragState, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2072102870);
         int flags = (composerImpl.changed(surfaceItem) ? 4 : 2) | changed;
         // Bits of defaults select the built-in value per parameter: 2 modifier, 4 itemKey, 8
@@ -583,9 +585,9 @@ public abstract class ScreenHelpers implements AlbumLike {
         ItemDragState overscrollValue;
         // The body may be skipped only when bit 0 is clear, all ten slots read unchanged, and the
         // content slot in changed1 reads unchanged ((contentFlags & 3) == 2).
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378 || (contentFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((allFlags & 0x12492493) != 306783378 || (contentFlags & 3) != 2, allFlags & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             int resolvedFlags;
             int one;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -654,22 +656,22 @@ public abstract class ScreenHelpers implements AlbumLike {
             overscrollValue = itemDragState;
             flingValue = floatAnimation;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved values, including the defaults chosen above,
             // so a rerun sees the same inputs.
-            scope.updateBlock = new ItemSurfaceLambda(surfaceItem, modifierValue, keyValue, paddingValue, verticalValue, horizontalValue, flingValue, z,
-                    overscrollValue, content, changed, changed1, defaults);
+            scope.updateScope(new ItemSurfaceLambda(surfaceItem, modifierValue, keyValue, paddingValue, verticalValue, horizontalValue, flingValue, z,
+                    overscrollValue, content, changed, changed1, defaults));
         }
     }
 
-    public static final void ListingContent(ListingState listingState, PlayerViewModel playerViewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ListingContent(ListingState listingState, PlayerViewModel playerViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1531969588);
         int flags = changed | 0x12;
         // Same forced-unchanged slots as the club screen: only bit 0 of changed can make the mask
         // test pass.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -698,59 +700,59 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda5(listingState, playerViewModel, changed, 17);
+            scope.updateScope(new DispatchLambda5(listingState, playerViewModel, changed, 17));
         }
     }
 
-    public static final void MixContent(MixUiState mixUiState, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void MixContent(MixUiState mixUiState, Callback1 onClick, Composer composer, int changed) {
         mixUiState.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-418242398);
         int flags = (composerImpl.changedInstance(mixUiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             MixDomain mix = mixUiState.mix;
             // With no mix, only the placeholder is shown and the function returns early.
             if (mix == null) {
                 composerImpl.startReplaceGroup(-159029399);
                 MixComposables.Placeholder(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The restart group must be closed before the early return so groups stay
                 // balanced. Its restart block is registered here because the common one below is
                 // never reached.
-                RestartScope earlyScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new MixContentLambda(mixUiState, onClick, changed, 0);
+                    earlyScope.updateScope(new MixContentLambda(mixUiState, onClick, changed, 0));
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1795984903);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             MixComposables.MixTrackList(StateSupport.composableLambda(-1889860444, new MixTrackFactory(mix, 1), composerImpl), null, mixUiState.title,
                     mixUiState.subtitle, onClick, composerImpl, flags << 9 & 0xe000 | 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MixContentLambda(mixUiState, onClick, changed, 1);
+            scope.updateScope(new MixContentLambda(mixUiState, onClick, changed, 1));
         }
     }
 
-    public static final void NavigationHost(boolean z, SearchState searchState, Callback0 function0, Callback0 function02, Callback0 function03, Callback0 function04, UiComposer composer, int changed) {
+    public static final void NavigationHost(boolean z, SearchState searchState, Callback0 function0, Callback0 function02, Callback0 function03, Callback0 function04, Composer composer, int changed) {
         function0.getClass();
         function02.getClass();
         function03.getClass();
         function04.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1293624214);
         int flags = changed | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(searchState) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128)
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function03) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function04) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             NavHostState navState = ContentComposables.rememberNavState(new NavArgument[0], composerImpl);
             // A non-null searchState always wins over z. With searchState null, z picks the
             // artists route over home.
@@ -761,7 +763,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             boolean invalid = (flags & 0x380) == 256 | (composerImpl.changedInstance(navState) | (flags & 0x1c00) == 2048) | (0x70000 & flags) == 131072
                     | composerImpl.changedInstance(searchState) | (flags & 0xe000) == 16384;
             Object builder = composerImpl.rememberedValue();
-            if (invalid || builder == ComposerCompanion.EMPTY) {
+            if (invalid || builder == Composer.Companion.getEmpty()) {
                 builder = new NodeNavigator(navState, function02, function0, function04, searchState, function03, 3);
                 composerImpl.updateRememberedValue(builder);
             }
@@ -769,25 +771,25 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationHostLambda(z, searchState, function0, function02, function03, function04, changed);
+            scope.updateScope(new NavigationHostLambda(z, searchState, function0, function02, function03, function04, changed));
         }
     }
 
-    public static final void ToggleSection(ToggleState toggleState, Callback1 onToggle, UiComposer composer, int changed) {
+    public static final void ToggleSection(ToggleState toggleState, Callback1 onToggle, Composer composer, int changed) {
         toggleState.getClass();
         onToggle.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(147147523);
         int flags = (composerImpl.changedInstance(toggleState) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean enabled = toggleState.enabled;
             // The callback is rebuilt only when the onToggle slot reports a change; enabled is
             // read fresh on every pass.
             int invalid = (flags & 0x70) != 32 ? 0 : 1;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleCallback(21, onToggle);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -797,14 +799,14 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleLambda(toggleState, onToggle, changed, 0);
+            scope.updateScope(new ToggleLambda(toggleState, onToggle, changed, 0));
         }
     }
 
-    public static final void GradientBox(UiModifier modifier, boolean z, SizeState sizeState, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void GradientBox(UiModifier modifier, boolean z, SizeState sizeState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408580840);
         int flags;
         // The first two slots are compared with the constants false and null rather than with
@@ -829,7 +831,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         if ((0x30000 & changed) == 0) {
             flags |= composerImpl.changed(null) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -851,11 +853,11 @@ public abstract class ScreenHelpers implements AlbumLike {
             if (z) {
                 composerImpl.startReplaceGroup(1194696477);
                 colorState = ColorAnimations.animateColor(j, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, composerImpl), null, composerImpl, 0, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1194874138);
                 colorState = StateSupport.rememberUpdatedState(new AlphaUtils(j), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignments.CENTER, 2), 2.0F),
@@ -864,7 +866,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // frame.
             boolean invalid = composerImpl.changed(colorState) | composerImpl.changed(animateFloatAsState);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FloatAnimationFunction(colorState, animateFloatAsState, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -872,53 +874,53 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GradientBoxLambda(modifier, z, sizeState, changed, 7);
+            scope.updateScope(new GradientBoxLambda(modifier, z, sizeState, changed, 7));
         }
     }
 
-    public static final void ListSection(ListHeader listHeader, List list, List list2, ListCallbacks listCallbacks, PagingState pagingState, UiComposer composer, int changed) {
+    public static final void ListSection(ListHeader listHeader, List list, List list2, ListCallbacks listCallbacks, PagingState pagingState, Composer composer, int changed) {
         listHeader.getClass();
         list.getClass();
         list2.getClass();
         listCallbacks.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379626448);
         int flags = changed | (composerImpl.changed(listHeader) ? 4 : 2) | (composerImpl.changedInstance(list) ? 32 : 16) | (composerImpl.changedInstance(list2) ? 256 : 128)
                 | (composerImpl.changed(listCallbacks) ? 2048 : 1024) | (composerImpl.changedInstance(pagingState) ? 16384 : 8192);
         // Five slots: 0x2493 against 9362 (0x2492).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ContainerComposables.Container(null, 0L, 0L, Alignments.CONTENT_ALIGNMENT, null, null, null, null,
                     StateSupport.composableLambda(2038395980, new ListLambda(list, listCallbacks, pagingState, listHeader, list2), composerImpl), composerImpl, 100666368, 247);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListLambda(listHeader, list, list2, listCallbacks, pagingState, changed);
+            scope.updateScope(new ListLambda(listHeader, list, list2, listCallbacks, pagingState, changed));
         }
     }
 
-    public static final void SortOptionsBar(DisplayOptionsState displayOptionsState, Callback0 function0, Callback1 function1, UiComposer composer, int changed) {
+    public static final void SortOptionsBar(DisplayOptionsState displayOptionsState, Callback0 function0, Callback1 function1, Composer composer, int changed) {
         displayOptionsState.getClass();
         function0.getClass();
         function1.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1609494972);
         int flags = changed | (composerImpl.changedInstance(displayOptionsState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
-            long columnKey = composerImpl.compoundKeyHash;
+            long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.currentLocals();
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -936,12 +938,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
-            long rowKey = composerImpl.compoundKeyHash;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.currentLocals();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -965,35 +967,35 @@ public abstract class ScreenHelpers implements AlbumLike {
                     ((AppColors) composerImpl.consume(colorsLocal)).tertiary, ((AppColors) composerImpl.consume(colorsLocal)).elevatedSurface,
                     ((AppColors) composerImpl.consume(colorsLocal)).background), function0, composerImpl, flags << 18 & 0x1c00000, 57);
             // Closes the row; the column stays open for the list below and is closed at the end.
-            composerImpl.end(true);
+            composerImpl.endNode();
             PaddingInsets listPadding = new PaddingInsets(8.0F, 16.0F, 8.0F, 40.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(12));
             // The option list content is rebuilt when function1's slot reports a change or the
             // state instance differs. function0 is not captured here.
             boolean invalid = (flags & 0x380) == 256 | composerImpl.changedInstance(displayOptionsState);
             Object listContent = composerImpl.rememberedValue();
-            if (invalid || listContent == ComposerCompanion.EMPTY) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new OptionListLambda(12, displayOptionsState, function1);
                 composerImpl.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Callback1) listContent, composerImpl, 24576, 491);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda4(changed, 28, displayOptionsState, function0, function1);
+            scope.updateScope(new DispatchLambda4(changed, 28, displayOptionsState, function0, function1));
         }
     }
 
-    public static final void AlbumStatusRow(DisplayOptionItem displayOptionItem, boolean z, Callback1 function0, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AlbumStatusRow(DisplayOptionItem displayOptionItem, boolean z, Callback1 function0, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1654795281);
         int flags = changed | (composerImpl.changed(displayOptionItem) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A new tracker is only created while the slot is still empty; later passes reuse the
             // stored one.
             InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? RowHelpers.createInteractionSource(composerImpl) : remembered);
@@ -1002,10 +1004,10 @@ public abstract class ScreenHelpers implements AlbumLike {
             if ((Boolean) InteractionStates.collectPressed(interactions, composerImpl, 6).getValue()) {
                 composerImpl.startReplaceGroup(1120377217);
                 j = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1120378108);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 j = AlphaUtils.TRANSPARENT;
             }
             CornerShape shape = CornerShapes.rounded(6.0F);
@@ -1023,14 +1025,14 @@ public abstract class ScreenHelpers implements AlbumLike {
             UiModifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
-            long rowKey = composerImpl.compoundKeyHash;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.currentLocals();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1055,12 +1057,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
-            long columnKey = composerImpl.compoundKeyHash;
+            long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.currentLocals();
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1082,12 +1084,12 @@ public abstract class ScreenHelpers implements AlbumLike {
                 TextStyleSpec textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(string2, subtitleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0,
                         null, textStyle2, composerImpl, 48, 384, 126968);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1665312919);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The trailing spacer and check icon appear exactly when hasSubtitle is set.
             if (hasSubtitle) {
                 composerImpl.startReplaceGroup(225707843);
@@ -1095,26 +1097,26 @@ public abstract class ScreenHelpers implements AlbumLike {
                 UiModifier checkModifier = SizeModifiers.size(empty, 20.0F);
                 IconComposables.icon(UiSupport.painterResource(R.drawable.ic_alert_check, composerImpl, 0), null, checkModifier,
                         ((AppColors) composerImpl.consume(colorsLocal)).surfaceIcon, composerImpl, 440, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(225994221);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda8(displayOptionItem, z, function0, changed, 12);
+            scope.updateScope(new DispatchLambda8(displayOptionItem, z, function0, changed, 12));
         }
     }
 
-    public static final void MagazineSection(float f, MagazineState formHeaderState, ComposeLambdaState composeContent, MixSection mixSection, SubtitleState subtitleState, UiComposer composer, int changed) {
+    public static final void MagazineSection(float f, MagazineState formHeaderState, ComposeLambdaState composeContent, MixSection mixSection, SubtitleState subtitleState, Composer composer, int changed) {
         composeContent.getClass();
         mixSection.getClass();
         subtitleState.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(561561561);
         int flags;
         if ((changed & 6) == 0) {
@@ -1136,7 +1138,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // identity comparison.
             flags |= ((changed & 0x8000) == 0 ? composerImpl.changed(subtitleState) : composerImpl.changedInstance(subtitleState)) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Context current = (Context) composerImpl.consume(ResourceLocals.LOCAL_CONTEXT);
             current.getClass();
             boolean isTitled = formHeaderState instanceof MagazineSectionTitle;
@@ -1154,7 +1156,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // instance differs.
             int searchInvalid = subtitleBits != 16384 && ((flags & 0x8000) == 0 || !composerImpl.changedInstance(subtitleState)) ? 0 : 1;
             Object search = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (searchInvalid != 0 || search == emptyMarker) {
                 BoundFunctionRef reference = new BoundFunctionRef(0, subtitleState, SubtitleState.class, "onSearchClicked", "onSearchClicked()V", 0, 16);
                 composerImpl.updateRememberedValue(reference);
@@ -1168,10 +1170,10 @@ public abstract class ScreenHelpers implements AlbumLike {
                 IconResource iconResource = IconResources.remember(composerImpl, 1178665114, R.drawable.ic_action_search);
                 String stringResource2 = StringResources.get(composerImpl, R.string.search);
                 list = LayoutUtils.listOfOne(new TextItem(null, iconResource, stringResource2, false, null, false, onSearch, null, 377));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1178671897);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 list = EmptyItems.INSTANCE;
             }
             int navigationInvalid = subtitleBits != 16384 && ((flags & 0x8000) == 0 || !composerImpl.changedInstance(subtitleState)) ? 0 : 1;
@@ -1194,19 +1196,19 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloatLambda(f, formHeaderState, composeContent, mixSection, subtitleState, changed, 7);
+            scope.updateScope(new FloatLambda(f, formHeaderState, composeContent, mixSection, subtitleState, changed, 7));
         }
     }
 
-    public static final void ScreenContent(AudioQualityViewModel audioQualityViewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ScreenContent(AudioQualityViewModel audioQualityViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1282485988);
         // The only slot is forced to read unchanged, so only bit 0 of changed can make the mask
         // test pass.
         int flags = changed | 2;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1224,7 +1226,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             HostState value = (HostState) FlowStates.collect(audioQualityViewModel.uiState, composerImpl, 0).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(audioQualityViewModel);
             Object handler = composerImpl.rememberedValue();
-            if (viewModelChanged || handler == ComposerCompanion.EMPTY) {
+            if (viewModelChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new ScreenContentLambda(audioQualityViewModel);
                 composerImpl.updateRememberedValue(handler);
             }
@@ -1232,21 +1234,21 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda(audioQualityViewModel, changed);
+            scope.updateScope(new ScreenContentLambda(audioQualityViewModel, changed));
         }
     }
 
-    public static final void HostContent(HostState hostState, EventCallback function0, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void HostContent(HostState hostState, EventCallback function0, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1786645191);
         int flags = (composerImpl.changed(hostState) ? 4 : 2) | changed | (composerImpl.changedInstance(function0) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The selection state is created once, empty, and kept for as long as this slot lives.
             // Changes to hostState or the callback do not reset it.
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StateSupport.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1255,15 +1257,15 @@ public abstract class ScreenHelpers implements AlbumLike {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostContentLambda(hostState, function0, changed, 0);
+            scope.updateScope(new HostContentLambda(hostState, function0, changed, 0));
         }
     }
 
-    public static final void ActionChip(IconResource iconResource, int titleRes, Integer subtitleRes, boolean z, Callback1 function0, UiComposer composer, int changed) {
+    public static final void ActionChip(IconResource iconResource, int titleRes, Integer subtitleRes, boolean z, Callback1 function0, Composer composer, int changed) {
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033561209);
         int flags;
         if ((changed & 6) == 0) {
@@ -1283,20 +1285,20 @@ public abstract class ScreenHelpers implements AlbumLike {
         // Only five parameters exist. Forcing the sixth slot to 0x30000 keeps bit 16 set, without
         // which the mask could never equal 74898 and the body could never be skipped.
         int allFlags = ((changed & 0x6000) == 0 ? flags | (composerImpl.changedInstance(function0) ? 16384 : 8192) : flags) | 0x30000;
-        if (composerImpl.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StartArrangement start = LayoutArrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
-            long rowKey = composerImpl.compoundKeyHash;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.currentLocals();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1316,12 +1318,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             UiModifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-            long boxKey = composerImpl.compoundKeyHash;
+            long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalsMap boxLocals = composerImpl.currentLocals();
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1335,16 +1337,16 @@ public abstract class ScreenHelpers implements AlbumLike {
             long iconTint = ((AppColors) composerImpl.consume(colorsLocal)).iconTint;
             int shiftedFlags = allFlags >> 3;
             IconComposables.icon(imagePainter, contentDescription, null, iconTint, composerImpl, 8, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
-            long columnKey = composerImpl.compoundKeyHash;
+            long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.currentLocals();
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1354,12 +1356,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
             RowPolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
-            long titleRowKey = composerImpl.compoundKeyHash;
+            long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
-            LocalsMap titleRowLocals = composerImpl.currentLocals();
+            LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = ComposeSupport.materializeModifier(composerImpl, empty);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1371,8 +1373,8 @@ public abstract class ScreenHelpers implements AlbumLike {
             TextComposable.text(StringResources.get(composerImpl, titleRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, TextStyleSpec.copy(TextStyles.LABEL, 0L, 0L, FontFamilies.Title, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             composerImpl.startReplaceGroup(628469863);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The subtitle line and its 2-unit spacer are drawn only when subtitleRes is non-null.
             if (subtitleRes != null) {
                 composerImpl.startReplaceGroup(-366090922);
@@ -1380,23 +1382,23 @@ public abstract class ScreenHelpers implements AlbumLike {
                 TextComposable.text(StringResources.get(composerImpl, subtitleRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                         131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-365832413);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             // z's slot moves from bits 10–12 down to bits 1–3, where Toggle's first parameter
             // sits.
             ControlComposables.Toggle(z, null, function0, null, composerImpl, allFlags >> 9 & 0xe | shiftedFlags & 0x1c00, 22);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionChipLambda(iconResource, titleRes, subtitleRes, z, function0, changed);
+            scope.updateScope(new ActionChipLambda(iconResource, titleRes, subtitleRes, z, function0, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one of two screen composables with the arguments captured at construction. Kind 0 shows
  * the dialog; any other kind shows the player screen content.
@@ -33,11 +35,11 @@ public final class ScreenRecomposer implements ComposableFunction2 {
                 ((Integer) p2).getClass();
                 // p2 is only type-checked. The stored changedFlags, with the lowest bit set, are
                 // passed on through updateChangedFlags.
-                AlertDialogs.showDialog(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (UiComposer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                AlertDialogs.showDialog(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                ProfileInstallerUtils.PlayerScreenContent(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (UiComposer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                ProfileInstallerUtils.PlayerScreenContent(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
         }
     }

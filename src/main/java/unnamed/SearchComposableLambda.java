@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 
 public final class SearchComposableLambda implements SuspendFunction2 {
@@ -12,7 +14,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
 
-    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambda5 fifth, ComposableLambda5 sixth) {
+    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambdaImpl fifth, ComposableLambdaImpl sixth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -36,7 +38,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
+        Object composerEmpty2 = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;
@@ -58,22 +60,22 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
 
-                if (composer2.U(skipFlag, changed)) {
+                if (composer2.shouldExecute(changed, skipFlag)) {
                     FractionModifier fillModifier = SizeModifiers.c;
                     LazyListLayout measurePolicy = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
                     PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 24.0f);
-                    boolean changedInputs = composer2.f(libraryFilterOptionUiData) | composer2.f(transformer6) | composer2.f(contentModifier) | composer2.f(artistOwner) | composer2.f(secondTransformer) | composer2.f(invokable);
-                    Object remembered = composer2.P();
+                    boolean changedInputs = composer2.changed(libraryFilterOptionUiData) | composer2.changed(transformer6) | composer2.changed(contentModifier) | composer2.changed(artistOwner) | composer2.changed(secondTransformer) | composer2.changed(invokable);
+                    Object remembered = composer2.rememberedValue();
                     if (changedInputs || remembered == composerEmpty2) {
                         MultiStateLambda composableLambda5 = new MultiStateLambda(contentModifier, libraryFilterOptionUiData, transformer6, artistOwner, secondTransformer, invokable);
-                        composer2.n0(composableLambda5);
+                        composer2.updateRememberedValue(composableLambda5);
                         remembered = composableLambda5;
                     }
                     AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Transformer6) remembered, composer2, 24966, 488);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -95,7 +97,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 CardStyle cardStyle2 = (CardStyle) obj6;
                 Invokable invokable2 = (Invokable) obj3;
                 Invokable secondInvokable = (Invokable) obj5;
-                ComposableLambda5 composableLambda5b = (ComposableLambda5) obj4;
+                ComposableLambdaImpl composableLambda5b = (ComposableLambdaImpl) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
@@ -112,30 +114,30 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean changed3 = (intValue3 & 3) != 2;
                 int skipFlag3 = intValue3 & 1;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
 
-                if (composer6.U(skipFlag3, changed3)) {
-                    boolean f = composer6.f(transformer62);
-                    Object P = composer6.P();
+                if (composer6.shouldExecute(changed3, skipFlag3)) {
+                    boolean f = composer6.changed(transformer62);
+                    Object P = composer6.rememberedValue();
                     if (f || P == composerEmpty2) {
                         P = new ValueMapper2(0, transformer62);
-                        composer6.n0(P);
+                        composer6.updateRememberedValue(P);
                     }
                     Transformer6 transformer65 = (Transformer6) P;
                     Chainable modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(ModifierCompanion.a, transformer65));
                     FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
-                    long compoundKey = composer6.T;
+                    long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
-                    ComposeKey localMap = composer6.m();
+                    ComposeKey localMap = composer6.getCurrentCompositionLocalMap();
                     Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
                     r33.e0.getClass();
                     s05 nodeFactory = ComposeNodeCompanion.b;
                     // Emits the box node, creating it on first composition
-                    composer6.h0();
-                    if (composer6.S) {
-                        composer6.l(nodeFactory);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory);
                     } else {
-                        composer6.q0();
+                        composer6.useNode();
                     }
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.f, measurePolicy2);
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.e, localMap);
@@ -144,24 +146,24 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     AppUtils4.initializeComposeNode(composer6, ComposeNodeCompanion.h);
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.d, materializedModifier);
                     ProgressEvent progressEvent = (ProgressEvent) contentModifier2.getValue();
-                    boolean f2 = composer6.f(transformer64);
-                    Object P2 = composer6.P();
+                    boolean f2 = composer6.changed(transformer64);
+                    Object P2 = composer6.rememberedValue();
                     if (f2 || P2 == composerEmpty2) {
                         P2 = new ValueMapper2(1, transformer64);
-                        composer6.n0(P2);
+                        composer6.updateRememberedValue(P2);
                     }
                     Transformer6 transformer66 = (Transformer6) P2;
 
-                    boolean f3 = composer6.f(transformer63) | composer6.f(transformer64) | composer6.i(focusHandler);
-                    Object P3 = composer6.P();
+                    boolean f3 = composer6.changed(transformer63) | composer6.changed(transformer64) | composer6.changedInstance(focusHandler);
+                    Object P3 = composer6.rememberedValue();
                     if (f3 || P3 == composerEmpty2) {
                         P3 = new DeferredActionCall(transformer63, transformer64, focusHandler, 3);
-                        composer6.n0(P3);
+                        composer6.updateRememberedValue(P3);
                     }
                     ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Invokable) P3, null, null, composer6, 3120, 0, 6293);
-                    composer6.r(true);
+                    composer6.endNode();
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
@@ -170,8 +172,8 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 Invokable invokable3 = (Invokable) obj3;
                 SuspendFunction2 suspendLambda2 = (SuspendFunction2) obj7;
                 HeaderActions headerActions = (HeaderActions) obj6;
-                ComposableLambda5 firstContent = (ComposableLambda5) obj5;
-                ComposableLambda5 secondContent = (ComposableLambda5) obj4;
+                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) obj5;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) obj4;
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 contentBuilder.getClass();
@@ -188,13 +190,13 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 if ((screenState instanceof PagingLoadingState || screenState instanceof PagingContentState) && headerData != null) {
                     HeaderItemKey headerItemKey = new HeaderItemKey(0);
                     ComposeSlotLambda headerSlot = new ComposeSlotLambda(22, headerActions, headerData);
-                    f27.o(contentBuilder, headerItemKey, new ComposableLambda5(headerSlot, 470632676, true), 5);
+                    f27.o(contentBuilder, headerItemKey, new ComposableLambdaImpl(470632676, true, headerSlot), 5);
                 }
                 IndexedSlotContent slotContent = new IndexedSlotContent(firstContent, iIntValue);
-                ComposableLambda5 composableLambda52 = new ComposableLambda5(slotContent, -313084940, true);
+                ComposableLambdaImpl composableLambda52 = new ComposableLambdaImpl(-313084940, true, slotContent);
 
                 IndexedItemContent itemContent = new IndexedItemContent(secondContent, iIntValue);
-                ComposableLambda5 composableLambda53 = new ComposableLambda5(itemContent, -256268794, true);
+                ComposableLambdaImpl composableLambda53 = new ComposableLambdaImpl(-256268794, true, itemContent);
 
                 AppUtilsKt2.composeArtistPage(contentBuilder, pagingAccessor, invokable3, suspendLambda2, composableLambda52, composableLambda53);
                 return unitValue;
@@ -235,7 +237,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambda5 sixth, int i) {
+    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambdaImpl sixth, int i) {
         this.variant = 2;
         this.first = first;
         this.second = second;

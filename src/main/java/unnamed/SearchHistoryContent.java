@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 
 import java.util.List;
@@ -24,8 +25,8 @@ public final class SearchHistoryContent implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 cardContent.getClass();
                 boolean hasChanges = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, intValue & 1)) {
                     ComposeHelper.renderImage(SizeModifiers.FILL, this.$historyDomain.image, ((Dimensions) composerImpl.consume(MatchStrength.LocalDimensions)).xlarge, null, null, null, null, null, false, composerImpl, 6, 1016);
                     return unitValue;
                 }
@@ -37,8 +38,8 @@ public final class SearchHistoryContent implements ComposableFunction3 {
                 int intValue2 = (Integer) obj3;
                 cardContent2.getClass();
                 boolean hasChanges2 = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, hasChanges2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(hasChanges2, intValue2 & 1)) {
                     ComposeHelper.renderImage(SizeModifiers.FILL, this.$historyDomain.image, ((Dimensions) composerImpl2.consume(MatchStrength.LocalDimensions)).small, null, null, null, null, null, false, composerImpl2, 6, 1016);
                     return unitValue;
                 }
@@ -50,8 +51,8 @@ public final class SearchHistoryContent implements ComposableFunction3 {
                 int intValue3 = (Integer) obj3;
                 cardContent3.getClass();
                 boolean hasChanges3 = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, hasChanges3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(hasChanges3, intValue3 & 1)) {
                     ComposeHelper.renderImage(SizeModifiers.FILL, this.$historyDomain.image, ((Dimensions) composerImpl3.consume(MatchStrength.LocalDimensions)).medium, null, null, null, null, null, false, composerImpl3, 6, 1016);
                     return unitValue;
                 }
@@ -63,8 +64,8 @@ public final class SearchHistoryContent implements ComposableFunction3 {
                 int intValue4 = (Integer) obj3;
                 cardContent4.getClass();
                 boolean hasChanges4 = (intValue4 & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, hasChanges4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(hasChanges4, intValue4 & 1)) {
                     ComposeHelper.renderImage(SizeModifiers.FILL, this.$historyDomain.image, ((Dimensions) composerImpl4.consume(MatchStrength.LocalDimensions)).large, null, null, null, null, null, false, composerImpl4, 6, 1016);
                     return unitValue;
                 }
@@ -76,8 +77,8 @@ public final class SearchHistoryContent implements ComposableFunction3 {
                 int intValue5 = (Integer) obj3;
                 cardContent5.getClass();
                 boolean hasChanges5 = (intValue5 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, hasChanges5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(hasChanges5, intValue5 & 1)) {
                     String image = this.$historyDomain.image;
                     List playlistImages = this.$historyDomain.playlistImages;
                     MediaUiUtils.PlaylistCover(image, playlistImages == null ? EmptyList.INSTANCE : playlistImages, 0.0f, null, false, composerImpl5, 0, 28);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class SearchItemContent implements QuadFunction {
     public final PlayerState items;
@@ -35,40 +36,40 @@ public final class SearchItemContent implements QuadFunction {
         item.getClass();
         // Fold the index's change state into the flags when the caller did not supply it
         if ((changed & 48) == 0) {
-            i = changed | (((ComposeContextImpl) composer).changedInt(index) ? 32 : 16);
+            i = changed | (((Composer) composer).changed(index) ? 32 : 16);
         } else {
             i = changed;
         }
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-        if (composer2.shouldRender(i & 1, (i & 145) != 144)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 145) != 144, i & 1)) {
             SearchResultItem playable = (SearchResultItem) this.items.getItem(index);
             ArticleContent content = this.contentType;
             if (playable == null) {
-                composer2.startGroup(343799743);
+                composer2.startReplaceGroup(343799743);
                 int ordinal = content.ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 5) {
-                        composer2.startGroup(842401782);
+                        composer2.startReplaceGroup(842401782);
                         ViewUtils2.placeholder(new PlaceholderStyle(ImageShape.ROUNDED, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(842399473);
+                        composer2.startReplaceGroup(842399473);
                         SkeletonViews.storyPlaceholder(null, false, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.startGroup(842375573);
+                    composer2.startReplaceGroup(842375573);
                     ViewUtils2.placeholder(new PlaceholderStyle(ImageShape.CIRCLE, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (playable instanceof AlbumItem2) {
-                composer2.startGroup(842415028);
+                composer2.startReplaceGroup(842415028);
                 AlbumItemState albumItem = AlbumUiMapper.toAlbumItem(((AlbumItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, false, content == ArticleContent.MOST_POPULAR, null, false, false, false, false, false, 8180);
                 int i2 = i & 112;
                 boolean invalidated = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i2 == 32);
                 Object remembered = composer2.rememberedValue();
-                EmptyComposerKey emptyComposerKey = ComposerCompanion.EMPTY;
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 if (invalidated || remembered == emptyComposerKey) {
                     remembered = new ResultClickAction(this.onPrimaryClick, playable, index, 0);
                     composer2.updateRememberedValue(remembered);
@@ -81,14 +82,14 @@ public final class SearchItemContent implements QuadFunction {
                     composer2.updateRememberedValue(remembered2);
                 }
                 AlbumRows.albumRow(null, albumItem, null, onClick, (ItemClickHandler) remembered2, composer2, 0, 5);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (playable instanceof SearchResultArtistDomain) {
-                composer2.startGroup(842430053);
+                composer2.startReplaceGroup(842430053);
                 ArtistCardItem artistItem = ArtistUiMapper.toArtistItem(((SearchResultArtistDomain) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, 6);
                 int i3 = i & 112;
                 boolean invalidated3 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i3 == 32);
                 Object remembered3 = composer2.rememberedValue();
-                EmptyComposerKey emptyComposerKey2 = ComposerCompanion.EMPTY;
+                Object emptyComposerKey2 = Composer.Companion.getEmpty();
                 if (invalidated3 || remembered3 == emptyComposerKey2) {
                     remembered3 = new ResultClickAction(this.onPrimaryClick, playable, index, 4);
                     composer2.updateRememberedValue(remembered3);
@@ -108,14 +109,14 @@ public final class SearchItemContent implements QuadFunction {
                     composer2.updateRememberedValue(remembered5);
                 }
                 ArtistRows.artistRow(artistItem, null, 0.0f, 0.0f, false, this.itemModifier, onClick, onSecondary, (ItemClickHandler) remembered5, composer2, 0, 30);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (playable instanceof PlaylistResultItem) {
-                composer2.startGroup(842448492);
+                composer2.startReplaceGroup(842448492);
                 PlaylistTrackEvent playlistItem = PlaylistUiMapper.toPlaylistItem(((PlaylistResultItem) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), content == ArticleContent.MOST_POPULAR, null, 0, 250);
                 int i4 = i & 112;
                 boolean invalidated6 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i4 == 32);
                 Object remembered6 = composer2.rememberedValue();
-                EmptyComposerKey emptyComposerKey3 = ComposerCompanion.EMPTY;
+                Object emptyComposerKey3 = Composer.Companion.getEmpty();
                 if (invalidated6 || remembered6 == emptyComposerKey3) {
                     remembered6 = new ResultClickAction(this.onPrimaryClick, playable, index, 6);
                     composer2.updateRememberedValue(remembered6);
@@ -128,56 +129,56 @@ public final class SearchItemContent implements QuadFunction {
                     composer2.updateRememberedValue(remembered7);
                 }
                 ClassListFactory.playlistRow(null, playlistItem, false, null, onClick, (ItemClickHandler) remembered7, composer2, 0, 13);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (playable instanceof StoryResultItem) {
-                composer2.startGroup(842468111);
+                composer2.startReplaceGroup(842468111);
                 ContentTarget target = ((StoryResultItem) playable).data;
                 boolean targetChanged = composer2.changed(target);
                 ItemFunction mapper = this.mapper;
                 boolean mapperInvalidated = targetChanged | composer2.changed(mapper);
                 Object remembered8 = composer2.rememberedValue();
-                if (mapperInvalidated || remembered8 == ComposerCompanion.EMPTY) {
+                if (mapperInvalidated || remembered8 == Composer.Companion.getEmpty()) {
                     remembered8 = (ArticleItem) mapper.invoke(target);
                     composer2.updateRememberedValue(remembered8);
                 }
                 ArticleItem article = (ArticleItem) remembered8;
                 boolean invalidated8 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | ((i & 112) == 32) | composer2.changed(this.onSecondaryClick);
                 Object remembered9 = composer2.rememberedValue();
-                if (invalidated8 || remembered9 == ComposerCompanion.EMPTY) {
+                if (invalidated8 || remembered9 == Composer.Companion.getEmpty()) {
                     remembered9 = new StoryClickAction(this.onPrimaryClick, playable, index, this.onSecondaryClick);
                     composer2.updateRememberedValue(remembered9);
                 }
                 StoryCards.storyCard(article, (ItemClickHandler) remembered9, null, 0, index != this.items.getItemCount() - 1, JsonUtils.appendIndex(index, "main_search_story_"), composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 if (!(playable instanceof TrackItem2)) {
                     throw RuntimeHelpers.unexpectedBranch(composer2, 842374576, false);
                 }
-                composer2.startGroup(347415242);
+                composer2.startReplaceGroup(347415242);
                 TrackItemState content2 = TrackUiMapper.toTrackItem(((TrackItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), 0, content == ArticleContent.MOST_POPULAR, false, false, 58);
                 ItemActionHandler onAction = this.onAction;
                 boolean actionInvalidated = composer2.changed(onAction) | ((i & 112) == 32) | composer2.changed(playable);
                 Object remembered10 = composer2.rememberedValue();
-                if (actionInvalidated || remembered10 == ComposerCompanion.EMPTY) {
+                if (actionInvalidated || remembered10 == Composer.Companion.getEmpty()) {
                     remembered10 = new IndexedItemAction(onAction, index, playable, 1);
                     composer2.updateRememberedValue(remembered10);
                 }
                 ItemActionHandler onAction2 = (ItemActionHandler) remembered10;
                 boolean invalidated9 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | ((i & 112) == 32);
                 Object remembered11 = composer2.rememberedValue();
-                if (invalidated9 || remembered11 == ComposerCompanion.EMPTY) {
+                if (invalidated9 || remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new ResultClickAction(this.onPrimaryClick, playable, index, 1);
                     composer2.updateRememberedValue(remembered11);
                 }
                 ItemClickHandler onTrackClick = (ItemClickHandler) remembered11;
                 boolean invalidated10 = ((i & 112) == 32) | composer2.changed(this.onSecondaryClick) | composer2.changed(playable);
                 Object remembered12 = composer2.rememberedValue();
-                if (invalidated10 || remembered12 == ComposerCompanion.EMPTY) {
+                if (invalidated10 || remembered12 == Composer.Companion.getEmpty()) {
                     remembered12 = new ResultClickAction(this.onSecondaryClick, playable, index, 2);
                     composer2.updateRememberedValue(remembered12);
                 }
                 ViewUtils2.trackRow(null, 0, null, false, content2, this.trailingModifier, onAction2, onTrackClick, (ItemClickHandler) remembered12, composer2, 0, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

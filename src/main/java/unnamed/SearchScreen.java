@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -41,14 +42,14 @@ public final class SearchScreen implements Invokable3 {
         // may skip while flags 17 or 0 always render.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When shouldExecute returns false, the whole body is bypassed and skipToGroupEnd at the
         // bottom keeps the earlier output.
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             // The container width is read from the upper 32 bits of the packed size. The fixed 12
             // is the second padding value in both cases.
-            composerImpl.startGroup(-735977194);
+            composerImpl.startReplaceGroup(-735977194);
             // Wider horizontal padding once the window reaches the 600 width breakpoint.
             Modifier2 padded = PaddingModifiers.padding(fullWidth,
                     WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(CompositionLocals.DENSITY),
@@ -58,17 +59,17 @@ public final class SearchScreen implements Invokable3 {
             ErrorReporter alignment = new ErrorReporter(12);
             // The measure policy spaces row children 16 apart and centres them vertically.
             LayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), ComposeMarker.centerVertically, composerImpl, 54);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit compound key hash is folded to an int by XOR-ing its upper and lower
             // halves, so 0x0000000100000002 becomes 3.
             int foldedHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composerImpl.currentLocals();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
             NodeFactory factory = NodeApplier.CONSTRUCTOR;
             composerImpl.startNode();
             // A new layout node is created while the composer is inserting; on recomposition the
             // existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -86,7 +87,7 @@ public final class SearchScreen implements Invokable3 {
             Invokable1 onQueryChange = this.onQueryChange;
             boolean queryCallbackChanged = composerImpl.changed(onQueryChange);
             Object queryCallback = composerImpl.rememberedValue();
-            ComposeMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The CallbackAdapter that wraps onQueryChange is cached in the composer. It is
             // rebuilt only when onQueryChange changes or nothing has been remembered yet (the
             // EMPTY marker), and it becomes the field's clear action.
@@ -100,26 +101,26 @@ public final class SearchScreen implements Invokable3 {
             // Without an onCancel callback, an empty group stands where the cancel button would
             // be.
             if (onCancel == null) {
-                composerImpl.startGroup(731122971);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(731122971);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(731122972);
+                composerImpl.startReplaceGroup(731122972);
                 TextUtils2.textButton(ViewModelScope.stringResource(composerImpl, R.string.magazine_search_cancel), onCancel, null, false, 0L, 0L, composerImpl, 0, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node. The results area that follows is emitted after the row, not
             // inside it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             IdleResult idle = IdleResult.INSTANCE;
             ContentResult searchState = this.searchState;
             // An idle state shows the placeholder, LoadedState2 shows suggestions, and any other
             // state renders only an empty group.
             if (Equality.areEqual(searchState, idle)) {
-                composerImpl.startGroup(641955303);
+                composerImpl.startReplaceGroup(641955303);
                 SuggestionListComposables.placeholder(null, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (searchState instanceof LoadedState2) {
-                composerImpl.startGroup(-1574115569);
+                composerImpl.startReplaceGroup(-1574115569);
                 SearchSuggestions suggestions = ((LoadedState2) searchState).data;
                 ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidLocals.CONTEXT));
                 int capacity = CollectionUtils.sizeOrDefault(items, 10);
@@ -177,10 +178,10 @@ public final class SearchScreen implements Invokable3 {
                     composerImpl.updateRememberedValue(clickCallback);
                 }
                 SuggestionListComposables.suggestionList(rows, total, (Invokable1) clickCallback, null, null, null, null, composerImpl, 0, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(641981425);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(641981425);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -119,19 +120,19 @@ public final class SectionContent implements Callback4 {
         // The bits under mask 6 record whether the scope argument changed: 4 means changed and 2
         // means same. They are computed only when the caller left both bits clear.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedHolder(sharedInstanceHolder3) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(sharedInstanceHolder3) ? 4 : 2;
         }
         // The same scheme for the index under mask 48: 32 means changed and 16 means same.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. z is false only when scope and index are both
         // reported unchanged, bit 128 is set and bit 1 is clear. For example, 146 gives z false,
         // so shouldExecute may skip and the else branch calls skipToGroupEnd.
         boolean z = (intValue2 & 147) != 146;
         int i = intValue2 & 1;
-        ComposerCore composerImpl = (ComposerCore) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // items must really be an ArrayList, or the cast throws ClassCastException. An index
             // past the end throws IndexOutOfBoundsException.
             final SectionItem sectionItem = (SectionItem) ((ArrayList) ((List) this.items)).get(intValue);
@@ -142,7 +143,7 @@ public final class SectionContent implements Callback4 {
             if (sectionItem instanceof SpacerItem) {
                 composerImpl.startReplaceGroup(2010017283);
                 NumberParser.renderSpacer(4.0f, composerImpl, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof AddToPlaylistItem) {
                 composerImpl.startReplaceGroup(2010019892);
                 String stringResource = Logger3.getStringResource(composerImpl, R.string.playlist_add_to_playlist_action);
@@ -152,12 +153,12 @@ public final class SectionContent implements Callback4 {
                 // identity while the view model stays the same.
                 boolean changed = composerImpl.changed(artistListItem);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LightColorScheme5(0, (ArtistListItem) this.viewModel, ArtistListItem.class, "onAddTracksToPlaylistClick", "onAddTracksToPlaylistClick()V", 0, 2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeTypeHelpers.TrackItemContent(null, stringResource, emptyStateIcon, (Callback0) ((CallableRef) rememberedValue), composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof TrackEntry) {
                 composerImpl.startReplaceGroup(-2113596519);
                 // The three cached references below follow the same rule: each is rebuilt
@@ -165,42 +166,42 @@ public final class SectionContent implements Callback4 {
                 BinaryArgs binaryArgs = ((TrackEntry) sectionItem).trackItem;
                 boolean changed2 = composerImpl.changed(artistListItem);
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new TrackClickHandler(3, (ArtistListItem) this.viewModel, ArtistListItem.class, "onTrackSwipeAction", "onTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V", 0, 9);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 CallableRef kFunction = (CallableRef) rememberedValue2;
                 boolean changed3 = composerImpl.changed(artistListItem);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ReceiverActionDispatcher(2, (ArtistListItem) this.viewModel, ArtistListItem.class, "onTrackClick", "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 7);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 CallableRef kFunction2 = (CallableRef) rememberedValue3;
                 boolean changed4 = composerImpl.changed(artistListItem);
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ReceiverActionDispatcher(2, (ArtistListItem) this.viewModel, ArtistListItem.class, "onTrackLongClick", "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 8);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 ComposeUtils2.trackItemRow(null, 0, ItemStyle.COVER, false, binaryArgs, (StateValue) this.state, (Channel2) kFunction, (Callback2) kFunction2, (Callback2) ((CallableRef) rememberedValue4), composerImpl, 384, 11);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof LabelHolder) {
                 composerImpl.startReplaceGroup(2010042721);
                 // The label section reads secondaryState. The suggestions section below reads
                 // state, and the artists section reads tertiaryState.
                 MathUtils.section(48.0f, 16.0f, Logger3.getStringResource(composerImpl, R.string.playlist_label_title), null, null, DiscoverUiKt.rememberKeyedState(783730052, new ContentLambda7((LabelHolder) sectionItem, (StateValue) this.secondaryState, (ArtistListItem) this.viewModel, 8), composerImpl), composerImpl, 12582966, 120);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof SuggestionsData) {
                 composerImpl.startReplaceGroup(2010062247);
                 MathUtils.paddedSection(48.0f, 16.0f, 0.0f, 0.0f, Logger3.getStringResource(composerImpl, R.string.playlist_suggestions_title), null, null, null, null, DiscoverUiKt.rememberKeyedState(-881510412, new ContentItemsLambda((SuggestionsData) sectionItem, (StateValue) this.state, (ArtistListItem) this.viewModel, 14), composerImpl), composerImpl, 805306422, 492);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof ArtistsHolder) {
                 composerImpl.startReplaceGroup(2010076186);
                 String stringResource2 = Logger3.getStringResource(composerImpl, R.string.playlist_artists_title);
                 boolean changed5 = composerImpl.changed(artistListItem);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (changed5 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     // This is built and remembered even when hasMore is false, so the stored-value
                     // sequence is identical either way. hasMore only decides whether the callback
                     // is passed as the see-more action.
@@ -209,18 +210,18 @@ public final class SectionContent implements Callback4 {
                 }
                 Callback0 function0 = (Callback0) rememberedValue5;
                 MathUtils.paddedSection(48.0f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, ((ArtistsHolder) sectionItem).hasMore ? function0 : null, DiscoverUiKt.rememberKeyedState(-1882566283, new ContentItemsLambda((ArtistsHolder) sectionItem, (StateValue) this.tertiaryState, (ArtistListItem) this.viewModel, 15), composerImpl), composerImpl, 805306422, 236);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof SimilarPlaylistsItem) {
                 composerImpl.startReplaceGroup(2010099777);
                 String stringResource3 = Logger3.getStringResource(composerImpl, R.string.playlist_similar_title);
                 boolean changed6 = composerImpl.changed(artistListItem);
                 Object rememberedValue6 = composerImpl.rememberedValue();
-                if (changed6 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new LightColorScheme5(0, (ArtistListItem) this.viewModel, ArtistListItem.class, "onSeeMoreSimilarPlaylistsClick", "onSeeMoreSimilarPlaylistsClick()V", 0, 3);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 MathUtils.paddedSection(48.0f, 16.0f, 0.0f, 0.0f, stringResource3, null, null, null, (Callback0) ((CallableRef) rememberedValue6), DiscoverUiKt.rememberKeyedState(1411345142, new ClickableContentLambda(20, (SimilarPlaylistsItem) sectionItem, artistListItem), composerImpl), composerImpl, 805306422, 236);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (sectionItem instanceof StoriesContent) {
                 composerImpl.startReplaceGroup(2010118350);
                 String stringResource4 = Logger3.getStringResource(composerImpl, R.string.magazine);
@@ -233,18 +234,18 @@ public final class SectionContent implements Callback4 {
                     composerImpl.startReplaceGroup(-2110635058);
                     boolean changed7 = composerImpl.changed(artistListItem);
                     Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (changed7 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new PlaylistArtistsClick(artistListItem, 0);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
                     seeMoreClick = (Callback0) rememberedValue7;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2110554025);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 MathUtils.section(48.0f, 16.0f, stringResource4, null, seeMoreClick, DiscoverUiKt.rememberKeyedState(1074473864, new StoryClickFunction(4, (StoriesContent) sectionItem, artistListItem), composerImpl), composerImpl, 12582966, 56);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any SectionItem subtype without a branch above reaches this point and throws. A
                 // new subtype needs its own branch.
@@ -261,14 +262,14 @@ public final class SectionContent implements Callback4 {
                     // Each branch ends one group, and a final call after the if/else ends the
                     // group opened for EmptySearchItem. Both branches must keep the same number of
                     // end calls.
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     EmptyState.infoRow(PaddingModifiers.createWithSize(composerImpl, -2109717675, R.drawable.ic_library_add_to_playlist), Logger3.getStringResource(composerImpl, R.string.playlist_empty_title), Logger3.getStringResource(composerImpl, R.string.playlist_empty_subtitle), null, null, null, null, 0.0f, 60.0f, composerImpl, 100663296, 248);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -289,15 +290,15 @@ public final class SectionContent implements Callback4 {
         // Change bits follow the same scheme as in renderPlaylistItem: mask 6 for the scope and
         // mask 48 for the index.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedHolder(sharedInstanceHolder3) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(sharedInstanceHolder3) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         boolean z = (intValue2 & 147) != 146;
         int i = intValue2 & 1;
-        ComposerCore composerImpl = (ComposerCore) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // Here items only needs to be a List, unlike the ArrayList cast in kind 6. An index
             // out of range throws.
             final Item2 item2 = (Item2) ((List) ((List) this.items)).get(intValue);
@@ -307,14 +308,14 @@ public final class SectionContent implements Callback4 {
                 AlbumItem3 albumItem3 = ((AlbumItem2) item2).album;
                 boolean changed = composerImpl.changed(itemActionHandler);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 23);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 CallableRef kFunction = (CallableRef) rememberedValue;
                 boolean changed2 = composerImpl.changed(itemActionHandler);
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onAlbumLongClick", "onAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 24);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
@@ -323,35 +324,35 @@ public final class SectionContent implements Callback4 {
                 // references above it.
                 boolean changed3 = composerImpl.changed(itemActionHandler);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new LambdaDispatcher(9, itemActionHandler);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MediaUtils.AlbumItemContent(null, albumItem3, null, (Callback1) rememberedValue3, null, (Callback2) kFunction, (Callback2) kFunction2, composerImpl, 0, 21);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item2 instanceof ListItemLabel) {
                 composerImpl.startReplaceGroup(1119836764);
                 // Side padding is 8 and bottom padding 12. The top padding is 32 for the item at
                 // index 0 and 40 for every later item, so only the first label sits closer to the
                 // top.
                 TextComposables.text(((ListItemLabel) item2).text, ListUtils.paddingSides(BaseModifier.INSTANCE, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
                 Modifier3 paddedModifier = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                long keyHash = composerImpl.compoundKeyHash;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                 NodeFactory constructor = NodeOps.constructor;
                 // Opens a layout node, which is created on first insertion and reused on later
                 // passes. It stays open until the endReplaceGroup(true) after the card, and the
                 // padding, column policy, locals and key hash are written into it first.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -371,46 +372,46 @@ public final class SectionContent implements Callback4 {
                 } else {
                     composerImpl.startReplaceGroup(2072649082);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 ArtistData artistData = ((ArtistItem2) item2).artist;
                 StateValue state2 = (StateValue) this.state;
                 boolean changed4 = composerImpl.changed(itemActionHandler);
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onArtistClick", "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 25);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Callback2 function2 = (Callback2) ((CallableRef) rememberedValue4);
                 boolean changed5 = composerImpl.changed(itemActionHandler);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (changed5 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onArtistLongClick", "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 26);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Callback2 function22 = (Callback2) ((CallableRef) rememberedValue5);
                 boolean changed6 = composerImpl.changed(itemActionHandler);
                 Object rememberedValue6 = composerImpl.rememberedValue();
-                if (changed6 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onFollowArtistClick", "onFollowArtistClick(ZLcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 27);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 ArtistCards.ArtistAvatarImage(artistData, AvatarSize.LARGE, 0.0f, 0.0f, false, state2, function2, function22, (Callback2) ((CallableRef) rememberedValue6), composerImpl, 3120, 20);
                 // The true flag closes the node opened by startReusableNode. The following call
                 // closes the branch group.
-                composerImpl.endReplaceGroup(true);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
                     Modifier3 paddedModifier2 = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
-                    long keyHash2 = composerImpl.compoundKeyHash;
+                    long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                    LocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
                     NodeFactory constructor2 = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor2);
                     } else {
                         composerImpl.useNode();
@@ -429,43 +430,43 @@ public final class SectionContent implements Callback4 {
                     } else {
                         composerImpl.startReplaceGroup(1996810521);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     LabelItem3 labelItem3 = ((LabelItem) item2).label;
                     StateValue state3 = (StateValue) this.secondaryState;
                     boolean changed7 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (changed7 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onLabelClick", "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 28);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
                     Callback2 function23 = (Callback2) ((CallableRef) rememberedValue7);
                     boolean changed8 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue8 = composerImpl.rememberedValue();
-                    if (changed8 || rememberedValue8 == ComposerEmpty.EMPTY) {
+                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new ReceiverActionDispatcher(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onLabelLongClick", "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 29);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     Callback2 function24 = (Callback2) ((CallableRef) rememberedValue8);
                     boolean changed9 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue9 = composerImpl.rememberedValue();
-                    if (changed9 || rememberedValue9 == ComposerEmpty.EMPTY) {
+                    if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new DomainActionInvoker(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onFollowLabelClick", "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 0);
                         composerImpl.updateRememberedValue(rememberedValue9);
                     }
                     ColorPalette.LabelCard(labelItem3, AvatarSize.LARGE, false, 0.0f, 0.0f, state3, function23, function24, (Callback2) ((CallableRef) rememberedValue9), composerImpl, 24624, 12);
-                    composerImpl.endReplaceGroup(true);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
                     Modifier3 paddedModifier3 = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
-                    long keyHash3 = composerImpl.compoundKeyHash;
+                    long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    LocalScope currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+                    LocalScope currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
                     NodeFactory constructor3 = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor3);
                     } else {
                         composerImpl.useNode();
@@ -483,32 +484,32 @@ public final class SectionContent implements Callback4 {
                     } else {
                         composerImpl.startReplaceGroup(1920971960);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     CardItem cardItem = ((AwardItemHolder) item2).award;
                     StateValue state4 = (StateValue) this.tertiaryState;
                     boolean changed10 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue10 = composerImpl.rememberedValue();
-                    if (changed10 || rememberedValue10 == ComposerEmpty.EMPTY) {
+                    if (changed10 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new DomainActionInvoker(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onAwardClick", "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 1);
                         composerImpl.updateRememberedValue(rememberedValue10);
                     }
                     Callback2 function25 = (Callback2) ((CallableRef) rememberedValue10);
                     boolean changed11 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue11 = composerImpl.rememberedValue();
-                    if (changed11 || rememberedValue11 == ComposerEmpty.EMPTY) {
+                    if (changed11 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new DomainActionInvoker(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onAwardLongClick", "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 2);
                         composerImpl.updateRememberedValue(rememberedValue11);
                     }
                     Callback2 function26 = (Callback2) ((CallableRef) rememberedValue11);
                     boolean changed12 = composerImpl.changed(itemActionHandler);
                     Object rememberedValue12 = composerImpl.rememberedValue();
-                    if (changed12 || rememberedValue12 == ComposerEmpty.EMPTY) {
+                    if (changed12 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new DomainActionInvoker(2, (ItemActionHandler) this.viewModel, ItemActionHandler.class, "onFollowAwardClick", "onFollowAwardClick(ZLcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 3);
                         composerImpl.updateRememberedValue(rememberedValue12);
                     }
                     OfferBody.showFollowButton(cardItem, AvatarSize.LARGE, 0.0f, 0.0f, false, state4, function25, function26, (Callback2) ((CallableRef) rememberedValue12), composerImpl, 3120, 20);
-                    composerImpl.endReplaceGroup(true);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An Item2 subtype without a branch throws here.
                     if (!(item2 instanceof ReleaseCarousel)) {
@@ -520,10 +521,10 @@ public final class SectionContent implements Callback4 {
                     // one lambda. The lambda is held by rememberKeyedState, so the section content
                     // is not rebuilt from scratch on each pass.
                     MathUtils.paddedSection(40.0f, 0.0f, 0.0f, 0.0f, stringResource, null, null, null, null, DiscoverUiKt.rememberKeyedState(1963915469, new FollowItemsComposable((ReleaseCarousel) item2, (StateValue) this.state, (StateValue) this.secondaryState, (StateValue) this.tertiaryState, itemActionHandler, intValue), composerImpl), composerImpl, 805306374, 494);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -541,15 +542,15 @@ public final class SectionContent implements Callback4 {
         int intValue2 = ((Number) obj4).intValue();
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) this.viewModel;
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         boolean z = (intValue2 & 147) != 146;
         int i = intValue2 & 1;
-        ComposerCore composerImpl = (ComposerCore) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // This stays null unless the section's hasMore flag is set, so sections without more
             // content show no see-more action.
             Callback0 function0 = null;
@@ -565,22 +566,22 @@ public final class SectionContent implements Callback4 {
                     composerImpl.startReplaceGroup(-918937868);
                     boolean changed = composerImpl.changed(albumViewHolder);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda(6, albumViewHolder);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     function0 = (Callback0) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-918854913);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 MathUtils.section(0.0f, 16.0f, stringResource, null, function0, DiscoverUiKt.rememberKeyedState(229593017, new ArtistSectionLambda(mostListenedItem, (StateValue) this.state, (StateValue) this.secondaryState, (StateValue) this.tertiaryState, (AlbumViewHolder) this.viewModel, 1), composerImpl), composerImpl, 12582960, 57);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (artistSection instanceof LastReleaseItem) {
                 composerImpl.startReplaceGroup(-999452788);
                 MathUtils.paddedSection(0.0f, 16.0f, 0.0f, 0.0f, Logger3.getStringResource(composerImpl, R.string.last_album_release_title), null, null, null, null, DiscoverUiKt.rememberKeyedState(1183690003, new ReleaseSectionLambda((LastReleaseItem) artistSection, (StateValue) this.state, (StateValue) this.secondaryState, (StateValue) this.tertiaryState, (AlbumViewHolder) this.viewModel, 4), composerImpl), composerImpl, 805306416, 493);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An ArtistSection subtype without a branch throws here.
                 if (!(artistSection instanceof TopAlbumsItem)) {
@@ -596,22 +597,22 @@ public final class SectionContent implements Callback4 {
                     // The bitwise | evaluates both changed calls on every pass, so the number of
                     // calls never depends on the first result. The callback is rebuilt when either
                     // the holder or the section changes, because it captures both.
-                    boolean changed2 = composerImpl.changed(albumViewHolder) | composerImpl.changedHolder(artistSection);
+                    boolean changed2 = composerImpl.changed(albumViewHolder) | composerImpl.changed(artistSection);
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionInvoker6(19, albumViewHolder, topAlbumsItem);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     function0 = (Callback0) rememberedValue2;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-917465121);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 MathUtils.section(0.0f, 16.0f, resolveTitle, null, function0, DiscoverUiKt.rememberKeyedState(-384156351, new ArtistSectionLambda(topAlbumsItem, (StateValue) this.state, (StateValue) this.secondaryState, (StateValue) this.tertiaryState, (AlbumViewHolder) this.viewModel, 2), composerImpl), composerImpl, 12582960, 57);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -627,7 +628,7 @@ public final class SectionContent implements Callback4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         float noPadding = 0.0f;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit2 unit2 = Unit2.INSTANCE;
         Object obj6 = this.tertiaryState;
         Object obj7 = this.secondaryState;
@@ -647,14 +648,14 @@ public final class SectionContent implements Callback4 {
                 // This uses the same change-bit scheme as renderPlaylistItem; mask 147 against 146
                 // decides whether the body may be skipped.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     AboutSection aboutSection = (AboutSection) ((List) obj9).get(intValue);
                     composerImpl.startReplaceGroup(-1605794256);
                     if (aboutSection instanceof AboutArtistSection) {
@@ -665,27 +666,27 @@ public final class SectionContent implements Callback4 {
                         // label reads tertiaryState, so swapping constructor arguments swaps the
                         // data shown.
                         MathUtils.paddedSection(0.0f, 16.0f, 20.0f, 16.0f, stringResource, null, null, null, null, DiscoverUiKt.rememberKeyedState(-1567087825, new ContentItemsLambda(aboutArtistSection, stateValue, workerHolder, 0), composerImpl), composerImpl, 805309872, 481);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (aboutSection instanceof AboutArtistsSection) {
                         composerImpl.startReplaceGroup(1887887218);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.release_about_artists_section_label);
                         AboutArtistsSection aboutArtistsSection = (AboutArtistsSection) aboutSection;
                         MathUtils.paddedSection(0.0f, 16.0f, 20.0f, 0.0f, stringResource, null, null, null, null, DiscoverUiKt.rememberKeyedState(-572217882, new ContentItemsLambda(aboutArtistsSection, stateValue, workerHolder, 1), composerImpl), composerImpl, 805306800, 489);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (aboutSection instanceof AboutAwardsSection) {
                         composerImpl.startReplaceGroup(1887936898);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.album_awards);
                         StateValue awardsState = (StateValue) obj7;
                         AboutAwardsSection aboutAwardsSection = (AboutAwardsSection) aboutSection;
                         MathUtils.paddedSection(0.0f, 16.0f, 12.0f, 0.0f, stringResource, null, null, null, null, DiscoverUiKt.rememberKeyedState(-657027353, new ContentItemsLambda(aboutAwardsSection, awardsState, workerHolder, 2), composerImpl), composerImpl, 805306800, 489);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (aboutSection instanceof AboutLabelSection) {
                         composerImpl.startReplaceGroup(1887957426);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.release_about_label_section_label);
                         StateValue labelState = (StateValue) obj6;
                         AboutLabelSection aboutLabelSection = (AboutLabelSection) aboutSection;
                         MathUtils.paddedSection(0.0f, 16.0f, 20.0f, 16.0f, stringResource, null, null, null, null, DiscoverUiKt.rememberKeyedState(-741836824, new ContentItemsLambda(aboutLabelSection, labelState, workerHolder, 3), composerImpl), composerImpl, 805309872, 481);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An AboutSection subtype without a branch throws here.
                         if (!(aboutSection instanceof AboutDescriptionSection)) {
@@ -700,15 +701,15 @@ public final class SectionContent implements Callback4 {
                         Modifier3 cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         VerticalAlignment centerVertical = DefaultComponents.centerVertical;
                         RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
-                        long keyHash = composerImpl.compoundKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
-                        LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                        LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
                         NodeFactory constructor = NodeOps.constructor;
                         // A row node is opened here and closed by the endReplaceGroup(true) after
                         // DescriptionText.render. The following call closes the branch group.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -720,10 +721,10 @@ public final class SectionContent implements Callback4 {
                         NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
                         NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
                         DescriptionText.render(((AboutDescriptionSection) aboutSection).content, composerImpl, 0);
-                        composerImpl.endReplaceGroup(true);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -736,22 +737,22 @@ public final class SectionContent implements Callback4 {
                 int intValue2 = ((Number) obj4).intValue();
                 AlbumActions albumActions = (AlbumActions) obj10;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
-                ComposerCore composerImpl = (ComposerCore) composer;
+                Composer composerImpl = (Composer) composer;
                 // Kind 1. Renders one AlbumSection from items, with the callbacks cached against
                 // the AlbumActions in viewModel.
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     AlbumSection albumSection = (AlbumSection) ((List) obj9).get(intValue);
                     composerImpl.startReplaceGroup(1694570992);
                     if (albumSection instanceof AlbumHeaderSection) {
                         composerImpl.startReplaceGroup(-1330811450);
                         AlbumHeader.render((AlbumHeaderSection) albumSection, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof AlbumTrackSection) {
                         composerImpl.startReplaceGroup(1694590800);
                         BinaryArgs track = ((AlbumTrackSection) albumSection).track;
@@ -779,11 +780,11 @@ public final class SectionContent implements Callback4 {
                         }
                         CallableRef trackLongClick = (CallableRef) rememberedValue3;
                         ComposeUtils2.trackItemRow(null, 2, ItemStyle.NUMBER, false, track, (StateValue) obj8, (Channel2) swipeAction, (Callback2) trackClick, (Callback2) trackLongClick, composerImpl, 432, 9);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof AlbumInfoSection) {
                         composerImpl.startReplaceGroup(-1330796669);
                         LayoutHelpers.albumInfo((AlbumInfoSection) albumSection, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof ClubPostsSection) {
                         composerImpl.startReplaceGroup(-1330794541);
                         ClubPostsSection clubPostsSection = (ClubPostsSection) albumSection;
@@ -795,7 +796,7 @@ public final class SectionContent implements Callback4 {
                             rememberedValue = reference;
                         }
                         ClubPosts.render(clubPostsSection, (Callback0) ((CallableRef) rememberedValue), composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof AlbumLabelSection) {
                         composerImpl.startReplaceGroup(-1330790554);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.album_section_label_title);
@@ -804,14 +805,14 @@ public final class SectionContent implements Callback4 {
                         StateValue labelState = (StateValue) obj7;
                         AlbumLabelSection albumLabelSection = (AlbumLabelSection) albumSection;
                         MathUtils.section(48.0f, 16.0f, stringResource, null, null, DiscoverUiKt.rememberKeyedState(-1895545747, new ContentLambda7(albumLabelSection, labelState, albumActions, 1), composerImpl), composerImpl, 12582966, 120);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof AlbumAwardsSection) {
                         composerImpl.startReplaceGroup(-1330771112);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.album_awards);
                         StateValue awardsState = (StateValue) obj6;
                         AlbumAwardsSection albumAwardsSection = (AlbumAwardsSection) albumSection;
                         MathUtils.section(48.0f, 16.0f, stringResource, null, null, DiscoverUiKt.rememberKeyedState(-994477812, new ContentLambda7(albumAwardsSection, awardsState, albumActions, 2), composerImpl), composerImpl, 12582966, 120);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof SameArtistSection) {
                         composerImpl.startReplaceGroup(-1330752794);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.album_category_same_Artist);
@@ -825,7 +826,7 @@ public final class SectionContent implements Callback4 {
                         Callback0 seeMoreClick = (Callback0) ((CallableRef) rememberedValue);
                         SameArtistSection sameArtistSection = (SameArtistSection) albumSection;
                         MathUtils.paddedSection(48.0f, 16.0f, 0.0f, 0.0f, stringResource, null, null, null, seeMoreClick, DiscoverUiKt.rememberKeyedState(-2087553892, new ClickableContentLambda(1, sameArtistSection, albumActions), composerImpl), composerImpl, 805306422, 236);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (albumSection instanceof FeaturedAlbumsSection) {
                         composerImpl.startReplaceGroup(-1330735130);
                         String stringResource = Logger3.getStringResource(composerImpl, R.string.album_category_featured);
@@ -839,7 +840,7 @@ public final class SectionContent implements Callback4 {
                         Callback0 seeMoreClick = (Callback0) ((CallableRef) rememberedValue);
                         FeaturedAlbumsSection featuredAlbumsSection = (FeaturedAlbumsSection) albumSection;
                         MathUtils.paddedSection(48.0f, 16.0f, 0.0f, 0.0f, stringResource, null, null, null, seeMoreClick, DiscoverUiKt.rememberKeyedState(-1186485957, new ClickableContentLambda(0, featuredAlbumsSection, albumActions), composerImpl), composerImpl, 805306422, 236);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An AlbumSection subtype without a branch throws here.
                         if (!(albumSection instanceof AlbumStoriesSection)) {
@@ -853,7 +854,7 @@ public final class SectionContent implements Callback4 {
                         // so the section gets a null see-more action.
                         if (!albumStoriesSection.hasMore) {
                             composerImpl.startReplaceGroup(1697636456);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                             seeMoreStories = null;
                         } else {
                             composerImpl.startReplaceGroup(1697636457);
@@ -865,12 +866,12 @@ public final class SectionContent implements Callback4 {
                                 rememberedValue = reference;
                             }
                             seeMoreStories = (CallableRef) rememberedValue;
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         MathUtils.section(48.0f, 16.0f, stringResource, null, (Callback0) seeMoreStories, DiscoverUiKt.rememberKeyedState(1708725993, new StoryClickFunction(0, albumStoriesSection, albumActions), composerImpl), composerImpl, 12582966, 56);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -886,14 +887,14 @@ public final class SectionContent implements Callback4 {
                 Callback1 callback1 = (Callback1) obj7;
                 ArrayList list = (ArrayList) obj8;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     // The element is read with the original index. The increment below only
                     // affects the offset.
                     OptionItem optionItem = (OptionItem) ((ArrayList) obj9).get(intValue);
@@ -906,13 +907,13 @@ public final class SectionContent implements Callback4 {
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
                     Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -926,7 +927,7 @@ public final class SectionContent implements Callback4 {
                     // The callback is rebuilt when the callback, the option, the task scope or the
                     // palette state changes. The bitwise | keeps all four checks running on every
                     // pass.
-                    boolean changed = composerImpl.changedHolder(callback1) | composerImpl.changed(optionItem) | composerImpl.changed(taskScope) | composerImpl.changedHolder(paletteState);
+                    boolean changed = composerImpl.changed(callback1) | composerImpl.changed(optionItem) | composerImpl.changed(taskScope) | composerImpl.changed(paletteState);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new OptionClickLambda(callback1, optionItem, taskScope, paletteState);
@@ -935,8 +936,8 @@ public final class SectionContent implements Callback4 {
                     ComposeUtils2.optionRow(optionItem, list, (Callback1) rememberedValue, composerImpl, 0);
                     // The true flag closes the row node, and the following call closes the item
                     // group.
-                    composerImpl.endReplaceGroup(true);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -949,14 +950,14 @@ public final class SectionContent implements Callback4 {
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     // Kind 3. A header shows a section title from its resource id. An artist row
                     // caches its click wrapper against the onItemClick callback in tertiaryState.
                     ArtistListEntry entry = (ArtistListEntry) ((List) obj9).get(intValue);
@@ -964,7 +965,7 @@ public final class SectionContent implements Callback4 {
                     if (entry instanceof ArtistListHeader) {
                         composerImpl.startReplaceGroup(-1681314287);
                         SectionTitle.render(0, composerImpl, null, Logger3.getStringResource(composerImpl, ((ArtistListHeader) entry).titleRes));
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An entry that is neither header nor artist throws here.
                         if (!(entry instanceof ArtistListArtist)) {
@@ -978,7 +979,7 @@ public final class SectionContent implements Callback4 {
                         // and nothing matches.
                         boolean isLast = intValue == ((ArtistListState) obj7).items.size() - 1;
                         StateValue stateValue = (StateValue) obj8;
-                        boolean changed = composerImpl.changedHolder(onItemClick);
+                        boolean changed = composerImpl.changed(onItemClick);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ItemClickLambda(0, onItemClick);
@@ -993,9 +994,9 @@ public final class SectionContent implements Callback4 {
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         ArtistCards.ArtistAvatarImage(artistData, null, 0.0f, 0.0f, isLast, stateValue, itemClick, (Callback2) rememberedValue2, (Callback2) obj10, composerImpl, 12582912, 14);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1008,14 +1009,14 @@ public final class SectionContent implements Callback4 {
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     // Kind 4 mirrors kind 3 for awards. The header title is fixed, and isLast uses
                     // the AwardListState in secondaryState.
                     AwardListEntry entry = (AwardListEntry) ((List) obj9).get(intValue);
@@ -1023,7 +1024,7 @@ public final class SectionContent implements Callback4 {
                     if (entry instanceof AwardListHeader) {
                         composerImpl.startReplaceGroup(-1644930715);
                         SectionTitle.render(0, composerImpl, null, Logger3.getStringResource(composerImpl, R.string.awards));
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(entry instanceof AwardListAward)) {
                             throw StringUtils3.unexpectedBranch(composerImpl, -1644932281, false);
@@ -1032,7 +1033,7 @@ public final class SectionContent implements Callback4 {
                         CardItem cardItem = ((AwardListAward) entry).award;
                         boolean isLast = intValue == ((AwardListState) obj7).items.size() - 1;
                         StateValue stateValue = (StateValue) obj8;
-                        boolean changed = composerImpl.changedHolder(onItemClick);
+                        boolean changed = composerImpl.changed(onItemClick);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ItemClickLambda(1, onItemClick);
@@ -1046,9 +1047,9 @@ public final class SectionContent implements Callback4 {
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         OfferBody.showFollowButton(cardItem, null, 0.0f, 0.0f, isLast, stateValue, itemClick, (Callback2) rememberedValue2, (Callback2) obj10, composerImpl, 12582912, 14);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1079,7 +1080,7 @@ public final class SectionContent implements Callback4 {
                     }
                     page = (PageSpec) found;
                 }
-                ComposerCore composerImpl = (ComposerCore) composer;
+                Composer composerImpl = (Composer) composer;
                 // A null page renders nothing but still opens and closes a group, under a key
                 // distinct from the rendering path.
                 if (page == null) {
@@ -1088,7 +1089,7 @@ public final class SectionContent implements Callback4 {
                     composerImpl.startReplaceGroup(-1520603531);
                     PageHost.render(page, (PageStateHolder) obj6, DiscoverUiKt.rememberKeyedState(-1263531443, new ClickableContentLambda(19, page, pagerScope), composerImpl), composerImpl, 384);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return unit2;
             }
             case 6:
@@ -1105,25 +1106,25 @@ public final class SectionContent implements Callback4 {
                 int columns = ((CoroutineScope4) obj7).columns;
                 Callback2 onItemClick = (Callback2) obj10;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
                 int i1 = intValue2 & 1;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i1)) {
                     ((Number) ((List) obj9).get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
-                    long keyHash = composerImpl.compoundKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -1147,14 +1148,14 @@ public final class SectionContent implements Callback4 {
                     ItemImage image = gridItem.image;
                     // The click is rebuilt when the callback, the flat index or the cell changes.
                     // The callback receives the flat index, not the row index.
-                    boolean changed = composerImpl.changedHolder(onItemClick) | composerImpl.changedInt(firstIndex) | composerImpl.changed(gridItem);
+                    boolean changed = composerImpl.changed(onItemClick) | composerImpl.changed(firstIndex) | composerImpl.changed(gridItem);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new GridItemClick(onItemClick, firstIndex, gridItem);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     GridCell.render(width, title, image, (Callback0) rememberedValue, composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1872246883);
                     for (int column = 1; column < columns; column++) {
                         int index = firstIndex + column;
@@ -1166,7 +1167,7 @@ public final class SectionContent implements Callback4 {
                             // that appears or disappears replaces its group instead of reusing the
                             // wrong stored values.
                             composerImpl.startReplaceGroup(-2089797196);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2089797195);
                             // The width is read again for each cell, so every cell in a row uses
@@ -1176,15 +1177,15 @@ public final class SectionContent implements Callback4 {
                             composerImpl.startReplaceGroup(-270827474);
                             String cellTitle = Formatters.format(cellItem.title, (Context) composerImpl.consume(AndroidLocals.context));
                             ItemImage cellImage = cellItem.image;
-                            boolean changed2 = composerImpl.changedHolder(onItemClick) | composerImpl.changedInt(index) | composerImpl.changed(cellItem);
+                            boolean changed2 = composerImpl.changed(onItemClick) | composerImpl.changed(index) | composerImpl.changed(cellItem);
                             Object rememberedValue2 = composerImpl.rememberedValue();
                             if (changed2 || rememberedValue2 == empty) {
                                 rememberedValue2 = new GridItemClick(onItemClick, index, cellItem);
                                 composerImpl.updateRememberedValue(rememberedValue2);
                             }
                             GridCell.render(cellWidth, cellTitle, cellImage, (Callback0) rememberedValue2, composerImpl, 0);
-                            composerImpl.endReplaceGroup(false);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     ComposeGroups.endGroups(composerImpl, false, true, false);
@@ -1207,15 +1208,15 @@ public final class SectionContent implements Callback4 {
                 int intValue2 = ((Number) obj4).intValue();
                 ArtistSectionHandler sectionHandler = (ArtistSectionHandler) obj10;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedHolder(listItemScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(listItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerCore) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (intValue2 & 147) != 146;
                 int i1 = intValue2 & 1;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i1)) {
                     ArtistSectionEntry entry = (ArtistSectionEntry) ((List) obj9).get(intValue);
                     composerImpl.startReplaceGroup(1283654895);
                     String stringResource = Logger3.getStringResource(composerImpl, entry.titleRes);
@@ -1224,7 +1225,7 @@ public final class SectionContent implements Callback4 {
                     // a callback bound to the handler and the entry.
                     if (entry instanceof ArtistSectionNoAction) {
                         composerImpl.startReplaceGroup(1283838227);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         seeMoreClick = null;
                     } else {
                         composerImpl.startReplaceGroup(1283850597);
@@ -1237,10 +1238,10 @@ public final class SectionContent implements Callback4 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         seeMoreClick = (Callback0) rememberedValue;
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     MathUtils.paddedSection(0.0f, 16.0f, 0.0f, 0.0f, stringResource, null, null, null, seeMoreClick, DiscoverUiKt.rememberKeyedState(643617526, new ReleaseSectionLambda(entry, (StateValue) obj8, (StateValue) obj7, (StateValue) obj6, (ArtistSectionHandler) obj10, 5), composerImpl), composerImpl, 805306416, 237);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

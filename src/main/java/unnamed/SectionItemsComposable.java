@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class SectionItemsComposable implements ComposableContent {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this sentinel when a slot is still empty, so each remember block
         // compares against it and builds its value on first composition.
-        EmptyComposerKey emptyComposerKey = ComposerCompanion.EMPTY;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object navController = this.navController;
         Object items = this.items;
@@ -91,24 +92,24 @@ public final class SectionItemsComposable implements ComposableContent {
                     // the scope, so the composer compares it here and sets 4 if it changed or 2 if
                     // not.
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The index slot works the same way in bits 4 and 5 (mask 0x30): 32 if the
                     // index changed, 16 if not.
                     if ((changed & 0x30) == 0) {
-                        dirty |= !((ComposerImpl) composer).changed(index) ? 16 : changedBit;
+                        dirty |= !((Composer) composer).changed(index) ? 16 : changedBit;
                     }
                     // This is false only when bits 1, 4 and 7 are set and bit 0 is clear, meaning
                     // scope and index are reported unchanged and the caller passed bit 7. For
                     // example, changed=0 with nothing changed gives dirty=18, and 18 & 0x93 = 18,
                     // which is not 146, so parametersChanged is true.
                     boolean parametersChanged = (dirty & 0x93) != 146;
-                    ComposerImpl c = (ComposerImpl) composer;
+                    Composer c = (Composer) composer;
                     // If the composer declines to run the body, skipToGroupEnd in the else branch
                     // keeps what was emitted last time.
-                    if (c.shouldExecute(dirty & 1, parametersChanged)) {
+                    if (c.shouldExecute(parametersChanged, dirty & 1)) {
                         // Throws if index is past the end of the list, and ClassCastException if
                         // the element is not a MusicSectionItem.
                         MusicSectionItem entity = (MusicSectionItem) ((List) items).get(index);
@@ -139,7 +140,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             // group.
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1985012567);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1985012568);
@@ -155,14 +156,14 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             // The content lambda captures the item, the ValueSource from
                             // navController and the view model. The see-more callback may be null.
                             FlowKt.simpleSection(f, 16.0F, title, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(598335702, new ComposeLambda(topTracksItem, valueSource, flowViewModel, 4), c),
                                     c, 12582960, 56);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (entity instanceof LastReleaseItem) {
                             c.startReplaceableGroup(-1459971878);
                             String title = MiscHelpers.stringResource(c, R.string.last_album_release_title);
@@ -172,7 +173,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, title, null, null, null, null,
                                     ComposableLambdaFactory.composableLambda(-519821776, new SwitchableComposableLambda(3, lastReleaseItem, flowViewModel), c),
                                     c, 805306416, 492);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (entity instanceof LabeledSectionItem) {
                             c.startReplaceableGroup(-1459955387);
                             LabeledSectionItem labeledItem = (LabeledSectionItem) entity;
@@ -185,7 +186,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ValueProvider onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1986219242);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1986219243);
@@ -199,12 +200,12 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ValueProvider) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, title, null, null, null, onSeeMore,
                                     ComposableLambdaFactory.composableLambda(-2123825649, new LabeledSectionContent(labeledItem, flowViewModel), c),
                                     c, 805306416, 236);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (entity instanceof PlaylistsSectionItem) {
                             c.startReplaceableGroup(-1459911506);
                             // Uses the same playlists string as the award screen's playlist
@@ -216,7 +217,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1987612568);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1987612569);
@@ -229,12 +230,12 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, playlistTitle, null, null, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(567137774, new SwitchableComposableLambda(2, playListItem, flowViewModel), c),
                                     c, 805306416, 236);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (entity instanceof ArticlesSectionItem) {
                             c.startReplaceableGroup(-1459891176);
                             String magazineTitle = MiscHelpers.stringResource(c, R.string.content_magazine_section_title);
@@ -244,7 +245,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1988247417);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1988247418);
@@ -258,14 +259,14 @@ public final class SectionItemsComposable implements ComposableContent {
                                     rememberedValue = reference;
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             // The content lambda gets the articles item and the view model, and
                             // the see-more reference is cached like the others.
                             FlowKt.simpleSection(f, 16.0F, magazineTitle, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(1018600988, new ArticleStoryLambda(1, articlesItem, flowViewModel), c),
                                     c, 12582960, 56);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (entity instanceof SimilarArtistsItem) {
                             c.startReplaceableGroup(-1459869228);
                             String similarTitle = MiscHelpers.stringResource(c, R.string.artist_similar_artists);
@@ -275,7 +276,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1988915219);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1988915220);
@@ -288,7 +289,7 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             // This is the only branch in kind 0 that reads eventSink, passing it
                             // as the state for the similar-artists content.
@@ -297,7 +298,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, similarTitle, null, null, null, onSeeMoreClick,
                                     ComposableLambdaFactory.composableLambda(1654097324, new StateContentLambda(similarArtistItem, similarState, flowViewModel, 4), c),
                                     c, 805306416, 236);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else {
                             // Any item type other than the seven handled here throws the error
                             // built by BranchErrors.unmatched, so adding a new section type needs
@@ -313,7 +314,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1989674967);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1989674968);
@@ -327,15 +328,15 @@ public final class SectionItemsComposable implements ComposableContent {
                                     rememberedValue = reference;
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.simpleSection(f, 16.0F, appearsOnTitle, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(2105560538, new ComposeLambda(appearsOnListsItem, flowViewModel, valueSource), c),
                                     c, 12582960, 56);
-                            c.end(false);
+                            c.endReplaceGroup();
                         }
                         // Closes the outer item group that was opened before the type checks.
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -352,16 +353,16 @@ public final class SectionItemsComposable implements ComposableContent {
                     TrackActions trackActions = (TrackActions) eventSink;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= !((ComposerImpl) composer).changed(index) ? 16 : changedBit;
+                        dirty |= !((Composer) composer).changed(index) ? 16 : changedBit;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(dirty & 1, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, dirty & 1)) {
                         // The elements must be AwardItem values; any other object fails the cast,
                         // and an unmatched subtype reaches the throw below.
                         AwardItem uiItem = (AwardItem) ((List) items).get(index);
@@ -379,7 +380,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1940918943);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1940918944);
@@ -392,12 +393,12 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, awardTitle, null, null, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(-1933189563, new SwitchableComposableLambda(4, awardAlbumsUiItem, trackActions), c),
                                     c, 805306416, 236);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (uiItem instanceof ExplorePlaylistsItem) {
                             c.startReplaceableGroup(1725192762);
                             // Explore playlists use 40 after the first item, where the other award
@@ -410,7 +411,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1941618210);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1941618211);
@@ -424,12 +425,12 @@ public final class SectionItemsComposable implements ComposableContent {
                                     rememberedValue = reference;
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.section(f, 16.0F, 0.0F, 0.0F, playlistTitle, null, null, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(-1348730500, new SwitchableComposableLambda(5, explorePlaylistsUiItem, trackActions), c),
                                     c, 805306416, 236);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else if (uiItem instanceof MagazineItem) {
                             c.startReplaceableGroup(1725213774);
                             float f = index == 0 ? 32.0F : 48.0F;
@@ -442,7 +443,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             ClickHandler onSeeMore;
                             if ((!hasMore ? null : hasMoreBoxed) == null) {
                                 c.startReplaceableGroup(1942253059);
-                                c.end(false);
+                                c.endReplaceGroup();
                                 onSeeMore = null;
                             } else {
                                 c.startReplaceableGroup(1942253060);
@@ -455,12 +456,12 @@ public final class SectionItemsComposable implements ComposableContent {
                                     c.updateRememberedValue(rememberedValue);
                                 }
                                 onSeeMore = (ClickHandler) rememberedValue;
-                                c.end(false);
+                                c.endReplaceGroup();
                             }
                             FlowKt.simpleSection(f, 16.0F, magazineTitle, null, (ValueProvider) onSeeMore,
                                     ComposableLambdaFactory.composableLambda(-1969367026, new ArticleStoryLambda(2, articlesUiItem, trackActions), c),
                                     c, 12582960, 56);
-                            c.end(false);
+                            c.endReplaceGroup();
                         } else {
                             // Items outside the four award types throw the error built by
                             // BranchErrors.unmatched.
@@ -490,9 +491,9 @@ public final class SectionItemsComposable implements ComposableContent {
                             FlowKt.simpleSection(f, 16.0F, exploreTitle, null, onExploreClick,
                                     ComposableLambdaFactory.composableLambda(566240399, new ComposeLambda(exploreAwardItem, valueSource, trackActions, 5), c),
                                     c, 12582960, 56);
-                            c.end(false);
+                            c.endReplaceGroup();
                         }
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -510,16 +511,16 @@ public final class SectionItemsComposable implements ComposableContent {
                     // The change-flag handling is the same as in kind 0, with the operands of the
                     // OR swapped.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(dirty & 1, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, dirty & 1)) {
                         // In this kind items is an array rather than a List, and each element is
                         // the option for one chip.
                         FilterOption option = (FilterOption) ((Object[]) items)[index];
@@ -542,7 +543,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             c.updateRememberedValue(onClick);
                         }
                         CanvasLines.filterChip(iconRes, label, null, null, null, selected, (ValueProvider) onClick, c, 0, 28);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -559,16 +560,16 @@ public final class SectionItemsComposable implements ComposableContent {
                     Callback onArtistClicked = (Callback) navController;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(dirty & 1, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, dirty & 1)) {
                         // Throws if index is out of range or the element is not an ArtistEntry.
                         ArtistEntry artist = (ArtistEntry) ((List) items).get(index);
                         c.startReplaceableGroup(-478962423);
@@ -603,7 +604,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             itemModifier = emptyModifier;
                         }
                         ArtistCards.artistCard(artist, selected, onClick, itemModifier, c, 0);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -617,17 +618,17 @@ public final class SectionItemsComposable implements ComposableContent {
                     int changed = ((Number) param4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(skipFlag, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, skipFlag)) {
                         // Throws if index is out of range or the element is not a ContentEntry.
                         ContentEntry contentItem = (ContentEntry) ((List) items).get(index);
                         c.startReplaceableGroup(-609835389);
@@ -643,7 +644,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         ContentRows.item(scope, playbackService, id, null, false, null,
                                 ComposableLambdaFactory.composableLambda(1481076311, new ContentLambda(contentItem, valueSource, onClick, 12), c), c,
                                 dirty & 0xe | 0x180000);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -660,16 +661,16 @@ public final class SectionItemsComposable implements ComposableContent {
                     Callback onArticleClick = (Callback) navController;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(dirty & 1, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, dirty & 1)) {
                         ArticleItem article = (ArticleItem) ((List) items).get(index);
                         c.startReplaceableGroup(1296970066);
                         // The position is looked up in the separate list held in viewModel, not
@@ -681,11 +682,11 @@ public final class SectionItemsComposable implements ComposableContent {
                         c.startReplaceableGroup(2038430532);
                         Modifier modifier = EmptyModifier2.testTag(emptyModifier, "magazine_articles_item_" + articleIndex);
                         MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.topStart, false);
-                        long keyHashCode = c.compositeKeyHashCode;
+                        long keyHashCode = c.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int compositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
-                        CompositionContext localMap = c.currentCompositionLocalMap();
+                        CompositionContext localMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeNodeHelper.materializeModifier(c, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = NodeApplier.CONSTRUCTOR;
@@ -693,7 +694,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         // A new node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and updated with the same
                         // setters.
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(nodeFactory);
                         } else {
                             c.useNode();
@@ -741,17 +742,17 @@ public final class SectionItemsComposable implements ComposableContent {
                     Callback onRemove = (Callback) viewModel;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= !((ComposerImpl) composer).changed(index) ? 16 : changedBit;
+                        dirty |= !((Composer) composer).changed(index) ? 16 : changedBit;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.shouldExecute(skipFlag, parametersChanged)) {
+                    Composer c = (Composer) composer;
+                    if (c.shouldExecute(parametersChanged, skipFlag)) {
                         ArticleItem article = (ArticleItem) ((List) items).get(index);
                         c.startReplaceableGroup(634482644);
                         // The tag uses the list index directly, so index 2 gives
@@ -805,7 +806,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         SwipeActionsKt.swipeActions(modifier, null, actions, false, true, state, swipeConfig, tag,
                                 ComposableLambdaFactory.composableLambda(-1451578900, new BookmarkItemLambda(index, articles, article, removeCallback, flows), c),
                                 c, 805506048);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.skipToGroupEnd();
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -141,15 +142,15 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
      * Returns the per-view holder and re-creates the listener effect only when the holder or view
      * changed, or nothing was remembered yet.
      */
-    public static InsetsHolder current(ComposerRef composer) {
+    public static InsetsHolder current(Composer composer) {
         LocalKey viewLocal = AndroidLocals.localView;
-        ComposerState state = (ComposerState) composer;
+        Composer state = (Composer) composer;
         View view = (View) state.consume(viewLocal);
         InsetsHolder holder = forView(view);
         // Non-short-circuit OR so both values are checked by the composer.
         boolean changed = state.changed(holder) | state.changed(view);
         Object effect = state.rememberedValue();
-        if (changed || effect == ComposerSentinels.EMPTY) {
+        if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new InsetsListenerEffect(21, holder, view);
             state.updateRememberedValue(effect);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -144,7 +145,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel a remembered slot holds before its first write. Comparing against it marks
         // first composition.
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0:
                 Invokable invokable0 = (Invokable) this.callback;
@@ -157,27 +158,27 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 // false, while flags 3 give 3, so z1 is true. shouldExecute uses this with bit 0
                 // to decide between rendering the body and skipToGroupEnd().
                 boolean z1 = (intValue0 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(intValue0 & 1, z1)) {
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(z1, intValue0 & 1)) {
                     // The button is composed before the Box, so it comes first in this group's
                     // slot order.
                     ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(ModifierCompanion.INSTANCE), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
                     // Only the bottom edge gets this.padding. The other three edges are zero.
                     Modifier modifiedPadding = CollectionUtils2.modifierPadding(SizeModifiers.FILL, 0.0f, 0.0f, 0.0f, this.padding, 7);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
-                    long j = composerImpl.compositionKey;
+                    long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit composition key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int i4 = (int) (j ^ (j >>> 32));
-                    ComposeKey currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    ComposeKey currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposerModifiers.rememberModifierScoped(composerImpl, modifiedPadding);
                     NodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
                     // beginNode() opens a node that the endGroup(true) at the end of this branch
                     // closes. Any early return between them must close it too.
-                    composerImpl.beginNode();
+                    composerImpl.startNode();
                     // While inserting, there is no node yet, so one is created. On recomposition,
                     // the existing node is reused and only its values are set again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -188,7 +189,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     AppUtils4.initNode(composerImpl, ComposeNodeCompanion.SetLayoutDirection);
                     AppUtils4.setNodeValue(composerImpl, ComposeNodeCompanion.SetModifier, rememberModifierScoped);
                     EmptyStateIcon.ComposeInfo(iconResource, infoTitle, infoMessage, null, null, null, null, 0.0f, 0.0f, composerImpl, 100663296, 248);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -201,8 +202,8 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 Composer composer6 = (Composer) obj;
                 int intValue1 = (Integer) obj2;
                 boolean z2 = (intValue1 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                if (composerImpl2.shouldExecute(intValue1 & 1, z2)) {
+                Composer composerImpl2 = (Composer) composer6;
+                if (composerImpl2.shouldExecute(z2, intValue1 & 1)) {
                     // Bottom content padding is 24 plus the caller's padding, e.g. a padding of 56
                     // gives 80.
                     PaddingValues paddingValues1 = CollectionUtils2.paddingValues(0.0f, 0.0f, 0.0f, 24.0f + this.padding, 7);
@@ -231,8 +232,8 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.onToggle;
                 int intValue = (Integer) obj2;
                 boolean z3 = (intValue & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer7;
-                if (composerImpl3.shouldExecute(intValue & 1, z3)) {
+                Composer composerImpl3 = (Composer) composer7;
+                if (composerImpl3.shouldExecute(z3, intValue & 1)) {
                     // Holds the quality value that the dialog below shows. It starts as null and
                     // has no keys, so it survives recompositions and changes to playerSettings.
                     // Only the mobile row's handler and the dialog lambdas receive it.
@@ -246,13 +247,13 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier applyScrollState = AppUtils4.applyScrollState(modifierCompanion, rememberSnapshot, true);
                     ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl3, 0);
-                    long j2 = composerImpl3.compositionKey;
+                    long j2 = composerImpl3.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                    ComposeKey currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped2 = ComposerModifiers.rememberModifierScoped(composerImpl3, applyScrollState);
                     NodeFactory nodeFactory2 = ComposeNodeCompanion.Constructor;
-                    composerImpl3.beginNode();
-                    if (composerImpl3.inserting) {
+                    composerImpl3.startNode();
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory2);
                     } else {
                         composerImpl3.useNode();
@@ -316,7 +317,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     // against the other branch.
                     if (contentType4 == null) {
                         composerImpl3.startReplaceGroup(777678815);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(777678816);
                         Object rememberedValue4 = composerImpl3.rememberedValue();
@@ -327,9 +328,9 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             composerImpl3.updateRememberedValue(rememberedValue4);
                         }
                         Dialogs.ComposeDialog((Invokable) rememberedValue4, null, null, ComposeLambdaAdapter.create(1241399990, new QualityDialogContentLambda(playerSettings, suspendFunction2, contentType4, mutableState, 0), composerImpl3), composerImpl3, 3078, 6);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -358,8 +359,8 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 Invokable invokable4 = (Invokable) this.onToggle;
                 int intValue2 = (Integer) obj2;
                 boolean z7 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer12;
-                if (composerImpl4.shouldExecute(intValue2 & 1, z7)) {
+                Composer composerImpl4 = (Composer) composer12;
+                if (composerImpl4.shouldExecute(z7, intValue2 & 1)) {
                     // Only LoadedPlans builds the scrollable column. The other states render at
                     // most a single error or placeholder.
                     if (subscriptionState instanceof LoadedPlans) {
@@ -367,13 +368,13 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                         Modifier applyScrollState2 = AppUtils4.applyScrollState(ModifierCompanion.INSTANCE, AppUtils4.rememberSnapshot(composerImpl4), true);
                         Modifier columnModifier = CollectionUtils2.paddingHorizontal(applyScrollState2, 16.0f, 0.0f, 2);
                         ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl4, 0);
-                        long j3 = composerImpl4.compositionKey;
+                        long j3 = composerImpl4.getCompositeKeyHashCode();
                         int i6 = (int) (j3 ^ (j3 >>> 32));
-                        ComposeKey currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
+                        ComposeKey currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier rememberModifierScoped3 = ComposerModifiers.rememberModifierScoped(composerImpl4, columnModifier);
                         NodeFactory nodeFactory3 = ComposeNodeCompanion.Constructor;
-                        composerImpl4.beginNode();
-                        if (composerImpl4.inserting) {
+                        composerImpl4.startNode();
+                        if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(nodeFactory3);
                         } else {
                             composerImpl4.useNode();
@@ -414,12 +415,12 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             AppColors appColors2 = (AppColors) composerImpl4.consume(themeKey2);
                             Modifier warningModifier = CollectionUtils2.paddingSymmetric(BackgroundModifiers.background(fullWidth, appColors2.surface, RoundedCorners.of(6.0f)), 8.0f, 12.0f);
                             RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, DefaultComponents.CenterVertically, composerImpl4, 48);
-                            long j4 = composerImpl4.compositionKey;
+                            long j4 = composerImpl4.getCompositeKeyHashCode();
                             int i7 = (int) (j4 ^ (j4 >>> 32));
-                            ComposeKey currentCompositionLocalMap4 = composerImpl4.currentCompositionLocalMap();
+                            ComposeKey currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
                             Modifier rememberModifierScoped4 = ComposerModifiers.rememberModifierScoped(composerImpl4, warningModifier);
-                            composerImpl4.beginNode();
-                            if (composerImpl4.inserting) {
+                            composerImpl4.startNode();
+                            if (composerImpl4.getInserting()) {
                                 composerImpl4.createNode(nodeFactory3);
                             } else {
                                 composerImpl4.useNode();
@@ -436,8 +437,8 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                             // endGroup(true) closes the row node. The following endGroup(false)
                             // closes the 2008753721 replace group.
-                            composerImpl4.endGroup(true);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endNode();
+                            composerImpl4.endReplaceGroup();
                         } else if (arrayList.isEmpty()) {
                             composerImpl4.startReplaceGroup(2010179566);
                             AppUtils4.composeSpacer(16.0f, composerImpl4, 6);
@@ -445,7 +446,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             // the callback field's Invokable. A null offer gives null here as
                             // well.
                             ShopSection.ComposeNoPlan(offer != null ? Boolean.valueOf(((GoogleOffer) offer).trialEligible) : null, invokable3, composerImpl4, 0);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(2010339929);
                             // Each plan gets a 16-unit spacer before it and receives the onToggle
@@ -456,11 +457,11 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                                 AppUtils4.composeSpacer(16.0f, composerImpl4, 6);
                                 ShopSection.ComposePlan(plan, invokable4, composerImpl4, 0);
                             }
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         }
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                         composerImpl4.startReplaceGroup(-86700370);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                         AppUtils4.composeSpacer(32.0f, composerImpl4, 6);
                         // Benefits show when there is at least one plan or an offer is present.
                         // The heading is "potential" benefits only when the plan list is empty.
@@ -538,22 +539,22 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                                 AppUtils4.composeSpacer(16.0f, composerImpl4, 6);
                                 ComposeUtilsKt.renderFeature(featureKey, composerImpl4, 0);
                             }
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(1610075340);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         }
                         // Same rule as the other screens: 16 plus the caller's padding at the
                         // bottom.
                         AppUtils4.composeSpacer(this.padding + 16.0f, composerImpl4, 0);
                         // endGroup(true) closes the column node. endGroup(false) closes the
                         // -1825945769 replace group opened for LoadedPlans.
-                        composerImpl4.endGroup(true);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endNode();
+                        composerImpl4.endReplaceGroup();
                     } else if (subscriptionState instanceof ErrorState) {
                         composerImpl4.startReplaceGroup(-1822327945);
                         StateComposables.ComposePlaceholder(null, composerImpl4, 0, 1);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         // An ErrorCarrier only shows the offline view when its error is non-null
                         // and isNetworkError reports true. Any other state falls through to the
@@ -565,12 +566,12 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                                 ErrorComposables.ComposeOfflineError(ComposeMarkers.groupedPainter(composerImpl4, -1822193250, R.drawable.ic_native_wifi_off), this.padding, composerImpl4, 0);
                                 // Returns early, so the empty -1821980869 group below is not also
                                 // emitted on this path.
-                                composerImpl4.endGroup(false);
+                                composerImpl4.endReplaceGroup();
                                 return UnitValue.INSTANCE;
                             }
                         }
                         composerImpl4.startReplaceGroup(-1821980869);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -584,17 +585,17 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 Invokable invokable5 = (Invokable) this.callback;
                 int intValue3 = (Integer) obj2;
                 boolean z8 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer13;
-                if (composerImpl5.shouldExecute(intValue3 & 1, z8)) {
+                Composer composerImpl5 = (Composer) composer13;
+                if (composerImpl5.shouldExecute(z8, intValue3 & 1)) {
                     Modifier applyScrollState3 = AppUtils4.applyScrollState(ModifierCompanion.INSTANCE, AppUtils4.rememberSnapshot(composerImpl5), true);
                     ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl5, 0);
-                    long j5 = composerImpl5.compositionKey;
+                    long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
-                    ComposeKey currentCompositionLocalMap5 = composerImpl5.currentCompositionLocalMap();
+                    ComposeKey currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped5 = ComposerModifiers.rememberModifierScoped(composerImpl5, applyScrollState3);
                     NodeFactory nodeFactory4 = ComposeNodeCompanion.Constructor;
-                    composerImpl5.beginNode();
-                    if (composerImpl5.inserting) {
+                    composerImpl5.startNode();
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory4);
                     } else {
                         composerImpl5.useNode();
@@ -616,14 +617,14 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     AppUtils4.composeSpacer(12.0f, composerImpl5, 6);
                     SettingsRows.ComposeSwitchRow(new IconResource(R.drawable.ic_display_expand), R.string.settings_player_open_full, R.string.settings_player_open_full_desc, playbackSettings.openFullPlayerEnabled, openFullToggle, composerImpl5, 0);
                     composerImpl5.startReplaceGroup(1039183555);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     AppUtils4.composeSpacer(12.0f, composerImpl5, 6);
                     // The action row's Invokable is the callback field. In the classId 8
                     // constructor, that field is filled from the extra argument.
                     ListSheet.ComposeActionRow(R.string.settings_player_mini_player_action, 0, 8, composerImpl5, invokable5, new IconResource(R.drawable.ic_general_star), StringResources.getString(composerImpl5, R.string.settings_player_mini_player_action_desc), false);
                     // Bottom spacing is again 16 plus the caller's padding.
                     AppUtils4.composeSpacer(this.padding + 16.0f, composerImpl5, 0);
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

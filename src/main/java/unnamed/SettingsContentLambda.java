@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -68,15 +69,15 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // This is false only when the low two bits are binary 10. For example, flags 6
                 // gives 6 & 3 = 2, so it is false; flags 7 gives 3, so it is true.
                 boolean notSkipping = (flags & 3) != 2;
-                Composer2 impl = (Composer2) composer;
+                Composer impl = (Composer) composer;
                 // If shouldExecute refuses, nothing is emitted and the else branch jumps to the
                 // group end.
-                if (impl.shouldExecute(flags & 1, notSkipping)) {
+                if (impl.shouldExecute(notSkipping, flags & 1)) {
                 int intValue;
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     Chainable padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl, 0);
-                    long hash = impl.compositeKeyHash;
+                    long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
                     intValue = (int) (hash ^ hash >>> 32);
@@ -87,7 +88,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // Each startNode must be matched by endGroup(true). On first insertion the
                     // node is created; otherwise the existing node is reused.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -121,9 +122,9 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // cached yet. Otherwise recompositions hand the card the same instance.
                     boolean changed = impl.changed(joinTarget);
                     Object rememberedValue = impl.rememberedValue();
-                    if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MemberActionReference(0, joinTarget, BetaJoinActions.class, "onJoinClick", "onJoinClick()V", 0, 25);
-                        impl.updateValue(rememberedValue);
+                        impl.updateRememberedValue(rememberedValue);
                     }
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue, impl, 6, 124);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
@@ -132,7 +133,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // 40.
                     AppUtils4.renderSpacer(this.spacing + 16.0F, impl, 0);
                     // Closes the column node opened by startNode above.
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -144,15 +145,15 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // Uses the same flag rule as the beta branch: only a low-bit pattern of 2 allows
                 // skipping.
                 boolean notSkipping1 = (intValue2 & 3) != 2;
-                Composer2 impl1 = (Composer2) composer2;
-                if (impl1.shouldExecute(intValue2 & 1, notSkipping1)) {
+                Composer impl1 = (Composer) composer2;
+                if (impl1.shouldExecute(notSkipping1, intValue2 & 1)) {
                     // The adapter is rebuilt only when callback changed or the slot is still
                     // empty.
-                    boolean changed2 = impl1.changedValue(callback);
+                    boolean changed2 = impl1.changed(callback);
                     Object rememberedValue2 = impl1.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerKeyProvider.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new CallbackAdapter(20, callback);
-                        impl1.updateValue(rememberedValue2);
+                        impl1.updateRememberedValue(rememberedValue2);
                     }
                     // spacing goes straight to the button as its first argument; no spacer is
                     // added here.
@@ -166,22 +167,22 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 boolean notSkipping2 = (flags2 & 3) != 2;
-                Composer2 impl2 = (Composer2) composer3;
+                Composer impl2 = (Composer) composer3;
                 // Builds the same scrolling, padded column layout as the beta branch, but with
                 // feedback content.
-                if (impl2.shouldExecute(flags2 & 1, notSkipping2)) {
+                if (impl2.shouldExecute(notSkipping2, flags2 & 1)) {
                 int intValue3;
                     ModifierCompanion modifier2 = ModifierCompanion.instance;
                     Chainable padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
-                    long hash2 = impl2.compositeKeyHash;
+                    long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     mmb applier2 = impl2.getApplier();
                     Chainable scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor2 = q33.constructor;
                     impl2.startNode();
-                    if (impl2.inserting) {
+                    if (impl2.getInserting()) {
                         impl2.createNode(constructor2);
                     } else {
                         impl2.useNode();
@@ -223,16 +224,16 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // is cached yet.
                     boolean changed3 = impl2.changed(feedbackAction);
                     Object rememberedValue3 = impl2.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerKeyProvider.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new MemberClickReference(0, feedbackAction, FeedbackActions.class, "onClick", "onClick()V", 0, 19);
-                        impl2.updateValue(rememberedValue3);
+                        impl2.updateRememberedValue(rememberedValue3);
                     }
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
                     // The bottom gap is spacing plus 16, the same as in the beta branch.
                     AppUtils4.renderSpacer(this.spacing + 16.0F, impl2, 0);
                     // Closes the column node; this must pair with the single startNode in this
                     // branch.
-                    impl2.endGroup(true);
+                    impl2.endNode();
                 } else {
                     impl2.skipToGroupEnd();
                 }
@@ -257,15 +258,15 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 Composer composer6 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 boolean notSkipping3 = (flags3 & 3) != 2;
-                Composer2 impl3 = (Composer2) composer6;
+                Composer impl3 = (Composer) composer6;
                 // This branch opens three nodes: the outer column, the animation box and the help
                 // box. Each is closed by its own endGroup(true).
-                if (impl3.shouldExecute(flags3 & 1, notSkipping3)) {
+                if (impl3.shouldExecute(notSkipping3, flags3 & 1)) {
                 int intValue6;
                     ModifierCompanion modifier3 = ModifierCompanion.instance;
                     Chainable padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl3, 0);
-                    long hash3 = impl3.compositeKeyHash;
+                    long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
                     intValue6 = (int) (hash3 ^ hash3 >>> 32);
@@ -274,7 +275,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     r33.companion.getClass();
                     ServiceProviderFactory constructor3 = q33.constructor;
                     impl3.startNode();
-                    if (impl3.inserting) {
+                    if (impl3.getInserting()) {
                         impl3.createNode(constructor3);
                     } else {
                         impl3.useNode();
@@ -303,14 +304,14 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Chainable modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
                     Chainable durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
                     FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
-                    long hash4 = impl3.compositeKeyHash;
+                    long hash4 = impl3.getCompositeKeyHashCode();
                     intValue6 = (int) (hash4 ^ hash4 >>> 32);
                     mmb applier4 = impl3.getApplier();
                     Chainable scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
                     // Opens the nested box that holds the transfer animation. It must be closed
                     // before the next spacer so that the spacer lands in the column.
                     impl3.startNode();
-                    if (impl3.inserting) {
+                    if (impl3.getInserting()) {
                         impl3.createNode(constructor3);
                     } else {
                         impl3.useNode();
@@ -321,7 +322,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier4);
                     RawAnimations.MediaCardPlaceholder(R.raw.transfer, null, false, null, impl3, 384, 10);
                     // Closes only the animation box; the outer column stays open.
-                    impl3.endGroup(true);
+                    impl3.endNode();
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
                     NullableSignalFactory colorKey8 = ButtonComposables.STYLE_PRIMARY;
@@ -338,27 +339,27 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // is cached yet.
                     boolean changed4 = impl3.changed(transferActions);
                     Object rememberedValue4 = impl3.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerKeyProvider.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ScreenActionReference(0, transferActions, TransferActions.class, "onStartClick", "onStartClick()V", 0, 5);
-                        impl3.updateValue(rememberedValue4);
+                        impl3.updateRememberedValue(rememberedValue4);
                     }
                     ReferencedFunction action = (ReferencedFunction) rememberedValue4;
                     // composer7 is the same object as impl3 under another name, so all groups
                     // opened on either share one nesting.
-                    Composer2 composer7 = impl3;
+                    Composer composer7 = impl3;
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (NoArgFunction) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
                     Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
                     Chainable modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
-                    long hash5 = composer7.compositeKeyHash;
+                    long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
                     mmb applier5 = composer7.getApplier();
                     Chainable scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
                     // Opens a full-width box around the help text and the FAQ link.
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor3);
                     } else {
                         composer7.useNode();
@@ -377,19 +378,19 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // slot, so they are rebuilt together.
                     boolean changed5 = composer7.changed(transferActions);
                     Object rememberedValue5 = composer7.rememberedValue();
-                    if (changed5 || rememberedValue5 == ComposerKeyProvider.EMPTY) {
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new ScreenActionReference(0, transferActions, TransferActions.class, "onFaqClick", "onFaqClick()V", 0, 6);
-                        composer7.updateValue(rememberedValue5);
+                        composer7.updateRememberedValue(rememberedValue5);
                     }
                     SharedComposables.ScrollableSection(null, str14, null, 0L, true, false, (NoArgFunction) (ReferencedFunction) rememberedValue5, composer7, 24576, 45);
                     // Closes the help box; the outer column is still open.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                     // Unlike the other two screens, the bottom gap here is spacing alone, with no
                     // 16 added.
                     AppUtils4.renderSpacer(this.spacing, composer7, 0);
                     // Closes the outer column. This is the third endGroup(true), matching the
                     // three startNode calls.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     impl3.skipToGroupEnd();
                 }

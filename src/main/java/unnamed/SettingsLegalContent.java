@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -20,15 +21,15 @@ public final class SettingsLegalContent implements SuspendFunction2 {
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
     UnitValue unit = UnitValue.INSTANCE;
-    EmptyMarker empty = ComposerKeyProvider.EMPTY;
+    Object empty = Composer.Companion.getEmpty();
     switch (kind) {
       case 0: {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         // Rendering is forced unless the two low bits of changed are exactly 2.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
           ActiveState listener = this.listener;
           // The bound onNavBack reference is remembered and rebuilt only when the listener changes
           // or nothing is stored yet, so recomposition reuses one callback instance.
@@ -51,22 +52,22 @@ public final class SettingsLegalContent implements SuspendFunction2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
           ModifierCompanion modifier = ModifierCompanion.INSTANCE;
           Chainable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
           ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-          long keyHash = composerImpl.compositeKeyHash;
+          long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
-          ComposeKey locals = composerImpl.currentLocalMap();
+          ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
           Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
           NodeFactory factory = ComposeNodeCompanion.factory;
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The
           // updater calls that follow must come before the children.
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
           } else {
             composerImpl.useNode();
@@ -107,7 +108,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
 
           LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Invokable) (BoundFunction) onPrivacyClick);
           // Closes the column opened above.
-          composerImpl.endNode(true);
+          composerImpl.endNode();
         } else {
           composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -67,7 +68,7 @@ public final class SettingsSectionContent implements kd6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gja modifierCompanion = gja.a;
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         // Kinds 0 to 7 have their own branches. Kind 8, and any other value, falls through to the
         // story branch.
@@ -76,30 +77,30 @@ public final class SettingsSectionContent implements kd6 {
                 gyd scrollState = (gyd) this.content;
                 VibratorHelper vibratorHelper = (VibratorHelper) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 // Unboxing this Integer throws NullPointerException if obj2 is null.
                 int changedFlags = (Integer) obj2;
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // Skip when nothing changed and the composer allows skipping.
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     jja scrollModifier = r0h.O(ioe.c, scrollState, true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositionKey = composerImpl.T;
+                    long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
                     // A node starts here. When the composer is inserting (S), a new node is built
                     // from the factory; otherwise the existing node is reused. This must be paired
                     // with the r(true) at the end of the branch, or the node nesting breaks.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, measurePolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -108,8 +109,8 @@ public final class SettingsSectionContent implements kd6 {
                     r0h.I(composerImpl, q33.h);
                     r0h.P(composerImpl, q33.d, modifier);
                     AppUtils3.sectionTitle("Impact feedback", composerImpl, 6);
-                    boolean changed2 = composerImpl.i(vibratorHelper);
-                    Object action2 = composerImpl.P();
+                    boolean changed2 = composerImpl.changedInstance(vibratorHelper);
+                    Object action2 = composerImpl.rememberedValue();
                     // Each action is created only when vibratorHelper changed or the slot still
                     // holds the empty sentinel, and is then stored with n0. These remember blocks
                     // must stay in the same order and must not be made conditional, because slots
@@ -119,69 +120,69 @@ public final class SettingsSectionContent implements kd6 {
                         // codes run 2 to 6 for the impact buttons and 7, 0, 1 for the notification
                         // buttons, so keep each button paired with its code.
                         action2 = new HapticFeedbackAction(vibratorHelper, 2);
-                        composerImpl.n0(action2);
+                        composerImpl.updateRememberedValue(action2);
                     }
                     AppUtils3.feedbackButton("Light Impact", 0L, (uc6) action2, composerImpl, 6, 2);
-                    boolean changed3 = composerImpl.i(vibratorHelper);
-                    Object action3 = composerImpl.P();
+                    boolean changed3 = composerImpl.changedInstance(vibratorHelper);
+                    Object action3 = composerImpl.rememberedValue();
                     if (changed3 || action3 == empty) {
                         action3 = new HapticFeedbackAction(vibratorHelper, 3);
-                        composerImpl.n0(action3);
+                        composerImpl.updateRememberedValue(action3);
                     }
                     AppUtils3.feedbackButton("Medium Impact", 0L, (uc6) action3, composerImpl, 6, 2);
-                    boolean changed4 = composerImpl.i(vibratorHelper);
-                    Object action4 = composerImpl.P();
+                    boolean changed4 = composerImpl.changedInstance(vibratorHelper);
+                    Object action4 = composerImpl.rememberedValue();
                     if (changed4 || action4 == empty) {
                         action4 = new HapticFeedbackAction(vibratorHelper, 4);
-                        composerImpl.n0(action4);
+                        composerImpl.updateRememberedValue(action4);
                     }
                     AppUtils3.feedbackButton("Heavy Impact", 0L, (uc6) action4, composerImpl, 6, 2);
-                    boolean changed5 = composerImpl.i(vibratorHelper);
-                    Object action5 = composerImpl.P();
+                    boolean changed5 = composerImpl.changedInstance(vibratorHelper);
+                    Object action5 = composerImpl.rememberedValue();
                     if (changed5 || action5 == empty) {
                         action5 = new HapticFeedbackAction(vibratorHelper, 5);
-                        composerImpl.n0(action5);
+                        composerImpl.updateRememberedValue(action5);
                     }
                     AppUtils3.feedbackButton("Rigid Impact", 0L, (uc6) action5, composerImpl, 6, 2);
-                    boolean changed6 = composerImpl.i(vibratorHelper);
-                    Object action6 = composerImpl.P();
+                    boolean changed6 = composerImpl.changedInstance(vibratorHelper);
+                    Object action6 = composerImpl.rememberedValue();
                     if (changed6 || action6 == empty) {
                         action6 = new HapticFeedbackAction(vibratorHelper, 6);
-                        composerImpl.n0(action6);
+                        composerImpl.updateRememberedValue(action6);
                     }
                     AppUtils3.feedbackButton("Soft Impact", 0L, (uc6) action6, composerImpl, 6, 2);
                     r0h.j(24.0f, composerImpl, 6);
                     AppUtils3.sectionTitle("Notification feedback", composerImpl, 6);
                     long color2 = qt5.d(4283226468L);
-                    boolean changed7 = composerImpl.i(vibratorHelper);
-                    Object action7 = composerImpl.P();
+                    boolean changed7 = composerImpl.changedInstance(vibratorHelper);
+                    Object action7 = composerImpl.rememberedValue();
                     if (changed7 || action7 == empty) {
                         action7 = new HapticFeedbackAction(vibratorHelper, 7);
-                        composerImpl.n0(action7);
+                        composerImpl.updateRememberedValue(action7);
                     }
                     AppUtils3.feedbackButton("Success", color2, (uc6) action7, composerImpl, 54, 0);
                     long color3 = qt5.d(4294939904L);
-                    boolean changed8 = composerImpl.i(vibratorHelper);
-                    Object action8 = composerImpl.P();
+                    boolean changed8 = composerImpl.changedInstance(vibratorHelper);
+                    Object action8 = composerImpl.rememberedValue();
                     if (changed8 || action8 == empty) {
                         action8 = new HapticFeedbackAction(vibratorHelper, 0);
-                        composerImpl.n0(action8);
+                        composerImpl.updateRememberedValue(action8);
                     }
                     AppUtils3.feedbackButton("Warning", color3, (uc6) action8, composerImpl, 54, 0);
                     long color4 = qt5.d(4294916912L);
-                    boolean changed9 = composerImpl.i(vibratorHelper);
-                    Object action9 = composerImpl.P();
+                    boolean changed9 = composerImpl.changedInstance(vibratorHelper);
+                    Object action9 = composerImpl.rememberedValue();
                     if (changed9 || action9 == empty) {
                         action9 = new HapticFeedbackAction(vibratorHelper, 1);
-                        composerImpl.n0(action9);
+                        composerImpl.updateRememberedValue(action9);
                     }
                     AppUtils3.feedbackButton("Error", color4, (uc6) action9, composerImpl, 54, 0);
                     // The bottom gap is spacing plus a fixed 20. For example, spacing 56 gives a
                     // 76 spacer.
                     r0h.j(this.spacing + 20.0f, composerImpl, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -189,23 +190,23 @@ public final class SettingsSectionContent implements kd6 {
                 String version = (String) this.content;
                 SupportActions actions = (SupportActions) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     jja scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositionKey = composerImpl.T;
+                    long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, measurePolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -215,89 +216,89 @@ public final class SettingsSectionContent implements kd6 {
                     r0h.P(composerImpl, q33.d, modifier);
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     dze localColors = ColorSchemeKey.localColors;
-                    long color5 = ((AppColors) composerImpl.k(localColors)).primaryText;
+                    long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     fpf style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
-                    long color6 = ((AppColors) composerImpl.k(localColors)).secondaryText;
+                    long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     fpf fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(versionText, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
                     r0h.j(4.0f, composerImpl, 6);
                     IconResource instagramIconRes = new IconResource(R.drawable.ic_social_instagram);
-                    boolean changed10 = composerImpl.i(actions);
-                    Object onInstagram = composerImpl.P();
+                    boolean changed10 = composerImpl.changedInstance(actions);
+                    Object onInstagram = composerImpl.rememberedValue();
                     if (changed10 || onInstagram == empty) {
                         // Each bound reference carries its own trailing number, 1 through 7, one
                         // per link. New links should take an unused number.
                         s0 ref = new s0(0, actions, SupportActions.class, "onInstagramClick", "onInstagramClick()V", 0, 1);
-                        composerImpl.n0(ref);
+                        composerImpl.updateRememberedValue(ref);
                         onInstagram = ref;
                     }
                     UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (uc6) (ws7) onInstagram, instagramIconRes, false);
                     IconResource youtubeIconRes = new IconResource(R.drawable.ic_social_youtube);
-                    boolean changed11 = composerImpl.i(actions);
-                    Object onYoutube = composerImpl.P();
+                    boolean changed11 = composerImpl.changedInstance(actions);
+                    Object onYoutube = composerImpl.rememberedValue();
                     if (changed11 || onYoutube == empty) {
                         s0 ref2 = new s0(0, actions, SupportActions.class, "onYoutubeClick", "onYoutubeClick()V", 0, 2);
-                        composerImpl.n0(ref2);
+                        composerImpl.updateRememberedValue(ref2);
                         onYoutube = ref2;
                     }
                     UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (uc6) (ws7) onYoutube, youtubeIconRes, false);
                     IconResource facebookIconRes = new IconResource(R.drawable.ic_social_facebook);
-                    boolean changed12 = composerImpl.i(actions);
-                    Object onFacebook = composerImpl.P();
+                    boolean changed12 = composerImpl.changedInstance(actions);
+                    Object onFacebook = composerImpl.rememberedValue();
                     if (changed12 || onFacebook == empty) {
                         s0 ref3 = new s0(0, actions, SupportActions.class, "onFacebookClick", "onFacebookClick()V", 0, 3);
-                        composerImpl.n0(ref3);
+                        composerImpl.updateRememberedValue(ref3);
                         onFacebook = ref3;
                     }
                     UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (uc6) (ws7) onFacebook, facebookIconRes, false);
                     IconResource xIconRes = new IconResource(R.drawable.ic_social_twitterx);
-                    boolean changed13 = composerImpl.i(actions);
-                    Object onX = composerImpl.P();
+                    boolean changed13 = composerImpl.changedInstance(actions);
+                    Object onX = composerImpl.rememberedValue();
                     if (changed13 || onX == empty) {
                         s0 ref4 = new s0(0, actions, SupportActions.class, "onXClick", "onXClick()V", 0, 4);
-                        composerImpl.n0(ref4);
+                        composerImpl.updateRememberedValue(ref4);
                         onX = ref4;
                     }
                     UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (uc6) (ws7) onX, xIconRes, false);
                     IconResource starIconRes = new IconResource(R.drawable.ic_general_star_filled);
-                    boolean changed14 = composerImpl.i(actions);
-                    Object onRate = composerImpl.P();
+                    boolean changed14 = composerImpl.changedInstance(actions);
+                    Object onRate = composerImpl.rememberedValue();
                     if (changed14 || onRate == empty) {
                         s0 ref5 = new s0(0, actions, SupportActions.class, "onRateClick", "onRateClick()V", 0, 5);
-                        composerImpl.n0(ref5);
+                        composerImpl.updateRememberedValue(ref5);
                         onRate = ref5;
                     }
                     UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (uc6) (ws7) onRate, starIconRes, false);
                     IconResource shareIconRes = new IconResource(R.drawable.ic_action_share_filled);
-                    boolean changed15 = composerImpl.i(actions);
-                    Object onShare = composerImpl.P();
+                    boolean changed15 = composerImpl.changedInstance(actions);
+                    Object onShare = composerImpl.rememberedValue();
                     if (changed15 || onShare == empty) {
                         s0 ref6 = new s0(0, actions, SupportActions.class, "onShareClick", "onShareClick()V", 0, 6);
-                        composerImpl.n0(ref6);
+                        composerImpl.updateRememberedValue(ref6);
                         onShare = ref6;
                     }
                     // The share and contact rows pass 384 and 0 where the social and rate rows
                     // pass 0 and 4.
                     UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (uc6) (ws7) onShare, shareIconRes, false);
                     IconResource contactIconRes = new IconResource(R.drawable.ic_device_phone);
-                    boolean changed16 = composerImpl.i(actions);
-                    Object onContact = composerImpl.P();
+                    boolean changed16 = composerImpl.changedInstance(actions);
+                    Object onContact = composerImpl.rememberedValue();
                     if (changed16 || onContact == empty) {
                         s0 ref7 = new s0(0, actions, SupportActions.class, "onContactClick", "onContactClick()V", 0, 7);
-                        composerImpl.n0(ref7);
+                        composerImpl.updateRememberedValue(ref7);
                         onContact = ref7;
                     }
                     UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (uc6) (ws7) onContact, contactIconRes, false);
                     // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -305,25 +306,25 @@ public final class SettingsSectionContent implements kd6 {
                 AccountState accountState = (AccountState) this.content;
                 wc6 onItemClick = (wc6) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
                     jja scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositionKey = composerImpl.T;
+                    long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     k20 setMeasurePolicy = q33.f;
                     r0h.P(composerImpl, setMeasurePolicy, measurePolicy);
@@ -338,7 +339,7 @@ public final class SettingsSectionContent implements kd6 {
                     r0h.P(composerImpl, setModifier, modifier);
                     String title2 = bz0.F(composerImpl, R.string.settings_account_info);
                     dze localColors = ColorSchemeKey.localColors;
-                    fof.b(title2, null, ((AppColors) composerImpl.k(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    fof.b(title2, null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                             131066);
                     r0h.j(16.0f, composerImpl, 6);
@@ -364,25 +365,25 @@ public final class SettingsSectionContent implements kd6 {
                     if (complete) {
                         // The group keys on both branches differ so the composer can tell the two
                         // shapes apart. Each d0 is closed by an r(false) on the same branch.
-                        composerImpl.d0(-1207560866);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1207560866);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1208657367);
+                        composerImpl.startReplaceGroup(-1208657367);
                         // This warning row is built only for incomplete accounts. Inside it, an
                         // icon box and the text are nested under a row node, and each node is
                         // opened and closed explicitly.
-                        jja warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.k(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
+                        jja warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
                         xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
-                        long rowCompositionKey = composerImpl.T;
+                        long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
-                        mmb rowLocalMap = composerImpl.m();
+                        mmb rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         jja rowModifier = bhg.F(composerImpl, warningModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         r0h.P(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                         r0h.P(composerImpl, setLocalMap, rowLocalMap);
@@ -390,17 +391,17 @@ public final class SettingsSectionContent implements kd6 {
                         // for the outer column.
                         mu2.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, rowModifier);
-                        jja iconModifier = ioe.m(t44.l(modifierCompanion, ((AppColors) composerImpl.k(localColors)).iconBackground, ird.a), 12.0f);
+                        jja iconModifier = ioe.m(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
-                        long boxCompositionKey = composerImpl.T;
+                        long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);
-                        mmb boxLocalMap = composerImpl.m();
+                        mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         jja boxModifier = bhg.F(composerImpl, iconModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         r0h.P(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                         r0h.P(composerImpl, setLocalMap, boxLocalMap);
@@ -408,17 +409,17 @@ public final class SettingsSectionContent implements kd6 {
                         r0h.P(composerImpl, setModifier, boxModifier);
                         // Closes the icon box right after it is configured, so the box has no
                         // children. The spacer and text that follow belong to the row.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         r0h.c(16.0f, composerImpl, 6);
-                        fof.b(bz0.F(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.k(localColors)).primaryText, 0L, null,
+                        fof.b(bz0.F(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 fpf.a(TextStyles.bodySecondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                 131066);
                         // Closes the row. The r(false) below then ends the warning group opened
                         // with d0.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         r0h.j(24.0f, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     AccountSectionScreen.section(R.string.settings_account, 0, composerImpl, onItemClick,
                             uv2.Y(new SettingItem[]{SettingItem.copy(SettingItem.LOGIN, 0, accountState.login, 119), SettingItem.copy(SettingItem.EMAIL, 0, email, 119),
@@ -430,13 +431,13 @@ public final class SettingsSectionContent implements kd6 {
                     // With no country, the group is still opened and closed so the slot structure
                     // matches the non-null branch. The country row then gets a null value.
                     if (country == null) {
-                        composerImpl.d0(-1206883145);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1206883145);
+                        composerImpl.endReplaceGroup();
                         countryName = null;
                     } else {
-                        composerImpl.d0(-1206883144);
+                        composerImpl.startReplaceGroup(-1206883144);
                         countryName = bz0.F(composerImpl, country.nameRes);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ArrayList personalItems = uv2.b0(new SettingItem[]{settingItem, SettingItem.copy(countryItem, 0, countryName, 119)});
                     // Personal rows come in this order: full name, country, password info (only
@@ -450,9 +451,9 @@ public final class SettingsSectionContent implements kd6 {
                     personalItems.add(settingItem3);
                     AccountSectionScreen.section(R.string.settings_account_info_personal_section, 0, composerImpl, onItemClick, personalItems);
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -460,29 +461,29 @@ public final class SettingsSectionContent implements kd6 {
                 List list = (List) this.content;
                 u13 itemContent = (u13) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     cdb contentPadding = uv2.e(2, this.spacing);
                     dn0 arrangement = new dn0(8.0f, true, new sf0(12));
 
                     // Both change checks must always run, so the non-short-circuit | is required
                     // here too. Swapping in || would skip the second check whenever the list
                     // changed.
-                    boolean changed = composerImpl.i(list) | composerImpl.f(itemContent);
-                    Object listContent = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(list) | composerImpl.changed(itemContent);
+                    Object listContent = composerImpl.rememberedValue();
                     if (changed || listContent == empty) {
                         listContent = new ItemListSection(15, list, itemContent);
-                        composerImpl.n0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
 
                     // The list content is built once and reused until the list or the item content
                     // changes. contentPadding and arrangement are rebuilt on every call.
                     qt1.k(null, null, contentPadding, arrangement, null, null, false, null, (wc6) listContent, composerImpl, 0, 491);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -490,7 +491,7 @@ public final class SettingsSectionContent implements kd6 {
                 uc6 function0 = (uc6) this.content;
                 uc6 function02 = (uc6) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
 
                 // This branch delegates and ignores obj2. It passes its own flags value along with
                 // spacing.
@@ -501,7 +502,7 @@ public final class SettingsSectionContent implements kd6 {
                 List items = (List) this.content;
                 kd6 dialog = (kd6) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
 
                 SettingsInfoHolder.content(items, dialog, this.spacing, composer, d04.E(1));
                 return unit;
@@ -510,22 +511,22 @@ public final class SettingsSectionContent implements kd6 {
                 LanguageItemData item = (LanguageItemData) this.content;
                 LanguageViewModel viewModel = (LanguageViewModel) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     jja scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositionKey = composerImpl.T;
+                    long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.m();
+                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     jja modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     r0h.P(composerImpl, q33.f, measurePolicy);
                     r0h.P(composerImpl, q33.e, localMap);
@@ -535,13 +536,13 @@ public final class SettingsSectionContent implements kd6 {
                     r0h.P(composerImpl, q33.d, modifier);
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     dze localColors = ColorSchemeKey.localColors;
-                    long color9 = ((AppColors) composerImpl.k(localColors)).primaryText;
+                    long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     fpf style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title3, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String descText = bz0.F(composerImpl, R.string.settings_language_desc);
-                    long color10 = ((AppColors) composerImpl.k(localColors)).secondaryText;
+                    long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     fpf descStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(descText, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
@@ -549,7 +550,7 @@ public final class SettingsSectionContent implements kd6 {
                     // The language loop runs inside its own group, closed by r(false) after the
                     // loop. This keeps the varying number of items in the loop separate from the
                     // slots that follow it.
-                    composerImpl.d0(1259655697);
+                    composerImpl.startReplaceGroup(1259655697);
                     for (LanguageItemData language : (List<LanguageItemData>) SupportedLanguages.all) {
                         IconResource langIconRes = new IconResource(R.drawable.ic_action_translate);
                         String langName = bz0.F(composerImpl, language.nameRes);
@@ -559,22 +560,22 @@ public final class SettingsSectionContent implements kd6 {
                         // The single | (not ||) makes both change checks run every time. Each
                         // check uses a composer slot, so short-circuiting would shift the slots of
                         // later calls between recompositions.
-                        boolean changed = composerImpl.i(viewModel) | composerImpl.d(language.ordinal());
-                        Object onSelect = composerImpl.P();
+                        boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changed(language.ordinal());
+                        Object onSelect = composerImpl.rememberedValue();
                         // The handler is remembered per language. It is recreated when the view
                         // model changes or the language's ordinal differs from the one stored in
                         // this slot.
                         if (changed || onSelect == empty) {
                             onSelect = new ItemEventHandler(12, viewModel, language);
-                            composerImpl.n0(onSelect);
+                            composerImpl.updateRememberedValue(onSelect);
                         }
                         BaseEventHandler.selectableItem(langIconRes, null, langName, null, null, selected, (uc6) onSelect, composerImpl, 0, 26);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -582,7 +583,7 @@ public final class SettingsSectionContent implements kd6 {
                 LibraryFilterState filterState = (LibraryFilterState) this.content;
                 LibraryHeaderState releaseTypes = (LibraryHeaderState) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
 
                 ComposeScreens2.content(filterState, releaseTypes, this.spacing, composer, d04.E(1));
                 return unit;
@@ -591,7 +592,7 @@ public final class SettingsSectionContent implements kd6 {
                 StoryDomain storyDomain = (StoryDomain) this.content;
                 wc6 onClick = (wc6) this.details;
 
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, d04.E(1));
                 return unit;
             }

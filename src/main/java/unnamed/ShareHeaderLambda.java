@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 
 public final class ShareHeaderLambda implements SuspendFunction2 {

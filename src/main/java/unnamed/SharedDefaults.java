@@ -1,8 +1,10 @@
 /*
- * Holds one shared ck3 built once from lk3.a with a fixed key.
+ * Holds one shared ComposableLambdaImpl built once from lk3.a with a fixed key.
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SharedDefaults {
-    public static final ck3 DEFAULT_SPEC = new ck3(lk3.a, 127448943, false);
+    public static final ComposableLambdaImpl DEFAULT_SPEC = new ComposableLambdaImpl(127448943, false, lk3.a);
 }

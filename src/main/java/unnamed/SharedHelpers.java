@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -94,14 +96,14 @@ public final class SharedHelpers {
         return fragment;
     }
 
-    public static final ContentModifier rememberCachedValue(ContentModifier contentModifier, String str, z33 composer, int i) {
+    public static final ContentModifier rememberCachedValue(ContentModifier contentModifier, String str, Composer composer, int i) {
         str.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(487344666);
         if (contentModifier == null) {
             // Every return path must close the group opened above. Without this the composer's
             // group nesting would be unbalanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
         // The 0x70 bits carry the caller's change state for str. Masked value 0x20 forces a
@@ -112,12 +114,12 @@ public final class SharedHelpers {
         Object remembered = composerImpl.rememberedValue();
         // The derived state is rebuilt only when str changed or on the first composition (EMPTY
         // slot). Otherwise the remembered instance is reused across recompositions.
-        if (changed != 0 || remembered == ComposerKeyProvider.EMPTY) {
+        if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = DiscoverUiKt.derivedStateOf(new DerivedValueLambda(contentModifier, str, 3));
             composerImpl.updateRememberedValue(remembered);
         }
         ContentModifier result = (ContentModifier) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -312,25 +314,25 @@ public final class SharedHelpers {
         return cls == void.class ? Void.class : cls;
     }
 
-    public static final void PlayerQueueCurrentItem(z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void PlayerQueueCurrentItem(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1760475346);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
             // A new node is created only on first insertion. Recomposition reuses the existing
             // node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -345,14 +347,14 @@ public final class SharedHelpers {
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the composer re-run just this function with the same i when it is invalidated.
-            scopeUpdate.updateBlock = new RestartLambda(i, 18);
+            scopeUpdate.updateScope(new RestartLambda(i, 18));
         }
     }
 
@@ -368,12 +370,12 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Chainable modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, z33 composer, int changed) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void VolumeSliderContent(int pageCount, Chainable modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
         // unchanged gives 2 and state unchanged gives 128, which is 2 shifted by 6.
-        int dirty = changed | (composerImpl.changedInt(pageCount) ? 4 : 2) | 0x30 | (composerImpl.changed(state) ? 256 : 128) | 0x365b6c00;
+        int dirty = changed | (composerImpl.changed(pageCount) ? 4 : 2) | 0x30 | (composerImpl.changed(state) ? 256 : 128) | 0x365b6c00;
         Chainable resolvedModifier;
         DispatcherHolder3 resolvedPadding;
         Alignment2 resolvedAlignment;
@@ -421,18 +423,18 @@ public final class SharedHelpers {
                 // changes. Otherwise the remembered one is reused.
                 boolean providerChanged = composerImpl.changed(scrollState) | composerImpl.changed(snapPosition);
                 Object rememberedProvider = composerImpl.rememberedValue();
-                ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (providerChanged || rememberedProvider == emptySlot) {
                     rememberedProvider = new SnapLayoutInfoProvider(scrollState, snapPosition);
                     composerImpl.updateRememberedValue(rememberedProvider);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SnapLayoutInfoProvider infoProvider = (SnapLayoutInfoProvider) rememberedProvider;
                 int startPaddingPx = ((DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(startPadding);
                 // The offset is written on every composition from the start padding in pixels,
                 // using left-to-right layout.
                 infoProvider.offsetState.setValue(startPaddingPx);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-632874525);
                 Object[] keys = {infoProvider, decaySpec, springSpec, FlingDefaults.DEFAULT_KEY};
                 composerImpl.startReplaceableGroup(-3685570);
@@ -451,14 +453,14 @@ public final class SharedHelpers {
                     rememberedFling = new PagerFlingBehavior(infoProvider, decaySpec, springSpec);
                     composerImpl.updateRememberedValue(rememberedFling);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 resolvedFling = (PagerFlingBehavior) rememberedFling;
                 // These four ends close, innermost first, the groups keyed -632874525, -632875458,
                 // -776119664 and 132228799. The nesting must stay matched to the starts.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
                 dirtyDefaults = dirty & 0xfe3fffff;
                 resolvedModifier = defaultModifier;
@@ -468,18 +470,18 @@ public final class SharedHelpers {
             composerImpl.endDefaults();
             PagerContent(pageCount, resolvedModifier, state, resolvedFling, resolvedPadding, userScrollEnabled, resolvedAlignment, null, content, composerImpl, dirtyDefaults & 0x380 | (dirtyDefaults & 0xe | 0x30030) | 0x36c06c00, 390);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved values, so a later re-run reuses them.
-            scopeUpdate.updateBlock = new PagerRestartLambda(pageCount, resolvedModifier, state, resolvedPadding, resolvedAlignment, resolvedFling, userScrollEnabled, content, changed);
+            scopeUpdate.updateScope(new PagerRestartLambda(pageCount, resolvedModifier, state, resolvedPadding, resolvedAlignment, resolvedFling, userScrollEnabled, content, changed));
         }
     }
 
-    public static final void ViewModelScreen(SettingsLegalViewModel viewModel, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ViewModelScreen(SettingsLegalViewModel viewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1660196005);
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -500,31 +502,31 @@ public final class SharedHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DispatchingFunction5(viewModel, i, 14);
+            scopeUpdate.updateScope(new DispatchingFunction5(viewModel, i, 14));
         }
     }
 
-    public static final void LegalDocumentLink(int titleRes, int changed, z33 composer, Invokable onClick) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void LegalDocumentLink(int titleRes, int changed, Composer composer, Invokable onClick) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2071017736);
-        int dirty = changed | (composerImpl.changedInt(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Skips when 0x13 masks to 18: titleRes unchanged gives 2, onClick unchanged gives 16, and
         // bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -544,12 +546,12 @@ public final class SharedHelpers {
             dze localColors = AppTheme.LOCAL_COLORS;
             Chainable iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
             RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.Center, false);
-            long seed2 = composerImpl.compoundKeyHash;
+            long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.currentLocals();
+            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -562,7 +564,7 @@ public final class SharedHelpers {
             // The title string is used both as the icon's content description and as the row text.
             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_file_legal_document, composerImpl, 0), BelmetorUtils.getStringResource(composerImpl, titleRes), iconModifier, ((AppColors) composerImpl.consume(localColors)).iconPrimary, composerImpl, 392, 0);
             // Closes the 44 dp icon box. The later end closes the enclosing row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, titleRes);
             long textColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
@@ -571,18 +573,18 @@ public final class SharedHelpers {
                     0, 0, 131064);
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_arrow_open_in_new, composerImpl, 0), "open link", null, ((AppColors) composerImpl.consume(localColors)).iconSecondary, composerImpl, 56, 4);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaDispatcher5(titleRes, onClick, changed, 4);
+            scopeUpdate.updateScope(new LambdaDispatcher5(titleRes, onClick, changed, 4));
         }
     }
 
-    public static final void ActionContent(SettingsLegalContent settingsLegalContent, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ActionContent(SettingsLegalContent settingsLegalContent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(685206474);
         int dirty;
         // Caller-supplied bits in 0x6 are trusted. When they are absent, bit 0x8 selects identity
@@ -592,23 +594,23 @@ public final class SharedHelpers {
         } else {
             dirty = i;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppUtils2.albumCardContent(null, 0L, 0L, null, null, null, DiscoverUiKt.rememberKeyedState(706468240, new LegalContentLambda(settingsLegalContent, 0), composerImpl), null,
                     DiscoverUiKt.rememberKeyedState(-910972210, new LegalContentLambda(settingsLegalContent, 1), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableContentLambda2(settingsLegalContent, i, 12);
+            scopeUpdate.updateScope(new ComposableContentLambda2(settingsLegalContent, i, 12));
         }
     }
 
-    public static final void MiniPlayerSettings(MiniPlayerSettingsViewModel viewModel, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void MiniPlayerSettings(MiniPlayerSettingsViewModel viewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(274082445);
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -627,7 +629,7 @@ public final class SharedHelpers {
             MiniPlayerAction miniPlayerAction = (MiniPlayerAction) CursorUtil.collectState(currentViewModel.selectedAction, composerImpl, 0).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object remembered = composerImpl.rememberedValue();
-            if (viewModelChanged || remembered == ComposerKeyProvider.EMPTY) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 // The callback is remembered per view model instance, so the list sees a stable
                 // callback between recompositions.
                 DispatchingFunction2 onActionSelected = new DispatchingFunction2(1, currentViewModel, MiniPlayerSettingsViewModel.class, "onActionSelected",
@@ -641,30 +643,30 @@ public final class SharedHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DispatchingFunction5(viewModel, i, 20);
+            scopeUpdate.updateScope(new DispatchingFunction5(viewModel, i, 20));
         }
     }
 
-    public static final void MiniPlayerActionList(MiniPlayerAction miniPlayerAction, Transformer6 transformer6, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void MiniPlayerActionList(MiniPlayerAction miniPlayerAction, Transformer6 transformer6, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1793689133);
         // The action is compared by its ordinal, so a null action throws here.
-        int dirty = i | (composerImpl.changedInt(miniPlayerAction.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(transformer6) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = i | (composerImpl.changed(miniPlayerAction.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(transformer6) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -696,7 +698,7 @@ public final class SharedHelpers {
             int callbackDirty = dirty & 0x70;
             int favoritesChanged = callbackDirty == 32 ? 1 : 0;
             Object favoritesClick = composerImpl.rememberedValue();
-            ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (favoritesChanged != 0 || favoritesClick == emptySlot) {
                 favoritesClick = new FunctionAdapter(1, transformer6);
                 composerImpl.updateRememberedValue(favoritesClick);
@@ -725,31 +727,31 @@ public final class SharedHelpers {
             }
             BaseEventHandler.ThemeOptionItem(iconResource3, playlistLabel, null, null, null, playlistSelected, (Invokable) playlistClick, composerImpl, 0, 28);
             AppUtils4.renderSpacer(28.0F, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DispatchingLambda3(miniPlayerAction, transformer6, i, 20);
+            scopeUpdate.updateScope(new DispatchingLambda3(miniPlayerAction, transformer6, i, 20));
         }
     }
 
-    public static final void PlayerQueueNextItems(z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void PlayerQueueNextItems(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-939580365);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -764,13 +766,13 @@ public final class SharedHelpers {
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(i, 19);
+            scopeUpdate.updateScope(new RestartLambda(i, 19));
         }
     }
 
@@ -786,16 +788,16 @@ public final class SharedHelpers {
     }
 
     public static final void PagerContent(int pageCount, Chainable modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
-            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambda5 content, z33 composer, int changed, int changed1) {
+            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambda5 content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
         animation.getClass();
         paddingValues.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1072219707);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedInt(pageCount) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pageCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -806,13 +808,13 @@ public final class SharedHelpers {
             dirty |= composerImpl.changed(viewModel) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.changedFloat(0.0F) ? 16384 : 8192;
+            dirty |= composerImpl.changed(0.0F) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 131072 : 65536;
+            dirty |= composerImpl.changed(false) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
             dirty |= composerImpl.changed(animation) ? 1048576 : 524288;
@@ -824,7 +826,7 @@ public final class SharedHelpers {
             dirty |= composerImpl.changed(paddingValues) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.changedBoolean(z) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(z) ? 536870912 : 268435456;
         }
         int dirty1 = ((changed1 & 0xe) == 0 ? changed1 | (composerImpl.changed(alignment) ? 4 : 2) : changed1) | 0x30;
         int dirty2 = (changed1 & 0x380) == 0 ? dirty1 | (composerImpl.changedInstance(content) ? 256 : 128) : dirty1;
@@ -845,13 +847,13 @@ public final class SharedHelpers {
             int flingDirty = dirty & 0x380000;
             int flingChanged = flingDirty == 1048576 ? 1 : 0;
             Object rememberedProvider = composerImpl.rememberedValue();
-            ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (flingChanged != 0 || rememberedProvider == emptySlot) {
                 rememberedProvider = new DispatchLambda8(25, animation);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             Invokable flingProvider = (Invokable) rememberedProvider;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The provider is pushed into the view model on every composition. It is rebuilt only
             // when the fling slot reports a change.
             viewModel.flingProvider.setValue(flingProvider);
@@ -868,7 +870,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedPageEffect);
             }
             SuspendFunction2 pageCountEffect = (SuspendFunction2) rememberedPageEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PlayerWidgetUtils.effect(composerImpl, pageCountEffect, pageCountKey);
             composerImpl.startReplaceableGroup(-510389756);
             int firstStateChanged = stateDirty == 256 ? 1 : 0;
@@ -878,7 +880,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedFirstEffect);
             }
             SuspendFunction2 firstStateEffect = (SuspendFunction2) rememberedFirstEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int shiftedDirty6 = dirty >> 6;
             PlayerWidgetUtils.effect(composerImpl, firstStateEffect, viewModel);
             composerImpl.startReplaceableGroup(-510389361);
@@ -889,7 +891,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedSecondEffect);
             }
             SuspendFunction2 secondStateEffect = (SuspendFunction2) rememberedSecondEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PlayerWidgetUtils.effect(composerImpl, secondStateEffect, viewModel);
             DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             AnimationValue spacing = new AnimationValue(0.0F);
@@ -903,7 +905,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedSpacingEffect);
             }
             SuspendFunction2 spacingEffect = (SuspendFunction2) rememberedSpacingEffect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int shiftedDirty3 = dirty >> 3;
             PlayerWidgetUtils.effectWithKeys(density, viewModel, spacing, spacingEffect, composerImpl);
             composerImpl.startReplaceableGroup(-510388995);
@@ -914,7 +916,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedHolder);
             }
             StateHolder5 stateHolder5 = (StateHolder5) rememberedHolder;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-510388795);
             int connectionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object rememberedConnection = composerImpl.rememberedValue();
@@ -923,7 +925,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedConnection);
             }
             PagerScrollConnection scrollConnection = (PagerScrollConnection) rememberedConnection;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-510387365);
             FlingConfig flingConfig = viewModel.scrollState;
             LazyListLayout lazyListLayout = new LazyListLayout(0.0F, true, new ShadowCompat(0, centerAlignment));
@@ -938,26 +940,26 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(rememberedContent);
             }
             Transformer6 itemContent = (Transformer6) rememberedContent;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PagerLayout.lazyPager(modifier, flingConfig, paddingValues, lazyListLayout, alignment, animation, z, itemContent, composerImpl,
                     shiftedDirty3 & 0xe | dirty >> 18 & 0x380 | dirty & 0x1c00 | dirty2 << 15 & 0x70000 | flingDirty | shiftedDirty6 & 0x1c00000);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             resolvedAlignment = centerAlignment;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // resolvedAlignment is the passed value when skipping and VerticalCenter otherwise, so
             // the restart block repeats whichever was used.
-            scopeUpdate.updateBlock = new ComposableWrapper2(pageCount, modifier, viewModel, animation, paddingValues, z, alignment, resolvedAlignment, content, changed, changed1);
+            scopeUpdate.updateScope(new ComposableWrapper2(pageCount, modifier, viewModel, animation, paddingValues, z, alignment, resolvedAlignment, content, changed, changed1));
         }
     }
 
-    public static final void TitleSection(LibPair libPair, BinaryArgs combinedFavoritesState, ArtistOwner content, Transformer6 transformer6, z33 composer, int i) {
+    public static final void TitleSection(LibPair libPair, BinaryArgs combinedFavoritesState, ArtistOwner content, Transformer6 transformer6, Composer composer, int i) {
         libPair.getClass();
         combinedFavoritesState.getClass();
         content.getClass();
         transformer6.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-789168577);
         int dirty;
         if ((i & 6) == 0) {
@@ -975,7 +977,7 @@ public final class SharedHelpers {
             dirty |= composerImpl.changedInstance(transformer6) ? 2048 : 1024;
         }
         // 1170 is 0x492, which is 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String subtitle = combinedFavoritesState.details.subtitle;
             // A null subtitle is shown as an empty string.
             AppUtilsKt2.header(libPair, content, subtitle == null ? "" : subtitle, null, false, null,
@@ -984,27 +986,27 @@ public final class SharedHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TitleRestartLambda(i, 11, libPair, combinedFavoritesState, content, transformer6);
+            scopeUpdate.updateScope(new TitleRestartLambda(i, 11, libPair, combinedFavoritesState, content, transformer6));
         }
     }
 
-    public static final void LoadingIndicatorCard(z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void LoadingIndicatorCard(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1655118942);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1024,12 +1026,12 @@ public final class SharedHelpers {
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
             FloatFlagState weight = new FloatFlagState(1.0F, true);
             RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
-            long seed2 = composerImpl.compoundKeyHash;
+            long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.currentLocals();
+            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1039,33 +1041,33 @@ public final class SharedHelpers {
             NodeUpdaters.setKeyHashAndInit(keyHash2, composerImpl, setKeyHash, composerImpl, initAction);
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized2);
             CollectionUtils2.progressIndicator(null, true, composerImpl, 48, 1);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(i, 13);
+            scopeUpdate.updateScope(new RestartLambda(i, 13));
         }
     }
 
-    public static final void PlayerQueuePreviousItems(z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void PlayerQueuePreviousItems(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1307946065);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-            long seed = composerImpl.compoundKeyHash;
+            long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.currentLocals();
+            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1080,24 +1082,24 @@ public final class SharedHelpers {
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(i, 17);
+            scopeUpdate.updateScope(new RestartLambda(i, 17));
         }
     }
 
-    public static final void ScreenWithViewModel(MixSelectorViewModel mixSelectorViewModel, PagedViewModel pagedViewModel, JobItem jobItem, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ScreenWithViewModel(MixSelectorViewModel mixSelectorViewModel, PagedViewModel pagedViewModel, JobItem jobItem, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1016661044);
         int dirty = (composerImpl.changedInstance(mixSelectorViewModel) ? 4 : 2) | i | 0x90;
         JobItem resolvedJobItem;
         // 146 is 0x92. The constant 0x90 marks the two later parameters as fixed, so skipping
         // depends only on mixSelectorViewModel reading as unchanged (2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1126,18 +1128,18 @@ public final class SharedHelpers {
             resolvedJobItem = jobItem;
         }
         PagedViewModel resolvedPagedViewModel = pagedViewModel;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaDispatcher2(i, 25, mixSelectorViewModel, resolvedPagedViewModel, resolvedJobItem);
+            scopeUpdate.updateScope(new LambdaDispatcher2(i, 25, mixSelectorViewModel, resolvedPagedViewModel, resolvedJobItem));
         }
     }
 
-    public static final void ConfigurableScreen(UiHelpers2 contentBlocks, PlayerViewModel localChannelViewModel, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ConfigurableScreen(UiHelpers2 contentBlocks, PlayerViewModel localChannelViewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(631812616);
         int dirty = (composerImpl.changed(contentBlocks) ? 4 : 2) | i | 0x10;
         PlayerViewModel playerViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1158,7 +1160,7 @@ public final class SharedHelpers {
             composerImpl.endDefaults();
             int blocksChanged = (dirtyDefaults & 0xe) == 4 ? 1 : 0;
             Object rememberedArgs = composerImpl.rememberedValue();
-            ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The args builder is rebuilt only when contentBlocks reports a change.
             if (blocksChanged != 0 || rememberedArgs == emptySlot) {
                 rememberedArgs = new FactoryDispatcher2(27, contentBlocks);
@@ -1211,10 +1213,10 @@ public final class SharedHelpers {
                 // empty, so switching branches does not reuse the other branch's slots.
                 composerImpl.startReplaceGroup(1581562129);
                 resolvedScale = ((DensityScope) composerImpl.consume(localDensity)).getFontScale();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1581560424);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 resolvedScale = fontScale;
             }
             // Only the font scale changes and pixel density stays the same. For example, index 2
@@ -1226,10 +1228,10 @@ public final class SharedHelpers {
             if (isDark == null) {
                 composerImpl.startReplaceGroup(1581563677);
                 darkTheme = AppUtilsKt.isDarkTheme(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1581563150);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 darkTheme = isDark;
             }
             AppTheme.theme(darkTheme, false, DiscoverUiKt.rememberKeyedState(2083493951, new StoryContentLambda(scaledDensity, contentBlocks, dataState, viewModel, insetState, storyState, uiState, 0), composerImpl), composerImpl, 384, 2);
@@ -1242,10 +1244,10 @@ public final class SharedHelpers {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 UiHelpers4.ShowInspectionDialog(false, (Invokable) rememberedDismiss, DiscoverUiKt.rememberKeyedState(-172882002, new StoryOptionsLambda(0, viewModel), composerImpl), composerImpl, 390);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1784673306);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedEvents = composerImpl.rememberedValue();
@@ -1258,17 +1260,17 @@ public final class SharedHelpers {
             composerImpl.skipToGroupEnd();
             playerViewModel = localChannelViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StoryRestartLambda(contentBlocks, playerViewModel, i, 29);
+            scopeUpdate.updateScope(new StoryRestartLambda(contentBlocks, playerViewModel, i, 29));
         }
     }
 
-    public static final void ConfigScreen(ArtistRoute route, PlayerViewModel localChannelViewModel, z33 composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ConfigScreen(ArtistRoute route, PlayerViewModel localChannelViewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(946458968);
         int dirty = (composerImpl.changed(route) ? 4 : 2) | i | 0x10;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1284,7 +1286,7 @@ public final class SharedHelpers {
             composerImpl.endDefaults();
             int routeChanged = (dirtyDefaults & 0xe) != 4 ? 0 : 1;
             Object rememberedArgs = composerImpl.rememberedValue();
-            ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (routeChanged != 0 || rememberedArgs == emptySlot) {
                 rememberedArgs = new ArtistScreenLambda(6, route);
                 composerImpl.updateRememberedValue(rememberedArgs);
@@ -1313,9 +1315,9 @@ public final class SharedHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ArtistRestartLambda(route, localChannelViewModel, i, 6);
+            scopeUpdate.updateScope(new ArtistRestartLambda(route, localChannelViewModel, i, 6));
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -170,7 +171,7 @@ public abstract class SharedHelpers2 {
      * inslot.
      */
     public static do7 createNode(
-            h37 composer,
+            Composer composer,
             hjb modifier,
             x20 node,
             int inslot)

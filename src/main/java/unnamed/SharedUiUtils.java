@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -532,23 +534,23 @@ public abstract class SharedUiUtils {
     ) {
         HorizontalAlignment start = HorizontalBias.start;
         VerticalArrangement top = DimenUtils.top;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-181092045);
         // Bits 1 and 2 (values 2 or 4) record whether titleSubtitle changed, and bits 4 and 5
         // (values 16 or 32) whether isSelected changed; the caller's flags in i are kept. For
         // example, with both unchanged and i = 0, dirty is 2 | 16 = 18.
-        int dirty = i | (composerImpl.changed(titleSubtitle) ? 4 : 2) | (composerImpl.changedBoolean(isSelected) ? 32 : 16);
+        int dirty = i | (composerImpl.changed(titleSubtitle) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16);
         // Masking with 0x13 keeps bit 0 and the two "unchanged" bits, so the second argument is
         // false only when the value is exactly 18, that is bit 0 clear and neither argument
         // changed. When shouldExecute refuses, the else branch skips the whole group.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasuredLine measuredColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold comes before every
             // node below.
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierEmpty modifier = ModifierEmpty.INSTANCE;
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, modifier);
             NodeFactory constructor = NodeApplier.constructor;
@@ -557,7 +559,7 @@ public abstract class SharedUiUtils {
             // locals, key hash and modifier in that fixed order; a matching end(true) closes it
             // later.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -580,12 +582,12 @@ public abstract class SharedUiUtils {
             // The row centres its children vertically, so the 48-unit badge and the two-line text
             // column line up on one axis.
             RowMeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash3 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierRow = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -607,12 +609,12 @@ public abstract class SharedUiUtils {
                     ShapeDefaults.defaultShape()
             );
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.center, false);
-            long boxKeyHash = composerImpl.compoundKeyHash;
+            long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            CompositionContext boxContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext boxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -652,18 +654,18 @@ public abstract class SharedUiUtils {
                     0, 0, 131066);
             // Closes the badge box, so the following spacer and text column become children of the
             // row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A 16-unit gap separates the badge from the text column.
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
             MeasuredLine measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            long textKeyHash = composerImpl.compoundKeyHash;
+            long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext compositionContext4 = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumnTitle = ComposeNodeHelper.materialize(composerImpl, modifier);
             NodeFactory constructor4 = NodeApplier.constructor;
             // The text column stacks the title and subtitle with a 2-unit gap between them.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor4);
             } else {
                 composerImpl.useNode();
@@ -688,32 +690,32 @@ public abstract class SharedUiUtils {
                     0, 0, 131066);
             // The first end closes the text column and the second closes the row; the order must
             // mirror the opening order or later nodes attach to the wrong parent.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             SpacerUtils.verticalSpacer(8.0F, composerImpl, 6);
             // Each branch opens its own replace group with a distinct key, so switching isSelected
             // swaps the divider in or out without disturbing the slots that follow.
             if (isSelected) {
                 composerImpl.startReplaceGroup(-897376092);
                 ClassListFactory.divider(BoxSize.fillMaxWidth(modifier, 1.0F), 1.0F, ((ThemeHolder) composerImpl.consume(textColors)).border, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-897192231);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column opened at the start of the executing branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When neither argument changed, the previously emitted content is kept as it is.
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing can ask this group to recompose, so no update block is
         // stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The update block captures the same arguments and flags, letting the scope re-run
             // this renderer on its own.
-            scope.updateBlock = new TitleSubtitleBlock(titleSubtitle, isSelected, i, 6);
+            scope.updateScope(new TitleSubtitleBlock(titleSubtitle, isSelected, i, 6));
         }
     }
 
@@ -727,25 +729,25 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1453839297);
         // Only heightParameter is tracked, in bits 1 and 2, so the skip test below masks with 3
         // and compares against 2.
-        int dirty = (composerImpl.changedFloat(heightParameter) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(heightParameter) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierEmpty modifier = ModifierEmpty.INSTANCE;
             // The whole skeleton gets 16 units of horizontal padding.
             Modifier paddedModifier = CursorUtil.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
             VerticalArrangement top = DimenUtils.top;
             HorizontalAlignment start = HorizontalBias.start;
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierInit = ComposeNodeHelper.materialize(composerImpl, paddedModifier);
             NodeFactory constructor = NodeApplier.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -766,12 +768,12 @@ public abstract class SharedUiUtils {
             SpacerUtils.verticalSpacer(heightParameter, composerImpl, dirty & 0xe);
             VerticalAlignment centerVertically = HorizontalBias.centerVertically;
             RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext rowContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -785,12 +787,12 @@ public abstract class SharedUiUtils {
             LayoutFactory.box(TopBar.placeholder(ModifierExtras.clip(BoxSize.size(modifier, 48.0F), ShapeDefaults.defaultShape()), true), composerImpl, 0);
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
             MeasuredLine textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            long textKeyHash = composerImpl.compoundKeyHash;
+            long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext textContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -811,19 +813,19 @@ public abstract class SharedUiUtils {
                     TextStyle.copy(blankTextStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             // The first end closes the text column and the second closes the row, leaving the
             // spacer and divider as children of the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             SpacerUtils.verticalSpacer(8.0F, composerImpl, 6);
             // Unlike renderTitleSubtitle, the divider here is unconditional.
             ClassListFactory.divider(BoxSize.fillMaxWidth(modifier, 1.0F), 1.0F, ((ThemeHolder) composerImpl.consume(ThemeStyles.localColors)).border, composerImpl, 54, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored block re-runs the placeholder with the same height and flags.
-            scope.updateBlock = new ComposableBlock(heightParameter, i, 9);
+            scope.updateScope(new ComposableBlock(heightParameter, i, 9));
         }
     }
 
@@ -833,20 +835,20 @@ public abstract class SharedUiUtils {
      * navigationApi.onTabSelected with the tab index.
      */
     public static final void renderDiscoverTabs(DiscoverState discoverState, DiscoverNavigationApi navigationApi, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-36708116);
         // discoverState uses an instance check while navigationApi uses an equality check; their
         // results land in bits 1–2 and 4–5 as in the other renderers.
         int dirty = (composerImpl.changedInstance(discoverState) ? 4 : 2) | i | (composerImpl.changed(navigationApi) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
-            long hashInput = composerImpl.compoundKeyHash;
+            long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, ModifierEmpty.INSTANCE);
             NodeFactory constructor = NodeApplier.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -862,7 +864,7 @@ public abstract class SharedUiUtils {
             int navigationBits = dirty & 0x70;
             int navigationChanged = navigationBits != 32 ? 0 : 1;
             Object navigationCallback = composerImpl.rememberedValue();
-            HorizontalBias empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The function reference for the back action is remembered and rebuilt only when
             // navigationApi changed or the slot is still empty, so the top bar receives the same
             // instance across passes.
@@ -890,17 +892,17 @@ public abstract class SharedUiUtils {
                     case 0:
                         composerImpl.startReplaceGroup(432576910);
                         tabItem = new TabItem(ModuleAdapter.stringResource(composerImpl, R.string.results_category_artists), null, null, 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 1:
                         composerImpl.startReplaceGroup(432580557);
                         tabItem = new TabItem(ModuleAdapter.stringResource(composerImpl, R.string.results_category_labels), null, null, 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 2:
                         composerImpl.startReplaceGroup(432584173);
                         tabItem = new TabItem(ModuleAdapter.stringResource(composerImpl, R.string.results_category_awards), null, null, 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     default:
                         // An entry with any other ordinal throws, so adding a DiscoverTab constant
@@ -910,7 +912,7 @@ public abstract class SharedUiUtils {
 
                 tabItems.add(tabItem);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The selected index is the position of the state's selected tab within the same
             // entries list used to build the tabs, so labels and index stay aligned.
             int selectedTabIndex = discoverTabs.indexOf(discoverState.selectedTab);
@@ -928,13 +930,13 @@ public abstract class SharedUiUtils {
             TabRow.tabRow(null, tabItems, selectedTabIndex, 0.0F, (SuspendFunction) (FunctionRef) tabCallback, composerImpl, 0, 9);
             SpacerUtils.verticalSpacer(12.0F, composerImpl, 6);
             Divider.horizontal(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiscoverTabsBlock(discoverState, navigationApi, i);
+            scope.updateScope(new DiscoverTabsBlock(discoverState, navigationApi, i));
         }
     }
 
@@ -951,7 +953,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(752680142);
         int dirty;
         // Bits in i that are already set mean the caller has supplied that parameter's change
@@ -974,7 +976,7 @@ public abstract class SharedUiUtils {
         }
         // Masking with 0x493 checks bit 0 and the "unchanged" bits of all four parameters; 1170 is
         // 2 + 16 + 128 + 1024, so the body runs unless every slot reports no change.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the default block is skipped and
             // the passed owner is kept; otherwise the owner is always replaced by the composition
@@ -990,7 +992,7 @@ public abstract class SharedUiUtils {
             // new observer is created for the new owner's lifecycle.
             boolean retainedValues = composerImpl.changed(timeoutMs) | composerImpl.changed(block) | composerImpl.changed(lifecycleOwner);
             Object memoizedLifecycle = composerImpl.rememberedValue();
-            if (retainedValues || memoizedLifecycle == ComposerCompanion.EMPTY) {
+            if (retainedValues || memoizedLifecycle == Composer.Companion.getEmpty()) {
                 memoizedLifecycle = new LifecycleObserver(lifecycleOwner.getLifecycle());
                 composerImpl.updateRememberedValue(memoizedLifecycle);
             }
@@ -1001,11 +1003,11 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The update block keeps the original owner argument rather than the resolved one, so
             // a re-run resolves the owner again.
-            scope.updateBlock = new ObserveEffectBlock(i, 12, timeoutMs, block, lifecycleOwner, callback);
+            scope.updateScope(new ObserveEffectBlock(i, 12, timeoutMs, block, lifecycleOwner, callback));
         }
     }
 
@@ -1020,7 +1022,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(912823238);
         int dirty;
         if ((i & 6) == 0) {
@@ -1035,13 +1037,13 @@ public abstract class SharedUiUtils {
             dirty |= composerImpl.changedInstance(callback) ? 256 : 128;
         }
         boolean needsReinit = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A third-parameter value of 256 means the callback changed. Together with instance
             // checks on the observer and the owner, this decides whether a new handler is built.
             boolean changed = composerImpl.changedInstance(lifecycleObserver) | ((dirty & 0x380) == 256 ? true : needsReinit)
                     | composerImpl.changedInstance(lifecycleOwner);
             Object effectHandler = composerImpl.rememberedValue();
-            if (changed || effectHandler == ComposerCompanion.EMPTY) {
+            if (changed || effectHandler == Composer.Companion.getEmpty()) {
                 effectHandler = new LifecycleEffectHandler(lifecycleOwner, lifecycleObserver, callback, 12);
                 composerImpl.updateRememberedValue(effectHandler);
             }
@@ -1051,9 +1053,9 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveEffectBlock2(i, 6, lifecycleOwner, lifecycleObserver, callback);
+            scope.updateScope(new ObserveEffectBlock2(i, 6, lifecycleOwner, lifecycleObserver, callback));
         }
     }
 
@@ -1069,7 +1071,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1408314671);
         int dirty;
         if ((i & 6) == 0) {
@@ -1085,7 +1087,7 @@ public abstract class SharedUiUtils {
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1098,7 +1100,7 @@ public abstract class SharedUiUtils {
             // changed callback alone keeps the observer.
             boolean slotChanged = composerImpl.changed(coroutineLauncherScope) | composerImpl.changed(lifecycleOwner);
             Object currentObserver = composerImpl.rememberedValue();
-            if (slotChanged || currentObserver == ComposerCompanion.EMPTY) {
+            if (slotChanged || currentObserver == Composer.Companion.getEmpty()) {
                 currentObserver = new LauncherObserver(lifecycleOwner.getLifecycle());
                 composerImpl.updateRememberedValue(currentObserver);
             }
@@ -1108,9 +1110,9 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveEffectBlock2(i, 5, coroutineLauncherScope, lifecycleOwner, callback);
+            scope.updateScope(new ObserveEffectBlock2(i, 5, coroutineLauncherScope, lifecycleOwner, callback));
         }
     }
 
@@ -1127,7 +1129,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(696924721);
         int dirty;
         if ((i & 6) == 0) {
@@ -1144,7 +1146,7 @@ public abstract class SharedUiUtils {
         if ((i & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(block) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1155,7 +1157,7 @@ public abstract class SharedUiUtils {
             composerImpl.endDefaults();
             boolean slotsDirty = composerImpl.changed(slot1) | composerImpl.changed(slot2) | composerImpl.changed(lifecycleOwner);
             Object memoizedObserver = composerImpl.rememberedValue();
-            if (slotsDirty || memoizedObserver == ComposerCompanion.EMPTY) {
+            if (slotsDirty || memoizedObserver == Composer.Companion.getEmpty()) {
                 memoizedObserver = new LauncherObserver(lifecycleOwner.getLifecycle());
                 composerImpl.updateRememberedValue(memoizedObserver);
             }
@@ -1165,9 +1167,9 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveEffectBlock(i, 11, slot1, slot2, lifecycleOwner, block);
+            scope.updateScope(new ObserveEffectBlock(i, 11, slot1, slot2, lifecycleOwner, block));
         }
     }
 
@@ -1182,7 +1184,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {
@@ -1197,13 +1199,13 @@ public abstract class SharedUiUtils {
             dirty |= composerImpl.changedInstance(callback) ? 256 : 128;
         }
         boolean callbackChanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The handler is rebuilt when the observer or the owner instance changes, or when the
             // callback bits read 256.
             boolean slotsChanged = composerImpl.changedInstance(launcherObserver) | ((dirty & 0x380) == 256 ? true : callbackChanged)
                     | composerImpl.changedInstance(lifecycleOwner);
             Object effectHandler = composerImpl.rememberedValue();
-            if (slotsChanged || effectHandler == ComposerCompanion.EMPTY) {
+            if (slotsChanged || effectHandler == Composer.Companion.getEmpty()) {
                 effectHandler = new LifecycleEffectHandler(lifecycleOwner, launcherObserver, callback, 13);
                 composerImpl.updateRememberedValue(effectHandler);
             }
@@ -1211,9 +1213,9 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveEffectBlock2(i, 7, lifecycleOwner, launcherObserver, callback);
+            scope.updateScope(new ObserveEffectBlock2(i, 7, lifecycleOwner, launcherObserver, callback));
         }
     }
 
@@ -1230,14 +1232,14 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-716707482);
         // 0x2400 marks both colour slots with their "unchanged" values (1024 and 8192), so only
         // value, modifier and stateCount can trigger re-execution; 9362 is the value when all five
         // slots read unchanged.
-        int dirty = i | (composerImpl.changedFloat(value) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
-                | (composerImpl.changedFloat(stateCount) ? 256 : 128) | 0x2400;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = i | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(stateCount) ? 256 : 128) | 0x2400;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // Unless the defaults are skipped, both colours are always replaced by the theme's
             // track and progress colours, so the colours passed by the caller are used only on a
@@ -1254,13 +1256,13 @@ public abstract class SharedUiUtils {
             // behind the shape.
             Modifier progressModifier = PaddingUtils.background(BoxSize.height(BoxSize.fillMaxWidth(modifier, 1.0F), stateCount), activeColor, ShapeDefaults.defaultShape());
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier progressBarModifier = ComposeNodeHelper.materialize(composerImpl, progressModifier);
             NodeFactory constructor = NodeApplier.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1275,20 +1277,20 @@ public abstract class SharedUiUtils {
             Modifier fillModifier = BoxSize.fillMaxWidth(BoxSize.height(ModifierEmpty.INSTANCE, stateCount), TextUtil.coerceIn(value, 0.0F, 1.0F));
             // The canvas draw block captures inactiveColor, so it is remembered per colour and
             // rebuilt only when that colour changes.
-            boolean colorChanged = composerImpl.changedLong(inactiveColor);
+            boolean colorChanged = composerImpl.changed(inactiveColor);
             Object trackFiller = composerImpl.rememberedValue();
-            if (colorChanged || trackFiller == ComposerCompanion.EMPTY) {
+            if (colorChanged || trackFiller == Composer.Companion.getEmpty()) {
                 trackFiller = new TrackFiller(inactiveColor, 19);
                 composerImpl.updateRememberedValue(trackFiller);
             }
             CanvasComposable.canvas(0, composerImpl, (SuspendFunction) trackFiller, fillModifier);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressIndicatorBlock(value, modifier, stateCount, activeColor, inactiveColor, i);
+            scope.updateScope(new ProgressIndicatorBlock(value, modifier, stateCount, activeColor, inactiveColor, i));
         }
     }
 
@@ -1306,7 +1308,7 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(890088474);
         int dirty;
         if ((i & 6) == 0) {
@@ -1328,11 +1330,11 @@ public abstract class SharedUiUtils {
         if ((i & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(scrubberCallback) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Collects the position flow as state; each new emission recomposes this scope.
             ObservableState positionSlot = CursorUtil.collectAsState(progressFlow, composerImpl, dirty >> 3 & 0xe);
             Object progressCallback = composerImpl.rememberedValue();
-            HorizontalBias empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The thumb's state is created once from the first collected position and survives
             // later passes.
             if (progressCallback == empty) {
@@ -1376,23 +1378,23 @@ public abstract class SharedUiUtils {
             if ((Boolean) isScrubbing.getValue()) {
                 composerImpl.startReplaceGroup(-500490833);
                 tickColor = ((ThemeHolder) composerImpl.consume(ThemeStyles.localColors)).primaryText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-500428275);
                 tickColor = ((ThemeHolder) composerImpl.consume(ThemeStyles.localColors)).secondaryText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ObservableState animatedColor = ColorAnimations.animateColor(tickColor, SpacerUtils.tween(200, 0, animationEasing, 2), "timestampColor", composerImpl, 384, 8);
             ModifierEmpty modifier = ModifierEmpty.INSTANCE;
             Modifier sliderModifier = BoxSize.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
-            long hashBase = composerImpl.compoundKeyHash;
-            CompositionContext sliderContext = composerImpl.currentCompositionLocalMap();
+            long hashBase = composerImpl.getCompositeKeyHashCode();
+            CompositionContext sliderContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier executeThumb = ComposeNodeHelper.materialize(composerImpl, sliderModifier);
             int sliderHash = (int) (hashBase ^ hashBase >>> 32);
             NodeFactory constructor = NodeApplier.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1418,12 +1420,12 @@ public abstract class SharedUiUtils {
             // 120000 gives 0.25; a duration of 0 or less gives 0 and avoids dividing by zero.
             renderProgressIndicator(barDuration > 0 ? (float) barPosition.position / barDuration : 0.0F, barModifier, barHeight, 0L, 0L, composerImpl, 0);
             MeasuredLine column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
-            long column2Context = composerImpl.compoundKeyHash;
+            long column2Context = composerImpl.getCompositeKeyHashCode();
             int column2Hash = (int) (column2Context ^ column2Context >>> 32);
-            CompositionContext column2Compositor = composerImpl.currentCompositionLocalMap();
+            CompositionContext column2Compositor = composerImpl.getCurrentCompositionLocalMap();
             Modifier column2Modifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1479,12 +1481,12 @@ public abstract class SharedUiUtils {
             // labels keep their gap from the bar while it animates.
             Modifier startLabelModifier = ModifierOffset.offset(BoxSize.fillMaxWidth(modifier, 1.0F), 0.0F, (((DpValue) animatedHeight.getValue()).value - 6.0F) / 2.0F, 1);
             RowMeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
-            long labelKeyHash = composerImpl.compoundKeyHash;
+            long labelKeyHash = composerImpl.getCompositeKeyHashCode();
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-            CompositionContext labelContext = composerImpl.currentCompositionLocalMap();
+            CompositionContext labelContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier positionLabelModifier = ComposeNodeHelper.materialize(composerImpl, startLabelModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1539,11 +1541,11 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The update block re-runs the progress bar with all five arguments and the same
             // flags.
-            recomposeScope.updateBlock = new PlayerProgressBlock(progressState, progressFlow, seekCallback, scope, scrubberCallback, i, 10);
+            recomposeScope.updateScope(new PlayerProgressBlock(progressState, progressFlow, seekCallback, scope, scrubberCallback, i, 10));
         }
     }
 
@@ -1557,12 +1559,12 @@ public abstract class SharedUiUtils {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1182089630);
         int dirty = (composerImpl.changedInstance(onConfirm) ? 4 : 2) | i | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object infoState = composerImpl.rememberedValue();
-            if (infoState == ComposerCompanion.EMPTY) {
+            if (infoState == Composer.Companion.getEmpty()) {
                 infoState = new DialogState(14);
                 composerImpl.updateRememberedValue(infoState);
             }
@@ -1573,11 +1575,11 @@ public abstract class SharedUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // DialogContent is reused with a different variant number, here serving as the restart
             // block with the caller's flags.
-            scope.updateBlock = new DialogContent(onConfirm, onDismiss, i, 12);
+            scope.updateScope(new DialogContent(onConfirm, onDismiss, i, 12));
         }
     }
 

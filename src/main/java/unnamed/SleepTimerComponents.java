@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public abstract class SleepTimerComponents {
      * Draws one row with a label, a pressed highlight and a check icon while z is true.
      */
     public static final void SleepTimerOption(String str, int i, Invokable invokable, Chainable chainable, boolean z, Composer composer, int i2, int i3) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1440406232);
         // Change flags for the composable's parameters.
         int changed = (composer2.changed(str) ? 4 : 2) | i2 | (composer2.changed(i) ? 32 : 16) | (composer2.changedInstance(invokable) ? 256 : 128);
@@ -46,14 +48,14 @@ public abstract class SleepTimerComponents {
         // 9363 selects bit 0 and the unchanged bit of each of the five slots. Only 9362, meaning
         // all five unchanged and bit 0 clear, lets the body be skipped. A defaulted z carries 8192
         // within its 24576, so it counts as unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (defaultSelected != 0) {
                 z = false;
             }
             Object rememberedValue = composer2.rememberedValue();
             // The event bus is created on first composition and read back from the remembered slot
             // afterwards.
-            DropOldestEventBus eventBus = (DropOldestEventBus) (rememberedValue == ComposerKeyProvider.EMPTY ? StringBuilders.rememberEventBus(composer2) : rememberedValue);
+            DropOldestEventBus eventBus = (DropOldestEventBus) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilders.rememberEventBus(composer2) : rememberedValue);
             State pressedState = DiscoverItem.collectAsState(eventBus, composer2, 6);
             Chainable fraction = SizeModifiers.sizeIn(SizeModifiers.fraction(chainable, 1.0f), 44.0f, 0.0f, 2);
             long j;
@@ -62,10 +64,10 @@ public abstract class SleepTimerComponents {
             if (((Boolean) pressedState.getValue()).booleanValue()) {
                 composer2.startReplaceableGroup(1250934600);
                 j = ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).accent;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1250935491);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 j = AlphaUtils.TRANSPARENT;
             }
             Chainable backgroundModifier = DeviceInfoUtils.wrapWithDuration(fraction, j, CornerRadii.all(6.0f));
@@ -80,7 +82,7 @@ public abstract class SleepTimerComponents {
             Chainable rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.chain(clickModifier), 8.0f, 0.0f, 2);
             Alignment2 alignment = DefaultComponents.HorizontalCenter;
             RowMeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
-            long compositionKey = composer2.compositionKey;
+            long compositionKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
@@ -89,7 +91,7 @@ public abstract class SleepTimerComponents {
             LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -109,19 +111,19 @@ public abstract class SleepTimerComponents {
                 AppUtils4.composeSpacer(16.0f, composer2, 6);
                 Chainable iconModifier = SizeModifiers.widthIn(modifierCompanion, 20.0f);
                 IconComposables.Icon(AnimationKt.painterResource(R.drawable.ic_alert_check, composer2, 0), null, iconModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer2, 440, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1702217038);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls this again with the same arguments and flags.
-            restartScope.updateBlock = new OptionRestartLambda(str, i, invokable, chainable, z, i2, i3);
+            restartScope.updateScope(new OptionRestartLambda(str, i, invokable, chainable, z, i2, i3));
         }
     }
 
@@ -129,7 +131,7 @@ public abstract class SleepTimerComponents {
      * Draws a titled column whose list content comes from a remembered lambda.
      */
     public static final void SleepTimerScreen(SleepTimerState sleepTimerState, Transformer6 transformer6, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-373489944);
         // Change flags for the composable's parameters.
         int changed = i | (composer2.changed(sleepTimerState) ? 4 : 2);
@@ -137,17 +139,17 @@ public abstract class SleepTimerComponents {
         // change.
         int dirty = (i & 48) == 0 ? changed | (composer2.changedInstance(transformer6) ? 32 : 16) : changed;
         // 19 covers bit 0 and both unchanged bits. 18 means both arguments are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Chainable screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
             ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
-            long compositionKey = composer2.compositionKey;
+            long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             ComposeKey currentComposer = composer2.getApplier();
             Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
             LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -161,7 +163,7 @@ public abstract class SleepTimerComponents {
             Chainable titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             Object rememberedValue = composer2.rememberedValue();
             // The title's lambda is created once and kept in the remembered slot.
-            if (rememberedValue == ComposerKeyProvider.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickableLambda(14);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -176,19 +178,19 @@ public abstract class SleepTimerComponents {
             Object content = composer2.rememberedValue();
             // 4 in the first slot or 32 in the second marks a change. Either one, or an empty
             // slot, creates a new ListContentLambda.
-            if (invalid != 0 || content == ComposerKeyProvider.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(10, sleepTimerState, transformer6);
                 composer2.updateRememberedValue(content);
             }
             AlbumTagUtils.Surface(null, null, contentPadding, arrangement, null, null, false, null, (Transformer6) content, composer2, 24576, 491);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Restarts with the same state, callback and flags.
-            restartScope.updateBlock = new ComposableRestartLambda(sleepTimerState, transformer6, i, 2);
+            restartScope.updateScope(new ComposableRestartLambda(sleepTimerState, transformer6, i, 2));
         }
     }
 }

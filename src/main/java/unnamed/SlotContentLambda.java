@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -16,7 +17,7 @@ public final class SlotContentLambda implements Function2 {
     }
 
     /**
-     * For indexes 0 to 28, changedObj must be a ComposerImpl and param a non-null Integer, or the
+     * For indexes 0 to 28, changedObj must be a Composer and param a non-null Integer, or the
      * cast or the unboxing throws. Every other index takes the default branch, which expects a
      * FlowScope and a FlowState instead.
      */
@@ -26,12 +27,12 @@ public final class SlotContentLambda implements Function2 {
             case 0:
                 Composer content = (Composer) changedObj;
                 int i = (Integer) param;
-                ComposerImpl composer = (ComposerImpl) content;
+                Composer composer = (Composer) content;
                 // Only the low two bits of the Integer flags matter here. When shouldExecute
                 // returns false, skipToGroupEnd must run so the group keeps what it recorded
                 // before. If that call were dropped, the slot table would lose this content on a
                 // skipped pass.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The icon and its tint are both read through the same composer, so a change
                     // to ColorSchemeKey makes this body run again.
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_cancel_filled, composer, 0), null, null, ((AppColors) composer.consume(ColorSchemeKey.INSTANCE)).primaryTint, composer, 56, 4);
@@ -44,8 +45,8 @@ public final class SlotContentLambda implements Function2 {
             case 1:
                 Composer changedObj2 = (Composer) changedObj;
                 int i4 = (Integer) param;
-                ComposerImpl composer2 = (ComposerImpl) changedObj2;
-                if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+                Composer composer2 = (Composer) changedObj2;
+                if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The Context comes from the composition rather than a field, so the strings
                     // follow the Context supplied at this point in the tree.
                     Context context = (Context) composer2.consume(AndroidLocals.CONTEXT);
@@ -59,18 +60,18 @@ public final class SlotContentLambda implements Function2 {
             case 2:
                 Composer content2 = (Composer) changedObj;
                 int i6 = (Integer) param;
-                ComposerImpl composerEmpty = (ComposerImpl) content2;
+                Composer composerEmpty = (Composer) content2;
                 // An empty slot. It draws nothing, but it still honours the skip contract so the
                 // group stays consistent.
-                if (!composerEmpty.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+                if (!composerEmpty.shouldExecute((i6 & 3) != 2, i6 & 1)) {
                     composerEmpty.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             case 3:
                 Composer content3 = (Composer) changedObj;
                 int i7 = (Integer) param;
-                ComposerImpl composer3 = (ComposerImpl) content3;
-                if (composer3.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+                Composer composer3 = (Composer) content3;
+                if (composer3.shouldExecute((i7 & 3) != 2, i7 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer3, 0), null, null, ((AppColors) composer3.consume(ColorSchemeKey.INSTANCE)).iconTint, composer3, 56, 4);
                 } else {
                     composer3.skipToGroupEnd();
@@ -79,8 +80,8 @@ public final class SlotContentLambda implements Function2 {
             case 4:
                 Composer slot = (Composer) changedObj;
                 int i8 = (Integer) param;
-                ComposerImpl composer4 = (ComposerImpl) slot;
-                if (composer4.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
+                Composer composer4 = (Composer) slot;
+                if (composer4.shouldExecute((i8 & 3) != 2, i8 & 1)) {
                     // Every optional argument is left at its default; the trailing mask tells
                     // ComposeButton which ones were omitted.
                     ArrangementHolder.ComposeButton(null, null, false, null, null, null, composer4, 0, 127);
@@ -91,8 +92,8 @@ public final class SlotContentLambda implements Function2 {
             case 5:
                 Composer slot2 = (Composer) changedObj;
                 int i11 = (Integer) param;
-                ComposerImpl composer5 = (ComposerImpl) slot2;
-                if (composer5.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                Composer composer5 = (Composer) slot2;
+                if (composer5.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     // The size here (20) is smaller than the 24 used for the playlist button in
                     // the next case.
                     Chainable chainableSize = SizeModifiers.size(BaseModifier.INSTANCE, 20.0f);
@@ -108,8 +109,8 @@ public final class SlotContentLambda implements Function2 {
             case 6:
                 Composer slot4 = (Composer) changedObj;
                 int slot5 = (Integer) param;
-                ComposerImpl composer6 = (ComposerImpl) slot4;
-                if (composer6.shouldExecute(slot5 & 1, (slot5 & 3) != 2)) {
+                Composer composer6 = (Composer) slot4;
+                if (composer6.shouldExecute((slot5 & 3) != 2, slot5 & 1)) {
                     Chainable chainableSize2 = SizeModifiers.size(BaseModifier.INSTANCE, 24.0f);
                     IconPainter painter2 = PainterResources.painterResource(R.drawable.ic_library_add_to_playlist, composer6, 0);
                     long disabledTint2 = ((AppColors) composer6.consume(ColorSchemeKey.INSTANCE)).disabledTint;
@@ -121,8 +122,8 @@ public final class SlotContentLambda implements Function2 {
             case 7:
                 Composer itemData = (Composer) changedObj;
                 int i14 = (Integer) param;
-                ComposerImpl composer7 = (ComposerImpl) itemData;
-                if (composer7.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                Composer composer7 = (Composer) itemData;
+                if (composer7.shouldExecute((i14 & 3) != 2, i14 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_add_circle, composer7, 0), null, null, ((AppColors) composer7.consume(ColorSchemeKey.INSTANCE)).iconTint, composer7, 56, 4);
                 } else {
                     composer7.skipToGroupEnd();
@@ -131,8 +132,8 @@ public final class SlotContentLambda implements Function2 {
             case 8:
                 Composer composerSlotImpl = (Composer) changedObj;
                 int i16 = (Integer) param;
-                ComposerImpl composer8 = (ComposerImpl) composerSlotImpl;
-                if (composer8.shouldExecute(i16 & 1, (i16 & 3) != 2)) {
+                Composer composer8 = (Composer) composerSlotImpl;
+                if (composer8.shouldExecute((i16 & 3) != 2, i16 & 1)) {
                     // Text with only the string set. The final mask marks every other argument as
                     // defaulted.
                     BasicText.Text(ComposeUiUtils.getStringResource(composer8, R.string.club_see_profile), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
@@ -143,8 +144,8 @@ public final class SlotContentLambda implements Function2 {
             case 9:
                 Composer slot7 = (Composer) changedObj;
                 int i17 = (Integer) param;
-                ComposerImpl composer10 = (ComposerImpl) slot7;
-                if (composer10.shouldExecute(i17 & 1, (i17 & 3) != 2)) {
+                Composer composer10 = (Composer) slot7;
+                if (composer10.shouldExecute((i17 & 3) != 2, i17 & 1)) {
                     IconPainter painter3 = PainterResources.painterResource(R.drawable.ic_social_account_circle, composer10, 0);
                     // The same string as the text slot in case 8 serves as this icon's content
                     // description.
@@ -158,8 +159,8 @@ public final class SlotContentLambda implements Function2 {
             case 10:
                 Composer composerSlotImpl2 = (Composer) changedObj;
                 int i21 = (Integer) param;
-                ComposerImpl composer11 = (ComposerImpl) composerSlotImpl2;
-                if (composer11.shouldExecute(i21 & 1, (i21 & 3) != 2)) {
+                Composer composer11 = (Composer) composerSlotImpl2;
+                if (composer11.shouldExecute((i21 & 3) != 2, i21 & 1)) {
                     BasicText.Text(ComposeUiUtils.getStringResource(composer11, R.string.club_open_club_app), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -168,8 +169,8 @@ public final class SlotContentLambda implements Function2 {
             case 11:
                 Composer content4 = (Composer) changedObj;
                 int i22 = (Integer) param;
-                ComposerImpl composer13 = (ComposerImpl) content4;
-                if (composer13.shouldExecute(i22 & 1, (i22 & 3) != 2)) {
+                Composer composer13 = (Composer) content4;
+                if (composer13.shouldExecute((i22 & 3) != 2, i22 & 1)) {
                     IconPainter painterResource = PainterResources.painterResource(R.drawable.ic_arrow_exit_to_app, composer13, 0);
                     String stringResource2 = ComposeUiUtils.getStringResource(composer13, R.string.club_open_club_app);
                     long iconTint2 = ((AppColors) composer13.consume(ColorSchemeKey.INSTANCE)).iconTint;
@@ -181,8 +182,8 @@ public final class SlotContentLambda implements Function2 {
             case 12:
                 Composer slot9 = (Composer) changedObj;
                 int i24 = (Integer) param;
-                ComposerImpl composer14 = (ComposerImpl) slot9;
-                if (composer14.shouldExecute(i24 & 1, (i24 & 3) != 2)) {
+                Composer composer14 = (Composer) slot9;
+                if (composer14.shouldExecute((i24 & 3) != 2, i24 & 1)) {
                     BasicText.Text(ComposeUiUtils.getStringResource(composer14, R.string.settings_account_logout), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -191,8 +192,8 @@ public final class SlotContentLambda implements Function2 {
             case 13:
                 Composer content5 = (Composer) changedObj;
                 int i25 = (Integer) param;
-                ComposerImpl composer16 = (ComposerImpl) content5;
-                if (composer16.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+                Composer composer16 = (Composer) content5;
+                if (composer16.shouldExecute((i25 & 3) != 2, i25 & 1)) {
                     IconPainter painterResource2 = PainterResources.painterResource(R.drawable.ic_action_logout, composer16, 0);
                     String stringResource3 = ComposeUiUtils.getStringResource(composer16, R.string.settings_account_logout);
                     // errorTint sets the logout icon apart from the iconTint used by the other
@@ -206,8 +207,8 @@ public final class SlotContentLambda implements Function2 {
             case 14:
                 Composer itemData2 = (Composer) changedObj;
                 int i26 = (Integer) param;
-                ComposerImpl composer17 = (ComposerImpl) itemData2;
-                if (composer17.shouldExecute(i26 & 1, (i26 & 3) != 2)) {
+                Composer composer17 = (Composer) itemData2;
+                if (composer17.shouldExecute((i26 & 3) != 2, i26 & 1)) {
                     BasicText.Text(ComposeUiUtils.getStringResource(composer17, R.string.club_reply), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -216,8 +217,8 @@ public final class SlotContentLambda implements Function2 {
             case 15:
                 Composer composerSlotImpl3 = (Composer) changedObj;
                 int i28 = (Integer) param;
-                ComposerImpl composer19 = (ComposerImpl) composerSlotImpl3;
-                if (composer19.shouldExecute(i28 & 1, (i28 & 3) != 2)) {
+                Composer composer19 = (Composer) composerSlotImpl3;
+                if (composer19.shouldExecute((i28 & 3) != 2, i28 & 1)) {
                     // This content description is a literal, not a string resource, so it stays
                     // the same in every locale.
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_social_forum, composer19, 0), "Option Menu icon button", null, ((AppColors) composer19.consume(ColorSchemeKey.INSTANCE)).iconTint, composer19, 56, 4);
@@ -228,8 +229,8 @@ public final class SlotContentLambda implements Function2 {
             case 16:
                 Composer content6 = (Composer) changedObj;
                 int i31 = (Integer) param;
-                ComposerImpl composer21 = (ComposerImpl) content6;
-                if (composer21.shouldExecute(i31 & 1, (i31 & 3) != 2)) {
+                Composer composer21 = (Composer) content6;
+                if (composer21.shouldExecute((i31 & 3) != 2, i31 & 1)) {
                     BasicText.Text(ComposeUiUtils.getStringResource(composer21, R.string.club_report), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -238,8 +239,8 @@ public final class SlotContentLambda implements Function2 {
             case 17:
                 Composer content7 = (Composer) changedObj;
                 int i32 = (Integer) param;
-                ComposerImpl composer23 = (ComposerImpl) content7;
-                if (composer23.shouldExecute(i32 & 1, (i32 & 3) != 2)) {
+                Composer composer23 = (Composer) content7;
+                if (composer23.shouldExecute((i32 & 3) != 2, i32 & 1)) {
                     IconPainter painterResource3 = PainterResources.painterResource(R.drawable.ic_alert_error, composer23, 0);
                     IconButtons.IconButton(painterResource3, "Report icon button", null, ((AppColors) composer23.consume(ColorSchemeKey.INSTANCE)).iconTint, composer23, 56, 4);
                 } else {
@@ -249,8 +250,8 @@ public final class SlotContentLambda implements Function2 {
             case 18:
                 Composer content8 = (Composer) changedObj;
                 int i33 = (Integer) param;
-                ComposerImpl composer24 = (ComposerImpl) content8;
-                if (composer24.shouldExecute(i33 & 1, (i33 & 3) != 2)) {
+                Composer composer24 = (Composer) content8;
+                if (composer24.shouldExecute((i33 & 3) != 2, i33 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_delete, composer24, 0), null, null, ((AppColors) composer24.consume(ColorSchemeKey.INSTANCE)).iconTint, composer24, 56, 4);
                 } else {
                     composer24.skipToGroupEnd();
@@ -259,8 +260,8 @@ public final class SlotContentLambda implements Function2 {
             case 19:
                 Composer itemData3 = (Composer) changedObj;
                 int i34 = (Integer) param;
-                ComposerImpl composer25 = (ComposerImpl) itemData3;
-                if (composer25.shouldExecute(i34 & 1, (i34 & 3) != 2)) {
+                Composer composer25 = (Composer) itemData3;
+                if (composer25.shouldExecute((i34 & 3) != 2, i34 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer25, 0), null, null, ((AppColors) composer25.consume(ColorSchemeKey.INSTANCE)).iconTint, composer25, 56, 4);
                 } else {
                     composer25.skipToGroupEnd();
@@ -269,17 +270,17 @@ public final class SlotContentLambda implements Function2 {
             case 20:
                 Composer content9 = (Composer) changedObj;
                 int i35 = (Integer) param;
-                ComposerImpl composer26 = (ComposerImpl) content9;
+                Composer composer26 = (Composer) content9;
                 // A second empty slot that works the same way as case 2.
-                if (!composer26.shouldExecute(i35 & 1, (i35 & 3) != 2)) {
+                if (!composer26.shouldExecute((i35 & 3) != 2, i35 & 1)) {
                     composer26.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             case 21:
                 Composer content10 = (Composer) changedObj;
                 int i36 = (Integer) param;
-                ComposerImpl composer27 = (ComposerImpl) content10;
-                if (composer27.shouldExecute(i36 & 1, (i36 & 3) != 2)) {
+                Composer composer27 = (Composer) content10;
+                if (composer27.shouldExecute((i36 & 3) != 2, i36 & 1)) {
                     IconPainter painterResource4 = PainterResources.painterResource(R.drawable.ic_player_shuffle_play, composer27, 0);
                     IconButtons.IconButton(painterResource4, null, null, ((AppColors) composer27.consume(ColorSchemeKey.INSTANCE)).accentTint, composer27, 56, 4);
                 } else {
@@ -289,8 +290,8 @@ public final class SlotContentLambda implements Function2 {
             case 22:
                 Composer itemData4 = (Composer) changedObj;
                 int i37 = (Integer) param;
-                ComposerImpl composer28 = (ComposerImpl) itemData4;
-                if (composer28.shouldExecute(i37 & 1, (i37 & 3) != 2)) {
+                Composer composer28 = (Composer) itemData4;
+                if (composer28.shouldExecute((i37 & 3) != 2, i37 & 1)) {
                     BasicText.Text(ComposeUiUtils.getStringResource(composer28, R.string.club_leave_space), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -299,8 +300,8 @@ public final class SlotContentLambda implements Function2 {
             case 23:
                 Composer content11 = (Composer) changedObj;
                 int length = (Integer) param;
-                ComposerImpl composer30 = (ComposerImpl) content11;
-                if (composer30.shouldExecute(length & 1, (length & 3) != 2)) {
+                Composer composer30 = (Composer) content11;
+                if (composer30.shouldExecute((length & 3) != 2, length & 1)) {
                     // This reuses the logout icon and errorTint from case 13, but with the
                     // leave-space string.
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_logout, composer30, 0), ComposeUiUtils.getStringResource(composer30, R.string.club_leave_space), null, ((AppColors) composer30.consume(ColorSchemeKey.INSTANCE)).errorTint, composer30, 8, 4);
@@ -311,8 +312,8 @@ public final class SlotContentLambda implements Function2 {
             case 24:
                 Composer content13 = (Composer) changedObj;
                 int i38 = (Integer) param;
-                ComposerImpl composer31 = (ComposerImpl) content13;
-                if (composer31.shouldExecute(i38 & 1, (i38 & 3) != 2)) {
+                Composer composer31 = (Composer) content13;
+                if (composer31.shouldExecute((i38 & 3) != 2, i38 & 1)) {
                     // The only icon button here that passes 0L as the tint and a fixed size. Its
                     // flag and mask values differ from the others to match.
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_more_vertical, composer31, 0), "space selection", SizeModifiers.size(BaseModifier.INSTANCE, 24.0f), 0L, composer31, 440, 8);
@@ -323,8 +324,8 @@ public final class SlotContentLambda implements Function2 {
             case 25:
                 Composer content14 = (Composer) changedObj;
                 int i39 = (Integer) param;
-                ComposerImpl composer32 = (ComposerImpl) content14;
-                if (composer32.shouldExecute(i39 & 1, (i39 & 3) != 2)) {
+                Composer composer32 = (Composer) content14;
+                if (composer32.shouldExecute((i39 & 3) != 2, i39 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer32, 0), "Close", null, ((AppColors) composer32.consume(ColorSchemeKey.INSTANCE)).iconTint, composer32, 56, 4);
                 } else {
                     composer32.skipToGroupEnd();
@@ -333,8 +334,8 @@ public final class SlotContentLambda implements Function2 {
             case 26:
                 Composer itemData5 = (Composer) changedObj;
                 int i41 = (Integer) param;
-                ComposerImpl composer33 = (ComposerImpl) itemData5;
-                if (composer33.shouldExecute(i41 & 1, (i41 & 3) != 2)) {
+                Composer composer33 = (Composer) itemData5;
+                if (composer33.shouldExecute((i41 & 3) != 2, i41 & 1)) {
                     IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer33, 0), "Close", null, ((AppColors) composer33.consume(ColorSchemeKey.INSTANCE)).iconTint, composer33, 56, 4);
                 } else {
                     composer33.skipToGroupEnd();
@@ -343,8 +344,8 @@ public final class SlotContentLambda implements Function2 {
             case 27:
                 Composer composerSlotImpl4 = (Composer) changedObj;
                 int i42 = (Integer) param;
-                ComposerImpl composer34 = (ComposerImpl) composerSlotImpl4;
-                if (composer34.shouldExecute(i42 & 1, (i42 & 3) != 2)) {
+                Composer composer34 = (Composer) composerSlotImpl4;
+                if (composer34.shouldExecute((i42 & 3) != 2, i42 & 1)) {
                     // Unlike the other Text slots, this one passes textColor, which is why its
                     // default mask differs (262138 rather than 262142).
                     BasicText.Text(ComposeUiUtils.getStringResource(composer34, R.string.club_composer_title), null, ((AppColors) composer34.consume(ColorSchemeKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer34, 0, 0, 262138);

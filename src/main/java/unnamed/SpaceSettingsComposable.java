@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 /**
@@ -26,7 +27,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final BaseModifier a = BaseModifier.INSTANCE;
-        final ComposerEmptySlot a2 = ComposerKeyProvider.EMPTY;
+        final Object a2 = Composer.Companion.getEmpty();
         final UnitValue instance = UnitValue.INSTANCE;
         final Transformer6 callback = this.callback;
         final ClubFeedUiState options = this.options;
@@ -36,24 +37,24 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 final ComposerApi composer = (ComposerApi)o2;
                 final int intValue = (int)o3;
                 itemScope.getClass();
-                final Composer2 composer2 = (Composer2)composer;
+                final Composer composer2 = (Composer)composer;
                 // Only the flag pattern 0x10 in bits 0x11 lets shouldCompose skip. When it skips,
                 // skipToGroupEnd must run so the previous output and group structure are kept.
-                if (composer2.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Chainable c = SizeModifiers.fillMaxWidth(a, 1.0f);
                     final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, DefaultComponents.HorizontalStart, composer2, 6);
-                    final long keyHash = composer2.compositeKeyHash;
+                    final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
                     final int p = (int)(keyHash ^ keyHash >>> 32);
-                    final ComposeKey m = composer2.currentLocals();
+                    final ComposeKey m = composer2.getCurrentCompositionLocalMap();
                     final Chainable rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
                     ComposeCompanion.INSTANCE.getClass();
                     final ServiceProviderFactory b = ComposeNodeCompanion.NODE_FACTORY;
                     // The node is created only while inserting and reused otherwise. The setters
                     // below then run against whichever node is current.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(b);
                     }
                     else {
@@ -74,12 +75,12 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.
                     final FrameReader d2 = BoxLayout.measurePolicy(DefaultComponents.Center, false);
-                    final long keyHash2 = composer2.compositeKeyHash;
+                    final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
-                    final ComposeKey m2 = composer2.currentLocals();
+                    final ComposeKey m2 = composer2.getCurrentCompositionLocalMap();
                     final Chainable rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(b);
                     }
                     else {
@@ -100,24 +101,24 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     // recompositions.
                     if (f2 || p3 == a2) {
                         p3 = new DispatchLambda(16, callback);
-                        composer2.setRememberedValue(p3);
+                        composer2.updateRememberedValue(p3);
                     }
                     final Invokable invokable = (Invokable)p3;
                     AppUtilities.primaryButton(null, stringResource, null, null, b2, null, invokable, composer2, 0, 93);
                     // Each branch has its own group key so the slot table can tell the two shapes
                     // apart. The 18-unit spinner appears only while joining.
                     if (this.options.isJoiningSpace) {
-                        composer2.startGroup(956295096);
+                        composer2.startReplaceGroup(956295096);
                         ComposeUtils2.progressIndicator(new AnimationValue(18.0f), composer2, 6, 0);
                     }
                     else {
-                        composer2.startGroup(-419600030);
+                        composer2.startReplaceGroup(-419600030);
                     }
                     // The first endGroup closes the branch group and the next two close the inner
                     // and outer nodes. The order must mirror the two startNode calls.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -129,8 +130,8 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 final ComposerApi composer3 = (ComposerApi)o2;
                 final int intValue2 = (int)o3;
                 cardAction.getClass();
-                final Composer2 composer4 = (Composer2)composer3;
-                if (composer4.shouldCompose(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                final Composer composer4 = (Composer)composer3;
+                if (composer4.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     // Both leading rows use the accent color of the primary style. The last row
                     // uses the danger color.
                     final ButtonStyle layout = ContentDefaults.resolveLayout(composer4);
@@ -141,14 +142,14 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     Object p4 = composer4.rememberedValue();
                     if (f3 || p4 == a2) {
                         p4 = new MenuLambda(22, callback);
-                        composer4.setRememberedValue(p4);
+                        composer4.updateRememberedValue(p4);
                     }
                     final Invokable invokable2 = (Invokable)p4;
                     MenuRow.render(colorSchemeSpecD, invokable2, null, ComposeUiHelpers.colorSchemeSpecE, null, false, a4, null, composer4, 3078, 436);
                     // The second row appears only when the club app is installed. The empty group
                     // in the else branch keeps both branches structurally distinct.
                     if (this.options.isClubAppInstalled) {
-                        composer4.startGroup(-1063773838);
+                        composer4.startReplaceGroup(-1063773838);
                         final ButtonStyle layout2 = ContentDefaults.resolveLayout(composer4);
                         final AppColors appColors2 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a5 = ButtonStyle.withColor(layout2, appColors2.accent);
@@ -157,15 +158,15 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         Object p5 = composer4.rememberedValue();
                         if (f4 || p5 == a2) {
                             p5 = new MenuLambda(23, callback);
-                            composer4.setRememberedValue(p5);
+                            composer4.updateRememberedValue(p5);
                         }
                         final Invokable invokable3 = (Invokable)p5;
                         MenuRow.render(colorSchemeSpecF, invokable3, null, ComposeUiHelpers.colorSchemeSpecG, null, false, a5, null, composer4, 3078, 436);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     else {
-                        composer4.startGroup(-1063110748);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(-1063110748);
+                        composer4.endReplaceGroup();
                     }
                     // An 8-unit vertical padded divider separates the danger-colored row from the
                     // rows above.
@@ -179,7 +180,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     Object p6 = composer4.rememberedValue();
                     if (f5 || p6 == a2) {
                         p6 = new MenuLambda(24, callback);
-                        composer4.setRememberedValue(p6);
+                        composer4.updateRememberedValue(p6);
                     }
                     final Invokable invokable4 = (Invokable)p6;
                     MenuRow.render(colorSchemeSpecH, invokable4, null, ComposeUiHelpers.colorSchemeSpecI, null, false, a6, null, composer4, 3078, 436);
@@ -194,12 +195,12 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 final ComposerApi composer5 = (ComposerApi)o2;
                 final int intValue3 = (int)o3;
                 cardAction2.getClass();
-                final Composer2 composer6 = (Composer2)composer5;
-                if (composer6.shouldCompose(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                final Composer composer6 = (Composer)composer5;
+                if (composer6.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     // Sorting choices are offered only in the default space. Each button is marked
                     // selected when it matches the current sort option.
                     if (this.options.isDefaultSpace()) {
-                        composer6.startGroup(-2029746818);
+                        composer6.startReplaceGroup(-2029746818);
                         final String stringResource2 = ResourceStrings.getString(composer6, R.string.display_options_sorting_order_label);
                         final TextStyleSpec copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
                         final long l = ((AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY)).accent;
@@ -211,7 +212,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         Object p7 = composer6.rememberedValue();
                         if (f6 || p7 == a2) {
                             p7 = new OptionLambda(5, callback);
-                            composer6.setRememberedValue(p7);
+                            composer6.updateRememberedValue(p7);
                         }
                         final Invokable invokable5 = (Invokable)p7;
                         ComposeUiHelpers2.ShowButton(R.string.sort_options_for_you, 0, 0, composer6, invokable5, iconResource, b3);
@@ -221,26 +222,26 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         Object p8 = composer6.rememberedValue();
                         if (f7 || p8 == a2) {
                             p8 = new OptionLambda(6, callback);
-                            composer6.setRememberedValue(p8);
+                            composer6.updateRememberedValue(p8);
                         }
                         final Invokable invokable6 = (Invokable)p8;
                         ComposeUiHelpers2.ShowButton(R.string.sort_options_newest, 0, 0, composer6, invokable6, iconResource2, b4);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     else {
-                        composer6.startGroup(-2028651278);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-2028651278);
+                        composer6.endReplaceGroup();
                     }
                     // A null setting hides the notification toggle entirely. True shows the
                     // disable label with the off icon, and false shows the enable label with the
                     // active icon.
                     final Boolean spaceNotificationsEnabled = this.options.getSpaceNotificationsEnabled();
                     if (spaceNotificationsEnabled == null) {
-                        composer6.startGroup(-2028587357);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-2028587357);
+                        composer6.endReplaceGroup();
                     }
                     else {
-                        composer6.startGroup(-2028587356);
+                        composer6.startReplaceGroup(-2028587356);
                         final boolean booleanValue = spaceNotificationsEnabled.booleanValue();
                         int n;
                         if (booleanValue) {
@@ -260,28 +261,28 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         Object p9 = composer6.rememberedValue();
                         if (f8 || p9 == a2) {
                             p9 = new OptionLambda(7, callback);
-                            composer6.setRememberedValue(p9);
+                            composer6.updateRememberedValue(p9);
                         }
                         final Invokable invokable7 = (Invokable)p9;
                         // The selected flag is always false here because the state is conveyed by
                         // the label and icon.
                         ComposeUiHelpers2.ShowButton(n, 0, 8, composer6, invokable7, iconResource3, false);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // The danger-colored row is shown only for a space the user has joined.
                     if (this.options.currentSpace.isJoined) {
-                        composer6.startGroup(-2028100470);
+                        composer6.startReplaceGroup(-2028100470);
                         // The divider is left out when neither the sort section nor the
                         // notification toggle was drawn, so the danger row has nothing above it to
                         // separate.
                         if (!this.options.isDefaultSpace() && this.options.getSpaceNotificationsEnabled() == null) {
-                            composer6.startGroup(-2027954894);
+                            composer6.startReplaceGroup(-2027954894);
                         }
                         else {
-                            composer6.startGroup(-203967185);
+                            composer6.startReplaceGroup(-203967185);
                             ModifierHelpers.divider(CollectionUtils2.paddingAxes(a, 0.0f, 8.0f, 1), 0.0f, 0L, composer6, 6, 6);
                         }
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                         final ButtonStyle layout4 = ContentDefaults.resolveLayout(composer6);
                         final AppColors appColors4 = (AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a7 = ButtonStyle.withColor(layout4, appColors4.danger);
@@ -290,15 +291,15 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         Object p10 = composer6.rememberedValue();
                         if (f9 || p10 == a2) {
                             p10 = new OptionLambda(8, callback);
-                            composer6.setRememberedValue(p10);
+                            composer6.updateRememberedValue(p10);
                         }
                         final Invokable invokable8 = (Invokable)p10;
                         MenuRow.render(labelContent, invokable8, null, SourceWrapper2.iconContent, null, false, a7, null, composer6, 3078, 436);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     else {
-                        composer6.startGroup(-2027170222);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-2027170222);
+                        composer6.endReplaceGroup();
                     }
                 }
                 else {
@@ -311,8 +312,8 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 final ComposerApi composer7 = (ComposerApi)o2;
                 final int intValue4 = (int)o3;
                 rowScope.getClass();
-                final Composer2 composer8 = (Composer2)composer7;
-                if (composer8.shouldCompose(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                final Composer composer8 = (Composer)composer7;
+                if (composer8.shouldExecute((intValue4 & 0x11) != 0x10, intValue4 & 0x1)) {
                     // Any kind other than 0, 1 and 2 delegates the whole content to
                     // ClubSpaceSections.
                     ClubSpaceSections.render(options, callback, composer8, 0);

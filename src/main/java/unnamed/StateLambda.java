@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.enums.Month;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -611,7 +612,7 @@ public final class StateLambda implements Invokable {
         RecentViewModel viewModel = (RecentViewModel) this.third;
         LazyListReceiver receiver = (LazyListReceiver) o;
         HeaderContent header = new HeaderContent(4, recent);
-        LazyListItems.item(receiver, null, new ComposableBlock(header, 513500101, true), 3);
+        LazyListItems.item(receiver, null, new ComposableLambdaImpl(513500101, true, header), 3);
         // The header always comes first. The pending block is shown only when the list is empty
         // and the status is pending; an empty list in any other status adds zero rows.
         if (recent.items.isEmpty() && status instanceof PendingStatus) {
@@ -621,7 +622,7 @@ public final class StateLambda implements Invokable {
             int size = items.size();
             ItemTypeLambda contentType = new ItemTypeLambda(22, items);
             RecentRowContent rows = new RecentRowContent(items, viewModel, 3);
-            receiver.items(size, null, contentType, new ComposableBlock(rows, 802480018, true));
+            receiver.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, rows));
         }
         return UnitResult.INSTANCE;
     }
@@ -687,7 +688,7 @@ public final class StateLambda implements Invokable {
                         int size = list.size();
                         IndexLambda keys = new IndexLambda(22, list);
                         ItemRowLambda rows = new ItemRowLambda(list, onClick, onLongClick, 7);
-                        builder.items(size, null, null, keys, new ComposableBlock(rows, -1117249557, true));
+                        builder.items(size, null, null, keys, new ComposableLambdaImpl(-1117249557, true, rows));
                         return unit;
                     }
                 case 1:
@@ -975,7 +976,7 @@ public final class StateLambda implements Invokable {
                         }
                         if (uiState instanceof ErrorUiState) {
                             ErrorContent errorContent = new ErrorContent((ErrorUiState) uiState, 1);
-                            LazyListItems.item(receiver, null, new ComposableBlock(errorContent, 1016677178, true), 3);
+                            LazyListItems.item(receiver, null, new ComposableLambdaImpl(1016677178, true, errorContent), 3);
                         } else if (uiState.equals(placeholder)) {
                             ArrayList placeholders = new ArrayList<>(20);
                             // Fills 20 placeholder entries, and one placeholder row is built per
@@ -984,7 +985,7 @@ public final class StateLambda implements Invokable {
                             int size = placeholders.size();
                             PlaceholderTypeLambda contentType = new PlaceholderTypeLambda(21, placeholders);
                             PlaceholderRowLambda rows = new PlaceholderRowLambda(15, placeholders);
-                            receiver.items(size, null, contentType, new ComposableBlock(rows, 802480018, true));
+                            receiver.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, rows));
                         } else if (uiState.equals(content)) {
                             // Loaded content with zero items shows the empty block instead of
                             // rows.
@@ -993,7 +994,7 @@ public final class StateLambda implements Invokable {
                             } else {
                                 int count = items.getItemCount();
                                 PagedRowLambda rows = new PagedRowLambda(items, stateRef, actions, 7);
-                                LazyListItems.items(receiver, count, null, new ComposableBlock(rows, -2094498651, true), 6);
+                                LazyListItems.items(receiver, count, null, new ComposableLambdaImpl(-2094498651, true, rows), 6);
                             }
                         } else {
                             WhenErrors.noMatch();
@@ -1252,13 +1253,13 @@ public final class StateLambda implements Invokable {
                         LazyListReceiver receiver = (LazyListReceiver) o;
                         // The topic header is emitted once, ahead of the keyed rows.
                         TopicHeader header = new TopicHeader(8, topic, onHeaderClick);
-                        LazyListItems.item(receiver, null, new ComposableBlock(header, -340016011, true), 3);
+                        LazyListItems.item(receiver, null, new ComposableLambdaImpl(-340016011, true, header), 3);
                         TopicKeyFunction keyFunction = new TopicKeyFunction(3);
                         int size = list.size();
                         KeyedItems keys = new KeyedItems(2, keyFunction, list);
                         ItemTypeLambda contentType = new ItemTypeLambda(23, list);
                         ItemRowLambda rows = new ItemRowLambda(list, topic, onHeaderClick, 14);
-                        receiver.items(size, keys, contentType, new ComposableBlock(rows, 802480018, true));
+                        receiver.items(size, keys, contentType, new ComposableLambdaImpl(802480018, true, rows));
                         return unit;
                     }
                 case 19:

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -105,22 +106,22 @@ public final class StepListContent implements s17 {
                 e17 onPrevious2 = (e17) onPrevious;
                 c17 onSkip2 = (c17) onSkip;
                 c17 stepCallback2 = (c17) stepCallback;
-                im3 composer = (im3) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 // i2 is true unless the low two bits of the flags equal 2. U receives it together
                 // with bit 0, and when U returns false the whole layout is bypassed and only X is
                 // called.
                 boolean i2 = (i & 3) != 2;
                 int i3 = i & 1;
-                h37 composerImpl = (h37) composer;
-                if (composerImpl.U(i3, i2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(i2, i3)) {
                     // Column holding the title, the subtitle and the step grid
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
-                    long keyHash = composerImpl.T;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its two halves: T =
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    ylc localMap = composerImpl.m();
+                    ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                     ejb modifierCompanion = ejb.a;
                     hjb columnModifier = oli.z(composerImpl, modifierCompanion);
                     am3.e0.getClass();
@@ -128,11 +129,11 @@ public final class StepListContent implements s17 {
                     // The node is created from nodeFactory when S is set, and q0 runs otherwise.
                     // The Q and P calls that follow set the policy, local map, key and modifier on
                     // that node, so they must come after this branch.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     x20 setMeasurePolicy = zl3.f;
                     az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
@@ -145,40 +146,40 @@ public final class StepListContent implements s17 {
                     az7.P(composerImpl, applyCompositeKey);
                     x20 setModifier = zl3.d;
                     az7.Q(composerImpl, setModifier, columnModifier);
-                    composerImpl.d0(529336166);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(529336166);
+                    composerImpl.endReplaceGroup();
                     // Each optional text opens a distinct d0 key for its null and non-null paths
                     // and closes with r(false), so the two paths never use the same key.
                     if (str == null) {
-                        composerImpl.d0(529367506);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(529367506);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(529367507);
+                        composerImpl.startReplaceGroup(529367507);
                         StepTexts.title(384, composerImpl, bi2.R(modifierCompanion, 16.0F, 0.0F, 2), str);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (str2 == null) {
-                        composerImpl.d0(529514415);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(529514415);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(529514416);
+                        composerImpl.startReplaceGroup(529514416);
                         StepTexts.subtitle(384, 0, composerImpl, bi2.R(modifierCompanion, 16.0F, 0.0F, 2), str2);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Box stacking the grid and the footer
                     raa boxPolicy = bb2.d(jh2.i, false);
                     // The box repeats the column's node sequence with its own policy and key.
                     // oyi.z takes the key together with setCompositeKey and applyCompositeKey,
                     // which the column passed separately to Q and P.
-                    long boxKeyHash = composerImpl.T;
+                    long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                     int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    ylc boxLocalMap = composerImpl.m();
+                    ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     hjb boxModifier = oli.z(composerImpl, modifierCompanion);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                     az7.Q(composerImpl, setLocalMap, boxLocalMap);
@@ -193,32 +194,32 @@ public final class StepListContent implements s17 {
                     // StepGridContent is built and stored with n0 only when one check reports a
                     // change or the slot from P still holds gm3.a; otherwise the cached grid
                     // content is reused.
-                    boolean changed = composerImpl.i(steps2) | composerImpl.f(onNext2) | composerImpl.f(onPrevious2);
-                    Object gridContent = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(steps2) | composerImpl.changed(onNext2) | composerImpl.changed(onPrevious2);
+                    Object gridContent = composerImpl.rememberedValue();
                     if (changed || gridContent == gm3.a) {
                         gridContent = new StepGridContent(steps2, onNext2, onPrevious2, 7);
-                        composerImpl.n0(gridContent);
+                        composerImpl.updateRememberedValue(gridContent);
                     }
                     // xlj.h receives the cached gridContent as the grid's content, along with the
                     // column width, padding and spacing values built just above.
                     xlj.h(columns, fillMaxWidth, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (e17) gridContent, composerImpl, 1769520, 0, 916);
                     // Footer with a gradient fading into the background color
                     v1g colorSchemeLocal = tm0.a;
-                    long transparentColor = ee3.b(0.0F, ((le3) composerImpl.k(colorSchemeLocal)).a);
+                    long transparentColor = ee3.b(0.0F, ((le3) composerImpl.consume(colorSchemeLocal)).a);
                     ee3 startColor = new ee3(transparentColor);
-                    long endColor = ((le3) composerImpl.k(colorSchemeLocal)).a;
+                    long endColor = ((le3) composerImpl.consume(colorSchemeLocal)).a;
                     hjb footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(az7.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
                             6), 1.0F), 16.0F, 0.0F, 2);
                     hf3 footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
-                    long footerKeyHash = composerImpl.T;
+                    long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
-                    ylc footerLocalMap = composerImpl.m();
+                    ylc footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     hjb footerMaterialized = oli.z(composerImpl, footerModifier);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     az7.Q(composerImpl, setMeasurePolicy, footerPolicy);
                     az7.Q(composerImpl, setLocalMap, footerLocalMap);
@@ -227,23 +228,23 @@ public final class StepListContent implements s17 {
                     // The main button's label comes from StepLabels.buttonLabel, using the Context
                     // read through rw.b and the steps list. Clicking it calls onSkip2, which is
                     // the constructor's billingCallback.
-                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.k(rw.b), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
+                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(rw.b), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
                     // The skip text button appears only when enabled is true and a callback
                     // exists. Either way a spacer follows the main button: 8 before the skip
                     // button, or 32 when there is none.
                     if (this.enabled && stepCallback2 != null) {
-                        composerImpl.d0(1383877908);
+                        composerImpl.startReplaceGroup(1383877908);
                         Spacers.verticalSpace(8.0F, composerImpl, 6);
                         TextButtons.textButton(null, mf1.A(composerImpl, R.string.step_skip), null, 0L, false, false, stepCallback2, composerImpl, 24576, 45);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1384184188);
+                        composerImpl.startReplaceGroup(1384184188);
                         Spacers.verticalSpace(32.0F, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     n0.u(composerImpl, true, true, true);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -254,7 +255,7 @@ public final class StepListContent implements s17 {
                 c17 onError = (c17) stepCallback;
                 c17 onLoading = (c17) onNext;
                 c17 onInfoError = (c17) onPrevious;
-                im3 composer1 = (im3) obj;
+                Composer composer1 = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Passes g0j.T(1) to errorContent as its changed value, not the obj2 received.
                 int updatedChanged = g0j.T(1);
@@ -268,7 +269,7 @@ public final class StepListContent implements s17 {
                 s17 modifier = (s17) onPrevious;
                 s17 onUpsellSeePricesClick = (s17) onSkip;
                 ButtonModifier content = (ButtonModifier) stepCallback;
-                im3 composer2 = (im3) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
                 // Same pattern as case 1, with the upsell slots and enabled passed to
                 // upsellBanner.

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
@@ -18,10 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class StorageLocationSection {
-    public static final void StorageLocations(final StorageSettingsUiData state, final UnaryFunction onStoreClick, UiComposer composer, final int changed) {
+    public static final void StorageLocations(final StorageSettingsUiData state, final UnaryFunction onStoreClick, Composer composer, final int changed) {
         state.getClass();
         onStoreClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1249533333);
         // Bits 4 or 2 record whether state changed, and bits 32 or 16 record whether onStoreClick
         // changed; the caller's changed flags are OR-ed in. With state changed, the handler
@@ -30,14 +32,14 @@ public abstract class StorageLocationSection {
         // (dirty & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear, which
         // lets shouldExecute skip. For example, 20 & 19 = 16 forces the body to run, while 18 & 19
         // = 18 allows a skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ArrayList downloadTargets = state.getDownloadTargets();
             // With no targets, the group closes here and the method returns before the title is
             // drawn. Its update block uses variant 0 instead of 1.
             if (downloadTargets.isEmpty()) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new UpdateBlock(state, onStoreClick, changed, 0);
+                    endRestartGroup.updateScope(new UpdateBlock(state, onStoreClick, changed, 0));
                     return;
                 }
                 return;
@@ -98,7 +100,7 @@ public abstract class StorageLocationSection {
                 Object remembered = composerImpl.rememberedValue();
                 // The EMPTY sentinel means nothing is remembered yet in this slot, so a handler is
                 // created the first time as well.
-                if (invalid || remembered == ComposerSentinels.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MultiActionInvoker(10, onStoreClick, target);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -108,9 +110,9 @@ public abstract class StorageLocationSection {
             composerImpl.skipToGroupEnd();
         }
         // A normal run ends here and stores an update block with variant 1.
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new UpdateBlock(state, onStoreClick, changed, 1);
+            endRestartGroup2.updateScope(new UpdateBlock(state, onStoreClick, changed, 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 
@@ -41,26 +42,26 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Render unless the changed flags allow skipping this group.
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipping is allowed, skipToGroupEnd keeps the previous output and nothing
                 // in this branch runs, including the side effects of the warning branches.
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Chainable scrollModifier = AppUtils4.applyScrollState(ComposeModifiers.fillWidth(companion, 1.0f), AppUtils4.rememberSnapshot(composerImpl), true);
                     ColumnMeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
-                    long j = composerImpl.compoundKeyHash;
+                    long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentKey = composerImpl.currentKey();
+                    ComposeKey composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
                     Chainable moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
                     ComposeCompanion.instance.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.constructorFactory;
-                    composerImpl.startNodeScope();
+                    composerImpl.startNode();
                     // On first insertion a new node is built from the factory; otherwise the
                     // existing node is reused. The setters below then update whichever node is
                     // current.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -75,7 +76,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     // rememberedValue in the same order. Adding or removing a call outside a group
                     // shifts every later slot.
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    ComposerEmpty2 composerEmpty = ComposerEmpty.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // Created once, on the first composition only, so later size changes do not
                     // reset it here. bytes is unboxed, so it must be non-null. A negative value
                     // starts the state at 0; for example, -5 becomes 0.
@@ -85,7 +86,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             j2 = 0;
                         }
                         MutableFloatState mutableDoubleStateOf = new MutableFloatState(j2);
-                        composerImpl.recordSlot(mutableDoubleStateOf);
+                        composerImpl.updateRememberedValue(mutableDoubleStateOf);
                         objRememberedValue = mutableDoubleStateOf;
                     }
                     MutableFloatState mutableFloatState = (MutableFloatState) objRememberedValue;
@@ -98,7 +99,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     // state. The effect itself is keyed on l, the byte count.
                     if (zChanged || objRememberedValue2 == composerEmpty) {
                         objRememberedValue2 = new DispatchingSuspendLambda(storageState, mutableFloatState, null, 4);
-                        composerImpl.recordSlot(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     PlayerWidgetUtils.launchedEffect(composerImpl, (SuspendFunction2) objRememberedValue2, l);
                     String stringResource = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_title);
@@ -157,10 +158,10 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             AppUtils4.renderSpacer(48.0f, composerImpl, 6);
                             ModifierUtils.drawSolidFillWithAlpha(CollectionUtils2.paddingValues(companion, 16.0f, 0.0f, 2), 0.0f, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).dividerColor, composerImpl, 6, 2);
                             AppUtils4.renderSpacer(48.0f, composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1612102826);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // True only with two or more items. Device is always first, so this means
                         // the SD card entry is present.
@@ -171,14 +172,14 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         // the same callback identity across recompositions.
                         if (zChanged2 || objRememberedValue3 == composerEmpty) {
                             objRememberedValue3 = new ClearCacheAction(viewModel, 1);
-                            composerImpl.recordSlot(objRememberedValue3);
+                            composerImpl.updateRememberedValue(objRememberedValue3);
                         }
                         Transformer6 itemAction = (Transformer6) objRememberedValue3;
                         boolean zChanged3 = composerImpl.changed(viewModel);
                         Object objRememberedValue4 = composerImpl.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == composerEmpty) {
                             objRememberedValue4 = new ClearCacheAction(viewModel, 2);
-                            composerImpl.recordSlot(objRememberedValue4);
+                            composerImpl.updateRememberedValue(objRememberedValue4);
                         }
                         Transformer6 itemSecondaryAction = (Transformer6) objRememberedValue4;
                         // Remembered under a fixed key, and captures the current item, state,
@@ -187,7 +188,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         StorageListItem.Content(storageState, storageItem, itemAction, z, itemSecondaryAction, itemContent, composerImpl, 196608);
                         i3 = i4;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The location picker is shown only if at least one download target is available.
                     Iterable downloadTargets = (Iterable) storageState.downloadTargets;
                     boolean anyTargetAvailable = false;
@@ -212,13 +213,13 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue5 = composerImpl.rememberedValue();
                         if (zChanged4 || objRememberedValue5 == composerEmpty) {
                             objRememberedValue5 = new StorageLocationReference(1, 0, StorageViewModel.class, viewModel, "onChangeStorageLocation", "onChangeStorageLocation(Lcom/veltabex/android/media/domain/model/store/MediaStoreType$DownloadTarget;)V");
-                            composerImpl.recordSlot(objRememberedValue5);
+                            composerImpl.updateRememberedValue(objRememberedValue5);
                         }
                         StorageTargetDialog.Dialog(storageState, (Transformer6) ((ClickHandler2) objRememberedValue5), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1227511273);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // At most one warning branch runs, and each opens its own replace group. A
                     // null warning draws nothing, and a type not listed here throws.
@@ -227,7 +228,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         // Each time composition reaches it with this warning, it tracks the click,
                         // submits the download request, then refreshes.
                         composerImpl.startReplaceGroup(1227601607);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ChooseStorageAction chooseStorageAction = (ChooseStorageAction) appUtils3;
                         // Requires the view model to be a ContentRepositoryDelegate2. Any other
                         // StorageViewModel throws ClassCastException here.
@@ -252,7 +253,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue6 = composerImpl.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == composerEmpty) {
                             objRememberedValue6 = new ViewModelActions(storageState, viewModel, 2);
-                            composerImpl.recordSlot(objRememberedValue6);
+                            composerImpl.updateRememberedValue(objRememberedValue6);
                         }
                         Function0 onConfirm = (Function0) objRememberedValue6;
                         Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -260,7 +261,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         // reused on every recomposition.
                         if (objRememberedValue7 == composerEmpty) {
                             objRememberedValue7 = new NoOpCallback2(14);
-                            composerImpl.recordSlot(objRememberedValue7);
+                            composerImpl.updateRememberedValue(objRememberedValue7);
                         }
                         Function0 onCancel = (Function0) objRememberedValue7;
                         DialogSpec dialogSpec = new DialogSpec(stringResource2, stringResource3, stringResource4, stringResource5, null, onConfirm, onCancel);
@@ -268,10 +269,10 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue8 = composerImpl.rememberedValue();
                         if (zChanged6 || objRememberedValue8 == composerEmpty) {
                             objRememberedValue8 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 12);
-                            composerImpl.recordSlot(objRememberedValue8);
+                            composerImpl.updateRememberedValue(objRememberedValue8);
                         }
                         AlertDialogs.AlertDialog(dialogSpec, (Function0) objRememberedValue8, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ObjectChecks.areEqual(appUtils3, StorageFullState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-791645699);
                         String stringResource6 = ResourceStrings.getStringResource(composerImpl, R.string.settings_title_change_storage_location);
@@ -281,19 +282,19 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue9 = composerImpl.rememberedValue();
                         if (zChanged7 || objRememberedValue9 == composerEmpty) {
                             objRememberedValue9 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 13);
-                            composerImpl.recordSlot(objRememberedValue9);
+                            composerImpl.updateRememberedValue(objRememberedValue9);
                         }
                         Function0 onConfirm2 = (Function0) objRememberedValue9;
                         boolean zChanged8 = composerImpl.changed(viewModel);
                         Object objRememberedValue10 = composerImpl.rememberedValue();
                         if (zChanged8 || objRememberedValue10 == composerEmpty) {
                             objRememberedValue10 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 14);
-                            composerImpl.recordSlot(objRememberedValue10);
+                            composerImpl.updateRememberedValue(objRememberedValue10);
                         }
                         // Confirm and dismiss both call onDismissDialog, so closing the dialog
                         // either way has the same effect.
                         InfoDialogs.TitledHeader(stringResource6, stringResource7, stringResource8, null, onConfirm2, (Function0) objRememberedValue10, composerImpl, 0, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ObjectChecks.areEqual(appUtils3, StorageErrorState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-791630545);
                         String stringResource9 = ResourceStrings.getStringResource(composerImpl, R.string.settings_title_change_storage_location);
@@ -303,22 +304,22 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue11 = composerImpl.rememberedValue();
                         if (zChanged9 || objRememberedValue11 == composerEmpty) {
                             objRememberedValue11 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 15);
-                            composerImpl.recordSlot(objRememberedValue11);
+                            composerImpl.updateRememberedValue(objRememberedValue11);
                         }
                         Function0 onConfirm3 = (Function0) objRememberedValue11;
                         boolean zChanged10 = composerImpl.changed(viewModel);
                         Object objRememberedValue12 = composerImpl.rememberedValue();
                         if (zChanged10 || objRememberedValue12 == composerEmpty) {
                             objRememberedValue12 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 8);
-                            composerImpl.recordSlot(objRememberedValue12);
+                            composerImpl.updateRememberedValue(objRememberedValue12);
                         }
                         InfoDialogs.TitledHeader(stringResource9, stringResource10, stringResource11, null, onConfirm3, (Function0) objRememberedValue12, composerImpl, 0, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 instanceof RelocationProgress) {
                         composerImpl.startReplaceGroup(1229738654);
                         // Passes the warning's data to ErrorSnackbar and opens no dialog.
                         ComposeUtils.ErrorSnackbar(((RelocationProgress) appUtils3).data, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 instanceof ChooseFormatRequest) {
                         composerImpl.startReplaceGroup(-791608821);
                         MediaStoreType storeType = ((ChooseFormatRequest) appUtils3).storeType;
@@ -326,17 +327,17 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue13 = composerImpl.rememberedValue();
                         if (zChanged11 || objRememberedValue13 == composerEmpty) {
                             objRememberedValue13 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 9);
-                            composerImpl.recordSlot(objRememberedValue13);
+                            composerImpl.updateRememberedValue(objRememberedValue13);
                         }
                         Function0 onDismiss = (Function0) objRememberedValue13;
                         boolean zChanged12 = composerImpl.changed(viewModel);
                         Object objRememberedValue14 = composerImpl.rememberedValue();
                         if (zChanged12 || objRememberedValue14 == composerEmpty) {
                             objRememberedValue14 = new ClearCacheAction(viewModel, 0);
-                            composerImpl.recordSlot(objRememberedValue14);
+                            composerImpl.updateRememberedValue(objRememberedValue14);
                         }
                         MediaStoreComposables.MediaStoreSection(storeType, onDismiss, (Transformer6) objRememberedValue14, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 instanceof ChangeCacheMaxSizeWarning) {
                         composerImpl.startReplaceGroup(1230264073);
                         Object objRememberedValue15 = composerImpl.rememberedValue();
@@ -344,7 +345,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             // Starts as false and is remembered without inputs. The confirm action
                             // and the dismiss action both receive this same holder.
                             objRememberedValue15 = DiscoverUiKt.createStateHolder(Boolean.FALSE);
-                            composerImpl.recordSlot(objRememberedValue15);
+                            composerImpl.updateRememberedValue(objRememberedValue15);
                         }
                         ValueSetter confirmedState = (ValueSetter) objRememberedValue15;
                         String stringResource12 = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_adjust_cache_warning);
@@ -355,13 +356,13 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue16 = composerImpl.rememberedValue();
                         if (zChanged13 || objRememberedValue16 == composerEmpty) {
                             objRememberedValue16 = new CacheWarningConfirmAction(confirmedState, viewModel, storageState, 4);
-                            composerImpl.recordSlot(objRememberedValue16);
+                            composerImpl.updateRememberedValue(objRememberedValue16);
                         }
                         Function0 onConfirm4 = (Function0) objRememberedValue16;
                         Object objRememberedValue17 = composerImpl.rememberedValue();
                         if (objRememberedValue17 == composerEmpty) {
                             objRememberedValue17 = new NoOpCallback2(14);
-                            composerImpl.recordSlot(objRememberedValue17);
+                            composerImpl.updateRememberedValue(objRememberedValue17);
                         }
                         Function0 onCancel2 = (Function0) objRememberedValue17;
                         DialogSpec dialogSpec2 = new DialogSpec(stringResource12, stringResource13, stringResource14, stringResource15, null, onConfirm4, onCancel2);
@@ -372,10 +373,10 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             // confirmation holder, the remembered float state and the storage
                             // state.
                             objRememberedValue18 = new StorageRelocateAction(confirmedState, mutableFloatState, storageState, viewModel);
-                            composerImpl.recordSlot(objRememberedValue18);
+                            composerImpl.updateRememberedValue(objRememberedValue18);
                         }
                         AlertDialogs.AlertDialog(dialogSpec2, (Function0) objRememberedValue18, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 instanceof SrcStorageUnmountedWarning) {
                         composerImpl.startReplaceGroup(-791557331);
                         String stringResource16 = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_warning);
@@ -386,13 +387,13 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue19 = composerImpl.rememberedValue();
                         if (zChanged15 || objRememberedValue19 == composerEmpty) {
                             objRememberedValue19 = new ViewModelActions(storageState, viewModel, 0);
-                            composerImpl.recordSlot(objRememberedValue19);
+                            composerImpl.updateRememberedValue(objRememberedValue19);
                         }
                         Function0 onConfirm5 = (Function0) objRememberedValue19;
                         Object objRememberedValue20 = composerImpl.rememberedValue();
                         if (objRememberedValue20 == composerEmpty) {
                             objRememberedValue20 = new NoOpCallback2(14);
-                            composerImpl.recordSlot(objRememberedValue20);
+                            composerImpl.updateRememberedValue(objRememberedValue20);
                         }
                         Function0 onCancel3 = (Function0) objRememberedValue20;
                         DialogSpec dialogSpec3 = new DialogSpec(stringResource16, stringResource17, stringResource18, stringResource19, null, onConfirm5, onCancel3);
@@ -400,10 +401,10 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue21 = composerImpl.rememberedValue();
                         if (zChanged16 || objRememberedValue21 == composerEmpty) {
                             objRememberedValue21 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 10);
-                            composerImpl.recordSlot(objRememberedValue21);
+                            composerImpl.updateRememberedValue(objRememberedValue21);
                         }
                         AlertDialogs.AlertDialog(dialogSpec3, (Function0) objRememberedValue21, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 instanceof RecoverToDeviceWarning) {
                         composerImpl.startReplaceGroup(-791525171);
                         String stringResource20 = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_use_device_dialog_title);
@@ -414,13 +415,13 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue22 = composerImpl.rememberedValue();
                         if (zChanged17 || objRememberedValue22 == composerEmpty) {
                             objRememberedValue22 = new ViewModelActions(viewModel, storageState);
-                            composerImpl.recordSlot(objRememberedValue22);
+                            composerImpl.updateRememberedValue(objRememberedValue22);
                         }
                         Function0 onConfirm6 = (Function0) objRememberedValue22;
                         Object objRememberedValue23 = composerImpl.rememberedValue();
                         if (objRememberedValue23 == composerEmpty) {
                             objRememberedValue23 = new NoOpCallback2(14);
-                            composerImpl.recordSlot(objRememberedValue23);
+                            composerImpl.updateRememberedValue(objRememberedValue23);
                         }
                         Function0 onCancel4 = (Function0) objRememberedValue23;
                         DialogSpec dialogSpec4 = new DialogSpec(stringResource20, stringResource21, stringResource22, stringResource23, null, onConfirm6, onCancel4);
@@ -428,13 +429,13 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Object objRememberedValue24 = composerImpl.rememberedValue();
                         if (zChanged18 || objRememberedValue24 == composerEmpty) {
                             objRememberedValue24 = new ClickActionDispatcher(0, viewModel, StorageViewModel.class, "onDismissDialog", "onDismissDialog()V", 0, 11);
-                            composerImpl.recordSlot(objRememberedValue24);
+                            composerImpl.updateRememberedValue(objRememberedValue24);
                         }
                         AlertDialogs.AlertDialog(dialogSpec4, (Function0) objRememberedValue24, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (appUtils3 == null) {
                         composerImpl.startReplaceGroup(-791498915);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // A warning type not matched above fails composition with an error.
                         throw StringUtils3.createError(composerImpl, -791680530, false);
@@ -444,15 +445,15 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     AppUtils4.renderSpacer(f + 16.0f, composerImpl, 0);
                     // Closes the column node opened by startNodeScope. The processing overlay
                     // below is composed after this, outside the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // While processing, a placeholder is drawn after the column has been closed.
                     if (storageState.isProcessing) {
                         composerImpl.startReplaceGroup(25924463);
                         ComposeUtils2.Placeholder(null, composerImpl, 0, 1);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(25959059);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
@@ -11,7 +13,7 @@ public abstract class StorageSettingsKt {
     public static final void StorageSelector(StorageSelectorState uiState, Composer composer, int changed) {
         // Dereferences uiState so that a null state fails at once with a NullPointerException.
         uiState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(821824438);
         int dirty = changed;
         // When the caller has not recorded whether uiState changed (bits 1 and 2 clear), the
@@ -22,10 +24,10 @@ public abstract class StorageSettingsKt {
         // The body runs unless the low two bits equal 2, which means uiState is known to be
         // unchanged; for example changed=0 with an unchanged state gives dirty=2, and
         // shouldExecute may then skip to the group end.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean stateChanged = composerImpl.changedInstance(uiState);
             Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerSentinels.empty;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // The initializer lambda is rebuilt only when uiState is a new instance or the slot is
             // still empty, so the same KindLambda survives recompositions.
             if (stateChanged || remembered == emptyComposerKey) {
@@ -46,11 +48,11 @@ public abstract class StorageSettingsKt {
             StorageSelectorViewModel viewModel = (StorageSelectorViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(StorageSelectorViewModel.class), viewModelStoreOwner, scope, extras, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             LayoutPolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.companion.getClass();
@@ -59,7 +61,7 @@ public abstract class StorageSettingsKt {
             // below push the layout policy, locals, key hash and modifier into it, and the node
             // stays open until the final endGroup(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -117,7 +119,7 @@ public abstract class StorageSettingsKt {
                 // The click action is keyed on the row position, the state instance and the view
                 // model, so it is rebuilt whenever any of them changes and never holds an outdated
                 // one.
-                boolean clickChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(uiState) | composerImpl.changedInstance(viewModel);
+                boolean clickChanged = composerImpl.changed(index) | composerImpl.changedInstance(uiState) | composerImpl.changedInstance(viewModel);
                 Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == emptyComposerKey) {
                     clickAction = new LocationSelectAction(uiState, index, viewModel, 0);
@@ -126,16 +128,16 @@ public abstract class StorageSettingsKt {
                 CanvasLines.selectableRow(iconRes, null, label, null, string, selected, (ValueProvider) clickAction, composerImpl, 0, 10);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A scope is returned only when this composable can be recomposed on its own; the
         // RestartLambda stores uiState and the original changed flags, not dirty.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new RestartLambda(uiState, changed, 9);
+            scopeUpdate.updateScope(new RestartLambda(uiState, changed, 9));
         }
     }
 }

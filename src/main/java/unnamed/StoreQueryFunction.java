@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
@@ -355,7 +356,7 @@ public final class StoreQueryFunction implements Transformer6 {
     public static final Object registerEntryContent(CachedHolder cachedHolder) {
         Map entries = cachedHolder.entries;
         // Keyed by class, so put replaces any entry already registered for EntryTypeMarker.
-        entries.put(ClassReferences.factory.classOf(EntryTypeMarker.class), new ComposableBlock(new SwitchFunction(10), 1141067499, true));
+        entries.put(ClassReferences.factory.classOf(EntryTypeMarker.class), new ComposableLambdaImpl(1141067499, true, new SwitchFunction(10)));
         return Unit2.INSTANCE;
     }
 

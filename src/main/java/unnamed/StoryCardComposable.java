@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -53,10 +54,10 @@ public final class StoryCardComposable implements ComposableFunction3 {
                 CardAction it = (CardAction) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The body runs when the changed flags require it; otherwise skipToGroupEnd keeps
                 // the composer's slot positions in step.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ContentPadding contentPadding = CollectionUtils2.paddingAll(2, this.spacing);
                     BorderConfig arrangement = new BorderConfig(8.0f, true, new MultiModeHandler(12));
                     // Both changed checks are always evaluated (plain | rather than ||), so the
@@ -84,21 +85,21 @@ public final class StoryCardComposable implements ComposableFunction3 {
                 // When bits 1–2 carry no answer, the caller left it open whether boxScope changed,
                 // so it is checked here: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer2) composer).changed(boxScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Runs unless the flags say nothing changed and skipping is allowed.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // wide layouts use a flatter hero image
                     float ratio = DpUtils.compare(((ConstraintsScopeImpl) boxScope).getMaxWidth(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     VerticalArrangement arrangement = MediaCacheUtils.DefaultOffset;
                     HorizontalAlignment alignment = VerticalArrangement.defaultAlignment;
                     ColumnLayoutPolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
-                    long keyHash = composer2.compoundKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its upper and lower halves,
                     // as Long.hashCode does.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.currentLocalMap();
+                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier materialized = IconGridMapper.materialize(composer2, modifier);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.NodeFactory;
@@ -107,7 +108,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // child. The setters after it run in the order policy, locals, key hash,
                     // reuse, modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -130,7 +131,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // keeps the same shape whichever branch runs.
                     if ((storyDomain != null ? storyDomain.heroImage : null) == null) {
                         composer2.startReplaceGroup(-1951118521);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         heroResult = null;
                     } else {
                         composer2.startReplaceGroup(-1951118520);
@@ -145,7 +146,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                             composer2.updateRememberedValue(callback);
                         }
                         StoryImageComposables.heroImage(url, ratio, imageModifier, (Transformer6) callback, composer2, 3456);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         heroResult = unit;
                     }
                     if (heroResult == null) {
@@ -155,10 +156,10 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         // gives 1000 / 2.6 ≈ 385 dp, and a narrow width of 360 dp at 16:9 gives
                         // about 203 dp.
                         BoxComposables.box(MediaUiUtils.placeholder(BindingAdapter.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), ratio), true), composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1183986486);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     AppUtils4.verticalSpacer(4.0f, composer2, 6);
                     // The caption receives null when there is no story.
@@ -166,12 +167,12 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // The inner column is padded by spacing plus 16; a spacing of 8 gives 24 dp.
                     UiModifier paddedModifier = CollectionUtils2.padding(modifier, this.spacing + 16.0f, 0.0f, 2);
                     ColumnLayoutPolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
-                    long keyHash2 = composer2.compoundKeyHash;
+                    long keyHash2 = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    ComposeKey localMap2 = composer2.currentLocalMap();
+                    ComposeKey localMap2 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = IconGridMapper.materialize(composer2, paddedModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -190,24 +191,24 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     String storyText;
                     if (rubric == null) {
                         composer2.startReplaceGroup(-891522190);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         storyText = null;
                     } else {
                         composer2.startReplaceGroup(-721495441);
                         // The rubric name is localized using the Android context read from the
                         // composition locals.
                         storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidLocals.context), rubric);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     UnitValue rubricResult;
                     if (storyText == null) {
                         composer2.startReplaceGroup(-891486385);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         rubricResult = null;
                     } else {
                         composer2.startReplaceGroup(-891486384);
                         StoryImageComposables.rubricLabel(0, 1, composer2, null, storyText);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         rubricResult = unit;
                     }
                     if (rubricResult == null) {
@@ -215,22 +216,22 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         // Without rubric text, a placeholder label with fixed sample text keeps
                         // the label's measured size in the skeleton.
                         StoryImageComposables.rubricLabel(48, 0, composer2, MediaUiUtils.placeholder(modifier, true), "PANOORAMA");
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-721495712);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     AppUtils4.verticalSpacer(8.0f, composer2, 6);
                     String title = storyDomain != null ? storyDomain.title : null;
                     UnitValue titleResult;
                     if (title == null) {
                         composer2.startReplaceGroup(-891228527);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         titleResult = null;
                     } else {
                         composer2.startReplaceGroup(-891228526);
                         StoryImageComposables.titleText(0, 1, composer2, null, title);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         titleResult = unit;
                     }
                     if (titleResult == null) {
@@ -239,16 +240,16 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         // Empty title text; the full-width placeholder modifier provides the
                         // visible bar.
                         StoryImageComposables.titleText(0, 0, composer2, SizeModifiers.fillMaxWidth(MediaUiUtils.placeholder(modifier, true), 1.0f), "");
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-721486136);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     AppUtils4.verticalSpacer(8.0f, composer2, 6);
                     UnitValue authorResult;
                     if (storyDomain == null) {
                         composer2.startReplaceGroup(-890834610);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         authorResult = null;
                     } else {
                         composer2.startReplaceGroup(-890834609);
@@ -284,17 +285,17 @@ public final class StoryCardComposable implements ComposableFunction3 {
                             dateText = null;
                         }
                         StoryImageComposables.authorLine(null, authorName, dateText, composer2, 0, 1);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         authorResult = unit;
                     }
                     if (authorResult == null) {
                         composer2.startReplaceGroup(-890625080);
                         // No story: the author line is drawn as a full-width placeholder.
                         StoryImageComposables.authorLine(SizeModifiers.fillMaxWidth(MediaUiUtils.placeholder(modifier, true), 1.0f), null, null, composer2, 432, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-721473167);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);
                     UiModifier dividerModifier = SizeModifiers.width(modifier, 100.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class StoryClickFunction implements ComposableFunction3 {
@@ -16,7 +17,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
+        Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -24,7 +25,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
         switch (this.switchId) {
             case 0: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -33,8 +34,8 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryCollection) source).stories;
                     AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
@@ -52,7 +53,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 1: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -61,8 +62,8 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesState) source).stories;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
@@ -80,7 +81,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 2: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -89,8 +90,8 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryBundle) source).stories;
                     StoryCallback storyCallback = (StoryCallback) storyHandler;
@@ -108,7 +109,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 3: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -117,8 +118,8 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryFeed) source).stories;
                     StoryListener storyListener = (StoryListener) storyHandler;
@@ -136,7 +137,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             default: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -145,8 +146,8 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesContent) source).stories;
                     ArtistListItem artistListItem = (ArtistListItem) storyHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
@@ -29,28 +30,28 @@ public final class StoryContentItem implements Invoker4 {
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LibPair itemScope = (LibPair) itemScopeArg;
         int index = ((Number) indexArg).intValue();
-        z33 composer = (z33) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When bits 1 and 2 of changed are both 0, the scope's state is unknown, so the composer
         // compares it: 4 means changed, 2 means same. Index uses bits 0x30 the same way: 32 means
         // changed, 16 means same.
         if ((changed & 6) == 0) {
-            dirty = (((Composer2) composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer2) composer).d(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // The body may be skipped only when the masked bits equal 146 (0x92): both argument bits
         // say "same" and bit 0 is clear.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.U(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StoryContentDomain story = (StoryContentDomain) this.stories.get(index);
-            composerImpl.d0(-1810827520);
+            composerImpl.startReplaceGroup(-1810827520);
             boolean isAlbums = story instanceof StoryContentAlbumsDomain;
             float padding = this.padding;
             // Adds 16 to the padding for every story except albums and artists, which get it only
@@ -59,20 +60,20 @@ public final class StoryContentItem implements Invoker4 {
             float horizontalPadding = !isAlbums && !(story instanceof StoryContentArtistsDomain) || this.showHeader ? padding + 16.0F : padding;
             Modifier3 modifier = CollectionUtils2.f0(ModifierCompanion.a, horizontalPadding, 24.0F);
             FrameReader measurePolicy = BoxLayout.d(DefaultComponents.TopStart, false);
-            long compoundKey = composerImpl.T;
+            long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeKey localMap = composerImpl.m();
+            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
             r33.e0.getClass();
             s05 factory = ComposeNodeCompanion.b;
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // While inserting, the factory creates a new node; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
             AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
@@ -82,10 +83,10 @@ public final class StoryContentItem implements Invoker4 {
             AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
             j4f callbacks = this.callbacks;
             ComposeUiHelpers2.ShowStoryContent(this.showHeader, story, this.scope, callbacks, composerImpl, 0);
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -62,8 +63,8 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 // Mask 17 covers bits 16 and 1. Only the pattern 16 (bit 16 set, bit 1 clear) lets
                 // the group be skipped; every other combination re-executes it.
                 boolean needsUpdate = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(intValue & 1, needsUpdate)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(needsUpdate, intValue & 1)) {
                     StoryImageComposables.storyItem(story, f, ((MagazineStoryDelegate) data).artistStories, composer2, 0);
                 } else {
                     composer2.skipCurrentGroup();
@@ -77,15 +78,15 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 int intValue2 = ((Integer) flagsArg).intValue();
                 items2.getClass();
                 boolean needsUpdate2 = (intValue2 & 17) != 16;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(intValue2 & 1, needsUpdate2)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(needsUpdate2, intValue2 & 1)) {
                     ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtils.defaultShape);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.topStart, false);
-                    long hashValue = composer4.compositeKeyHash;
+                    long hashValue = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 gives 3.
                     int keyHash = (int) (hashValue ^ (hashValue >>> 32));
-                    ComposeKey locals = composer4.currentLocals();
+                    ComposeKey locals = composer4.getCurrentCompositionLocalMap();
                     ViewModifier modifier = ComposeUiHelpers.materialize(composer4, backgroundModifier);
                     ComposeNodeCompanion.companion.getClass();
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
@@ -93,7 +94,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // policy, locals, key hash and modifier are applied before any child content
                     // is emitted.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -107,7 +108,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // A null header passes null content through, so the box is still emitted.
                     Warning.render(headerData != null ? headerData.content : null, f, data2, composer4, 0);
                     // Closes the node started above, which must happen before this branch returns.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipCurrentGroup();
                 }
@@ -122,27 +123,27 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 // If the caller left both scope-change bits (2 and 4) clear, the composer is
                 // asked, and the result is recorded as 4 for changed or 2 for unchanged.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((Composer2) composer5).changed(BoxWithConstraints) ? 4 : 2;
+                    intValue3 |= ((Composer) composer5).changed(BoxWithConstraints) ? 4 : 2;
                 }
                 // Mask 19 is 16|2|1. Skipping is allowed only for exactly 18: scope unchanged, bit
                 // 16 set and bit 1 clear.
                 boolean needsUpdate3 = (intValue3 & 19) != 18;
                 int skipFlag = intValue3 & 1;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldExecute(skipFlag, needsUpdate3)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(needsUpdate3, skipFlag)) {
                     // wide layouts use a wider image ratio than 16:9
                     float aspectRatio = AnimationValue.compare(((ComposeValueState) BoxWithConstraints).getValue(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     LayoutAlignment top = LayoutArrangement.top;
                     HorizontalAlignment start = LayoutAlignment.start;
                     ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
-                    long hashValue2 = composer6.compositeKeyHash;
+                    long hashValue2 = composer6.getCompositeKeyHashCode();
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
-                    ComposeKey locals2 = composer6.currentLocals();
+                    ComposeKey locals2 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier2 = ComposeUiHelpers.materialize(composer6, modifierCompanion);
                     ComposeNodeCompanion.companion.getClass();
                     LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.nodeFactory;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
@@ -167,7 +168,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // changes, or on first composition.
                     boolean callbackChanged = composer6.changed(transformer6) | composer6.changed(story2);
                     Object onImageClick = composer6.rememberedValue();
-                    if (callbackChanged || onImageClick == ComposerKeyProvider.EMPTY) {
+                    if (callbackChanged || onImageClick == Composer.Companion.getEmpty()) {
                         onImageClick = new StoryClickLambda(transformer6, story2, 0);
                         composer6.updateRememberedValue(onImageClick);
                     }
@@ -180,14 +181,14 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // of 8 gives 24 on each side.
                     ViewModifier paddedModifier = PaddingModifiers.horizontalPadding(modifierCompanion, f + 16.0f, 0.0f, 2);
                     ColumnPolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
-                    long hashValue3 = composer6.compositeKeyHash;
+                    long hashValue3 = composer6.getCompositeKeyHashCode();
                     int keyHash3 = (int) (hashValue3 ^ (hashValue3 >>> 32));
-                    ComposeKey locals3 = composer6.currentLocals();
+                    ComposeKey locals3 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier3 = ComposeUiHelpers.materialize(composer6, paddedModifier);
                     // A second column nested inside the first, reusing the same node factory and
                     // setters.
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
@@ -204,10 +205,10 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         // stays aligned when the rubric switches between present and absent.
                         composer6.startReplaceableGroup(1009083343);
                         str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(LocalContext.current), magazineRubricDomain);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1216812562);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     if (str2 == null) {
                         str2 = "";
@@ -252,16 +253,16 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         composer6.startReplaceableGroup(1217436376);
                         ComposerUtils.spacer(32.0f, composer6, 6);
                         StoryImageComposables.storyText(0, 1, composer6, null, description);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1217555540);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     ComposerUtils.spacer(24.0f, composer6, 6);
                     // The first call closes the padded inner column and the second closes the
                     // outer column, in reverse order of opening.
-                    composer6.endGroup(true);
-                    composer6.endGroup(true);
+                    composer6.endNode();
+                    composer6.endNode();
                 } else {
                     composer6.skipCurrentGroup();
                 }

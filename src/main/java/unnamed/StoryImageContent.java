@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 
@@ -17,11 +18,11 @@ public final class StoryImageContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StoryImageDomain storyImageDomain = this.item.image;
                     // Kind 0 prefers the display URL of image and falls back to imageSquare when
                     // that is null.
@@ -35,14 +36,14 @@ public final class StoryImageContent implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LabelCardItemBase.cardImage(this.item.imageSquare, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StoryImageDomain storyImageDomain2 = this.item.image;
                     // Kind 2 has no fallback, so cardImage may receive null.
                     LabelCardItemBase.cardImage(storyImageDomain2 != null ? TextBoundaryIterator.getDisplayImageUrl(storyImageDomain2) : null, composer, 0);
@@ -59,7 +60,7 @@ public final class StoryImageContent implements ComposableFunction3 {
                 if ((i & 6) == 0) {
                     i |= composer.changed(holder) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     StoryImageComposables.storyImage(this.item, AppUtilsKt2.modifierOf(holder), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public final class StringComposableLambda implements kd6 {
@@ -16,27 +17,27 @@ public final class StringComposableLambda implements kd6 {
         String str = this.text;
         switch (this.classId) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt.loadAndShowDrawable(str, composer, d04.E(1));
                 return wcg.a;
             case 1:
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUtils.showTitle(str, composer2, d04.E(1));
                 return wcg.a;
             case 2:
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReleaseUiUtils.Subtitle(str, composer3, d04.E(1));
                 return wcg.a;
             case 3:
-                z33 composer4 = (z33) obj;
+                Composer composer4 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                ze6 composer5 = (ze6) composer4;
+                Composer composer5 = (Composer) composer4;
                 // Skip the content when the composer reports that nothing has to be recomposed.
-                if (!composer5.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer5.X();
+                if (!composer5.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer5.skipToGroupEnd();
                     return wcg.a;
                 }
                 hrd cornerShape = ird.b(6.0f);
@@ -44,210 +45,210 @@ public final class StringComposableLambda implements kd6 {
                 UncachedScope.Box(new ModifierWrapper(clipModifier), null, fqd.D(1716504787, new StringContentLambda(str, 0), composer5), composer5, 3072, 6);
                 return wcg.a;
             case 4:
-                z33 composer6 = (z33) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextBlocks.showTextBlock(str, composer6, d04.E(7));
                 return wcg.a;
             case 5:
-                z33 composer7 = (z33) obj;
+                Composer composer7 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                ze6 composer9 = (ze6) composer7;
-                if (!composer9.U(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer9.X();
+                Composer composer9 = (Composer) composer7;
+                if (!composer9.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    composer9.skipToGroupEnd();
                     return wcg.a;
                 }
                 fnf textFieldValue = new fnf(null, 0L, 7);
-                Object remembered = composer9.P();
-                if (remembered == x33.a) {
+                Object remembered = composer9.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionHandler3(17);
-                    composer9.n0(remembered);
+                    composer9.updateRememberedValue(remembered);
                 }
                 ComposeColorUtils.SearchField(null, 0.0f, 0.0f, null, false, str, textFieldValue, null, (wc6) remembered, null, null, null, null, composer9, 102236592, 0, 7833);
                 return wcg.a;
             case 6:
-                z33 composer10 = (z33) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPalette.showLabel(str, composer10, d04.E(1));
                 return wcg.a;
             case 7:
-                z33 composer11 = (z33) obj;
+                Composer composer11 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                ze6 composer12 = (ze6) composer11;
-                if (!composer12.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    composer12.X();
+                Composer composer12 = (Composer) composer11;
+                if (!composer12.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    composer12.skipToGroupEnd();
                     return wcg.a;
                 }
                 ColorPalette.showCaption(str, composer12, 0);
                 return wcg.a;
             case 8:
-                z33 composer13 = (z33) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPalette.showCaption(str, composer13, d04.E(1));
                 return wcg.a;
             case 9:
-                z33 composer14 = (z33) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaCacheUtilsHelper.showHeadline(str, composer14, d04.E(7));
                 return wcg.a;
             case 10:
-                z33 composer15 = (z33) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaCacheUtilsHelper.showSubtitle(str, composer15, d04.E(7));
                 return wcg.a;
             case 11:
-                z33 composer16 = (z33) obj;
+                Composer composer16 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                ze6 composer17 = (ze6) composer16;
-                if (!composer17.U(changed11 & 1, (changed11 & 3) != 2)) {
-                    composer17.X();
+                Composer composer17 = (Composer) composer16;
+                if (!composer17.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    composer17.skipToGroupEnd();
                     return wcg.a;
                 }
                 MediaCacheUtilsHelper.showBodyText(str, composer17, 6);
                 return wcg.a;
             case 12:
-                z33 composer18 = (z33) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaCacheUtilsHelper.showBodyText(str, composer18, d04.E(7));
                 return wcg.a;
             case 13:
-                z33 composer19 = (z33) obj;
+                Composer composer19 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                ze6 composer20 = (ze6) composer19;
-                if (!composer20.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer20.X();
+                Composer composer20 = (Composer) composer19;
+                if (!composer20.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    composer20.skipToGroupEnd();
                     return wcg.a;
                 }
                 fpf c = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                long j = ((AppColors) composer20.k(ButtonComposables.STYLE_PRIMARY)).accent;
+                long j = ((AppColors) composer20.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                 fof.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, composer20, 0, 24576, 114682);
                 return wcg.a;
             case 14:
-                z33 composer21 = (z33) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.showNotice(str, composer21, d04.E(7));
                 return wcg.a;
             case 15:
-                z33 composer22 = (z33) obj;
+                Composer composer22 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                ze6 composer23 = (ze6) composer22;
-                if (!composer23.U(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer23.X();
+                Composer composer23 = (Composer) composer22;
+                if (!composer23.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    composer23.skipToGroupEnd();
                     return wcg.a;
                 }
                 ComposeUtils2.showNotice(str, composer23, 6);
                 return wcg.a;
             case 16:
-                z33 composer24 = (z33) obj;
+                Composer composer24 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                ze6 composer25 = (ze6) composer24;
-                if (!composer25.U(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer25.X();
+                Composer composer25 = (Composer) composer24;
+                if (!composer25.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    composer25.skipToGroupEnd();
                     return wcg.a;
                 }
                 MediaCacheUtils.showNote(str, composer25, 0);
                 return wcg.a;
             case 17:
-                z33 composer26 = (z33) obj;
+                Composer composer26 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                ze6 composer27 = (ze6) composer26;
-                if (!composer27.U(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer27.X();
+                Composer composer27 = (Composer) composer26;
+                if (!composer27.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                    composer27.skipToGroupEnd();
                     return wcg.a;
                 }
                 fpf c2 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                long j2 = ((AppColors) composer27.k(ButtonComposables.STYLE_PRIMARY)).secondary;
+                long j2 = ((AppColors) composer27.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fof.b(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c2, composer27, 0, 24960, 110586);
                 return wcg.a;
             case 18:
-                z33 composer28 = (z33) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaCacheUtils.showNote(str, composer28, d04.E(1));
                 return wcg.a;
             case 19:
-                z33 composer29 = (z33) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SizeHelper.showPrimaryLabel(str, composer29, d04.E(1));
                 return wcg.a;
             case 20:
-                z33 composer30 = (z33) obj;
+                Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SizeHelper.showSecondaryLabel(str, composer30, d04.E(1));
                 return wcg.a;
             case 21:
-                z33 composer31 = (z33) obj;
+                Composer composer31 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                ze6 composer32 = (ze6) composer31;
-                if (!composer32.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer32.X();
+                Composer composer32 = (Composer) composer31;
+                if (!composer32.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                    composer32.skipToGroupEnd();
                     return wcg.a;
                 }
                 fpf c3 = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composer32, 0, 0, 131070);
                 return wcg.a;
             case 22:
-                z33 composer33 = (z33) obj;
+                Composer composer33 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers.showHint(str, composer33, d04.E(1));
                 return wcg.a;
             case 23:
-                z33 composer34 = (z33) obj;
+                Composer composer34 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                ze6 composer35 = (ze6) composer34;
-                if (!composer35.U(changed23 & 1, (changed23 & 3) != 2)) {
-                    composer35.X();
+                Composer composer35 = (Composer) composer34;
+                if (!composer35.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    composer35.skipToGroupEnd();
                     return wcg.a;
                 }
                 DisplayTextComponent.INSTANCE.DisplayText(3072, 6, composer35, null, str);
                 return wcg.a;
             case 24:
-                z33 composer36 = (z33) obj;
+                Composer composer36 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                ze6 composer37 = (ze6) composer36;
-                if (!composer37.U(changed24 & 1, (changed24 & 3) != 2)) {
-                    composer37.X();
+                Composer composer37 = (Composer) composer36;
+                if (!composer37.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
+                    composer37.skipToGroupEnd();
                     return wcg.a;
                 }
                 jja chainable = ioe.c(gja.a, 1.0f);
                 fpf c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                long j3 = ((AppColors) composer37.k(ButtonComposables.STYLE_PRIMARY)).secondary;
+                long j3 = ((AppColors) composer37.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 xjf alignment = new xjf(5);
                 fof.b(str, chainable, j3, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, c4, composer37, 48, 0, 130040);
                 return wcg.a;
             case 25:
-                z33 composer38 = (z33) obj;
+                Composer composer38 = (Composer) obj;
                 int changed25 = (Integer) obj2;
-                ze6 composer39 = (ze6) composer38;
-                if (!composer39.U(changed25 & 1, (changed25 & 3) != 2)) {
-                    composer39.X();
+                Composer composer39 = (Composer) composer38;
+                if (!composer39.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
+                    composer39.skipToGroupEnd();
                     return wcg.a;
                 }
                 fpf c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                long j4 = ((AppColors) composer39.k(ButtonComposables.STYLE_PRIMARY)).tertiary;
+                long j4 = ((AppColors) composer39.consume(ButtonComposables.STYLE_PRIMARY)).tertiary;
                 jja chainable2 = ioe.c(gja.a, 1.0f);
                 fof.b(str, chainable2, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, composer39, 48, 0, 131064);
                 return wcg.a;
             case 26:
-                z33 composer40 = (z33) obj;
+                Composer composer40 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                ze6 composer42 = (ze6) composer40;
-                if (!composer42.U(changed26 & 1, (changed26 & 3) != 2)) {
-                    composer42.X();
+                Composer composer42 = (Composer) composer40;
+                if (!composer42.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    composer42.skipToGroupEnd();
                     return wcg.a;
                 }
                 jja chainable3 = uv2.g0(r0h.O(gja.a, r0h.J(composer42), true), 16.0f, 0.0f, 2);
                 bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
-                long j5 = composer42.T;
+                long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
-                mmb localMap = composer42.m();
+                mmb localMap = composer42.getCurrentCompositionLocalMap();
                 jja materializedModifier = bhg.F(composer42, chainable3);
                 r33.e0.getClass();
                 s05 nodeFactory = q33.b;
                 // Emit the layout node that holds the column content below.
-                composer42.h0();
-                if (composer42.S) {
-                    composer42.l(nodeFactory);
+                composer42.startReusableNode();
+                if (composer42.getInserting()) {
+                    composer42.createNode(nodeFactory);
                 } else {
-                    composer42.q0();
+                    composer42.useNode();
                 }
                 r0h.P(composer42, q33.f, measurePolicy);
                 r0h.P(composer42, q33.e, localMap);
@@ -255,32 +256,32 @@ public final class StringComposableLambda implements kd6 {
                 r0h.I(composer42, q33.h);
                 r0h.P(composer42, q33.d, materializedModifier);
                 String countryLabel = bz0.F(composer42, R.string.settings_account_info_personal_country);
-                long j6 = ((AppColors) composer42.k(ButtonComposables.STYLE_PRIMARY)).secondary;
+                long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fpf c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(countryLabel, null, j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c6, composer42, 0, 0, 131066);
                 r0h.j(8.0f, composer42, 6);
                 AudioUtil.AccountInfoText(composer42, 0);
                 r0h.j(40.0f, composer42, 6);
                 ComposeUtils2.TextField(null, new fnf(str, 0L, 6), "", bz0.F(composer42, R.string.settings_account_info_personal_country), false, 0, 0, 0, null, null, null, null, false, ComposeTypeHelpers.buildCompactTextStyle(composer42), composer42, 384, 3072, 8177);
-                composer42.r(true);
+                composer42.endNode();
                 return wcg.a;
             case 27:
-                z33 composer43 = (z33) obj;
+                Composer composer43 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils3.showDescription(str, composer43, d04.E(7));
                 return wcg.a;
             case 28:
-                z33 composer44 = (z33) obj;
+                Composer composer44 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                ze6 composer45 = (ze6) composer44;
-                if (!composer45.U(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer45.X();
+                Composer composer45 = (Composer) composer44;
+                if (!composer45.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    composer45.skipToGroupEnd();
                     return wcg.a;
                 }
                 fof.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer45, 0, 0, 262142);
                 return wcg.a;
             default:
-                z33 composer46 = (z33) obj;
+                Composer composer46 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextItems.showItemText(str, composer46, d04.E(1));
                 return wcg.a;

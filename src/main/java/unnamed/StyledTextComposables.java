@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public abstract class StyledTextComposables {
      */
     public static final void StyledTextSpans(final AnnotatedText text, final List spans, ComposerApi composer, final int changed) {
         int dirty;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1794596951);
         // Bits 1-2 (mask 6) describe text. If the caller left them unset, 4 records that text
         // changed since the last composition and 2 that it did not.
@@ -32,7 +34,7 @@ public abstract class StyledTextComposables {
         }
         // The body is skipped only when bit 0 does not force it and both parameters are unchanged,
         // that is dirty & 19 equals 18 (2 + 16).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = spans.size();
             int i3 = 0;
             while (i3 < size) {
@@ -43,20 +45,20 @@ public abstract class StyledTextComposables {
                 // The measure policy is stored once in the slot and reused on every later
                 // composition.
                 Object remembered = composer2.rememberedValue();
-                ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.EMPTY;
+                Object composerEmpty2 = Composer.Companion.getEmpty();
                 if (remembered == composerEmpty2) {
                     remembered = InlineLayouts.childPolicy;
-                    composer2.setRememberedValue(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 FrameReader frameReader = (FrameReader) remembered;
-                int keyHash = HashUtils.hashLong(composer2.compoundKeyHash);
-                ComposeKey localMap = composer2.currentLocalMap();
+                int keyHash = HashUtils.hashLong(composer2.getCompoundKeyHash());
+                ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
                 Chainable modifier = ModifierUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
                 ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
                 composer2.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(serviceProviderFactory);
                 } else {
                     composer2.useNode();
@@ -67,7 +69,7 @@ public abstract class StyledTextComposables {
                 AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.onAttach);
                 AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
                 content.invoke(text.subSequence(start, end).text, composer2, 0);
-                composer2.end(true);
+                composer2.endNode();
                 i3++;
             }
         } else {
@@ -75,9 +77,9 @@ public abstract class StyledTextComposables {
         }
         // If this group can restart, it re-runs with the same arguments and the caller's original
         // changed flags.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(text, spans, changed, 1);
+            scopeUpdate.updateScope(new RestartBlock(text, spans, changed, 1));
         }
     }
 }

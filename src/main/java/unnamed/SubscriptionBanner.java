@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
@@ -40,16 +41,16 @@ public final class SubscriptionBanner implements SuspendFunction2 {
         // Rendering is forced unless the two low bits of changed are exactly 2; bit 0 goes
         // separately to shouldExecute.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
           ModifierCompanion modifier = ModifierCompanion.INSTANCE;
           // Outer box fills the width on the banner background colour.
           Chainable boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
           FrameReader boxPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
-          long boxKeyHash = composerImpl.compositeKeyHash;
+          long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-          ComposeKey boxLocals = composerImpl.currentLocalMap();
+          ComposeKey boxLocals = composerImpl.getCurrentCompositionLocalMap();
           Chainable boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
           NodeFactory factory = ComposeNodeCompanion.factory;
           // Each startReusableNode here is closed by one endNode(true) at the end, the row first
@@ -57,7 +58,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           composerImpl.startReusableNode();
           // While inserting, a new node is built from the factory; otherwise the existing node is
           // reused.
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
           } else {
             composerImpl.useNode();
@@ -81,12 +82,12 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           Chainable rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
           Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
           RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
-          long rowKeyHash = composerImpl.compositeKeyHash;
+          long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-          ComposeKey rowLocals = composerImpl.currentLocalMap();
+          ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
           Chainable rowMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, rowModifier);
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
           } else {
             composerImpl.useNode();
@@ -141,8 +142,8 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           // Every button colour comes from the primary palette, and the last entry repeats
           // buttonContent. A tap calls onSubscribe.
           AppUtilities.button(null, BelmetorUtils.getStringResource(composerImpl, buttonRes), null, null, false, new Palette(((AppColors) composerImpl.consume(primary)).buttonContainer, ((AppColors) composerImpl.consume(primary)).buttonContent, ((AppColors) composerImpl.consume(primary)).buttonDisabledContainer, ((AppColors) composerImpl.consume(primary)).buttonDisabledContent, ((AppColors) composerImpl.consume(primary)).buttonContent), this.onSubscribe, composerImpl, 0, 61);
-          composerImpl.endNode(true);
-          composerImpl.endNode(true);
+          composerImpl.endNode();
+          composerImpl.endNode();
         } else {
           // The composer skips this group's contents when it does not need to execute.
           composerImpl.skipToGroupEnd();

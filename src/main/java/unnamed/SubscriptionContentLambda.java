@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
@@ -37,7 +38,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ButtonComposables.ChipContent(false, true, DiscoverUiKt.rememberKeyedState(
                             -1755432419,
                             new SubscriptionContentLambda(this.activity, 1),
@@ -56,7 +57,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ScreenComposablesKt.DefaultSurface(DiscoverUiKt.rememberKeyedState(
                             95835364,
                             new SubscriptionContentLambda(this.activity, 2),
@@ -75,7 +76,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     // offer and trigger must be set on the activity before this composes. If
                     // either is null, throwUninitialized is called with the field's name, and if
                     // it returns, throw null raises a NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.text.ParseException;
@@ -41,7 +42,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
         switch (mode) {
             case 0:
                 {
-                    z33 composer = (z33) o;
+                    Composer composer = (Composer) o;
                     // o1 must be a non-null Integer here, or the unboxing throws.
                     int changed = (Integer) o1;
                     fo1 detailRowAlignment = k02.l;
@@ -50,8 +51,8 @@ public final class SubscriptionInfoContent2 implements kd6 {
                     boolean shouldCompose = (changed & 3) != 2;
                     // Only bit 0 of changed is passed on here, so it is either 0 or 1.
                     int forceCompose = changed & 1;
-                    ze6 composerImpl = (ze6) composer;
-                    if (composerImpl.U(forceCompose, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
                         gja modifier = gja.a;
                         jja fullWidth = ioe.c(modifier, 1.0F);
                         String endDate = subscription.endDate;
@@ -63,43 +64,43 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         // Any formula other than the four listed, including null, falls back to
                         // the solo colour.
                         if (formula == SubscriptionFormula.SOLO) {
-                            composerImpl.d0(-1606994150);
-                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).solo;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1606994150);
+                            background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).solo;
+                            composerImpl.endReplaceGroup();
                         } else if (formula == SubscriptionFormula.DUO) {
-                            composerImpl.d0(-1606992264);
-                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).duo;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1606992264);
+                            background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).duo;
+                            composerImpl.endReplaceGroup();
                         } else if (formula == SubscriptionFormula.FAMILY) {
-                            composerImpl.d0(-1606990353);
-                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).family;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1606990353);
+                            background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).family;
+                            composerImpl.endReplaceGroup();
                         } else if (formula == SubscriptionFormula.STUDENT) {
-                            composerImpl.d0(-1606988681);
-                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).student;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1606988681);
+                            background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).student;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1606987110);
-                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).solo;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1606987110);
+                            background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).solo;
+                            composerImpl.endReplaceGroup();
                         }
                         jja cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
                         xrd cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
-                        long cardKeyHash = composerImpl.T;
+                        long cardKeyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit value into an int by XOR-ing its high and low halves,
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
                         // ^ 2 = 3.
                         int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
-                        mmb cardLocals = composerImpl.m();
+                        mmb cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja cardMaterialized = bhg.F(composerImpl, cardModifier);
                         s05 nodeFactory = q33.b;
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         k20 setMeasurePolicy = q33.f;
                         r0h.P(composerImpl, setMeasurePolicy, cardPolicy);
@@ -147,66 +148,66 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             return null;
                         }
                         if (icon == null) {
-                            composerImpl.d0(1543373941);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1543373941);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(1543373942);
+                            composerImpl.startReplaceGroup(1543373942);
                             jja iconBoxSize = ioe.m(modifier, 60.0F);
                             hrd circleShape = ird.a;
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
-                            jja iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.k(colorsLocal)).surface, circleShape);
+                            jja iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, circleShape);
                             ri9 iconBoxPolicy = cu1.d(k02.g, false);
-                            long iconKeyHash = composerImpl.T;
+                            long iconKeyHash = composerImpl.getCompositeKeyHashCode();
                             int iconKey = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-                            mmb iconLocals = composerImpl.m();
+                            mmb iconLocals = composerImpl.getCurrentCompositionLocalMap();
                             jja iconMaterialized = bhg.F(composerImpl, iconBox);
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.q0();
+                                composerImpl.useNode();
                             }
                             r0h.P(composerImpl, setMeasurePolicy, iconBoxPolicy);
                             r0h.P(composerImpl, setLocals, iconLocals);
                             mu2.K(iconKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             r0h.P(composerImpl, setModifier, iconMaterialized);
                             ahb painter = qt5.S(icon.resId, composerImpl, 0);
-                            long tint = ((AppColors) composerImpl.k(colorsLocal)).accent;
+                            long tint = ((AppColors) composerImpl.consume(colorsLocal)).accent;
                             fz6.b(painter, "", ioe.m(modifier, 28.0F), tint, composerImpl, 440, 0);
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         r0h.c(16.0F, composerImpl, 6);
                         jja columnWeight = oja.a(modifier);
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                        long columnKeyHash = composerImpl.T;
+                        long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        mmb columnLocals = composerImpl.m();
+                        mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         jja columnMaterialized = bhg.F(composerImpl, columnWeight);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
                         r0h.P(composerImpl, setLocals, columnLocals);
                         mu2.K(columnKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         r0h.P(composerImpl, setModifier, columnMaterialized);
                         if (subscription.freeTrial) {
-                            composerImpl.d0(936901159);
+                            composerImpl.startReplaceGroup(936901159);
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
-                            jja badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.k(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
+                            jja badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.consume(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
                             ri9 badgePolicy = cu1.d(k02.c, false);
-                            long badgeKeyHash = composerImpl.T;
+                            long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                            mmb badgeLocals = composerImpl.m();
+                            mmb badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             jja badgeMaterialized = bhg.F(composerImpl, badge);
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.q0();
+                                composerImpl.useNode();
                             }
                             r0h.P(composerImpl, setMeasurePolicy, badgePolicy);
                             r0h.P(composerImpl, setLocals, badgeLocals);
@@ -217,52 +218,52 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
                             fpf captionStyle = LabelTextStyles.caption;
                             fpf trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                            fof.b(trialText, null, ((AppColors) composerImpl.k(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.r(true);
+                            composerImpl.endNode();
                             r0h.j(10.0F, composerImpl, 6);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(937611338);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(937611338);
+                            composerImpl.endReplaceGroup();
                         }
                         SubscriptionViews.subscriptionTitle(subscription, composerImpl, 0);
                         // App Store subscriptions show only a muted note and no action button.
                         if (source == SubscriptionSource.APP_STORE) {
-                            composerImpl.d0(937730006);
+                            composerImpl.startReplaceGroup(937730006);
                             String viaAppStore = bz0.F(composerImpl, R.string.subscription_via_app_store);
-                            long viaAppStoreColor = ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).getTextMuted();
+                            long viaAppStoreColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).getTextMuted();
                             fpf viaAppStoreStyle = BodyTextStyles.bodyStyle();
                             fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     fpf.a(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                     131066);
-                            composerImpl.u();
+                            composerImpl.endReplaceGroup();
                         } else if (source == SubscriptionSource.PLAY_STORE) {
-                            composerImpl.d0(938071378);
+                            composerImpl.startReplaceGroup(938071378);
                             // Only Play Store subscriptions get the manage button, and it is wired
                             // to the same onAction callback the card was built with.
                             SubscriptionViews.manageSubscriptionButton(onAction, composerImpl, 0);
-                            composerImpl.u();
+                            composerImpl.endReplaceGroup();
                         } else if (source == SubscriptionSource.FAMILY_MEMBER) {
-                            composerImpl.d0(938261997);
+                            composerImpl.startReplaceGroup(938261997);
                             String owner = subscription.owner;
                             // A family member with no owner set gets no owner row. Only the title
                             // above is shown for them.
                             if (owner == null) {
-                                composerImpl.d0(938261996);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(938261996);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(938261997);
+                                composerImpl.startReplaceGroup(938261997);
                                 xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
-                                long ownerKeyHash = composerImpl.T;
+                                long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
-                                mmb ownerLocals = composerImpl.m();
+                                mmb ownerLocals = composerImpl.getCurrentCompositionLocalMap();
                                 jja ownerMaterialized = bhg.F(composerImpl, modifier);
-                                composerImpl.h0();
-                                if (composerImpl.S) {
-                                    composerImpl.l(nodeFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(nodeFactory);
                                 } else {
-                                    composerImpl.q0();
+                                    composerImpl.useNode();
                                 }
                                 r0h.P(composerImpl, q33.f, ownerRowPolicy);
                                 r0h.P(composerImpl, q33.e, ownerLocals);
@@ -272,42 +273,42 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 r0h.P(composerImpl, q33.d, ownerMaterialized);
                                 String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
-                                long ownerLabelColor = ((AppColors) composerImpl.k(colorsLocal)).getTextMuted();
+                                long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
                                 fpf ownerLabelStyle = BodyTextStyles.bodyStyle();
                                 fof.b(ownerLabel, null, ownerLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
                                         fpf.a(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
-                                fof.b(owner, null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                fof.b(owner, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                         false, 1, 0, null,
                                         fpf.a(BodyTextStyles.bodyStyle(), 0L, 0L, j29.v(), null, null, 0L, 0L, null, null,
                                         16777211), composerImpl, 0, 24960, 110586);
-                                composerImpl.t();
-                                composerImpl.u();
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.u();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(939247921);
+                            composerImpl.startReplaceGroup(939247921);
                             // The status and billing rows appear only for website subscriptions
                             // with an end date. Other sources that reach this branch skip straight
                             // to the amount and managed-by rows.
                             if (source == SubscriptionSource.WEBSITE && endDate != null) {
-                                composerImpl.d0(939279231);
+                                composerImpl.startReplaceGroup(939279231);
                                 // A website subscription with an end date but no price is shown as
                                 // cancelled.
                                 if (price == null) {
-                                    composerImpl.d0(939304899);
+                                    composerImpl.startReplaceGroup(939304899);
                                     xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
-                                    long statusKeyHash = composerImpl.T;
+                                    long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
-                                    mmb statusLocals = composerImpl.m();
+                                    mmb statusLocals = composerImpl.getCurrentCompositionLocalMap();
                                     jja statusMaterialized = bhg.F(composerImpl, modifier);
-                                    composerImpl.h0();
-                                    if (composerImpl.S) {
-                                        composerImpl.l(nodeFactory);
+                                    composerImpl.startReusableNode();
+                                    if (composerImpl.getInserting()) {
+                                        composerImpl.createNode(nodeFactory);
                                     } else {
-                                        composerImpl.q0();
+                                        composerImpl.useNode();
                                     }
                                     r0h.P(composerImpl, setMeasurePolicy, statusRowPolicy);
                                     r0h.P(composerImpl, setLocals, statusLocals);
@@ -315,7 +316,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                     r0h.P(composerImpl, setModifier, statusMaterialized);
                                     String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
-                                    long statusLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                    long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                     fpf statusStyle = BodyTextStyles.body;
                                     e76 statusWeight = e76.g;
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -323,26 +324,26 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                             fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
                                     r0h.c(5.0F, composerImpl, 6);
-                                    fof.b(bz0.F(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary,
+                                    fof.b(bz0.F(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
-                                    composerImpl.r(true);
-                                    composerImpl.r(false);
+                                    composerImpl.endNode();
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.d0(940111178);
-                                    composerImpl.r(false);
+                                    composerImpl.startReplaceGroup(940111178);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
-                                long billingKeyHash = composerImpl.T;
+                                long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
-                                mmb billingLocals = composerImpl.m();
+                                mmb billingLocals = composerImpl.getCurrentCompositionLocalMap();
                                 jja billingMaterialized = bhg.F(composerImpl, modifier);
-                                composerImpl.h0();
-                                if (composerImpl.S) {
-                                    composerImpl.l(nodeFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(nodeFactory);
                                 } else {
-                                    composerImpl.q0();
+                                    composerImpl.useNode();
                                 }
                                 r0h.P(composerImpl, setMeasurePolicy, billingRowPolicy);
                                 r0h.P(composerImpl, setLocals, billingLocals);
@@ -353,7 +354,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 String billingLabel = bz0.F(composerImpl,
                                         price != null ? R.string.subscription_next_billing
                                         : R.string.subscription_expires_on);
-                                long billingLabelColor = ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).textSecondary;
+                                long billingLabelColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textSecondary;
                                 fpf billingStyle = BodyTextStyles.body;
                                 fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
@@ -377,34 +378,34 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 // The end date is shown as empty text whenever it is missing or
                                 // failed to parse.
                                 String endDateText = formattedEndDate == null ? "" : formattedEndDate;
-                                fof.b(endDateText, null, ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
+                                fof.b(endDateText, null, ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null,
                                         fpf.a(BodyTextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
-                                composerImpl.r(true);
-                                composerImpl.r(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(940950410);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(940950410);
+                                composerImpl.endReplaceGroup();
                             }
                             // The amount row is shown only when a price string is present, and the
                             // price is displayed exactly as stored.
                             if (price == null) {
-                                composerImpl.d0(941010487);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(941010487);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(941010488);
+                                composerImpl.startReplaceGroup(941010488);
                                 xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
-                                long amountKeyHash = composerImpl.T;
+                                long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
-                                mmb amountLocals = composerImpl.m();
+                                mmb amountLocals = composerImpl.getCurrentCompositionLocalMap();
                                 jja amountMaterialized = bhg.F(composerImpl, modifier);
                                 s05 amountNodeFactory = q33.b;
-                                composerImpl.h0();
-                                if (composerImpl.S) {
-                                    composerImpl.l(amountNodeFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(amountNodeFactory);
                                 } else {
-                                    composerImpl.q0();
+                                    composerImpl.useNode();
                                 }
                                 r0h.P(composerImpl, q33.f, amountRowPolicy);
                                 r0h.P(composerImpl, q33.e, amountLocals);
@@ -414,38 +415,38 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 r0h.P(composerImpl, q33.d, amountMaterialized);
                                 String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
-                                long amountLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 fpf amountStyle = BodyTextStyles.body;
                                 e76 amountWeight = e76.g;
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
-                                fof.b(price, null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                fof.b(price, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null,
                                         fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
                                         0, 131066);
-                                composerImpl.r(true);
-                                composerImpl.r(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
                             // The managed-by row takes its text from source.labelRes, so every
                             // source value that reaches here must carry a valid string resource.
                             if (source == null) {
-                                composerImpl.d0(941796771);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(941796771);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(941796772);
+                                composerImpl.startReplaceGroup(941796772);
                                 xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
-                                long managedKeyHash = composerImpl.T;
+                                long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
-                                mmb managedLocals = composerImpl.m();
+                                mmb managedLocals = composerImpl.getCurrentCompositionLocalMap();
                                 jja managedMaterialized = bhg.F(composerImpl, modifier);
                                 s05 managedNodeFactory = q33.b;
-                                composerImpl.h0();
-                                if (composerImpl.S) {
-                                    composerImpl.l(managedNodeFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(managedNodeFactory);
                                 } else {
-                                    composerImpl.q0();
+                                    composerImpl.useNode();
                                 }
                                 r0h.P(composerImpl, q33.f, managedRowPolicy);
                                 r0h.P(composerImpl, q33.e, managedLocals);
@@ -455,32 +456,32 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 r0h.P(composerImpl, q33.d, managedMaterialized);
                                 String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
-                                long managedLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 fpf managedStyle = BodyTextStyles.body;
                                 e76 managedWeight = e76.g;
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
-                                fof.b(bz0.F(composerImpl, source.labelRes), null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
+                                fof.b(bz0.F(composerImpl, source.labelRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null,
                                         fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
                                         0, 131066);
-                                composerImpl.r(true);
-                                composerImpl.r(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.t();
-                        composerImpl.t();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    z33 composer = (z33) o;
+                    Composer composer = (Composer) o;
                     // Mode 1 ignores o1 and forwards only the composer together with the stored
                     // subscription and callback.
                     SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, d04.E(1));

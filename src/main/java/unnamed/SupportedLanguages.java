@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class SupportedLanguages {
@@ -28,18 +30,18 @@ public abstract class SupportedLanguages {
      * one comes from the nearest ViewModelStoreOwner. The player one comes from the activity, so
      * every screen in that activity shares it.
      */
-    public static final void LanguagePickerScreen(LanguageViewModel languageViewModel, PlayerViewModel playerViewModel, z33 composer, int i) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(268846410);
+    public static final void LanguagePickerScreen(LanguageViewModel languageViewModel, PlayerViewModel playerViewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(268846410);
         int dirty = i | 0x12;
         // Because 0x12 is always OR-ed in, the second argument is true exactly when bit 0 of i is
         // set; otherwise the body is skipped.
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // The passed-in view models are kept only when bit 0 of i is set and C() is false;
             // otherwise both are resolved below.
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 iqg owner = b19.a(composerImpl);
                 if (owner == null) {
@@ -53,7 +55,7 @@ public abstract class SupportedLanguages {
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
                 hbd reflection = gbd.a;
                 languageViewModel = (LanguageViewModel) uf0.Q(reflection.b(LanguageViewModel.class), owner, factory, extras, composerImpl);
-                Object activityObject = composerImpl.k(gy8.a);
+                Object activityObject = composerImpl.consume(gy8.a);
                 // getClass() throws NullPointerException when no activity is provided.
                 activityObject.getClass();
                 e13 activity = (e13) activityObject;
@@ -61,7 +63,7 @@ public abstract class SupportedLanguages {
                 so3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 playerViewModel = (PlayerViewModel) uf0.Q(reflection.b(PlayerViewModel.class), activity, activityFactory, defaultViewModelCreationExtras, composerImpl);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // handleEvent runs on every composition that observes events as true.
             if ((Boolean) af0.j(languageViewModel.events, Boolean.FALSE, composerImpl).getValue()) {
                 languageViewModel.dispatchers.handleEvent();
@@ -71,46 +73,46 @@ public abstract class SupportedLanguages {
             // parameter.
             LanguageItem(((Number) fqd.k(playerViewModel.tracker, composerImpl).getValue()).intValue(), languageViewModel, (Language) state.getValue(), composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view models together with the original
             // flags i.
-            endRestartGroup.d = new DiscoverScreen(languageViewModel, playerViewModel, i, 6);
+            endRestartGroup.updateScope(new DiscoverScreen(languageViewModel, playerViewModel, i, 6));
         }
     }
 
-    public static final void LanguageItem(float f, LanguageViewModel languageViewModel, Language language, z33 composer, int i) {
-        ze6 composerImpl = (ze6) composer;
-        composerImpl.f0(1447318410);
+    public static final void LanguageItem(float f, LanguageViewModel languageViewModel, Language language, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1447318410);
         int dirty;
         // Each parameter owns a bit pair (6, 48, 384). A pair the caller left at zero is filled
         // here with the upper bit or the lower bit, depending on the composer's check.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.c(f) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 decides the check used for the view model: f() when the bit is clear, i()
             // when it is set.
-            dirty |= ((i & 64) == 0 ? composerImpl.f(languageViewModel) : composerImpl.i(languageViewModel)) ? 32 : 16;
+            dirty |= ((i & 64) == 0 ? composerImpl.changed(languageViewModel) : composerImpl.changedInstance(languageViewModel)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // The language is compared by ordinal, so two distinct constants always count as
             // different.
-            dirty |= composerImpl.d(language.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(language.ordinal()) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppUtils.albumCardContent(null, 0L, 0L, null, null, null, fqd.D(2055724368, new DispatchingFunction(13, languageViewModel), composerImpl), null,
                     fqd.D(707590798, new SettingsSectionContent(f, language, languageViewModel, 6), composerImpl), composerImpl, 102236160, 191);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        l7d endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdateLambda(f, i, 2, languageViewModel, language);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(f, i, 2, languageViewModel, language));
         }
     }
 }

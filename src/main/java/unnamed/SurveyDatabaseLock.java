@@ -21,6 +21,9 @@ import android.util.Log;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -132,9 +135,9 @@ public abstract class SurveyDatabaseLock {
         // reading a blank static final by simple name before it is assigned, so moving an alias
         // above its source will not compile.
         ContentLambdaSet contentLambdas = new ContentLambdaSet(19);
-        contentBlock = new ComposableBlock(contentLambdas, -1880599933, false);
+        contentBlock = new ComposableLambdaImpl(-1880599933, false, contentLambdas);
         ContentLambdaGroup contentLambdaGroup = new ContentLambdaGroup(28);
-        secondaryContentBlock = new ComposableBlock(contentLambdaGroup, 713066820, false);
+        secondaryContentBlock = new ComposableLambdaImpl(713066820, false, contentLambdaGroup);
         // labelColor (OnSurfaceVariant) roots a long chain: hoverLabelColor, the leading and
         // trailing icon colors, the supporting colors and placeholderColor all resolve to it,
         // including the focus variants of the icons and supporting text.
@@ -344,7 +347,7 @@ public abstract class SurveyDatabaseLock {
      * Returns the localized remove-bookmark label. The getClass call throws on a null state before
      * any resource lookup.
      */
-    public static final String getBookmarkRemoveLabel(BookmarkState state, UiComposer composer) {
+    public static final String getBookmarkRemoveLabel(BookmarkState state, Composer composer) {
         state.getClass();
         if (state instanceof BookmarkState) {
             return ViewModelScope.stringResource(composer, com.veltabex.music.R.string.article_bookmark_remove);
@@ -419,8 +422,8 @@ public abstract class SurveyDatabaseLock {
      * ties the view model to onUiEvent. It then renders AccountLockedContent with a remembered
      * handler bound to the view model's onEvent.
      */
-    public static final void AccountLockedScreen(AccountLockedViewModel viewModel, AccountLockedNavigator onUiEvent, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AccountLockedScreen(AccountLockedViewModel viewModel, AccountLockedNavigator onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(129540693);
         // Dirty flags give each parameter a 3-bit slot above bit 0: slot k covers bits 3k+1 to
         // 3k+3. The code ORs 4<<3k when the composer reports a change and 2<<3k when it does not.
@@ -431,12 +434,12 @@ public abstract class SurveyDatabaseLock {
         // The second test is false only when bit 0 is clear and every tracked slot reads 2. For
         // example, an unchanged onUiEvent gives dirty & 0x13 == 0x12 == 18, so the body is
         // skipped; a changed one gives 0x02, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 set with valid defaults means the caller's viewModel argument is used as it
             // is; otherwise a view model is obtained from the composition's owner.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 defaultsDirty = dirty & ~0xe;
                 currentViewModel = viewModel;
@@ -463,7 +466,7 @@ public abstract class SurveyDatabaseLock {
             // reused.
             boolean invalid = composerImpl.changedInstance(currentViewModel) | (defaultsDirty & 0x70) == 32;
             Object effect = composerImpl.rememberedValue();
-            Alignments empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || effect == empty) {
                 effect = new AccountLockedEffectLambda(currentViewModel, onUiEvent, null, 2);
                 composerImpl.updateRememberedValue(effect);
@@ -490,9 +493,9 @@ public abstract class SurveyDatabaseLock {
         }
         // The restart lambda captures the resolved view model, onUiEvent and the original changed
         // flags, so the scope can re-run this function with the same inputs.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoundArgsLambda(currentViewModel, onUiEvent, changed, 4);
+            scope.updateScope(new BoundArgsLambda(currentViewModel, onUiEvent, changed, 4));
         }
     }
 
@@ -502,17 +505,17 @@ public abstract class SurveyDatabaseLock {
      * composition. There are no parameters, so only the caller's flags decide whether the body
      * runs.
      */
-    public static final void PlayerPlayButton(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PlayerPlayButton(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1795014229);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy measurePolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -520,7 +523,7 @@ public abstract class SurveyDatabaseLock {
             // below then push the measure policy, locals, key hash and modifier into it in that
             // order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -545,7 +548,7 @@ public abstract class SurveyDatabaseLock {
             // Created once and stored in the slot table; later compositions read back the same
             // instance, so the icon button sees a stable click callback.
             Object onClick = composerImpl.rememberedValue();
-            if (onClick == ComposerConstants.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new EmptyAction(14);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -555,13 +558,13 @@ public abstract class SurveyDatabaseLock {
             }
             SpacerLayouts.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // end(true) closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, 12);
+            scope.updateScope(new IntRestartLambda(changed, 12));
         }
     }
 
@@ -573,9 +576,9 @@ public abstract class SurveyDatabaseLock {
      */
     public static final void DetailHeader(CornerShape shape, String overline, String title, String description, String descriptionLinkLabel,
             Callback0 onDescriptionClick, ActionBarState actions, ComposableBlock extraContent, ComposableBlock imageContent,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         shape.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1675603933);
         // Slots 0 to 6 cover shape through actions. extraContent (slot 7) is never compared here,
         // and imageContent (slot 8) only when the caller left bits 0x6000000 clear.
@@ -587,20 +590,20 @@ public abstract class SurveyDatabaseLock {
         int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composerImpl.changedInstance(imageContent) ? 67108864 : 33554432) : dirty;
         // The mask keeps bit 0 plus the 2-bit of slots 0 to 8; the body is skipped only when all
         // of them read 2, which makes the masked value 0x2492492.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The column fills the width with 16 of horizontal padding and centers its children.
             UiModifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -622,12 +625,12 @@ public abstract class SurveyDatabaseLock {
             // drawn inside it.
             UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
-            long boxKeyHash = composerImpl.compoundKeyHash;
+            long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.currentLocals();
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -645,14 +648,14 @@ public abstract class SurveyDatabaseLock {
             // slots.
             if (overline == null) {
                 composerImpl.startReplaceGroup(842931274);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(842931275);
                 // Passes overline's own slot bits (0x70) on unchanged and sets fixed bits for the
                 // arguments that are constants at this call.
                 texts.overline(dirtyAll & 0x70 | 0x180, 1, composerImpl, null, overline);
                 Spacers.vertical(8.0F, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Title's slot 2 (bits 7 to 9) shifted right by 3 lands in slot 1, where texts.title
             // takes its title argument.
@@ -660,7 +663,7 @@ public abstract class SurveyDatabaseLock {
             composerImpl.startReplaceGroup(843151716);
             Spacers.vertical(8.0F, composerImpl, 6);
             extraContent.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // An empty description emits neither text nor spacer. Otherwise the text is trimmed,
             // parsed as HTML, and shown expandable when descriptionLinkLabel is set, or plain when
             // it is not.
@@ -673,31 +676,31 @@ public abstract class SurveyDatabaseLock {
                     // flag passed is onDescriptionClick != null.
                     texts.expandableDescription(ModifierHelpers.clickModifier(onDescriptionClick), HtmlText.fromHtml(StringTrims.trim(description).toString()),
                             descriptionLinkLabel, onDescriptionClick != null, 3, composerImpl, dirtyAll >> 6 & 0x380 | 0x30000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(843793509);
                     texts.description(3, 3072, composerImpl, ModifierHelpers.clickModifier(onDescriptionClick), HtmlText.fromHtml(StringTrims.trim(description).toString()));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(844071579);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.vertical(16.0F, composerImpl, 6);
             // Actions' slot 6 (bits 19 to 21) shifted right by 15 lands in slot 1, ActionBar's
             // slot for actions; ActionBar fills its own modifier slot.
             ActionBar(null, actions, composerImpl, dirtyAll >> 15 & 0x70);
             Spacers.vertical(16.0F, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus changed so the scope can redraw the header with
             // identical inputs.
-            scope.updateBlock = new HeaderRestartLambda(shape, overline, title, description, descriptionLinkLabel, onDescriptionClick, actions, extraContent, imageContent, changed, 0);
+            scope.updateScope(new HeaderRestartLambda(shape, overline, title, description, descriptionLinkLabel, onDescriptionClick, actions, extraContent, imageContent, changed, 0));
         }
     }
 
@@ -707,9 +710,9 @@ public abstract class SurveyDatabaseLock {
      * has its ActionBar.
      */
     public static final void DetailHeaderPlaceholder(CornerShape shape, String overline, ComposableBlock imageContent, ComposableBlock extraContent,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         shape.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1888511294);
         int dirty = (composerImpl.changed(shape) ? 4 : 2) | changed | (composerImpl.changed(overline) ? 32 : 16);
         // imageContent (slot 2) is compared only when the caller left bits 0x180 clear;
@@ -717,19 +720,19 @@ public abstract class SurveyDatabaseLock {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(imageContent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -749,12 +752,12 @@ public abstract class SurveyDatabaseLock {
             HeaderTexts texts = HeaderTexts.INSTANCE;
             UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
-            long boxKeyHash = composerImpl.compoundKeyHash;
+            long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.currentLocals();
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -767,14 +770,14 @@ public abstract class SurveyDatabaseLock {
             Spacers.vertical(16.0F, composerImpl, 6);
             if (overline == null) {
                 composerImpl.startReplaceGroup(1954334793);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1954334794);
                 // Placeholder bars: the overline takes 30% of the width and the title 70% with
                 // empty text.
                 texts.overline(dirty & 0x70 | 0x180, 0, composerImpl, SizeModifiers.fillMaxWidth(ModifierHelpers.root(), 0.3F), overline);
                 Spacers.vertical(8.0F, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             texts.title(SizeModifiers.fillMaxWidth(ModifierHelpers.root(), 0.7F), "", 3, composerImpl, 3120, 0);
             composerImpl.startReplaceGroup(1954848991);
@@ -784,13 +787,13 @@ public abstract class SurveyDatabaseLock {
             // The centered play button row takes the place of the action bar in the loaded header.
             PlayerPlayButton(composerImpl, 0);
             Spacers.vertical(16.0F, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(changed, 0, shape, overline, imageContent, extraContent);
+            scope.updateScope(new SectionRestartLambda(changed, 0, shape, overline, imageContent, extraContent));
         }
     }
 
@@ -800,20 +803,20 @@ public abstract class SurveyDatabaseLock {
      * hides itself when its list is empty.
      */
     public static final void ArticleContent(ArticleContentState content, Callback2 onEntityClick, Callback1 onOpenStoryClick, Callback1 onOpenLinkClick,
-            Callback0 onGoArticlesLibrary, UiModifier modifier, UiComposer composer, int changed) {
+            Callback0 onGoArticlesLibrary, UiModifier modifier, Composer composer, int changed) {
         content.getClass();
         List stories = content.stories;
         onEntityClick.getClass();
         onOpenStoryClick.getClass();
         onOpenLinkClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1902322500);
         int dirty = changed | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changedInstance(onEntityClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onOpenStoryClick) ? 256 : 128) | (composerImpl.changedInstance(onOpenLinkClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onGoArticlesLibrary) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ArticleContentRestartLambda restart;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // With nothing to show, the restart group is closed at once and a restart lambda is
             // still stored, so the scope can call this function again when content changes. No
             // column is emitted.
@@ -821,21 +824,21 @@ public abstract class SurveyDatabaseLock {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ArticleContentRestartLambda(content, onEntityClick, onOpenStoryClick, onOpenLinkClick, onGoArticlesLibrary, modifier, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignments.start, composerImpl, 6);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -862,10 +865,10 @@ public abstract class SurveyDatabaseLock {
                 String storyShelfLabel = "article_related_".concat("stories");
                 SectionHeader(ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.magazine_relatedContent_story_title), stories.size() > 3 ? onGoArticlesLibrary : null, storyShelfLabel,
                         ComposableBlocks.create(-2065196009, new FourArgContentLambda(storiesFeed, storyShelfLabel, onOpenStoryClick, onOpenLinkClick, 7), composerImpl), composerImpl, 3072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1639038836);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             List albums = content.albums;
             // onEntityClick's slot 1 (bits 4 to 6) shifted left by 6 becomes slot 3, where
@@ -887,7 +890,7 @@ public abstract class SurveyDatabaseLock {
             List awards = content.awards;
             Set awardIds = content.followedIds;
             RelatedSection(com.veltabex.music.R.string.magazine_relatedContent_award_title, RelatedFeedType.Awards, awards, onEntityClick, awardIds, composerImpl, sectionFlags, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -896,7 +899,7 @@ public abstract class SurveyDatabaseLock {
             return;
         }
         restart = new ArticleContentRestartLambda(content, onEntityClick, onOpenStoryClick, onOpenLinkClick, onGoArticlesLibrary, modifier, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -904,12 +907,12 @@ public abstract class SurveyDatabaseLock {
      * null. The header gets a play button, a share action, and a follow or following action chosen
      * from state.follow. Its description click and play action are bound to the view model.
      */
-    public static final void AwardSection(AwardUiState state, AwardViewModel viewModel, Callback1 onAlbumClick, UiComposer composer, int changed) {
+    public static final void AwardSection(AwardUiState state, AwardViewModel viewModel, Callback1 onAlbumClick, Composer composer, int changed) {
         state.getClass();
         AwardDomain award = state.award;
         viewModel.getClass();
         onAlbumClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1839962838);
         int dirty;
         // Each slot is compared only when the caller's bits for it are zero; nonzero caller bits
@@ -927,13 +930,13 @@ public abstract class SurveyDatabaseLock {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onAlbumClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Boolean followed = null;
             Object rendered = null;
             // A null award leaves rendered null, which selects the placeholder after this block.
             if (award == null) {
                 composerImpl.startReplaceGroup(-1960119034);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1960119033);
                 CornerShape shape = CornerShapes.standard();
@@ -947,7 +950,7 @@ public abstract class SurveyDatabaseLock {
                 // when bit 0x40 is set and the instance differs.
                 int invalid = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
                 Object onDescriptionClick = composerImpl.rememberedValue();
-                if (invalid != 0 || onDescriptionClick == ComposerConstants.EMPTY) {
+                if (invalid != 0 || onDescriptionClick == Composer.Companion.getEmpty()) {
                     MethodRefAction reference = new MethodRefAction(0, viewModel, AwardViewModel.class, "onDescriptionClick", "onDescriptionClick()V", 0, 17);
                     composerImpl.updateRememberedValue(reference);
                     onDescriptionClick = reference;
@@ -985,7 +988,7 @@ public abstract class SurveyDatabaseLock {
                 ArrayList trailingActions = HeaderComponents.bindActions(UiKit.listOf(KotlinHelpers.isTrue(followed) ? new FollowingAction() : new FollowAction()), viewModel);
                 HeaderComponents.header(shape, null, title, description, null, descriptionClick, new ActionBarState(playButton, leadingActions, trailingActions), AwardBlocks.image,
                         ComposableBlocks.create(-610692750, new BoundArgsLambda(23, award, onAlbumClick), composerImpl), composerImpl, 113246208, 18);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 rendered = UnitValue.INSTANCE;
             }
             // rendered ends up non-null exactly when the award branch ran, so the placeholder
@@ -993,17 +996,17 @@ public abstract class SurveyDatabaseLock {
             if (rendered == null) {
                 composerImpl.startReplaceGroup(-1959431546);
                 HeaderComponents.headerPlaceholder(CornerShapes.standard(), null, AwardBlocks.placeholderImage, AwardBlocks.placeholderContent, composerImpl, 3456, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1322243935);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AwardRestartLambda(changed, 14, state, viewModel, onAlbumClick);
+            scope.updateScope(new AwardRestartLambda(changed, 14, state, viewModel, onAlbumClick));
         }
     }
 
@@ -1012,14 +1015,14 @@ public abstract class SurveyDatabaseLock {
      * sides and the caller's bottom value as bottom padding. The scroll position is remembered
      * across compositions.
      */
-    public static final void ButtonRow(ButtonRowState state, float bottom, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void ButtonRow(ButtonRowState state, float bottom, Callback1 onClick, Composer composer, int changed) {
         state.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2130712247);
-        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedFloat(bottom) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(bottom) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorReporter(12));
             Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, bottom);
@@ -1028,7 +1031,7 @@ public abstract class SurveyDatabaseLock {
             // when onClick's slot 2 reads 256.
             int invalid = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(state) ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object items = composerImpl.rememberedValue();
-            if (invalid != 0 || items == ComposerConstants.EMPTY) {
+            if (invalid != 0 || items == Composer.Companion.getEmpty()) {
                 items = new ListItemsLambda(state, onClick, 0);
                 composerImpl.updateRememberedValue(items);
             }
@@ -1036,9 +1039,9 @@ public abstract class SurveyDatabaseLock {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(state, bottom, onClick, changed, 1);
+            scope.updateScope(new ListRestartLambda(state, bottom, onClick, changed, 1));
         }
     }
 
@@ -1052,7 +1055,7 @@ public abstract class SurveyDatabaseLock {
     public static final void AwardsRow(AwardsHeaderState selectedHeader, float topItemsGap, Callback0 onBackClick, Callback1 onAwardsClick,
             Callback1 onLabelClick, Callback1 onFilterClick, Callback1 onArtistClick, Callback0 onDescriptionClick,
             Callback2 onAwardsDropdownChange, Callback0 onLabelsDropdownChange, Callback1 onArtistsDropdownChange,
-            Callback0 onAwardsDropdownDismissClick, Callback0 onLabelsDropdownDismissClick, UiComposer composer, int changed) {
+            Callback0 onAwardsDropdownDismissClick, Callback0 onLabelsDropdownDismissClick, Composer composer, int changed) {
         selectedHeader.getClass();
         onBackClick.getClass();
         onAwardsClick.getClass();
@@ -1065,9 +1068,9 @@ public abstract class SurveyDatabaseLock {
         onArtistsDropdownChange.getClass();
         onAwardsDropdownDismissClick.getClass();
         onLabelsDropdownDismissClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1680559649);
-        int dirty = changed | (composerImpl.changedInstance(selectedHeader) ? 4 : 2) | (composerImpl.changedFloat(topItemsGap) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(selectedHeader) ? 4 : 2) | (composerImpl.changed(topItemsGap) ? 32 : 16)
                 | (composerImpl.changedInstance(onBackClick) ? 256 : 128) | (composerImpl.changedInstance(onAwardsClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLabelClick) ? 16384 : 8192) | (composerImpl.changedInstance(onFilterClick) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onArtistClick) ? 1048576 : 524288)
@@ -1080,10 +1083,10 @@ public abstract class SurveyDatabaseLock {
                 | (composerImpl.changedInstance(onLabelsDropdownDismissClick) ? 256 : 128);
         // Skipped only when both words read all-unchanged: 0x12492492 for slots 0 to 9 with bit 0
         // clear, and 0x92 for slots 10 and 11. The third slot of dirty2 is not in the mask.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             KeyboardControl keyboard = (KeyboardControl) composerImpl.consume(UiLocals.keyboardController);
             Object dialogValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog flag starts false and lives in the slot table; the body lambda and the
             // dialog callbacks receive the same MutableValue.
             if (dialogValue == empty) {
@@ -1173,17 +1176,17 @@ public abstract class SurveyDatabaseLock {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Dialogs.confirmationDialog(onFirstOption, onSecondOption, onCancel, (Callback0) dismissAction, composerImpl, 27654);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-875685119);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AwardsRowRestartLambda(selectedHeader, topItemsGap, onBackClick, onAwardsClick, onLabelClick, onFilterClick, onArtistClick, onDescriptionClick, onAwardsDropdownChange, onLabelsDropdownChange, onArtistsDropdownChange, onAwardsDropdownDismissClick, onLabelsDropdownDismissClick, changed);
+            scope.updateScope(new AwardsRowRestartLambda(selectedHeader, topItemsGap, onBackClick, onAwardsClick, onLabelClick, onFilterClick, onArtistClick, onDescriptionClick, onAwardsDropdownChange, onLabelsDropdownChange, onArtistsDropdownChange, onAwardsDropdownDismissClick, onLabelsDropdownDismissClick, changed));
         }
     }
 
@@ -1191,15 +1194,15 @@ public abstract class SurveyDatabaseLock {
      * Wraps an error body in a screen container; the content lambda carries the click handler,
      * aspect ratio, icon, title and subtitle.
      */
-    public static final void ErrorMessage(float aspectRatio, Callback0 onClick, IconResource icon, String title, String subtitle, UiComposer composer, int changed) {
+    public static final void ErrorMessage(float aspectRatio, Callback0 onClick, IconResource icon, String title, String subtitle, Composer composer, int changed) {
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990170677);
         int dirty;
         // Caller-supplied bits win: aspectRatio is compared only when bits 1 and 2 of changed are
         // clear, and the same holds for each later slot.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(aspectRatio) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(aspectRatio) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1216,15 +1219,15 @@ public abstract class SurveyDatabaseLock {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(subtitle) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CursorUtil.screenContainer(null, 0L, 0L, null, null, null, null, null,
                     ComposableBlocks.create(53707847, new ErrorMessageLambda(onClick, aspectRatio, icon, title, subtitle, 0), composerImpl), composerImpl, 100663296, 255);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorMessageRestartLambda(aspectRatio, onClick, icon, title, subtitle, changed, 4);
+            scope.updateScope(new ErrorMessageRestartLambda(aspectRatio, onClick, icon, title, subtitle, changed, 4));
         }
     }
 
@@ -1233,17 +1236,17 @@ public abstract class SurveyDatabaseLock {
      * Unauthorized errors get the bubble-chart icon and the caller's error message; network errors
      * get offline texts; anything else gets the generic texts.
      */
-    public static final void ErrorState(float aspectRatio, Callback0 onGoHome, Integer error, ErrorUiState errorState, UiComposer composer, int changed) {
+    public static final void ErrorState(float aspectRatio, Callback0 onGoHome, Integer error, ErrorUiState errorState, Composer composer, int changed) {
         onGoHome.getClass();
         errorState.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(25522279);
-        int dirty = (composerImpl.changedFloat(aspectRatio) ? 4 : 2) | changed | (composerImpl.changedInstance(onGoHome) ? 32 : 16)
+        int dirty = (composerImpl.changed(aspectRatio) ? 4 : 2) | changed | (composerImpl.changedInstance(onGoHome) ? 32 : 16)
                 | (composerImpl.changed(error) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(errorState) : composerImpl.changedInstance(errorState)) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Throwable cause = errorState.error;
             // Only the two exception types are told apart; any other cause, including null, takes
             // the unknown-error path.
@@ -1276,9 +1279,9 @@ public abstract class SurveyDatabaseLock {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorStateRestartLambda(aspectRatio, onGoHome, error, errorState, changed);
+            scope.updateScope(new ErrorStateRestartLambda(aspectRatio, onGoHome, error, errorState, changed));
         }
     }
 
@@ -1287,12 +1290,12 @@ public abstract class SurveyDatabaseLock {
      * whose label and icon switch between "choose" with an add icon and "change" with an edit icon
      * depending on albumDomain being null.
      */
-    public static final void AlbumTitleSection(AlbumDomain albumDomain, Callback0 onSelectAlbum, Callback0 onClearSelection, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AlbumTitleSection(AlbumDomain albumDomain, Callback0 onSelectAlbum, Callback0 onClearSelection, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(530088981);
         int dirty = (composerImpl.changed(albumDomain) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelectAlbum) ? 32 : 16)
                 | (composerImpl.changedInstance(onClearSelection) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_current_album_title);
             TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ThemeLocals.colors;
@@ -1301,13 +1304,13 @@ public abstract class SurveyDatabaseLock {
             Spacers.vertical(8.0F, composerImpl, 6);
             if (albumDomain == null) {
                 composerImpl.startReplaceGroup(-713573482);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-713573481);
                 // onClearSelection's slot 2 shifted right by 3 lands in slot 1, the albumItem
                 // argument that receives it.
                 AlbumRows.albumItem(albumDomain, onClearSelection, ClubComponents.albumTrailing, composerImpl, dirty >> 3 & 0x70 | 0x180, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.vertical(16.0F, composerImpl, 6);
             // onSelectAlbum's slot 1 shifted left by 18 lands in slot 7 (bits 22 to 24), the
@@ -1324,9 +1327,9 @@ public abstract class SurveyDatabaseLock {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumSectionRestartLambda(albumDomain, onSelectAlbum, onClearSelection, changed);
+            scope.updateScope(new AlbumSectionRestartLambda(albumDomain, onSelectAlbum, onClearSelection, changed));
         }
     }
 
@@ -1335,12 +1338,12 @@ public abstract class SurveyDatabaseLock {
      * to the far end, a toggle bound to showOnlyDownloaded that reports changes through
      * onDownloadOnlyToggled.
      */
-    public static final void DownloadOnlyToggle(boolean showOnlyDownloaded, Callback1 onDownloadOnlyToggled, UiComposer composer, int changed) {
+    public static final void DownloadOnlyToggle(boolean showOnlyDownloaded, Callback1 onDownloadOnlyToggled, Composer composer, int changed) {
         onDownloadOnlyToggled.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(485723951);
-        int dirty = (composerImpl.changedBoolean(showOnlyDownloaded) ? 4 : 2) | changed | (composerImpl.changedInstance(onDownloadOnlyToggled) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(showOnlyDownloaded) ? 4 : 2) | changed | (composerImpl.changedInstance(onDownloadOnlyToggled) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalKey colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).surfaceBackground;
             ShapeSpec shape = ShapeTokens.RECTANGLE;
@@ -1348,14 +1351,14 @@ public abstract class SurveyDatabaseLock {
             UiModifier rowModifier = CursorUtil.padding(Backgrounds.background(emptyModifier, background, shape), 16.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1378,13 +1381,13 @@ public abstract class SurveyDatabaseLock {
             // end.
             SpacerLayouts.spacer(composerImpl, new WeightModifier(1.0F, true));
             ClubComponents.toggle(showOnlyDownloaded, null, onDownloadOnlyToggled, null, composerImpl, dirty & 0xe | dirty << 6 & 0x1c00, 22);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(showOnlyDownloaded, onDownloadOnlyToggled, changed, 1);
+            scope.updateScope(new ToggleRestartLambda(showOnlyDownloaded, onDownloadOnlyToggled, changed, 1));
         }
     }
 
@@ -1393,17 +1396,17 @@ public abstract class SurveyDatabaseLock {
      * tagged with a label derived from feedType. An empty list emits nothing.
      */
     public static final void RelatedSection(int titleRes, RelatedFeedType feedType, List list, Callback2 onEntityClick, Set artistIds,
-            UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(992596160);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(titleRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(feedType.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(feedType.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(list) ? 256 : 128;
@@ -1424,9 +1427,9 @@ public abstract class SurveyDatabaseLock {
         } else {
             currentArtistIds = artistIds;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RelatedSectionRestartLambda restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (artistIdsDefault != 0) {
                 currentArtistIds = null;
             }
@@ -1436,7 +1439,7 @@ public abstract class SurveyDatabaseLock {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new RelatedSectionRestartLambda(titleRes, feedType, list, onEntityClick, currentArtistIds, changed, defaults, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1454,7 +1457,7 @@ public abstract class SurveyDatabaseLock {
             return;
         }
         restart = new RelatedSectionRestartLambda(titleRes, feedType, list, onEntityClick, currentArtistIds, changed, defaults, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1462,27 +1465,27 @@ public abstract class SurveyDatabaseLock {
      * callback, then an inner column tagged testTag + "_list" that hosts the action block. testTag
      * must not be null, since concat is called on it.
      */
-    public static final void SectionHeader(String title, Callback0 seeMore, String testTag, ComposableBlock action, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SectionHeader(String title, Callback0 seeMore, String testTag, ComposableBlock action, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-157711303);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         // seeMore is compared only when the caller left its slot clear; title and testTag are
         // always compared.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(seeMore) ? 32 : 16) : dirty) | (composerImpl.changed(testTag) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter(12));
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1501,12 +1504,12 @@ public abstract class SurveyDatabaseLock {
             SectionWidgets.sectionTitle(title, null, seeMore, testTag, composerImpl, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00, 6);
             UiModifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
-            long listKeyHash = composerImpl.compoundKeyHash;
+            long listKeyHash = composerImpl.getCompositeKeyHashCode();
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-            LocalsMap listLocals = composerImpl.currentLocals();
+            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1517,14 +1520,14 @@ public abstract class SurveyDatabaseLock {
             UiKit.setValue(composerImpl, setModifier, listMaterialized);
             action.invoke(composerImpl, Integer.valueOf(6));
             // The first end closes the inner list column, and the second closes the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(title, seeMore, testTag, action, changed);
+            scope.updateScope(new SectionRestartLambda(title, seeMore, testTag, action, changed));
         }
     }
 
@@ -1532,19 +1535,19 @@ public abstract class SurveyDatabaseLock {
      * Fills the parent within insets with a surface in the theme background color and draws
      * topContent inside it.
      */
-    public static final void LoadingIndicator(ComposableBlock topContent, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingIndicator(ComposableBlock topContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1209109671);
         // No parameter is compared here, so the caller's bits alone decide: the body is skipped
         // only when changed has bit 1 set and bit 0 clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Surfaces.surface(ModifierHelpers.insetsPadding(SizeModifiers.FILL_PARENT), null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).background, 0L, 0.0F, 0.0F, topContent, composerImpl, 12582912, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceRestartLambda(changed, 9, topContent);
+            scope.updateScope(new SurfaceRestartLambda(changed, 9, topContent));
         }
     }
 
@@ -1553,10 +1556,10 @@ public abstract class SurveyDatabaseLock {
      * button in the middle, and trailing actions after it. The two outer parts carry equal
      * weights, which keeps the primary button centered.
      */
-    public static final void ActionBar(UiModifier modifier, ActionBarState actions, UiComposer composer, int changed) {
+    public static final void ActionBar(UiModifier modifier, ActionBarState actions, Composer composer, int changed) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         ActionButton primary = actions.primary;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1255071377);
         // Slot 0 (modifier) is always 6, so modifier is never compared; only the actions slot can
         // trigger a redraw.
@@ -1565,17 +1568,17 @@ public abstract class SurveyDatabaseLock {
             dirty |= composerImpl.changed(actions) ? 32 : 16;
         }
         UiModifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1600,12 +1603,12 @@ public abstract class SurveyDatabaseLock {
             // The leading row aligns its buttons to its end, so they sit next to the primary
             // button rather than at the screen edge.
             RowPolicy leadingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(0, endAlignment)), centerVertically, composerImpl, 54);
-            long leadingKeyHash = composerImpl.compoundKeyHash;
+            long leadingKeyHash = composerImpl.getCompositeKeyHashCode();
             int leadingHash = (int) (leadingKeyHash ^ leadingKeyHash >>> 32);
-            LocalsMap leadingLocals = composerImpl.currentLocals();
+            LocalsMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier leadingMaterialized = ModifierMaterializer.materialize(composerImpl, leadingWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1619,9 +1622,9 @@ public abstract class SurveyDatabaseLock {
             while (iterator.hasNext()) {
                 HeaderComponents.actionButton((ActionButton) iterator.next(), 0.0F, 0L, composerImpl, 0, 3);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.horizontal(0.0F, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacers.horizontal(8.0F, composerImpl, 6);
             IconResource primaryIcon = primary.icon;
             Number primaryLabel = primary.label;
@@ -1630,12 +1633,12 @@ public abstract class SurveyDatabaseLock {
             // group.
             if (primaryLabel == null) {
                 composerImpl.startReplaceGroup(1112839351);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 label = null;
             } else {
                 composerImpl.startReplaceGroup(1112839352);
                 label = ViewModelScope.stringResource(composerImpl, primaryLabel.intValue());
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The primary button's enabled state and click come straight from the ActionButton,
             // so, for example, the award header's play button is disabled when no album is
@@ -1647,14 +1650,14 @@ public abstract class SurveyDatabaseLock {
             }
             WeightModifier trailingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RowPolicy trailingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)), centerVertically, composerImpl, 54);
-            long trailingKeyHash = composerImpl.compoundKeyHash;
+            long trailingKeyHash = composerImpl.getCompositeKeyHashCode();
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
-            LocalsMap trailingLocals = composerImpl.currentLocals();
+            LocalsMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor trailingConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(trailingConstructor);
             } else {
                 composerImpl.useNode();
@@ -1681,9 +1684,9 @@ public abstract class SurveyDatabaseLock {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionBarRestartLambda(currentModifier, actions, changed, 4);
+            scope.updateScope(new ActionBarRestartLambda(currentModifier, actions, changed, 4));
         }
     }
 
@@ -1691,24 +1694,24 @@ public abstract class SurveyDatabaseLock {
      * Draws a full-width padded row with a clear-recommendations text button whose click sends
      * clickable to onSettingsEvent.
      */
-    public static final void ClearRecommendationsButton(RecommendationSettings clickable, Callback1 onSettingsEvent, UiComposer composer, int changed) {
+    public static final void ClearRecommendationsButton(RecommendationSettings clickable, Callback1 onSettingsEvent, Composer composer, int changed) {
         onSettingsEvent.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(619978677);
         int dirty = (composerImpl.changed(clickable) ? 4 : 2) | changed | (composerImpl.changedInstance(onSettingsEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             Alignments spaceBetween = LayoutSupport.spaceBetween;
             UiModifier rowModifier = CursorUtil.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1724,18 +1727,18 @@ public abstract class SurveyDatabaseLock {
             // reads 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SettingsEventLambda(16, onSettingsEvent, clickable);
                 composerImpl.updateRememberedValue(onClick);
             }
             SettingsButtons.textButton(null, label, null, 0L, true, false, (Callback0) onClick, composerImpl, 24576, 45);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestartLambda(clickable, onSettingsEvent, changed, 12);
+            scope.updateScope(new SettingsRestartLambda(clickable, onSettingsEvent, changed, 12));
         }
     }
 
@@ -1743,9 +1746,9 @@ public abstract class SurveyDatabaseLock {
      * Draws a chip row with 16 horizontal padding and 16 spacing, feeding it a remembered lambda
      * built from history.
      */
-    public static final void ChipRow(SearchHistoryState history, UiComposer composer, int changed) {
+    public static final void ChipRow(SearchHistoryState history, Composer composer, int changed) {
         history.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2058738729);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1754,13 +1757,13 @@ public abstract class SurveyDatabaseLock {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UiModifier modifier = CursorUtil.paddingSymmetric(SizeModifiers.FILL_PARENT, 16.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ErrorReporter(12));
             // Rebuilt when history's slot reads 4, or when bit 8 is set and the instance differs.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(history) ? 1 : 0;
             Object onChipClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onChipClick == ComposerConstants.EMPTY) {
+            if (invalid != 0 || onChipClick == Composer.Companion.getEmpty()) {
                 onChipClick = new HistoryChipsLambda(28, history);
                 composerImpl.updateRememberedValue(onChipClick);
             }
@@ -1768,9 +1771,9 @@ public abstract class SurveyDatabaseLock {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRowRestartLambda(history, changed, 19);
+            scope.updateScope(new ChipRowRestartLambda(history, changed, 19));
         }
     }
 
@@ -1779,12 +1782,12 @@ public abstract class SurveyDatabaseLock {
      * enabled below 10 playlists, when canAddMorePlaylists is true, or an empty-state text when it
      * is false.
      */
-    public static final void PlaylistsSection(List playlists, boolean canAddMorePlaylists, Callback0 onAddPlaylistClick, Callback1 onPlaylistClick, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PlaylistsSection(List playlists, boolean canAddMorePlaylists, Callback0 onAddPlaylistClick, Callback1 onPlaylistClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1354722630);
-        int dirty = changed | (composerImpl.changedInstance(playlists) ? 4 : 2) | (composerImpl.changedBoolean(canAddMorePlaylists) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(playlists) ? 4 : 2) | (composerImpl.changed(canAddMorePlaylists) ? 32 : 16)
                 | (composerImpl.changedInstance(onAddPlaylistClick) ? 256 : 128) | (composerImpl.changedInstance(onPlaylistClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_title);
             TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             TextViews.text(title, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1798,13 +1801,13 @@ public abstract class SurveyDatabaseLock {
                 boolean clickChanged = (dirty & 0x1c00) == 2048;
                 boolean invalid = composerImpl.changed(playlist) | clickChanged;
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PlaylistClickLambda(onPlaylistClick, playlist, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 PlaylistRows.playlistItem(playlist, (Callback0) onClick, ClubComponents.playlistTrailing, composerImpl, 384, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (canAddMorePlaylists) {
                 composerImpl.startReplaceGroup(1266679858);
                 Spacers.vertical(16.0F, composerImpl, 6);
@@ -1818,21 +1821,21 @@ public abstract class SurveyDatabaseLock {
                 // it, 10 or more disables it. onAddPlaylistClick's slot 2 shifted left by 15 lands
                 // in slot 7, the onClick argument.
                 UiKit.iconTextButton(null, addLabel, addIcon, null, false, playlists.size() < 10, buttonColors, onAddPlaylistClick, composerImpl, dirty << 15 & 0x1c00000, 25);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1267030437);
                 String emptyLabel = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_empty_desc);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 TextViews.text(emptyLabel, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         emptyStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaylistsRestartLambda(playlists, canAddMorePlaylists, onAddPlaylistClick, onPlaylistClick, changed, 3);
+            scope.updateScope(new PlaylistsRestartLambda(playlists, canAddMorePlaylists, onAddPlaylistClick, onPlaylistClick, changed, 3));
         }
     }
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -42,21 +44,21 @@ public abstract class SurveyUtils {
     ) {
         // Each parameter has a two-bit slot in $dirty. The higher bit (e.g. 32) means the value
         // changed and the lower bit (e.g. 16) means it did not.
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794274309);
         int $dirty = (composerImpl.changedInstance(serverKeyset) ? 32 : 16) | changed | (composerImpl.changedInstance(sourceSherlogWlan) ? 256 : 128);
         // The body is skipped only when every masked slot holds its "unchanged" bit and bit 0 is
         // clear; 0x2492 is that pattern under mask 0x2493.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             DialogHost.show(true, pinEntryViewModel, ComposableLambdas.create(1052924560, new ComposeDialogContent2(serverKeyset, sourceSherlogWlan, contextualDataProvider), composerImpl), composerImpl, 438);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restarter keeps the caller's original changed value, not $dirty, so a restart
             // recomputes the slots.
-            scopeUpdateScope.block = new WrapContentRestarter(serverKeyset, sourceSherlogWlan, contextualDataProvider, pinEntryViewModel, changed);
+            scopeUpdateScope.updateScope(new WrapContentRestarter(serverKeyset, sourceSherlogWlan, contextualDataProvider, pinEntryViewModel, changed));
         }
     }
 
@@ -77,25 +79,25 @@ public abstract class SurveyUtils {
         // exactly with "CA" and "US", so any other code falls into the zip-code branches.
         List<OptInOption> options = storeSignUpConfiguration.preRegisterOptInList;
         String country = storeSignUpConfiguration.countryCode;
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-72170059);
         // Slot pairs run from 2/4 for stepState up to 0x10000000/0x20000000 for
         // onCreateAccountClicked.
         int $dirty = changed | (composerImpl.changed(stepState) ? 4 : 2) | (composerImpl.changedInstance(storeSignUpConfiguration) ? 256 : 128) | (composerImpl.changed(message) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536) | (composerImpl.changedInstance(onOptinChanged) ? 1048576 : 524288) | (composerImpl.changedInstance(changeTextCallback) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSignupLegalClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onCreateAccountClicked) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             EmptyModifier a = EmptyModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier v = ModifierMaterializer.materialize(composerImpl, padded);
             NodeFactory factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // The node is created on first composition and reused on later ones.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -106,7 +108,7 @@ public abstract class SurveyUtils {
             ComposerUtils.setProperty(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
             ComposerUtils.applyUpdate(composerImpl, NodeSetters.reuseHandler);
             ComposerUtils.setProperty(composerImpl, NodeSetters.setModifier, v);
-            AppUtils.SignupStepTitle(stepState.title, 3, 48, composerImpl);
+            AppUtils.SignupStepTitle(stepState.title, 3, composerImpl, 48);
             ComposerUtils.renderSpacer(8.0F, composerImpl, 6);
             PlaybackMode2 playbackMode2 = PlaybackMode2.title;
             int groupKey;
@@ -127,22 +129,22 @@ public abstract class SurveyUtils {
             // fourth slot.
             PostalCodeField(stepState.postalCode, country, messageState, changeTextCallback, composerImpl, 0x180 | $dirty >> 12 & 0x1c00);
             ComposerUtils.renderSpacer(30.0F, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean empty = options.isEmpty();
             int shiftedDirty = $dirty >> 6;
-            EmptyMarker composerEmpty = ComposerSentinels.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, even when it is empty, so the composer
             // can tell which branch ran last time.
             if (!empty) {
-                composerImpl.startGroup(1761450805);
+                composerImpl.startReplaceGroup(1761450805);
                 Context context = (Context) composerImpl.consume(AndroidLocals.context);
-                composerImpl.startGroup(-635913046);
+                composerImpl.startReplaceGroup(-635913046);
                 for (OptInOption option : options) {
                     // Descriptions are looked up by resource name, e.g. category "news" looks for
                     // "optin_news_desc". A blank result hides that option.
                     String description = ResourceLookup.getStringByName(context, "optin_" + option.optInCategory + "_desc");
                     if (!StringUtils2.isBlank(description)) {
-                        composerImpl.startGroup(61790162);
+                        composerImpl.startReplaceGroup(61790162);
                         boolean checked = option.checked;
                         // The handler is rebuilt when the onOptinChanged slot reads "changed"
                         // (0x100000) or the option itself changed.
@@ -153,20 +155,20 @@ public abstract class SurveyUtils {
                             composerImpl.updateRememberedValue(handler);
                         }
                         OptInViews.OptInCheckbox(description, checked, (Callback1) handler, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the group sequence aligned when an option is
                         // hidden.
-                        composerImpl.startGroup(62019841);
-                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(62019841);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ComposerUtils.renderSpacer(30.0F, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1761935149);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1761935149);
+                composerImpl.endReplaceGroup();
             }
             UiModifier buttonModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(a, 1.0F), 16.0F, 0.0F, 2);
             String createLabel = Logger3.getStringResource(composerImpl, R.string.signup_create_my_account);
@@ -205,12 +207,12 @@ public abstract class SurveyUtils {
             AppUtils.SignupLegalText((Callback1) legalHandler, composerImpl, 0);
             // A non-null message shows a confirmation dialog whose dismissal goes to onDismiss.
             if (message != null) {
-                composerImpl.startGroup(1762323641);
+                composerImpl.startReplaceGroup(1762323641);
                 RecommendationSection.ConfirmDialog(null, null, message, null, onDismiss, composerImpl, $dirty >> 3 & 0xe380, 11);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1762404365);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1762404365);
+                composerImpl.endReplaceGroup();
             }
             // Remembered with no key, so the focus effect object is built once for this position
             // in the composition.
@@ -225,9 +227,9 @@ public abstract class SurveyUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SignupAddressFormRestarter(stepState, storeSignUpConfiguration, message, messageState, onDismiss, onOptinChanged, changeTextCallback, onSignupLegalClick, onCreateAccountClicked, changed);
+            scopeUpdateScope.updateScope(new SignupAddressFormRestarter(stepState, storeSignUpConfiguration, message, messageState, onDismiss, onOptinChanged, changeTextCallback, onSignupLegalClick, onCreateAccountClicked, changed));
         }
     }
 
@@ -239,7 +241,7 @@ public abstract class SurveyUtils {
         NodeComposer composer,
         int changed
     ) {
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1109595975);
         // A slot is computed here only when the caller left it unset (both bits zero); otherwise
         // the caller's bits are trusted.
@@ -256,17 +258,17 @@ public abstract class SurveyUtils {
         if (($dirty & 3072) == 0) {
             $dirty |= composerImpl.changedInstance(changeTextCallback) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier filled = LayoutModifiers.fill(base);
             BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, filled);
             NodeFactory factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -285,25 +287,25 @@ public abstract class SurveyUtils {
             KeyboardSpec defaultSpec = KeyboardSpec.DEFAULT;
             // "US" gets a different keyboard spec than every other country.
             KeyboardSpec keyboardSpec = KeyboardSpec.of(country.equals("US") ? 3 : 1);
-            composerImpl.startGroup(-188307197);
+            composerImpl.startReplaceGroup(-188307197);
             UiModifier fieldModifier = ProfileInstallerUtils.withTransform(base, messageState);
-            EmptyMarker composerEmpty = ComposerSentinels.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The extra key handler is attached only on API 24 and lower. Newer versions still
             // open an empty group to keep the group structure consistent.
             if (Build.VERSION.SDK_INT <= 24) {
-                composerImpl.startGroup(1670871264);
+                composerImpl.startReplaceGroup(1670871264);
                 Object keyHandler = composerImpl.rememberedValue();
                 if (keyHandler == composerEmpty) {
                     keyHandler = new LegacyKeyHandler(24);
                     composerImpl.updateRememberedValue(keyHandler);
                 }
                 fieldModifier = KeyModifiers.withKeyHandler(fieldModifier, (Callback1) keyHandler);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1670948020);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1670948020);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The change handler is rebuilt when the country slot (32) or the callback slot (2048)
             // reads "changed", since it captures both.
             boolean invalid = ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
@@ -314,13 +316,13 @@ public abstract class SurveyUtils {
             }
             // Only the postalCodeAt slot is forwarded, moved into the callee's second slot.
             ComposeUtils2.TextInput(fieldModifier, postalCodeAt, hint, label, false, 0, 0, 0, (Callback1) changeHandler, null, null, keyboardSpec, false, null, composerImpl, ($dirty << 3) & 0x70, 0, 28144);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PostalCodeFieldRestarter(changed, 15, postalCodeAt, country, messageState, changeTextCallback);
+            scopeUpdateScope.updateScope(new PostalCodeFieldRestarter(changed, 15, postalCodeAt, country, messageState, changeTextCallback));
         }
     }
 

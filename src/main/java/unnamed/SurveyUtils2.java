@@ -18,6 +18,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.websocket.model.QWSException;
@@ -50,7 +53,7 @@ public abstract class SurveyUtils2 {
     public static final BackoffPolicy BACKOFF_POLICY;
     public static final ShapeToken CORNER_SHAPE;
     public static final GridSpecData GRID_SPEC;
-    public static final ComposableLambda5 CONTENT_LAMBDA;
+    public static final ComposableLambdaImpl CONTENT_LAMBDA;
     public static final float CORNER_SMALL;
     public static final float CornerRounded;
     public static final int ZERO_FLAG;
@@ -68,7 +71,7 @@ public abstract class SurveyUtils2 {
 
     static {
         ZERO_FLAG = 0;
-        CONTENT_LAMBDA = new ComposableLambda5(new ArtworkKeyMapper(23), 1215640095, false);
+        CONTENT_LAMBDA = new ComposableLambdaImpl(1215640095, false, new ArtworkKeyMapper(23));
         GRID_SPEC = new GridSpecData(25, 26, 28);
         BACKOFF_POLICY = new BackoffPolicy(59, 60, 8);
         CORNER_SHAPE = ShapeToken.CornerFull;
@@ -142,7 +145,7 @@ public abstract class SurveyUtils2 {
     /**
      * All five colors come from the AppColors value read under ButtonComposables.STYLE_PRIMARY.
      */
-    public static Palette buildPageState(Composer2 composer) {
+    public static Palette buildPageState(Composer composer) {
         return new Palette(((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).surfaceColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).onSurfaceColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).surfaceVariantColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).onSurfaceVariantColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).outlineColor);
     }
 
@@ -394,7 +397,7 @@ public abstract class SurveyUtils2 {
         return arrayList;
     }
 
-    public static final ImagePainter createStyle(EmptyStateIcon emptyStateIcon, z33 composer) {
+    public static final ImagePainter createStyle(EmptyStateIcon emptyStateIcon, Composer composer) {
         emptyStateIcon.getClass();
         return AnimationKt.painterFor(emptyStateIcon.resource, composer, 0);
     }
@@ -407,12 +410,12 @@ public abstract class SurveyUtils2 {
         return parcelSettings;
     }
 
-    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Chainable chainable, z33 composer, int i2) {
-        Composer2 composer2;
+    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Chainable chainable, Composer composer, int i2) {
+        Composer composer2;
         transformer6.getClass();
         transformer62.getClass();
         transformer63.getClass();
-        Composer2 composer2Startrestartgroup = (Composer2) composer;
+        Composer composer2Startrestartgroup = (Composer) composer;
         composer2Startrestartgroup.startRestartGroup(-298653919);
         // Slot 0 (mask 6) belongs to list. The checks below fill the slots of i, badgeInfo, f, the
         // three transformers and chainable, each slot three bits above the previous one.
@@ -443,12 +446,12 @@ public abstract class SurveyUtils2 {
         // the sum of every "unchanged" value (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304). 4793491 adds bit 0, so the body is skipped only when every argument reported
         // unchanged.
-        if (composer2Startrestartgroup.shouldSkip(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composer2Startrestartgroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             boolean iChanged = composer2Startrestartgroup.changedInstance(list);
             Object objRememberedValue = composer2Startrestartgroup.rememberedValue();
             // ListLambda captures list, so it is rebuilt on first composition and whenever list
             // changes by instance.
-            if (iChanged || objRememberedValue == ComposerKeyProvider.EMPTY) {
+            if (iChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ListLambda(1, list);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue);
             }
@@ -458,7 +461,7 @@ public abstract class SurveyUtils2 {
             Object objRememberedValue2 = composer2Startrestartgroup.rememberedValue();
             // Created once for this position and never rebuilt, so both effects share the same
             // holder through valueSetter.
-            if (objRememberedValue2 == ComposerKeyProvider.EMPTY) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = DiscoverUiKt.createStateHolder(null);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue2);
             }
@@ -466,7 +469,7 @@ public abstract class SurveyUtils2 {
             Alignment2 alignment2 = DefaultComponents.HorizontalCenter;
             boolean iChanged2 = composer2Startrestartgroup.changedInstance(list);
             Object objRememberedValue3 = composer2Startrestartgroup.rememberedValue();
-            if (iChanged2 || objRememberedValue3 == ComposerKeyProvider.EMPTY) {
+            if (iChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new MediaQueueItemContentHolder(6, list);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue3);
             }
@@ -478,7 +481,7 @@ public abstract class SurveyUtils2 {
             // pager state or the selected index changes.
             boolean booleanValue = composer2Startrestartgroup.changed(intHolder) | ((i3 & 112) == 32);
             Object objRememberedValue4 = composer2Startrestartgroup.rememberedValue();
-            if (booleanValue || objRememberedValue4 == ComposerKeyProvider.EMPTY) {
+            if (booleanValue || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new Let5(i, intHolder, valueSetter, null);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue4);
             }
@@ -489,7 +492,7 @@ public abstract class SurveyUtils2 {
             // slot, and 1048576 is the "changed" value in that slot.
             boolean booleanValue2 = composer2.changed(intHolder) | ((i3 & 3670016) == 1048576);
             Object objRememberedValue5 = composer2.rememberedValue();
-            if (booleanValue2 || objRememberedValue5 == ComposerKeyProvider.EMPTY) {
+            if (booleanValue2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 objRememberedValue5 = new CoroutineTask(intHolder, transformer63, valueSetter, null, 23);
                 composer2.updateRememberedValue(objRememberedValue5);
             }
@@ -500,11 +503,11 @@ public abstract class SurveyUtils2 {
             composer2 = composer2Startrestartgroup;
             composer2.skipToGroupEnd();
         }
-        l7d recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stored so the runtime can run this composable again with the same arguments when
             // only this scope is invalidated.
-            recomposeScopeEndRestartGroup.d = new RecomposeBlock(list, i, badgeInfo, f, transformer6, transformer62, transformer63, chainable, i2);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeBlock(list, i, badgeInfo, f, transformer6, transformer62, transformer63, chainable, i2));
         }
     }
 

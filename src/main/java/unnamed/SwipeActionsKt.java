@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public abstract class SwipeActionsKt {
      * registered.
      */
     public static final void SwipeableItemList(Modifier modifier, List startActions, List endActions, boolean showLabels, boolean fullSwipeEnabled, DraggableOffsetState state, PendingActionRunner runner, String testTag, ComposableLambda2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(505509078);
         // Each compared parameter gets a three-bit slot: a higher bit when the composer reports it
         // changed, a lower bit when it does not. For example, state sets 0x100000 when changed and
@@ -51,7 +53,7 @@ public abstract class SwipeActionsKt {
         // The body runs when bit 0 of dirty asks for it, or when any slot differs from the
         // all-unchanged pattern. Otherwise the branch at the end skips the whole group and reuses
         // the previous composition.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // The caller's start list is kept only when bit 0 of changed is set and the defaults
             // are still valid. In every other case starts becomes the empty list, and
@@ -68,7 +70,7 @@ public abstract class SwipeActionsKt {
             // start, end and overlay click actions launch their work in it, and a new scope
             // instance rebuilds them.
             Object scopeValue = composerImpl.rememberedValue();
-            ComposeDefaults empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(scopeValue == empty) {
                 scopeValue = CursorUtil.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -112,7 +114,7 @@ public abstract class SwipeActionsKt {
             while(iterator.hasNext()) {
                 labels.add(SurveyDatabaseLock.label((FetchPageContinuation)iterator.next(), composerImpl));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Changed bits of the state parameter
             int stateBits = dirty & 0x380000 ^ 0x180000;
             int pendingInvalid;
@@ -248,7 +250,7 @@ public abstract class SwipeActionsKt {
             MeasurePolicy outerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             // The 64-bit key is folded into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
-            long outerKey = composerImpl.compositeKeyHashCode;
+            long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int)(outerKey ^ outerKey >>> 32);
             CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodeHelper.materializeModifier(composerImpl, draggable);
@@ -258,7 +260,7 @@ public abstract class SwipeActionsKt {
             // node is reused and its policy, locals, key hash and modifier are set again. The
             // matching end(true) is the outer of the two at the end of the body.
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -443,12 +445,12 @@ public abstract class SwipeActionsKt {
             }
             Modifier drawn = AppRuntime.drawBehind(layered, (ClickHandler)backgroundValue);
             MeasurePolicy innerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
-            long innerKey = composerImpl.compositeKeyHashCode;
+            long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int)(innerKey ^ innerKey >>> 32);
             CompositionContext innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeNodeHelper.materializeModifier(composerImpl, drawn);
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -484,7 +486,7 @@ public abstract class SwipeActionsKt {
                 customActions.add(new CustomAction(label, invokeAction));
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The content receives the list of custom actions, so it can expose every swipe action
             // without the row being dragged.
             content.invoke(customActions, composerImpl, Integer.valueOf(48));
@@ -510,16 +512,16 @@ public abstract class SwipeActionsKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 LayoutFactory.box(ClassListFactory.clickableWithSource(described, interactionSource, null, false, null, (ValueProvider)dismissValue, 28), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-696540320);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These two ends close the inner content box and then the outer box, in the reverse
             // order of the two startNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
             // Nothing was recomposed. The start list is still recorded, so the restart lambda has
@@ -527,11 +529,11 @@ public abstract class SwipeActionsKt {
             composerImpl.skipToGroupEnd();
             starts = startActions;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             // The restart lambda recomposes this scope with the same arguments. It passes the
             // resolved start list, so after the defaults block it may carry the empty list.
-            scopeUpdate.block = new SwipeableItemListRestart(modifier, starts, endActions, showLabels, fullSwipeEnabled, state, runner, testTag, content, changed);
+            scopeUpdate.updateScope(new SwipeableItemListRestart(modifier, starts, endActions, showLabels, fullSwipeEnabled, state, runner, testTag, content, changed));
         }
     }
 
@@ -542,7 +544,7 @@ public abstract class SwipeActionsKt {
      * revealProgress is null for every item except the one nearest the content.
      */
     public static final void SwipeActionItem(FetchPageContinuation action, boolean showLabel, String testTag, ValueProvider onActionClick, Modifier modifier, ValueProvider revealProgress, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1137111344);
         int dirty;
         // A slot is compared only when the caller left its bits at zero. For example, a caller
@@ -570,7 +572,7 @@ public abstract class SwipeActionsKt {
         }
         // The check also covers the revealProgress slot (0x10000 or 0x20000). A new reveal
         // provider therefore recomposes the item even when nothing else changed.
-        if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if(composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int actionBits = dirty & 0xE;
             String label = SurveyDatabaseLock.label(action, composerImpl);
             if(!(action instanceof FetchPageContinuation)) {
@@ -588,7 +590,7 @@ public abstract class SwipeActionsKt {
             // slot reads 4, meaning either was reported changed.
             int clickInvalid = ((dirty & 0x1C00) == 0x800 ? 1 : 0) | (actionBits == 4 ? 1 : 0);
             Object clickValue = composerImpl.rememberedValue();
-            ComposeDefaults empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(clickInvalid != 0 || clickValue == empty) {
                 clickValue = new ActionClickLambda(4, action, onActionClick);
                 composerImpl.updateRememberedValue(clickValue);
@@ -602,14 +604,14 @@ public abstract class SwipeActionsKt {
             float spacing = SwipeActionDefaults.ItemSpacing;
             // The column centres its children horizontally and separates them by ItemSpacing.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
-            long columnKey = composerImpl.compositeKeyHashCode;
+            long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
             CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materializeModifier(composerImpl, tagged);
             ComposerScope.Companion.getClass();
             NodeFactory constructor = NodeApplier.Constructor;
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -640,12 +642,12 @@ public abstract class SwipeActionsKt {
             }
             Modifier boxModifier = Paddings.padding(AppRuntime.drawBehind(iconArea, (ClickHandler)drawValue), SwipeActionDefaults.ContentPadding);
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(ComposeDefaults.Center, false);
-            long boxKey = composerImpl.compositeKeyHashCode;
+            long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int)(boxKey ^ boxKey >>> 32);
             CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -668,29 +670,29 @@ public abstract class SwipeActionsKt {
             Painter painter = FlowExtensions.painterResource(R.drawable.ic_action_delete, composerImpl, 0);
             CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
             Icons.icon(painter, null, iconModifier, ((AppColors)composerImpl.consume(colorsLocal)).iconTint, composerImpl, 56, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if(showLabel) {
                 composerImpl.startReplaceGroup(-1804274151);
                 // The label keeps the small text style, with only its font weight replaced.
                 TypeStyle labelStyle = TypeStyle.copy(TextStyles.styleSmall, 0L, 0L, FontWeights.Strong, null, null, 0L, 0L, null, null, 16777211);
                 Texts.text(label, null, ((AppColors)composerImpl.consume(colorsLocal)).labelColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 0x6180, 109562);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1803984580);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node. The icon box was already closed right after the icon.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             // The restart lambda recomposes the item with the same arguments and the caller's
             // original changed flags.
-            scopeUpdate.block = new SwipeActionItemRestart(action, showLabel, testTag, onActionClick, modifier, revealProgress, changed, 4);
+            scopeUpdate.updateScope(new SwipeActionItemRestart(action, showLabel, testTag, onActionClick, modifier, revealProgress, changed, 4));
         }
     }
 
@@ -702,7 +704,7 @@ public abstract class SwipeActionsKt {
      * emitted.
      */
     public static final void SwipeActionButtons(List actions, ComposerKeyTag alignment, boolean showLabels, String testTag, ClickHandler onSizeChanged, ValueProvider onActionClick, Insets padding, ValueProvider alphaProvider, ValueProvider scaleProvider, ValueProvider edgeRevealProvider, ValueProvider armedProvider, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(156444969);
         // The box scope is a single instance. It is still compared in the first slot, because
         // align depends on it.
@@ -742,9 +744,9 @@ public abstract class SwipeActionsKt {
         // changed has no slots for the last two providers, so they are always compared here: 4 or
         // 2 for the edge reveal, 0x20 or 0x10 for the armed provider.
         int dirtyExtra = (composerImpl.changedInstance(edgeRevealProvider) ? 4 : 2) | (composerImpl.changedInstance(armedProvider) ? 0x20 : 16);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         SwipeActionButtonsRestart restart;
-        if(composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if(composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirtyAll & 1)) {
             // An empty list returns before any node or remembered value is created. The restart
             // group is still ended here and a restart lambda registered, so the scope can
             // recompose once actions appear.
@@ -752,7 +754,7 @@ public abstract class SwipeActionsKt {
                 scopeUpdate = composerImpl.endRestartGroup();
                 if(scopeUpdate != null) {
                     restart = new SwipeActionButtonsRestart(actions, alignment, showLabels, testTag, onSizeChanged, onActionClick, padding, alphaProvider, scaleProvider, edgeRevealProvider, armedProvider, changed, 0);
-                    scopeUpdate.block = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -764,7 +766,7 @@ public abstract class SwipeActionsKt {
             // The action nearest to the content edge
             int edgeIndex = isStart ? 0 : actions.size() - 1;
             Object rowSizeValue = composerImpl.rememberedValue();
-            ComposeDefaults empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(rowSizeValue == empty) {
                 rowSizeValue = new CounterHolder(0);
                 composerImpl.updateRememberedValue(rowSizeValue);
@@ -817,14 +819,14 @@ public abstract class SwipeActionsKt {
             Insets contentPadding = SwipeActionDefaults.ContentPadding;
             // Items are separated by 4 and centred vertically in the row.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), ComposeDefaults.CenterVertically, composerImpl, 54);
-            long rowKey = composerImpl.compositeKeyHashCode;
+            long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
             CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, rowModifier);
             ComposerScope.Companion.getClass();
             NodeFactory constructor = NodeApplier.Constructor;
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -869,7 +871,7 @@ public abstract class SwipeActionsKt {
                         composerImpl.updateRememberedValue(edgeSizeSetter);
                     }
                     itemModifier = ClipModifier.onSizeChanged(base, (ClickHandler)edgeSizeSetter);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(1169497452);
@@ -880,7 +882,7 @@ public abstract class SwipeActionsKt {
                         composerImpl.updateRememberedValue(armedValue);
                     }
                     itemModifier = LayerModifiers.layer(base, (ClickHandler)armedValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if(isEdge != 0) {
                     composerImpl.startReplaceGroup(1169706857);
@@ -896,11 +898,11 @@ public abstract class SwipeActionsKt {
                     // Only the edge item receives a non-null reveal progress; all others pass null
                     // to SwipeActionItem.
                     itemProgress = (ValueProvider)edgeValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(1170238879);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The shifts move this function's showLabels slot (0x800 or 0x400, >> 6) into the
                 // item's showLabel slot (0x20 or 0x10). They also move the onActionClick slot
@@ -909,9 +911,9 @@ public abstract class SwipeActionsKt {
                 SwipeActionItem(action, showLabels, itemTag, onActionClick, itemModifier, itemProgress, composerImpl, dirtyAll >> 6 & 0x70 | dirtyAll >> 9 & 0x1C00);
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node that was opened before the loop.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -923,6 +925,6 @@ public abstract class SwipeActionsKt {
         // The restart lambda recomposes this row with the same arguments. It differs from the one
         // registered on the empty path only in its last argument.
         restart = new SwipeActionButtonsRestart(actions, alignment, showLabels, testTag, onSizeChanged, onActionClick, padding, alphaProvider, scaleProvider, edgeRevealProvider, armedProvider, changed, 1);
-        scopeUpdate.block = restart;
+        scopeUpdate.updateScope(restart);
     }
 }

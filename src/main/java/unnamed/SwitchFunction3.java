@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public final class SwitchFunction3 implements Transformer6 {
                 return unit;
             case 4: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = SheetContents.sheetContent;
+                ComposableLambdaImpl content = SheetContents.sheetContent;
                 ArgsLambda args = ArgsLambda.sheetArgs;
                 registry.register(ClassRefs.factory.classRef(SheetDestination.class), args, new NavLambda(9), content);
                 return unit;
@@ -44,18 +45,18 @@ public final class SwitchFunction3 implements Transformer6 {
             case 5: {
                 Map entries = ((ContentRegistry) arg).entries;
                 ClassRefFactory factory = ClassRefs.factory;
-                // All four options destinations use the same CacheSpec key and flag and differ
+                // All four options destinations use the same ComposableLambdaImpl key and flag and differ
                 // only in their content lambda. Map.put replaces any entry already held for the
                 // same class ref.
-                entries.put(factory.classRef(PrimaryOptionsDestination.class), new CacheSpec(new OptionsContentLambda(5), 1141067499, true));
-                entries.put(factory.classRef(SecondaryOptionsDestination.class), new CacheSpec(new OptionsContentLambda(20), 1141067499, true));
-                entries.put(factory.classRef(TertiaryOptionsDestination.class), new CacheSpec(new OptionsContentLambda(24), 1141067499, true));
-                entries.put(factory.classRef(ExtraOptionsDestination.class), new CacheSpec(new OptionsContentLambda(27), 1141067499, true));
+                entries.put(factory.classRef(PrimaryOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(5)));
+                entries.put(factory.classRef(SecondaryOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(20)));
+                entries.put(factory.classRef(TertiaryOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(24)));
+                entries.put(factory.classRef(ExtraOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(27)));
                 return unit;
             }
             case 6: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = CoroutineDelay.dialogContent;
+                ComposableLambdaImpl content = CoroutineDelay.dialogContent;
                 ArgsLambda2 args = ArgsLambda2.dialogArgs;
                 registry.register(ClassRefs.factory.classRef(DialogDestination.class), args, new NavLambda(18), content);
                 return unit;
@@ -89,19 +90,19 @@ public final class SwitchFunction3 implements Transformer6 {
             }
             case 13: {
                 Map entries = ((ContentRegistry) arg).entries;
-                entries.put(ClassRefs.factory.classRef(ArtistOptionsDestination.class), new CacheSpec(new OptionsContentLambda(14), 1141067499, true));
+                entries.put(ClassRefs.factory.classRef(ArtistOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(14)));
                 return unit;
             }
             case 14: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = CollectionUtils2.record13Content;
+                ComposableLambdaImpl content = CollectionUtils2.record13Content;
                 ArgsLambda2 args = ArgsLambda2.record13Args;
                 registry.register(ClassRefs.factory.classRef(ComposableRecord13.class), args, new NavLambda(29), content);
                 return unit;
             }
             case 15: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = AppUtils2.record6Content;
+                ComposableLambdaImpl content = AppUtils2.record6Content;
                 ArgsLambda2 args = ArgsLambda2.record6Args;
                 registry.register(ClassRefs.factory.classRef(ComposableRecord6.class), args, new NavLambda(19), content);
                 return unit;
@@ -152,29 +153,29 @@ public final class SwitchFunction3 implements Transformer6 {
             }
             case 25: {
                 Map entries = ((ContentRegistry) arg).entries;
-                entries.put(ClassRefs.factory.classRef(LabelOptionsDestination.class), new CacheSpec(new OptionsContentLambda(8), 1141067499, true));
+                entries.put(ClassRefs.factory.classRef(LabelOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(8)));
                 return unit;
             }
             case 26: {
                 Map entries = ((ContentRegistry) arg).entries;
-                entries.put(ClassRefs.factory.classRef(AwardOptionsDestination.class), new CacheSpec(new OptionsContentLambda(6), 1141067499, true));
+                entries.put(ClassRefs.factory.classRef(AwardOptionsDestination.class), new ComposableLambdaImpl(1141067499, true, new OptionsContentLambda(6)));
                 return unit;
             }
             case 27: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = CoreUtils3.labelContent;
+                ComposableLambdaImpl content = CoreUtils3.labelContent;
                 ArgsLambda args = ArgsLambda.labelArgs;
                 registry.register(ClassRefs.factory.classRef(LabelDestination.class), args, new NavLambda(0), content);
                 return unit;
             }
             case 28: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec firstContent = AlbumTagUtils.record7Content;
+                ComposableLambdaImpl firstContent = AlbumTagUtils.record7Content;
                 ArgsLambda2 firstArgs = ArgsLambda2.record7Args;
                 ClassRefFactory factory = ClassRefs.factory;
                 // Registers two destinations, in this order, sharing one factory.
                 registry.register(factory.classRef(ComposableRecord7.class), firstArgs, new NavLambda(21), firstContent);
-                CacheSpec secondContent = AlbumTagUtils.record21Content;
+                ComposableLambdaImpl secondContent = AlbumTagUtils.record21Content;
                 ArgsLambda3 secondArgs = ArgsLambda3.record21Args;
                 registry.register(factory.classRef(ComposableRecord21.class), secondArgs, new NavLambda2(9), secondContent);
                 return unit;
@@ -182,7 +183,7 @@ public final class SwitchFunction3 implements Transformer6 {
             // Handles kind 29 and any other value not listed above.
             default: {
                 DestinationRegistry registry = (DestinationRegistry) arg;
-                CacheSpec content = ColorTheme.record8Content;
+                ComposableLambdaImpl content = ColorTheme.record8Content;
                 ArgsLambda2 args = ArgsLambda2.record8Args;
                 registry.register(ClassRefs.factory.classRef(ComposableRecord8.class), args, new NavLambda(22), content);
                 return unit;

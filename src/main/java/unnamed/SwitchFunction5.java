@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.SetCustomUserAttributeStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
@@ -218,7 +219,7 @@ public final class SwitchFunction5 implements Transformer6 {
                 ListScope listScope = (ListScope)value;
                 listScope.getClass();
                 List entries = displayOptionsState.entries;
-                listScope.items(entries.size(), null, new Factory(18, entries), new ComposableLambda5(new TrackListRowContent(entries, displayOptionsState, transformer6, 13), 802480018, true));
+                listScope.items(entries.size(), null, new Factory(18, entries), new ComposableLambdaImpl(802480018, true, new TrackListRowContent(entries, displayOptionsState, transformer6, 13)));
                 return unit;
             }
             case 11: {
@@ -233,12 +234,12 @@ public final class SwitchFunction5 implements Transformer6 {
                 ListScope listScope2 = (ListScope)value;
                 listScope2.getClass();
                 List items = sectionModel.items;
-                listScope2.items(items.size(), new ListenerAdapter(26, new ListFunction(15), items), new ListenerAdapter(27, new ListFunction(16), items), new ComposableLambda5(new TrackListRowContent(items, sectionModel, transformer62, 12), 802480018, true));
+                listScope2.items(items.size(), new ListenerAdapter(26, new ListFunction(15), items), new ListenerAdapter(27, new ListFunction(16), items), new ComposableLambdaImpl(802480018, true, new TrackListRowContent(items, sectionModel, transformer62, 12)));
                 Separator separator = sectionModel.separator;
                 if (!separator.equals(SeparatorTypes.NONE)) {
                     if (separator instanceof VisibleSeparator) {
                         listScope2.item("separator", "separator", AlertDialogs.DEFAULT_SPEC);
-                        listScope2.item("turn_off", "row", new ComposableLambda5(new TurnOffRow(2, transformer62), 1344670829, true));
+                        listScope2.item("turn_off", "row", new ComposableLambdaImpl(1344670829, true, new TurnOffRow(2, transformer62)));
                     }
                     else {
                         CompatConstants.unsupported();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 import com.veltabex.music.R;
@@ -36,7 +37,7 @@ public final class SwitchLambda3 implements kd6 {
     public final Object invoke(Object first, Object second) {
         // Compared against the value from P() to decide whether a new callback reference must be
         // built.
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         switch (caseId) {
             case 0: {
@@ -64,43 +65,43 @@ public final class SwitchLambda3 implements kd6 {
             }
             case 1: {
                 AlertMessage alertMessage = (AlertMessage) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 ComposeUtilsKt.showAlertMessage(alertMessage, composer, d04.E(1));
                 return unit;
             }
             case 2: {
                 ContentCard card = (ContentCard) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 UiHelpers2.contentCard(card, composer, d04.E(1));
                 return unit;
             }
             case 3: {
                 HeaderModel header = (HeaderModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 ComposeUiKt2.header(header, composer, d04.E(1));
                 return unit;
             }
             case 4: {
                 IconResource icon = (IconResource) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Skip composition when the parameters are unchanged
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldCompose is false only when the low two bits of changed equal 2. For
                 // example, changed 6 gives false and changed 7 gives true. The lowest bit is
                 // passed separately.
-                if (composerImpl.U(changed & 1, shouldCompose)) {
-                    fz6.b(qt5.S(icon.resId, composerImpl, 0), null, null, ((fw2) composerImpl.k(wl0.a)).t, composerImpl, 56, 4);
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    fz6.b(qt5.S(icon.resId, composerImpl, 0), null, null, ((fw2) composerImpl.consume(wl0.a)).t, composerImpl, 56, 4);
                 } else {
                     // Reached when U returns false; nothing is drawn in this call.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 RowItemModel rowItem = (RowItemModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 RowItemKt.rowItem(rowItem, composer, d04.E(1));
                 return unit;
             }
@@ -123,70 +124,70 @@ public final class SwitchLambda3 implements kd6 {
             }
             case 7: {
                 ContentRow row = (ContentRow) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 UiHelpers2.contentRow(row, composer, d04.E(1));
                 return unit;
             }
             case 8: {
                 SectionState sectionState = (SectionState) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String title = bz0.F(composerImpl, R.string.settings_debug_bririvan_server_logs_title);
-                    boolean changedInstance = composerImpl.i(sectionState);
-                    Object onNavBack = composerImpl.P();
+                    boolean changedInstance = composerImpl.changedInstance(sectionState);
+                    Object onNavBack = composerImpl.rememberedValue();
                     // A new reference is built only when i(sectionState) is true or P() returned
                     // the empty marker. Otherwise the object from P() is passed on, so the
                     // callback keeps its identity.
                     if (changedInstance || onNavBack == empty) {
                         PlayerActionFunction reference = new PlayerActionFunction(0, sectionState, SectionState.class, "onNavBack", "onNavBack()V", 0, 13);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
                     MediaCacheUtils.backTopAppBar(null, title, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 117);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 QualityOption option = (QualityOption) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 QualitySelector.qualityOption(option, composer, d04.E(1));
                 return unit;
             }
             case 10: {
                 InfoPanel panel = (InfoPanel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 AppHelpers.infoPanel(panel, composer, d04.E(1));
                 return unit;
             }
             case 11: {
                 BackClickHandler handler = (BackClickHandler) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
-                    boolean changedInstance = composerImpl.i(handler);
-                    Object onBackClick = composerImpl.P();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    boolean changedInstance = composerImpl.changedInstance(handler);
+                    Object onBackClick = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on handler.
                     if (changedInstance || onBackClick == empty) {
                         PlayerActionFunction reference = new PlayerActionFunction(0, handler, BackClickHandler.class, "onBackClick", "onBackClick()V", 0, 14);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         onBackClick = reference;
                     }
                     MediaCacheUtils.backTopAppBar(null, "", false, (uc6) (ws7) onBackClick, null, null, composerImpl, 48, 117);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 EmptyStateModel emptyState = (EmptyStateModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 ComposeUtils.emptyState(emptyState, composer, d04.E(1));
                 return unit;
             }
@@ -200,51 +201,51 @@ public final class SwitchLambda3 implements kd6 {
             }
             case 14: {
                 AppHelpers appHelpers = (AppHelpers) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 UiHelpers5.showPlayerScreen(appHelpers, composer, d04.E(1));
                 return unit;
             }
             case 15: {
                 SearchCategory category = (SearchCategory) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 AnalyticsContext.searchCategory(category, composer, d04.E(1));
                 return unit;
             }
             case 16: {
                 FooterModel footer = (FooterModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 FooterKt.footer(footer, composer, d04.E(1));
                 return unit;
             }
             case 17: {
                 SelectorViewModel selector = (SelectorViewModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String title = bz0.F(composerImpl, R.string.selector_selection_title);
-                    boolean changedInstance = composerImpl.i(selector);
-                    Object navBack = composerImpl.P();
+                    boolean changedInstance = composerImpl.changedInstance(selector);
+                    Object navBack = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on selector.
                     if (changedInstance || navBack == empty) {
                         PlayerActionFunction reference = new PlayerActionFunction(0, selector, SelectorViewModel.class, "navBack", "navBack()V", 0, 28);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         navBack = reference;
                     }
                     MediaCacheUtils.backTopAppBar(null, title, true, (uc6) (ws7) navBack, null, null, composerImpl, 384, 113);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 ShareOnSheet sheet = (ShareOnSheet) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     u13 content = fqd.D(626452354, new ComposableLambdaSwitch(27, sheet), composerImpl);
                     ArrayList items = sheet.shareOnItemList;
                     // A null shareOnItemList ends the call with an exception, so shareOnContent
@@ -253,30 +254,30 @@ public final class SwitchLambda3 implements kd6 {
                         oh7.N("shareOnItemList");
                         throw null;
                     }
-                    boolean changedInstance = composerImpl.i(sheet);
-                    Object setResult = composerImpl.P();
+                    boolean changedInstance = composerImpl.changedInstance(sheet);
+                    Object setResult = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on sheet.
                     if (changedInstance || setResult == empty) {
                         ActionDispatcher3 reference = new ActionDispatcher3(1, sheet, ShareOnSheet.class, "setResult",
                                 "setResult(Lcom/veltabex/android/mobile/feature/share/model/ShareOnItem;)V", 0, 25);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         setResult = reference;
                     }
                     ComposeUiUtils.shareOnContent(content, items, (wc6) (ws7) setResult, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 ShareHeader header = (ShareHeader) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 ShareHeaderKt.shareHeader(header, composer, d04.E(1));
                 return unit;
             }
             case 20: {
                 SearchRequest request = (SearchRequest) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 SearchRequestKt.searchRequest(request, composer, d04.E(9));
                 return unit;
             }
@@ -306,49 +307,49 @@ public final class SwitchLambda3 implements kd6 {
             }
             case 22: {
                 SleepTimerViewModel viewModel = (SleepTimerViewModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 AppUtils.sleepTimerContent(viewModel, composer, d04.E(1));
                 return unit;
             }
             case 23: {
                 PaymentSelectionViewModel viewModel = (PaymentSelectionViewModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
-                    boolean changedInstance = composerImpl.i(viewModel);
-                    Object onNavBack = composerImpl.P();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    boolean changedInstance = composerImpl.changedInstance(viewModel);
+                    Object onNavBack = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on viewModel.
                     if (changedInstance || onNavBack == empty) {
                         NavigationFunction reference = new NavigationFunction(0, viewModel, PaymentSelectionViewModel.class, "onNavBack", "onNavBack()V", 0, 4);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
                     MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 CheckoutSelectionViewModel viewModel = (CheckoutSelectionViewModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                ze6 composerImpl = (ze6) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
-                    boolean changedInstance = composerImpl.i(viewModel);
-                    Object onNavBack = composerImpl.P();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    boolean changedInstance = composerImpl.changedInstance(viewModel);
+                    Object onNavBack = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on viewModel.
                     if (changedInstance || onNavBack == empty) {
                         NavigationFunction reference = new NavigationFunction(0, viewModel, CheckoutSelectionViewModel.class, "onNavBack", "onNavBack()V", 0, 7);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
                     MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -362,13 +363,13 @@ public final class SwitchLambda3 implements kd6 {
             }
             case 26: {
                 ShopViewModel viewModel = (ShopViewModel) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 ComposeUtilsKt.showDisplaySettings(viewModel, composer, d04.E(1));
                 return unit;
             }
             case 27: {
                 AnnotatedText text = (AnnotatedText) target;
-                z33 composer = (z33) first;
+                Composer composer = (Composer) first;
                 AppHelpers.annotatedText(text, composer, d04.E(7));
                 return unit;
             }

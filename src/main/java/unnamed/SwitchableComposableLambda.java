@@ -4,12 +4,13 @@
  * bits of the incoming int and ask the composer whether to execute; when it declines they skip to
  * the end of the current group. Executing bodies often cache callback objects in the composer's
  * remembered slots, rebuilding them only when the captured receiver changed or the slot holds
- * ComposerSlots.EMPTY, then pass them and list data to a renderer. Several bodies emit a layout
+ * Composer.Companion.getEmpty(), then pass them and list data to a renderer. Several bodies emit a layout
  * node by starting it, creating or reusing it, setting policy, locals, key hash and modifier, then
  * running child content. Case 20 instead indexes a list and returns a new Counter.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,8 +46,8 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
     }
 
     /**
-     * Runs the body picked by caseIndex. For UI bodies, composer must be a UiComposer that is also
-     * a UiComposerImpl, and changedBits must be a Number whose low bits carry change flags; all
+     * Runs the body picked by caseIndex. For UI bodies, composer must be a Composer that is also
+     * a Composer, and changedBits must be a Number whose low bits carry change flags; all
      * those bodies return VoidResult.INSTANCE. In case 20 the same two parameters are instead an
      * Instance and an element index, and the result is a Counter.
      */
@@ -56,7 +57,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Renders the items of the SimilarAlbums in firstArg as an album grid. The click and
             // long-click callbacks are bound to the AlbumPageActions in secondArg.
             case 0: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 // Low two bits equal to 2 mark the call as skippable. Example: changedBits 6 gives
                 // 6 & 3 = 2, so valid is false and groupBit is 0. changedBits 3 gives valid true
@@ -64,11 +65,11 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
+                Composer impl = (Composer) im;
                 // The composer decides from groupBit and valid whether to run the body. When it
                 // returns false, the else branch only calls skipToGroupEnd, so nothing is read
                 // from firstArg and no slot is touched.
-                if (impl.shouldExecute(groupBit, valid)) {
+                if (impl.shouldExecute(valid, groupBit)) {
                     ArrayList items = ((SimilarAlbums) firstArg).items;
                     
                     AlbumPageActions data = (AlbumPageActions) secondArg;
@@ -80,7 +81,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // EMPTY marks a slot that was never written, as on a first pass. Either
                     // condition rebuilds the callback, and updateRememberedValue stores it so
                     // later passes with the same receiver get the same object back.
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         // Binds the receiver to a method name and its JVM descriptor, a method
                         // taking an int and an album domain object and returning void. The
                         // trailing numbers are passed through as given.
@@ -98,7 +99,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // each stored reference with the same handler on every pass.
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         ActionReference ref2 = new ActionReference(2, data2, AlbumPageActions.class, "onSimilarAlbumLongClick", "onSimilarAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 7);
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
@@ -118,13 +119,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Same shape as case 0, but reads the items of ArtistAlbums and binds the artist-album
             // click and long-click methods of AlbumPageActions.
             case 1: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // A null firstArg passes the cast and then throws NullPointerException on the
                     // field read, before any remembered slot is read.
                     ArrayList items = ((ArtistAlbums) firstArg).items;
@@ -132,7 +133,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     AlbumPageActions data = (AlbumPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         ActionReference ref = new ActionReference(2, data, AlbumPageActions.class, "onArtistAlbumClick", "onArtistAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 16);
                         impl.updateRememberedValue(ref);
                         slot = ref;
@@ -142,7 +143,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     AlbumPageActions data2 = (AlbumPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         ActionReference ref2 = new ActionReference(2, data2, AlbumPageActions.class, "onArtistAlbumLongClick", "onArtistAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 17);
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
@@ -161,19 +162,19 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // ArtistPageActions, and renders through Analytics3.showPlaylists rather than the
             // album grid.
             case 2: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     ArrayList items = ((PlaylistList) firstArg).items;
                     
                     ArtistPageActions data = (ArtistPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         // The descriptor names a playlist domain object as the second parameter,
                         // so the bound method must accept an int and a playlist rather than an
                         // album.
@@ -186,7 +187,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ArtistPageActions data2 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         ActionReference ref2 = new ActionReference(2, data2, ArtistPageActions.class, "onPlaylistLongClick", "onPlaylistLongClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 25);
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
@@ -204,13 +205,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Single-item variant. Renders one last-release album with single-argument handlers
             // instead of the indexed two-argument ones used by the list cases.
             case 3: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // Only the albumItem field of LastReleaseItem is used. A null firstArg throws
                     // NullPointerException here, before any slot is touched.
                     AlbumItemState itemState = ((LastReleaseItem) firstArg).albumItem;
@@ -218,7 +219,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ArtistPageActions data = (ArtistPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         // The descriptor of this handler takes only the album, which matches the
                         // SingleArgFunction cast below.
                         ClickHandlerFunction handler = new ClickHandlerFunction(1, data, ArtistPageActions.class, "onArtistLastReleaseClick", "onArtistLastReleaseClick(Lcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 25);
@@ -230,7 +231,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ArtistPageActions data1 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data1);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         // The long-click handler is remembered in its own slot, after the click
                         // handler, and is rebuilt under the same receiver check.
                         ClickHandlerFunction handler1 = new ClickHandlerFunction(1, data1, ArtistPageActions.class, "onArtistLastReleaseLongClick", "onArtistLastReleaseLongClick(Lcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 26);
@@ -248,13 +249,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Album list driven by TrackActions. Builds a fresh ItemListState on each executing
             // pass and binds the album click handlers through ContentActionDispatcher.
             case 4: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // Created on every executing pass and not remembered, so renderAlbums receives
                     // a new state object each time this body runs. The arguments are passed as
                     // given.
@@ -264,7 +265,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     TrackActions actions = (TrackActions) secondArg;
                     boolean changed1 = impl.changedInstance(actions);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         ContentActionDispatcher dispatcher = new ContentActionDispatcher(2, actions, TrackActions.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 11);
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
@@ -274,7 +275,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         ContentActionDispatcher dispatcher2 = new ContentActionDispatcher(2, actions2, TrackActions.class, "onAlbumLongClick", "onAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 12);
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
@@ -292,19 +293,19 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Playlists driven by TrackActions. Rendered as in case 2, but with
             // ContentActionDispatcher handlers and the items of PlaylistsList.
             case 5: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     ArrayList items = ((PlaylistsList) firstArg).items;
                     
                     TrackActions actions = (TrackActions) secondArg;
                     boolean changed1 = impl.changedInstance(actions);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         ContentActionDispatcher dispatcher = new ContentActionDispatcher(2, actions, TrackActions.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 13);
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
@@ -314,7 +315,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         ContentActionDispatcher dispatcher2 = new ContentActionDispatcher(2, actions2, TrackActions.class, "onPlaylistLongClick", "onPlaylistLongClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 14);
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
@@ -332,7 +333,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Clickable box. Remembers a task built from the String in firstArg, wraps it as a
             // click action, then emits a layout node and runs secondArg as its content.
             case 6: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 // The cast happens before the skip check, so a non-String firstArg throws
                 // ClassCastException even on a pass that would be skipped.
@@ -340,13 +341,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // The task is rebuilt only when changedValue reports a change in the text or
                     // the slot is still EMPTY. Otherwise the stored task is reused.
-                    boolean changed1 = impl.changedValue(text);
+                    boolean changed1 = impl.changed(text);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         EntityQueryTask task = new EntityQueryTask(text, 9);
                         impl.updateRememberedValue(task);
                         slot = task;
@@ -364,7 +365,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // then applied by the setters once the node is created or reused.
                     BoxPolicy policy = LayoutFactory.createMeasurePolicy(EmptyComposerKey.boxAlignment, false);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.currentLocalMap();
+                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     // materialize resolves the click wrapper against the composer into the
                     // Modifier2 that is set on the node last.
@@ -378,7 +379,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // chosen while the composer is inserting, and useNode otherwise.
                     impl.startNode();
                     
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -391,7 +392,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // Because of short-circuiting, the key hash is always written while inserting
                     // and rememberedValue is not read. Otherwise it is written only when
                     // ObjectEquality.same returns false for the stored value and the current hash.
-                    if (impl.inserting || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
                         ComposerRecorder.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     
@@ -408,13 +409,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Row container. Sizes an empty modifier, combines it with the SizeModifierHolder in
             // firstArg, builds a row policy, and emits a node whose children come from secondArg.
             case 7: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     // The fixed width and height are applied first, and the modifier from firstArg
                     // is combined after them.
@@ -428,7 +429,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // arrangement, the row alignment and 54 as given.
                     RowPolicy policy = RowPolicies.create(keyF, keyM, impl, 54);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.currentLocalMap();
+                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     Modifier2 resolvedModifier = ComposeNodeHelper.materialize(impl, modifier);
                     
@@ -436,7 +437,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     NodeFactory constructor = NodeApplier.constructor;
                     impl.startNode();
                     
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -446,7 +447,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ClassListFactory.set(impl, NodeApplier.setLocals, compositionContext);
                     
                     NodeSetter setter = NodeApplier.setKeyHash;
-                    if (impl.inserting || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
                         ComposerRecorder.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     
@@ -454,7 +455,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // Content is invoked directly with Unit2.INSTANCE and 6. endNode(true) then
                     // closes the node started above, after its children have run.
                     content.invoke(Unit2.INSTANCE, impl, 6);
-                    impl.endNode(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -463,7 +464,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Clickable text. Remembers a QueryAction built from both Strings and renders the text
             // in firstArg with it as the click action.
             case 8: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 // secondArg is cast before the skip check, so a non-String fails even when the
                 // body would be skipped.
@@ -471,14 +472,14 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     String content = (String) firstArg;
                     // The non-short-circuit | makes both changedValue calls run on every executing
                     // pass. With ||, a change in content would skip the check on text.
-                    boolean changed1 = impl.changedValue(content) | impl.changedValue(text);
+                    boolean changed1 = impl.changed(content) | impl.changed(text);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         QueryAction action = new QueryAction(content, text, 1);
                         impl.updateRememberedValue(action);
                         slot = action;
@@ -498,13 +499,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Nothing is remembered, so each executing pass passes the current values straight
             // through.
             case 9: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     DialogState state = (DialogState) firstArg;
                     String message = (String) secondArg;
                     ItemDialogs.show(state, message, null, 0L, impl, 0, 12);
@@ -518,16 +519,16 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             case 10: {
                 // Cast before the skip check, as in case 6.
                 String content = (String) firstArg;
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
-                    boolean changed1 = impl.changedValue(content);
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
+                    boolean changed1 = impl.changed(content);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         // Rebuilt only on a text change or an EMPTY slot. A color change in
                         // secondArg never replaces the task, because the color is not part of the
                         // check.
@@ -552,11 +553,11 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // isSkipping is true the group is ended; otherwise the dialog renderer runs. Example:
             // changedBits 3 runs the renderer without consulting isSkipping.
             case 11: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue() & 3;
                 if (changed == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) im;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) im;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return VoidResult.INSTANCE;
                     }
@@ -564,7 +565,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                 
                 DialogBuilder builder = (DialogBuilder) firstArg;
                 DialogResult result = (DialogResult) secondArg;
-                // builder.renderer receives the DialogResult and the composer as the UiComposer
+                // builder.renderer receives the DialogResult and the composer as the Composer
                 // interface, not the cast impl. A null renderer throws NullPointerException.
                 builder.renderer.invoke(result, im, 0);
                 return VoidResult.INSTANCE;
@@ -573,13 +574,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // click handlers bound to LabelPageActions, and renders through
             // UiHelper.renderItemList.
             case 12: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // Constructed directly from fixed values each time the body executes; it is
                     // not remembered.
                     ItemListState itemList = new ItemListState(340.0f, 0.0f, 1);
@@ -591,7 +592,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     Object slot = impl.rememberedValue();
                     // Same receiver-or-EMPTY rule as the other list cases, here producing a
                     // LabelPageFunction for the upcoming-release click.
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         LabelPageFunction function = new LabelPageFunction(2, data, LabelPageActions.class, "onUpcomingReleaseClick", "onUpcomingReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 1);
                         impl.updateRememberedValue(function);
                         slot = function;
@@ -601,7 +602,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         LabelPageFunction function2 = new LabelPageFunction(2, data2, LabelPageActions.class, "onUpcomingReleaseLongClick", "onUpcomingReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 2);
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
@@ -619,19 +620,19 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Reads the items of NewReleases but binds playlist methods of LabelPageActions, whose
             // descriptors expect a playlist domain object, and renders them with showPlaylists.
             case 13: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     ArrayList items = ((NewReleases) firstArg).items;
                     
                     LabelPageActions data = (LabelPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         LabelPageFunction function = new LabelPageFunction(2, data, LabelPageActions.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 6);
                         impl.updateRememberedValue(function);
                         slot = function;
@@ -641,7 +642,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         LabelPageFunction function2 = new LabelPageFunction(2, data2, LabelPageActions.class, "onPlaylistLongClick", "onPlaylistLongClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 7);
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
@@ -658,13 +659,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // single-argument award handler that fills the grid's extra callback parameter, which
             // other grid cases leave null.
             case 14: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     // The list state is built from ItemListDefaults.DEFAULT with the given values
                     // on each executing pass.
                     ItemListState itemList = ItemListStateFactory.create(ItemListDefaults.DEFAULT, 1, 0.0f, 4);
@@ -673,7 +674,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LabelPageActions data = (LabelPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         LabelPageFunction function = new LabelPageFunction(2, data, LabelPageActions.class, "onAwardedReleaseClick", "onAwardedReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 13);
                         impl.updateRememberedValue(function);
                         slot = function;
@@ -683,7 +684,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         LabelPageFunction function2 = new LabelPageFunction(2, data2, LabelPageActions.class, "onAwardedReleaseLongClick", "onAwardedReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 14);
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
@@ -696,7 +697,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // instance changes.
                     boolean changed3 = impl.changedInstance(data3);
                     Object slot3 = impl.rememberedValue();
-                    if (changed3 || slot3 == ComposerSlots.EMPTY) {
+                    if (changed3 || slot3 == Composer.Companion.getEmpty()) {
                         ClickActionHandler handler = new ClickActionHandler(1, data3, LabelPageActions.class, "onAwardClick", "onAwardClick(Lcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 23);
                         impl.updateRememberedValue(handler);
                         slot3 = handler;
@@ -714,20 +715,20 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Discography releases. Same call shape as case 4, with discography handlers bound to
             // LabelPageActions.
             case 15: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     ItemListState itemList = ItemListStateFactory.create(null, 2, 0.0f, 5);
                     ArrayList items = ((DiscographyReleases) firstArg).items;
                     
                     LabelPageActions data = (LabelPageActions) secondArg;
                     boolean changed1 = impl.changedInstance(data);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         LabelPageFunction function = new LabelPageFunction(2, data, LabelPageActions.class, "onDiscographyReleaseClick", "onDiscographyReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 15);
                         impl.updateRememberedValue(function);
                         slot = function;
@@ -737,7 +738,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         LabelPageFunction function2 = new LabelPageFunction(2, data2, LabelPageActions.class, "onDiscographyReleaseLongClick", "onDiscographyReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 16);
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
@@ -755,13 +756,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Passes the pages of the PagerHolder in firstArg and the content lambda in secondArg
             // to TextRenderer.provideContent, with no remembered state.
             case 16: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     TextRenderer.provideContent(((PagerHolder) firstArg).pages, (ComposableLambda2) secondArg, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -771,11 +772,11 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Same bit-2 skip rule as case 11, then draws the ImageSource with the content lambda
             // through BitmapLoader, passing im rather than the cast impl.
             case 17: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue() & 3;
                 if (changed == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) im;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) im;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return VoidResult.INSTANCE;
                     }
@@ -789,15 +790,15 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Dialog content. After the bit-2 skip rule, runs the content of the result's action
             // with secondArg and the result itself.
             case 18: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 // Cast before the skip check, so a wrong firstArg type fails even on a skipped
                 // pass.
                 DialogResult result = (DialogResult) firstArg;
                 changed = changed & 3;
                 if (changed == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) im;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) im;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return VoidResult.INSTANCE;
                     }
@@ -816,13 +817,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Similar playlists from the items of ArtistPlaylists. The handlers are bound to the
             // PlaylistViewModelHolder in secondArg and rendered by showPlaylists.
             case 19: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     ArrayList items = ((ArtistPlaylists) firstArg).items;
                     
                     // holder is the receiver, holder1 and holder3 are the remembered callbacks,
@@ -830,7 +831,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     PlaylistViewModelHolder holder = (PlaylistViewModelHolder) secondArg;
                     boolean changed1 = impl.changedInstance(holder);
                     Object slot = impl.rememberedValue();
-                    if (changed1 || slot == ComposerSlots.EMPTY) {
+                    if (changed1 || slot == Composer.Companion.getEmpty()) {
                         DomainActionHandler handler = new DomainActionHandler(2, holder, PlaylistViewModelHolder.class, "onSimilarPlaylistClick", "onSimilarPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 8);
                         impl.updateRememberedValue(handler);
                         slot = handler;
@@ -840,7 +841,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     PlaylistViewModelHolder holder2 = (PlaylistViewModelHolder) secondArg;
                     boolean changed2 = impl.changedInstance(holder2);
                     Object slot2 = impl.rememberedValue();
-                    if (changed2 || slot2 == ComposerSlots.EMPTY) {
+                    if (changed2 || slot2 == Composer.Companion.getEmpty()) {
                         DomainActionHandler handler2 = new DomainActionHandler(2, holder2, PlaylistViewModelHolder.class, "onSimilarPlaylistLongClick", "onSimilarPlaylistLongClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 9);
                         impl.updateRememberedValue(handler2);
                         slot2 = handler2;
@@ -878,13 +879,13 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Runs the DrawModifier in firstArg with the ModifierData in secondArg and 6, under
             // the usual shouldExecute rule.
             case 21: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     DrawModifier drawModifier = (DrawModifier) firstArg;
                     ModifierData data = (ModifierData) secondArg;
                     drawModifier.invoke(data, impl, 6);
@@ -896,19 +897,19 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
             // Any caseIndex outside 0 to 21 lands here: a box whose modifier carries a remembered
             // PayloadFunction, with secondArg as its content.
             default: {
-                UiComposer im = (UiComposer) composer;
+                Composer im = (Composer) composer;
                 int changed = ((Number) changedBits).intValue();
                 boolean valid = (changed & 3) != 2;
                 int groupBit = changed & 1;
                 
-                UiComposerImpl impl = (UiComposerImpl) im;
-                if (impl.shouldExecute(groupBit, valid)) {
+                Composer impl = (Composer) im;
+                if (impl.shouldExecute(valid, groupBit)) {
                     Payload2 payload = (Payload2) firstArg;
                     Object slot = impl.rememberedValue();
                     // Only an EMPTY slot triggers creation, with no changed check. The
                     // PayloadFunction built on the first pass therefore keeps its original payload
                     // on later passes, even if firstArg changes.
-                    if (slot == ComposerSlots.EMPTY) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         PayloadFunction function = new PayloadFunction(payload, 22);
                         impl.updateRememberedValue(function);
                         slot = function;
@@ -923,7 +924,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ComposableLambda2 content = (ComposableLambda2) secondArg;
                     BoxPolicy policy = LayoutFactory.createMeasurePolicy(EmptyComposerKey.boxAlignment, false);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.currentLocalMap();
+                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     Modifier2 finalModifier = ComposeNodeHelper.materialize(impl, resolvedModifier);
                     
@@ -934,7 +935,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // modifier last, then invokeAndEnd.
                     impl.startNode();
                     
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -944,7 +945,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ClassListFactory.set(impl, NodeApplier.setLocals, compositionContext);
                     
                     NodeSetter setter = NodeApplier.setKeyHash;
-                    if (impl.inserting || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
                         ComposerRecorder.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -76,7 +77,7 @@ public final class SwitchedLambda2 implements Function12 {
         SwitchedLambda switchedLambda =
             new SwitchedLambda(list, contentModifier, artistClickHandler, 0);
         listScope.items(
-            size, null, indexedKeyLambda, new ComposableLambda5(switchedLambda, 802480018, true));
+            size, null, indexedKeyLambda, new ComposableLambdaImpl(802480018, true, switchedLambda));
         return Unit2.INSTANCE;
       }
       case 1: {
@@ -236,9 +237,9 @@ public final class SwitchedLambda2 implements Function12 {
         DialogContent dialogContent = new DialogContent(dialogState, action, 0);
         // Two items are added in order: the first action's content, then the second's, both
         // sharing one dialog state.
-        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambda5(dialogContent, -571382207, true), 3);
+        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambdaImpl(-571382207, true, dialogContent), 3);
         DialogContent dialogContent2 = new DialogContent(dialogState, action2, 1);
-        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambda5(dialogContent2, 1451347704, true), 3);
+        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambdaImpl(1451347704, true, dialogContent2), 3);
         return Unit2.INSTANCE;
       }
       case 7: {
@@ -284,7 +285,7 @@ public final class SwitchedLambda2 implements Function12 {
         ClubItemContent clubItemContent =
             new ClubItemContent(homeViewModel, str6, function124, 0);
         CommonUtils.dispatchItems(
-            listScope3, itemCount, pagingKeyLambda, new ComposableLambda5(clubItemContent, -724538802, true), 4);
+            listScope3, itemCount, pagingKeyLambda, new ComposableLambdaImpl(-724538802, true, clubItemContent), 4);
         return Unit2.INSTANCE;
       }
       case 11: {
@@ -338,7 +339,7 @@ public final class SwitchedLambda2 implements Function12 {
         SwitchedLambda switchedLambda3 =
             new SwitchedLambda(list4, map, suspendFunction2, 4);
         listScope4.items(
-            size, null, indexedKeyLambda2, new ComposableLambda5(switchedLambda3, 802480018, true));
+            size, null, indexedKeyLambda2, new ComposableLambdaImpl(802480018, true, switchedLambda3));
         return Unit2.INSTANCE;
       }
       case 13: {
@@ -353,7 +354,7 @@ public final class SwitchedLambda2 implements Function12 {
             listScope5,
             itemCount2,
             null,
-            new ComposableLambda5(pagedItemContent, 1695398129, true),
+            new ComposableLambdaImpl(1695398129, true, pagedItemContent),
             6);
         return Unit2.INSTANCE;
       }
@@ -364,20 +365,20 @@ public final class SwitchedLambda2 implements Function12 {
         ListScope listScope6 = (ListScope) obj;
         ClubHeaderContent clubHeaderContent =
             new ClubHeaderContent(0, clubPostUiData, function127);
-        CommonUtils.dispatchDefault(listScope6, null, new ComposableLambda5(clubHeaderContent, 1591500079, true), 3);
+        CommonUtils.dispatchDefault(listScope6, null, new ComposableLambdaImpl(1591500079, true, clubHeaderContent), 3);
         // The second header is added only when there is at least one paged item. The first header
         // is always added.
         if (homeViewModel3.getItemCount() > 0) {
           ClubHeaderContent clubHeaderContent2 =
               new ClubHeaderContent(1, clubPostUiData, function127);
-          CommonUtils.dispatchDefault(listScope6, null, new ComposableLambda5(clubHeaderContent2, -1256415990, true), 3);
+          CommonUtils.dispatchDefault(listScope6, null, new ComposableLambdaImpl(-1256415990, true, clubHeaderContent2), 3);
         }
         int itemCount3 = homeViewModel3.getItemCount();
         PagingKeyLambda pagingKeyLambda2 = new PagingKeyLambda(new ClubMapper(17), homeViewModel3);
         PagedItemContent pagedItemContent2 =
             new PagedItemContent(homeViewModel3, clubPostUiData, function127, 2);
         CommonUtils.dispatchItems(
-            listScope6, itemCount3, pagingKeyLambda2, new ComposableLambda5(pagedItemContent2, 829142264, true), 4);
+            listScope6, itemCount3, pagingKeyLambda2, new ComposableLambdaImpl(829142264, true, pagedItemContent2), 4);
         return Unit2.INSTANCE;
       }
       case 15: {
@@ -390,7 +391,7 @@ public final class SwitchedLambda2 implements Function12 {
         PagedItemContent pagedItemContent3 =
             new PagedItemContent(homeViewModel4, playlistUiState, function128, 3);
         CommonUtils.dispatchItems(
-            listScope7, itemCount4, pagingKeyLambda3, new ComposableLambda5(pagedItemContent3, -1933353200, true), 4);
+            listScope7, itemCount4, pagingKeyLambda3, new ComposableLambdaImpl(-1933353200, true, pagedItemContent3), 4);
         return Unit2.INSTANCE;
       }
       case 16:
@@ -588,13 +589,13 @@ public final class SwitchedLambda2 implements Function12 {
           if (menuComponent instanceof ContextMenuAction) {
             ContextMenuAction contextMenuAction = (ContextMenuAction) menuComponent;
             MenuActionLambda menuActionLambda = new MenuActionLambda(25, contextMenuAction);
-            ComposableLambda5 composableLambda5;
+            ComposableLambdaImpl composableLambda5;
             // An icon is attached only when the action has a non-zero icon resource.
             if (contextMenuAction.iconRes == 0) {
               composableLambda5 = null;
             } else {
               MenuIconContent menuIconContent = new MenuIconContent(0, contextMenuAction);
-              composableLambda5 = new ComposableLambda5(menuIconContent, -1930700965, true);
+              composableLambda5 = new ComposableLambdaImpl(-1930700965, true, menuIconContent);
             }
             ViewOwner.addItem(viewOwner, menuActionLambda, composableLambda5, new MenuClickHandler(20, contextMenuAction, menuCloser), 6);
           } else if (menuComponent instanceof TextContextMenuItem) {
@@ -696,7 +697,7 @@ public final class SwitchedLambda2 implements Function12 {
         FilterChipContent filterChipContent =
             new FilterChipContent(mediaFilterArr, mediaFilter, action3, function129, 2);
         listScope8.items(
-            length2, null, arrayKeyLambda, new ComposableLambda5(filterChipContent, -1781742563, true));
+            length2, null, arrayKeyLambda, new ComposableLambdaImpl(-1781742563, true, filterChipContent));
         return Unit2.INSTANCE;
       }
       case 28: {
@@ -723,7 +724,7 @@ public final class SwitchedLambda2 implements Function12 {
         SwitchedLambda switchedLambda13 =
             new SwitchedLambda(list5, function1210, function1211, 8);
         gridScope.items(
-            size2, null, null, gridKeyLambda, new ComposableLambda5(switchedLambda13, -1117249557, true));
+            size2, null, null, gridKeyLambda, new ComposableLambdaImpl(-1117249557, true, switchedLambda13));
         return Unit2.INSTANCE;
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -419,7 +420,7 @@ public final class SwitchingCallback implements Transformer6 {
                         int size = sections.size();
                         Factory factory = new Factory(6, sections);
                         ComposableItemLambda itemContent = new ComposableItemLambda(sections, sectionState, 2);
-                        listScope.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
+                        listScope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
                         return UnitValue.INSTANCE;
                     }
                     case 24: {
@@ -447,7 +448,7 @@ public final class SwitchingCallback implements Transformer6 {
                         int size = queueItems.size();
                         Factory factory = new Factory(7, queueItems);
                         Binder22 itemContent = new Binder22(3, onTrackContextActionClick, queueItems);
-                        lazyColumn.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
+                        lazyColumn.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
                         return UnitValue.INSTANCE;
                     }
                     case 26: {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchingFunction4 implements QuadFunction {
   public final int variant;
   public final Object captured;
@@ -28,7 +30,7 @@ public final class SwitchingFunction4 implements QuadFunction {
         DialogContent content = (DialogContent) obj5;
         DialogScope DialogHost = (DialogScope) obj;
         DialogResult it = (DialogResult) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         // These getClass calls throw NullPointerException when the scope or result argument is
         // null. Their values are otherwise unused, and the dialog is shown with a null first
@@ -41,23 +43,23 @@ public final class SwitchingFunction4 implements QuadFunction {
         ComposableLambda2 content2 = (ComposableLambda2) obj5;
         ComposeScope ExoMonoVideoPlayerWithController = (ComposeScope) obj;
         ((Integer) obj2).getClass();
-        UiComposer composer2 = (UiComposer) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue = (Integer) obj4;
         // Mask 6 holds the change state of the scope argument. When it is unset, it is filled in
         // as 4 if changedScope reports a change and as 2 otherwise, so an incoming 0 becomes 4 or
         // 2.
         if ((intValue & 6) == 0) {
-          intValue |= ((UiComposerImpl) composer2).changedScope(ExoMonoVideoPlayerWithController) ? 4 : 2;
+          intValue |= ((Composer) composer2).changed(ExoMonoVideoPlayerWithController) ? 4 : 2;
         }
         // z is false only when bits 128 and 2 are set and bit 1 is clear. For example, 130 & 131 =
         // 130 gives false, while 2 & 131 = 2 gives true.
         if ((intValue & 131) != 130) {
           z = true;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         // When shouldExecute declines, the content is not invoked and the composer skips to the
         // end of the group instead.
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
           // Only the bits in mask 14 are forwarded, so the low bit and bit 128 used for the skip
           // decision are dropped. For example, 130 & 14 = 2.
           content2.invoke(ExoMonoVideoPlayerWithController, composerImpl, Integer.valueOf(intValue & 14));

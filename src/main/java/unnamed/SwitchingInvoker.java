@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchingInvoker implements kd6 {
     public final int fallbackValue;
     public final Object captured;
@@ -30,7 +32,7 @@ public final class SwitchingInvoker implements kd6 {
         switch (this.fallbackValue) {
             case 0:
                 Chainable chainable = (Chainable) this.captured;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 // Branches 0 and 2 pass offset with its low bit set through d04.E.
                 BoxLayout.render(chainable, composer, d04.E(this.offset | 1));
@@ -38,39 +40,39 @@ public final class SwitchingInvoker implements kd6 {
             case 1:
                 l88 provider = (l88) this.captured;
                 intValue = ((Integer) obj2).intValue();
-                ze6 itemComposer = (ze6) obj;
+                Composer itemComposer = (Composer) obj;
                 // Lays out only when U accepts the low two bits of the int; otherwise X is called
                 // instead.
-                if (itemComposer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (itemComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The interval found for offset turns it into a local index; an interval
                     // starting at 10 with offset 13 gives 3.
                     ch7 interval = provider.b.q.h(this.offset);
                     ((j88) interval.c).c.invoke(provider.c, Integer.valueOf(this.offset - interval.a), itemComposer, 0);
                 } else {
-                    itemComposer.X();
+                    itemComposer.skipToGroupEnd();
                 }
                 return wcg.a;
             case 2:
                 ContentBlock block = (ContentBlock) this.captured;
-                z33 blockComposer = (z33) obj;
+                Composer blockComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 block.render(blockComposer, d04.E(this.offset | 1));
                 return wcg.a;
             case 3:
                 jfb grid = (jfb) this.captured;
                 intValue = ((Integer) obj2).intValue();
-                ze6 gridComposer = (ze6) obj;
-                if (gridComposer.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer gridComposer = (Composer) obj;
+                if (gridComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same as branch 1, with intervals taken from grid.b.W().
                     ch7 gridInterval = grid.b.W().h(this.offset);
                     ((efb) gridInterval.c).b.invoke(nfb.a, Integer.valueOf(this.offset - gridInterval.a), gridComposer, 0);
                 } else {
-                    gridComposer.X();
+                    gridComposer.skipToGroupEnd();
                 }
                 return wcg.a;
             default:
                 ContentItem item = (ContentItem) this.captured;
-                z33 itemContentComposer = (z33) obj;
+                Composer itemContentComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 CollectionUtils2.render(item, itemContentComposer, d04.E(1), this.offset);
                 return wcg.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SyncActionInvoker implements Function2 {
     public final boolean isSelected;
     public final long backgroundColor;

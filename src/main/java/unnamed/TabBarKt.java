@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public abstract class TabBarKt {
      * selectedItem must not be null, because its class is read for every tab.
      */
     public static final void TabBar(Chainable modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66675408);
         int i2;
         // Each parameter has a 3-bit slot in the change mask: modifier uses bits 1-3, selectedItem
@@ -44,11 +46,11 @@ public abstract class TabBarKt {
         // 1171 selects bit 0 plus the low bit of each slot's changed/unchanged pair. The result is
         // 1170 only when all four parameters report unchanged and bit 0 is clear, and only then
         // may the body be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Chainable background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Chainable barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
-            long keyHash = composerImpl.compositeKeyHashCode;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -57,7 +59,7 @@ public abstract class TabBarKt {
             // locals, key hash, init and modifier must then be applied in this order before any
             // children are emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -72,12 +74,12 @@ public abstract class TabBarKt {
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Chainable rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
-            long keyHash2 = composerImpl.compositeKeyHashCode;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -95,12 +97,12 @@ public abstract class TabBarKt {
                 // width.
                 WeightElement weight = new WeightElement(1.0F, true);
                 LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.CENTER, false);
-                long keyHash3 = composerImpl.compositeKeyHashCode;
+                long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -116,18 +118,18 @@ public abstract class TabBarKt {
                 // injectedItems and onClick slots, which sit in the same positions in TabItem. The
                 // item and selected slots are left empty so TabItem computes them itself.
                 TabItem(tab, tab.getClass() == selectedItem.getClass(), injectedItems, onClick, composerImpl, i2 & 8064);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             // Closes the row and column nodes opened above.
             StringBuilders.endGroups(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter gets the caller's original mask i, not i2, so a restart checks each
             // parameter for changes again.
-            scopeUpdate.block = new TabBarRestarter(modifier, selectedItem, injectedItems, onClick, i, 1);
+            scopeUpdate.updateScope(new TabBarRestarter(modifier, selectedItem, injectedItems, onClick, i, 1));
         }
     }
 
@@ -136,7 +138,7 @@ public abstract class TabBarKt {
      * selectable. The change-mask slots follow the same layout as in TabBar.
      */
     public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(896957708);
         int i3;
         if ((i & 6) == 0) {
@@ -153,14 +155,14 @@ public abstract class TabBarKt {
         if ((i & 3072) == 0) {
             i3 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             SemanticRole role = new SemanticRole(4);
             // 7168 covers bits 10-12, onClick's slot, and a value of 2048 there means onClick is
             // known to have changed. The click lambda is rebuilt only when onClick or item
             // changes; otherwise the remembered one is reused.
             boolean changedClick = ((i3 & 7168) == 2048) | composerImpl.changedInstance(item);
             Object rememberedClick = composerImpl.rememberedValue();
-            if (changedClick || rememberedClick == ComposerCompanion.EMPTY) {
+            if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new DispatchLambda14(5, onClick, item);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -168,7 +170,7 @@ public abstract class TabBarKt {
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda does not depend on any parameter, so it is created on first
             // composition only.
-            if (rememberedSemantics == ComposerCompanion.EMPTY) {
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new ResultMapperFunction(2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
@@ -196,12 +198,12 @@ public abstract class TabBarKt {
             }
             Chainable columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
-            long keyHash = composerImpl.compositeKeyHashCode;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -213,12 +215,12 @@ public abstract class TabBarKt {
             AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
             AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
             LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
-            long keyHash2 = composerImpl.compositeKeyHashCode;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -256,7 +258,7 @@ public abstract class TabBarKt {
                 composerImpl.startReplaceGroup(968731773);
                 iconTint = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconUnselected;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IconComposables.Icon(painter, null, iconModifier, iconTint, composerImpl, 440, 0);
             int size = ListSizeUtils.sizeOf((List) injectedItems.getValue());
             Number badgeCount = size;
@@ -266,13 +268,13 @@ public abstract class TabBarKt {
             }
             if (badgeCount == null) {
                 composerImpl.startReplaceGroup(-33916228);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-33916227);
                 BadgeComposables.Badge(badgeCount.intValue(), 0, false, DefaultComponents.TOP_END, null, composerImpl, 24582, 22);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             AppUtils4.renderSpacer(2.0F, composerImpl, 6);
             String label;
             if (item.equals(discover)) {
@@ -300,16 +302,16 @@ public abstract class TabBarKt {
                 composerImpl.startReplaceGroup(-671927197);
                 labelColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).labelUnselected;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComposable.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 0, 24960,
                     110586);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TabItemRestarter(item, selected, injectedItems, onClick, i);
+            scopeUpdate.updateScope(new TabItemRestarter(item, selected, injectedItems, onClick, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class TaskFunction implements Transformer6 {
                     IndexedKey key = new IndexedKey(1, keySelector, value);
                     ContentTypeProvider contentType = new ContentTypeProvider(1, value);
                     ItemContent content = new ItemContent(value, environment, itemsState, actions, handler, firstState, secondState);
-                    scope.items(size, key, contentType, new ComposableBlock(content, 2039820996, true));
+                    scope.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, content));
                     return unit;
                 }
                 default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -127,7 +128,7 @@ public final class TaskRouter2 implements Transformer6 {
             case 4:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 moduleBuilder.getClass();
-                ComposableLambda5 composableLambda5 = AppUtilsKt.sharedBufferConfig;
+                ComposableLambdaImpl composableLambda5 = AppUtilsKt.sharedBufferConfig;
                 moduleBuilder.register(ClassRefs.factory.createClassRef(EmptyStateInstance.class), ArgKind.PASSTHROUGH, new IndexSelector(28), composableLambda5);
                 return UnitValue.INSTANCE;
             // Cases 5 and 9 are identical: they register the observer with the shared registry and
@@ -305,7 +306,7 @@ public final class TaskRouter2 implements Transformer6 {
             case 18:
                 ModuleBuilder moduleBuilder2 = (ModuleBuilder) obj;
                 moduleBuilder2.getClass();
-                ComposableLambda5 composableLambda52 = FetchStrategy.sharedCacheA;
+                ComposableLambdaImpl composableLambda52 = FetchStrategy.sharedCacheA;
                 Selector2 selector2 = Selector2.SELECTOR;
                 SerializerAdapters factory = ClassRefs.factory;
                 moduleBuilder2.register(factory.createClassRef(RecordA.class), selector2, new IndexSelector(1), composableLambda52);
@@ -319,7 +320,7 @@ public final class TaskRouter2 implements Transformer6 {
             case 19:
                 ModuleRegistry moduleRegistry = (ModuleRegistry) obj;
                 moduleRegistry.getClass();
-                moduleRegistry.entries.put(ClassRefs.factory.createClassRef(ContentEntity.class), new ComposableLambda5(new Supplier2(9), 1141067499, true));
+                moduleRegistry.entries.put(ClassRefs.factory.createClassRef(ContentEntity.class), new ComposableLambdaImpl(1141067499, true, new Supplier2(9)));
                 return UnitValue.INSTANCE;
             case 20: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -230,9 +231,9 @@ public final class TaskRouter3 implements Transformer6 {
                     ArrayList items = listModel.items;
                     int size = items.size();
                     IndexLambda contentTypes = new IndexLambda(15, items);
-                    ComposableLambda5 composableLambda5 = new ComposableLambda5(new IndexedContentLambda(10, items), 802480018, true);
+                    ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(802480018, true, new IndexedContentLambda(10, items));
                     listScope.items(size, null, contentTypes, composableLambda5);
-                    CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(new ContentLambda(22, listModel), 2146595021, true), 3);
+                    CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(2146595021, true, new ContentLambda(22, listModel)), 3);
                     result = UnitValue.INSTANCE;
                     break;
                 // Builds a ListingViewModel. Each dependency is fetched from the singleton or

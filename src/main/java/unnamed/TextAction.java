@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextAction implements SuspendFunction2 {
     public final int mode;
     public final CharSequence text;

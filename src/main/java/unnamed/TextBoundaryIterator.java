@@ -14,6 +14,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
@@ -496,26 +498,26 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      * Draws a 48 dp circular avatar with initials, then the title and subtitle, and a divider
      * below only when z is true.
      */
-    public static final void TitleSubtitleItem(TitleSubtitle titleSubtitle, boolean z, UiComposer composer, int i) {
+    public static final void TitleSubtitleItem(TitleSubtitle titleSubtitle, boolean z, Composer composer, int i) {
         HorizontalAlignment start = Alignments.start;
         Alignments top = Arrangements.top;
         titleSubtitle.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-181092045);
         // Bits 1–3 of the flags describe titleSubtitle and bits 4–6 describe z. A slot value of 4
         // or 32 means changed and 2 or 16 means unchanged. Bits the caller already set in i are
         // kept.
-        int i2 = i | (composerImpl.changed(titleSubtitle) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16);
+        int i2 = i | (composerImpl.changed(titleSubtitle) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16);
         // Mask 19 covers bit 0 and the two unchanged bits, so 18 means both arguments are
         // unchanged and no forced run is set. Only then may the body be skipped.
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
@@ -523,7 +525,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // When inserting, a new layout node is created; otherwise the current one is reused.
             // The updates below apply either way.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -542,12 +544,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -560,12 +562,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             LocalKey colorsKey = ThemeKey.colors;
             UiModifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
-            long keyHash3 = composerImpl.compoundKeyHash;
+            long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            CompositionLocals locals3 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierUtils.materialize(composerImpl, avatarModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -601,17 +603,17 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                     composerImpl, 0, 0, 131066);
             // Closes the avatar box. Each startNode is matched by one endGroup(true), innermost
             // first; the text column, the row and the outer column close below.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash4 = composerImpl.compoundKeyHash;
+            long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-            CompositionLocals locals4 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor2 = ComposeNodeConstants.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
@@ -632,38 +634,38 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(subtitle, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             // Both branches open a replace group with its own key, so switching z swaps one group
             // without shifting the groups around it.
             if (z) {
                 composerImpl.startReplaceGroup(-897376092);
                 ModifierUtils.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, ((AppColors) composerImpl.consume(colorsKey2)).outline, composerImpl, 54, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-897192231);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // The restart block gets the caller's flags i, not the computed i2.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableContent(titleSubtitle, z, i, 7);
+            scopeUpdate.updateScope(new ComposableContent(titleSubtitle, z, i, 7));
         }
     }
 
     /**
      * Skeleton of TitleSubtitleItem with f as the top spacing and the divider always shown.
      */
-    public static final void TitleSubtitleItemPlaceholder(float f, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TitleSubtitleItemPlaceholder(float f, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1453839297);
-        int i2 = (composerImpl.changedFloat(f) ? 4 : 2) | i;
+        int i2 = (composerImpl.changed(f) ? 4 : 2) | i;
         // Only f has change bits here, so mask 3 equal to 2 means f is unchanged and no forced run
         // is set.
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 3) != 2)) {
+        if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -671,14 +673,14 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Alignments top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -698,12 +700,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -715,12 +717,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             BoxMeasure.box(ShimmerModifiers.placeholder(DiscoverUiKt.clip(SizeModifiers.size(modifier, 48.0f), CornerRadius.circle()), true), composerImpl, 0);
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            long keyHash3 = composerImpl.compoundKeyHash;
+            long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            CompositionLocals locals3 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -737,19 +739,19 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
             TextComposables.text("", ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.6f), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             ModifierUtils.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, ((AppColors) composerImpl.consume(ThemeKey.colors)).outline, composerImpl, 54, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FloatParamSetter(f, i, 3);
+            scopeUpdate.updateScope(new FloatParamSetter(f, i, 3));
         }
     }
 
-    public static final void ScaffoldLayout(float f, RefreshState refreshState, StateValue state, StateValue state2, ItemsProvider itemsProvider, StateValue state3, StateValue state4, StateValue state5, StateValue state6, StateValue state7, StateValue state8, StateValue state9, ClickHandler clickHandler, UiComposer composer, int i) {
+    public static final void ScaffoldLayout(float f, RefreshState refreshState, StateValue state, StateValue state2, ItemsProvider itemsProvider, StateValue state3, StateValue state4, StateValue state5, StateValue state6, StateValue state7, StateValue state8, StateValue state9, ClickHandler clickHandler, Composer composer, int i) {
         refreshState.getClass();
         state.getClass();
         state2.getClass();
@@ -762,39 +764,39 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         state8.getClass();
         state9.getClass();
         clickHandler.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1688159);
         // Change bits for this many arguments do not fit one int. State8, state9 and clickHandler
         // therefore go into i3, at bits 1–3, 4–6 and 7–9.
-        int i2 = i | (composerImpl.changedFloat(f) ? 4 : 2) | (composerImpl.changedInstance(refreshState) ? 32 : 16) | (composerImpl.changed(state2) ? 2048 : 1024) | (composerImpl.changedInstance(itemsProvider) ? 16384 : 8192) | (composerImpl.changed(state3) ? 131072 : 65536) | (composerImpl.changed(state4) ? 1048576 : 524288) | (composerImpl.changed(state5) ? 8388608 : 4194304) | (composerImpl.changed(state6) ? 67108864 : 33554432) | (composerImpl.changed(state7) ? 536870912 : 268435456);
+        int i2 = i | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changedInstance(refreshState) ? 32 : 16) | (composerImpl.changed(state2) ? 2048 : 1024) | (composerImpl.changedInstance(itemsProvider) ? 16384 : 8192) | (composerImpl.changed(state3) ? 131072 : 65536) | (composerImpl.changed(state4) ? 1048576 : 524288) | (composerImpl.changed(state5) ? 8388608 : 4194304) | (composerImpl.changed(state6) ? 67108864 : 33554432) | (composerImpl.changed(state7) ? 536870912 : 268435456);
         int i3 = (composerImpl.changed(state8) ? 4 : 2) | (composerImpl.changed(state9) ? 32 : 16) | (composerImpl.changed(clickHandler) ? 256 : 128);
         // 0x12492493 keeps bit 0 and the unchanged bit of every three-bit slot, and 306783378 is
         // 0x12492492, that mask without bit 0. The body is skipped only when both words match
         // their all-unchanged value.
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((0x12492493 & i2) != 306783378 || (i3 & 147) != 146, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Created only when nothing is remembered yet, then reused on later recompositions.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntStateHolder(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             ScreenScaffold.render(DiscoverUiKt.composableLambda(-1580148028, new ColorRoleHolder(refreshState, f, clickHandler, (IntStateHolder) remembered, state, state9, state2, state3, state4, state5, state6, state7, state8, itemsProvider), composerImpl), composerImpl, 6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambda4(f, refreshState, state, state2, itemsProvider, state3, state4, state5, state6, state7, state8, state9, clickHandler, i);
+            scopeUpdate.updateScope(new ComposableLambda4(f, refreshState, state, state2, itemsProvider, state3, state4, state5, state6, state7, state8, state9, clickHandler, i));
         }
     }
 
-    public static final void PlaylistContent(PlaylistHolder playlistHolder, Callback1 callback1, UiComposer composer, int i) {
+    public static final void PlaylistContent(PlaylistHolder playlistHolder, Callback1 callback1, Composer composer, int i) {
         playlistHolder.getClass();
         callback1.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-269958558);
         int i2 = (composerImpl.changedInstance(playlistHolder) ? 4 : 2) | i | (composerImpl.changedInstance(callback1) ? 32 : 16);
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             PlaylistDomain playlistDomain = playlistHolder.playlist;
@@ -804,29 +806,29 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             if (playlistDomain == null) {
                 composerImpl.startReplaceGroup(2138492553);
                 PlaylistLayouts.emptyContent(composerImpl, 0);
-                composerImpl.endGroup(false);
-                ScopeUpdate emptyScopeUpdate = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope emptyScopeUpdate = composerImpl.endRestartGroup();
                 if (emptyScopeUpdate != null) {
-                    emptyScopeUpdate.updateBlock = new PlaylistWrapper(playlistHolder, callback1, i, 0);
+                    emptyScopeUpdate.updateScope(new PlaylistWrapper(playlistHolder, callback1, i, 0));
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-1732132276);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // ((i2 << 9) & 57344) moves callback1's bits 4–6 to bits 13–15, the slot of content's
             // fifth argument. Example: 32 << 9 = 16384 marks it changed.
             PlaylistLayouts.content(DiscoverUiKt.composableLambda(-133590684, new ComposableLambda2(24, playlistDomain), composerImpl), null, playlistHolder.listState, playlistHolder.selectionState, callback1, composerImpl, ((i2 << 9) & 57344) | 6, 2);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlaylistWrapper(playlistHolder, callback1, i, 1);
+            scopeUpdate.updateScope(new PlaylistWrapper(playlistHolder, callback1, i, 1));
         }
     }
 
-    public static final void ContentWithHeader(HomeSection homeSection, Callback1 callback1, UiComposer composer, int i) {
+    public static final void ContentWithHeader(HomeSection homeSection, Callback1 callback1, Composer composer, int i) {
         homeSection.getClass();
         callback1.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1972149699);
         int i2 = i;
         // Arguments are compared only when the caller left their slot empty; bits already set in i
@@ -837,22 +839,22 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(callback1) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             SectionHeaderRenderer.render(DiscoverUiKt.composableLambda(985437462, new ContentRowRenderer(homeSection, callback1), composerImpl), DiscoverUiKt.composableLambda(123133301, new ContentRowRenderer(homeSection), composerImpl), composerImpl, 54);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda(homeSection, callback1, i, 26);
+            scopeUpdate.updateScope(new ContentLambda(homeSection, callback1, i, 26));
         }
     }
 
-    public static final void SideEffectHandler(PagingAccessor pagingAccessor, ItemsProvider itemsProvider, Callback1 callback1, UiComposer composer, int i) {
+    public static final void SideEffectHandler(PagingAccessor pagingAccessor, ItemsProvider itemsProvider, Callback1 callback1, Composer composer, int i) {
         pagingAccessor.getClass();
         itemsProvider.getClass();
         callback1.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1242119818);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -866,7 +868,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changedInstance(callback1) ? 256 : 128;
         }
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean itemsChanged = composerImpl.changedInstance(itemsProvider);
@@ -874,7 +876,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // hold old references. (i2 & 896) == 256 means callback1 changed.
             boolean changed = ((i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.changedInstance(pagingAccessor))) | itemsChanged | ((i2 & 896) == 256);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 CoroutineLambda2 coroutineLambda2 = new CoroutineLambda2(itemsProvider, pagingAccessor, callback1, null, 14);
                 composerImpl.updateRememberedValue(coroutineLambda2);
                 remembered = coroutineLambda2;
@@ -882,34 +884,34 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // launchEffect receives pagingAccessor as its key.
             ComposeKeyHolder.launchEffect(composerImpl, (SuspendCallback2) remembered, pagingAccessor);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaAdapter(i, 26, pagingAccessor, itemsProvider, callback1);
+            scopeUpdate.updateScope(new LambdaAdapter(i, 26, pagingAccessor, itemsProvider, callback1));
         }
     }
 
-    public static final void ContainerWithContent(UiModifier modifier, ComposableBlock content, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ContainerWithContent(UiModifier modifier, ComposableBlock content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854833411);
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The layout policy is fixed, so it is remembered once and never rebuilt.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = LambdaHolder.emptyBoxPolicy;
                 composerImpl.updateRememberedValue(remembered);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -922,29 +924,29 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
             PullToRefreshHelper.renderContent(6, content, composerImpl, true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SideEffectScope(modifier, content, i, 23);
+            scopeUpdate.updateScope(new SideEffectScope(modifier, content, i, 23));
         }
     }
 
-    public static final void ProgressDivider(float f, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProgressDivider(float f, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-856602282);
-        int i2 = (composerImpl.changedFloat(f) ? 32 : 16) | i;
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composerImpl.changed(f) ? 32 : 16) | i;
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             UiModifier weighted = SpacingModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f, true);
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composerImpl, weighted);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -956,23 +958,23 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
             DividerProgress.indicator(null, ((AppColors) composerImpl.consume(ThemeKey.colors)).progressIndicator, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // (i2 >> 3) & 14 shifts f's bits from 4–6 down to 1–3 for the spacer. Example: 32
             // becomes 4.
             ComposerUtils.verticalSpacer(f, composerImpl, (i2 >> 3) & 14);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FloatParamSetter(f, i, 2);
+            scopeUpdate.updateScope(new FloatParamSetter(f, i, 2));
         }
     }
 
-    public static final void ItemRowWithToggle(ItemRowData itemRowData, Callback0 callback0, UiComposer composer, int i) {
+    public static final void ItemRowWithToggle(ItemRowData itemRowData, Callback0 callback0, Composer composer, int i) {
         callback0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1116025712);
         int i2 = i | (composerImpl.changed(itemRowData) ? 4 : 2) | (composerImpl.changedInstance(callback0) ? 32 : 16);
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -982,21 +984,21 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int callbackBits = i2 & 0x70;
             boolean callbackChanged = callbackBits == 32;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || remembered == empty) {
                 remembered = new ClickWrapper(callback0, 24);
                 composerImpl.updateRememberedValue(remembered);
             }
             UiModifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierUtils.materialize(composerImpl, clickableModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1013,12 +1015,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             NodeUpdater setModifier = ComposeNodeConstants.setModifier;
             UiModifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            long keyHash2 = composerImpl.compoundKeyHash;
+            long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.currentCompositionLocals();
+            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(composerImpl, textColumnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1037,7 +1039,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             TextStyleSpec descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(description, null, ((AppColors) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             boolean enabled = itemRowData.enabled;
             boolean callbackChanged2 = callbackBits == 32;
             Object remembered2 = composerImpl.rememberedValue();
@@ -1046,20 +1048,20 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 composerImpl.updateRememberedValue(remembered2);
             }
             ItemRowTogglePanel.toggle(enabled, null, (Callback1) remembered2, null, composerImpl, 0, 22);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DispatchingLambda3(itemRowData, callback0, i, 5);
+            scopeUpdate.updateScope(new DispatchingLambda3(itemRowData, callback0, i, 5));
         }
     }
 
-    public static final void RadioCard(RadioDomain radioDomain, UiComposer composer, int i) {
+    public static final void RadioCard(RadioDomain radioDomain, Composer composer, int i) {
         radioDomain.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-894013157);
         int i2 = (composerImpl.changed(radioDomain) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecuteAfterSkipping(i2 & 1, (i2 & 3) != 2)) {
+        if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedShape shape = CornerRadius.rounded(6.0f);
@@ -1067,9 +1069,9 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             LocalKey contextKey = AndroidLocals.context;
             PlaylistCardLayout.card(shape, content, MagazineUtils.getTitle(radioDomain, (Context) composerImpl.consume(contextKey)), false, MagazineUtils.getSubtitle(radioDomain, (Context) composerImpl.consume(contextKey)), null, false, composerImpl, 1572912, 40);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RadioContentComposable(radioDomain, i);
+            scopeUpdate.updateScope(new RadioContentComposable(radioDomain, i));
         }
     }
 
@@ -1093,7 +1095,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
     }
 
     // Bits of the mask pick which colors are resolved from the theme instead of taken from the arguments.
-    public static TextStyleResult createTextStyle(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, UiComposer composer, int i) {
+    public static TextStyleResult createTextStyle(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, Composer composer, int i) {
         float disabledOpacity = Dimens.disabledOpacity;
         // Mask bits 4 and 1024 default to transparent, and bits 8, 64 and 128 take plain theme
         // colors.
@@ -1106,41 +1108,41 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long resolved = ColorResolver.resolve(Dimens.disabledIndicatorColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledIndicatorOpacity, resolved);
             LocalKey scheme = ColorResolver.LocalScheme;
-            j9 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j9 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 512) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledLeadingIconColor, composer));
             LocalKey scheme = ColorResolver.LocalScheme;
-            j10 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j10 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         long j21 = (i & 1024) != 0 ? ColorAlpha.TRANSPARENT : j11;
         if ((i & 2048) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTrailingIconColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTrailingIconOpacity, resolved);
             LocalKey scheme = ColorResolver.LocalScheme;
-            j12 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j12 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 4096) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledLabelColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledLabelOpacity, resolved);
             LocalKey scheme = ColorResolver.LocalScheme;
-            j13 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j13 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 8192) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledPlaceholderColor, composer));
             LocalKey scheme = ColorResolver.LocalScheme;
-            j14 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j14 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 16384) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledSupportingTextColor, composer));
             LocalKey scheme = ColorResolver.LocalScheme;
-            j15 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j15 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 32768) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTextColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTextOpacity, resolved);
             LocalKey scheme = ColorResolver.LocalScheme;
-            j16 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((UiComposerImpl) composer).consume(scheme)).background);
+            j16 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         // Arguments j, j2, j5 and j6 are never replaced, so mask bits 1, 2, 16 and 32 have no
         // effect.

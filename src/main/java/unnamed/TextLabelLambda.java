@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextLabelLambda implements u17 {
     public final String $text;
     public final ti2 $border;
@@ -31,39 +33,39 @@ public final class TextLabelLambda implements u17 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         nb2 scope = (nb2) obj;
-        im3 composer = (im3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When neither bit of 6 is set yet, ORs in 4 if f returns true for the scope, and 2 if it
         // does not.
         if ((intValue & 6) == 0) {
-            if (((h37) composer).f(scope)) {
+            if (((Composer) composer).changed(scope)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        h37 impl = (h37) composer;
+        Composer impl = (Composer) composer;
         // Does the work only when U accepts; otherwise X is called instead. The second argument is
         // false only when the bits of 19 equal 18, for example flags 18 or 50.
-        if (impl.U(intValue & 1, (intValue & 19) != 18)) {
+        if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             hjb clipped = whc.j(scope.b(), zte.a());
             long fillColor = ((ee3) this.$leadingProvider.getValue()).a;
             hjb bordered = zi4.g(p54.f(clipped, fillColor, lf1.O), 1.0f, ((ee3) this.$trailingProvider.getValue()).a, zte.a());
             raa measurePolicy = bb2.d(jh2.g, false);
-            long compositeKey = impl.T;
+            long compositeKey = impl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its high and low halves. For example,
             // high half 1 and low half 2 give 3.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            ylc localMap = impl.m();
+            ylc localMap = impl.getCurrentCompositionLocalMap();
             hjb materialized = oli.z(impl, bordered);
             fk5 nodeFactory = zl3.b;
-            impl.h0();
+            impl.startReusableNode();
             // Calls l with the node factory when S is set, and q0 otherwise.
-            if (impl.S) {
-                impl.l(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.q0();
+                impl.useNode();
             }
             // Sets the measure policy, local map, key hash and materialized modifier on the node
             // between h0 and r(true).
@@ -74,23 +76,23 @@ public final class TextLabelLambda implements u17 {
             az7.P(impl, zl3.h);
             az7.Q(impl, zl3.d, materialized);
             this.$content.render(new oh5(((oh5) this.$elevation.getValue()).a), new ee3(((ee3) this.$backgroundColor.getValue()).a), this.$border, impl, 0);
-            impl.r(true);
+            impl.endNode();
             String str = this.$text;
             // Both branches open a group with d0 and close it with r(false), using different keys,
             // so the calls stay balanced whether or not text is shown.
             if (str != null) {
-                impl.d0(110340920);
+                impl.startReplaceGroup(110340920);
                 l42 alignment = jh2.c;
                 hjb aligned = scope.a(ejb.a, alignment);
                 long offset = IconButtonComposables.packedFloatPair;
                 LabelTextKt.LabelText(str, lwi.J(aligned, qh5.a(offset), qh5.b(offset)), this.$textStyle, impl, 0, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(110532469);
-                impl.r(false);
+                impl.startReplaceGroup(110532469);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         return pfh.a;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeHelper {
     /**
@@ -14,16 +15,16 @@ public abstract class ThemeHelper {
     public static final LocalKey localOwner = new LocalKey(new IndexedSupplier(20));
 
     public static ViewModelStoreOwner2 currentTheme(ComposeScope scope) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+        Composer composer = (Composer) scope;
         ViewModelStoreOwner2 owner = (ViewModelStoreOwner2) composer.consume(localOwner);
         if (owner == null) {
-            composer.startGroup(1260197608);
+            composer.startReplaceGroup(1260197608);
             owner = ViewTreeOwners.findOwner((View) composer.consume(PlatformLocals.LOCAL_VIEW));
         } else {
-            composer.startGroup(1260196492);
+            composer.startReplaceGroup(1260196492);
         }
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return owner;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentFunction implements kd6 {
   public final boolean enabled;
   public final wna shape;
@@ -15,15 +17,15 @@ public final class ThemedContentFunction implements kd6 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    z33 composer = (z33) p1;
+    Composer composer = (Composer) p1;
     int changed = ((Number) p2).intValue();
-    ze6 composerImpl = (ze6) composer;
+    Composer composerImpl = (Composer) composer;
     // When the low two bits of changed equal 2, the second argument is false. If U returns false,
     // X runs instead of the draw call.
-    if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
       zda.g.d(this.enabled, false, this.shape, null, this.colors, this.border, 0.0f, 0.0f, composerImpl, 100663296, 200);
     } else {
-      composerImpl.X();
+      composerImpl.skipToGroupEnd();
     }
     return wcg.a;
   }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedLambda implements s17 {
     public final float startOffset;
     public final float endOffset;
@@ -24,7 +26,7 @@ public final class ThemedLambda implements s17 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only null-checked and is otherwise ignored.
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed flags are ORed with 1, then passed through
         // ContextProvider.updateFlags before use.

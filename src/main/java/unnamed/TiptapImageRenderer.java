@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapImageAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -14,9 +16,9 @@ public abstract class TiptapImageRenderer {
      * signed id. With no URL it draws nothing. z adds a spacer above, and z2 pads only the end
      * instead of both sides.
      */
-    public static final void renderImage(final TiptapNode.Image image, final boolean z, final List list, final boolean z2, final Transformer6 transformer6, UiComposer composer, final int i) {
+    public static final void renderImage(final TiptapNode.Image image, final boolean z, final List list, final boolean z2, final Transformer6 transformer6, Composer composer, final int i) {
         final TiptapImageAttrs tiptapImageAttrs = image.attrs;
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1007567547);
         int i2;
         // Each parameter has a 3-bit slot in the flags: 4 means changed, 2 means unchanged, and 0
@@ -41,7 +43,7 @@ public abstract class TiptapImageRenderer {
         }
         // 0x2492 is 2 | 16 | 128 | 1024 | 8192, with every slot unchanged. Only then, and with bit
         // 0 clear, is the body skipped.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             String str;
             // Fall back to the attachment whose signed id matches the image
             if (tiptapImageAttrs == null || (str = tiptapImageAttrs.url) == null) {
@@ -69,9 +71,9 @@ public abstract class TiptapImageRenderer {
                 if (str == null) {
                     // Without a URL the group ends early, and recomposition uses variant 0 of the
                     // recomposer.
-                    RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+                    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new ImageNodeRecomposer(image, z, list, z2, transformer6, i, 0);
+                        endRestartGroup.updateScope(new ImageNodeRecomposer(image, z, list, z2, transformer6, i, 0));
                         return;
                     }
                     return;
@@ -83,13 +85,13 @@ public abstract class TiptapImageRenderer {
             } else {
                 startRestartGroup.startReplaceableGroup(1081994205);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             // The click handler is rebuilt when the URL changes or the transformer slot reports
             // changed (16384 is 4 in the fifth slot).
             boolean z3 = (0xe000 & i2) == 16384;
             boolean z4 = startRestartGroup.changed(str) | z3;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z4 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (z4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeepLinkDispatcher(5, transformer6, str);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -100,10 +102,10 @@ public abstract class TiptapImageRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new ImageNodeRecomposer(image, z, list, z2, transformer6, i, 1);
+        endRestartGroup2.updateScope(new ImageNodeRecomposer(image, z, list, z2, transformer6, i, 1));
     }
 }

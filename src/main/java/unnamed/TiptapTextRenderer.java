@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.ClubMember;
 import com.veltabex.android.domain.model.club.TiptapEntity;
 import com.veltabex.android.domain.model.club.TiptapEntityFinder;
@@ -14,41 +16,41 @@ import java.util.List;
 public abstract class TiptapTextRenderer {
     public static final ubd urlPattern = new ubd("(?:https?://|www\\.)\\S+");
 
-    public static final void RenderTiptapContent(final List<? extends TiptapNode> list, final boolean z, final boolean z2, final List<ClubMember> list2, final List<TiptapEntity> list3, final wc6 transformer6, z33 composer, final int i) {
+    public static final void RenderTiptapContent(final List<? extends TiptapNode> list, final boolean z, final boolean z2, final List<ClubMember> list2, final List<TiptapEntity> list3, final wc6 transformer6, Composer composer, final int i) {
         transformer6.getClass();
         int i2 = i;
-        ze6 j = (ze6) composer;
-        j.f0(1985815912);
+        Composer j = (Composer) composer;
+        j.startRestartGroup(1985815912);
         // Each argument owns a 3-bit slot in i. An empty slot is filled from the composer: 4 or 2
         // for list, up to 131072 or 65536 for transformer6.
         if ((i & 6) == 0) {
-            i2 |= j.i(list) ? 4 : 2;
+            i2 |= j.changedInstance(list) ? 4 : 2;
         }
         if ((48 & i) == 0) {
-            i2 |= j.h(z) ? 32 : 16;
+            i2 |= j.changed(z) ? 32 : 16;
         }
         if ((384 & i) == 0) {
-            i2 |= j.h(z2) ? 256 : 128;
+            i2 |= j.changed(z2) ? 256 : 128;
         }
         if ((3072 & i) == 0) {
-            i2 |= j.i(list2) ? 2048 : 1024;
+            i2 |= j.changedInstance(list2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= j.i(list3) ? 16384 : 8192;
+            i2 |= j.changedInstance(list3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= j.i(transformer6) ? 131072 : 65536;
+            i2 |= j.changedInstance(transformer6) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, every slot marked unchanged. Only then may j.U skip
-        // the body in favour of j.X().
-        if (j.U(i2 & 1, (74899 & i2) != 74898)) {
-            final sof styleSet = new sof(new bve(((AppColors) j.k(ButtonComposables.colors)).accent, 0L, e76.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), new bve(((AppColors) j.k(ButtonComposables.colors)).accent, 0L, e76.i, null, null, null, null, 0L, null, null, null, ((AppColors) j.k(ButtonComposables.colors)).accentBackground, null, null, 63482), 6);
-            j.d0(1403633683);
+        // the body in favour of j.skipToGroupEnd().
+        if (j.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            final sof styleSet = new sof(new bve(((AppColors) j.consume(ButtonComposables.colors)).accent, 0L, e76.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), new bve(((AppColors) j.consume(ButtonComposables.colors)).accent, 0L, e76.i, null, null, null, null, 0L, null, null, null, ((AppColors) j.consume(ButtonComposables.colors)).accentBackground, null, null, 63482), 6);
+            j.startReplaceGroup(1403633683);
             q40 builder = new q40();
-            j.d0(-934325342);
+            j.startReplaceGroup(-934325342);
             for (final TiptapNode tiptapNode : list) {
                 if (tiptapNode instanceof TiptapNode.Text) {
-                    j.d0(67166388);
+                    j.startReplaceGroup(67166388);
                     final TiptapNode.Text text = (TiptapNode.Text) tiptapNode;
                     final String text2 = text.text;
                     final List<TiptapTextMark> marks = text.marks;
@@ -71,7 +73,7 @@ public abstract class TiptapTextRenderer {
                     // Plain path unless a 'link' mark exists and the first mark has an href. The
                     // link path ignores italic, bold and URL detection.
                     if (linkMark == null || href == null) {
-                        j.d0(67485967);
+                        j.startReplaceGroup(67485967);
                         TiptapTextMark italicMark = null;
                         if (marks != null) {
                             Iterator<TiptapTextMark> it2 = marks.iterator();
@@ -111,10 +113,10 @@ public abstract class TiptapTextRenderer {
                         // 458752 masks transformer6's slot. 131072 means it changed, so the
                         // remembered callback is rebuilt.
                         boolean changed = (i2 & 458752) == 131072;
-                        Object objP = j.P();
-                        if (changed || objP == x33.a) {
+                        Object objP = j.rememberedValue();
+                        if (changed || objP == Composer.Companion.getEmpty()) {
                             objP = new SwitchMapper(5, transformer6);
-                            j.n0(objP);
+                            j.updateRememberedValue(objP);
                         }
                         wc6 onUrlClick = (wc6) objP;
                         ev5 matches = ubd.c(urlPattern, str);
@@ -153,23 +155,23 @@ public abstract class TiptapTextRenderer {
                         for (int i6 = 0; i6 < iI; i6++) {
                             builder.f();
                         }
-                        j.r(false);
-                        j.r(false);
+                        j.endReplaceGroup();
+                        j.endReplaceGroup();
                     } else {
-                        j.d0(67263325);
+                        j.startReplaceGroup(67263325);
                         String str2 = text2 == null ? "" : text2;
-                        boolean changed2 = ((458752 & i2) == 131072) | j.f(href);
-                        Object objP2 = j.P();
-                        if (changed2 || objP2 == x33.a) {
+                        boolean changed2 = ((458752 & i2) == 131072) | j.changed(href);
+                        Object objP2 = j.rememberedValue();
+                        if (changed2 || objP2 == Composer.Companion.getEmpty()) {
                             objP2 = new DeepLinkDispatcher(7, transformer6, href);
-                            j.n0(objP2);
+                            j.updateRememberedValue(objP2);
                         }
                         appendLinkSpan(builder, str2, href, styleSet, (uc6) objP2);
-                        j.r(false);
-                        j.r(false);
+                        j.endReplaceGroup();
+                        j.endReplaceGroup();
                     }
                 } else if (tiptapNode instanceof TiptapNode.Mention) {
-                    j.d0(68256503);
+                    j.startReplaceGroup(68256503);
                     TiptapNode.Mention mention = (TiptapNode.Mention) tiptapNode;
                     TiptapMentionAttrs attrs = mention.attrs;
                     ClubMember tiptapMentionAttrs = null;
@@ -187,26 +189,26 @@ public abstract class TiptapTextRenderer {
                     }
                     ClubMember clubMember = tiptapMentionAttrs;
                     if (clubMember == null) {
-                        j.d0(68412711);
-                        j.r(false);
+                        j.startReplaceGroup(68412711);
+                        j.endReplaceGroup();
                     } else {
                         String name = clubMember.name;
-                        j.d0(68412712);
+                        j.startReplaceGroup(68412712);
                         String str4 = "@" + name;
-                        boolean changed3 = ((458752 & i2) == 131072) | j.i(clubMember);
-                        Object objP3 = j.P();
-                        if (changed3 || objP3 == x33.a) {
+                        boolean changed3 = ((458752 & i2) == 131072) | j.changedInstance(clubMember);
+                        Object objP3 = j.rememberedValue();
+                        if (changed3 || objP3 == Composer.Companion.getEmpty()) {
                             objP3 = new ActionInvoker5(7, transformer6, clubMember);
-                            j.n0(objP3);
+                            j.updateRememberedValue(objP3);
                         }
                         // Shows '@' plus the name but passes the bare name as the link value.
                         appendLinkSpan(builder, str4, name, styleSet, (uc6) objP3);
-                        j.r(false);
+                        j.endReplaceGroup();
                     }
-                    j.r(false);
+                    j.endReplaceGroup();
                 } else if (tiptapNode instanceof TiptapNode.Entity) {
-                    j.d0(417862103);
-                    j.r(false);
+                    j.startReplaceGroup(417862103);
+                    j.endReplaceGroup();
                     // Rendered without a click handler, using a fallback style when styleSet.a is
                     // null. The finally pops the style even if appending throws.
                     TiptapEntity spaceEntity = TiptapEntityFinder.findSpaceEntity((TiptapNode.Entity) tiptapNode, list3);
@@ -223,50 +225,50 @@ public abstract class TiptapTextRenderer {
                         }
                     }
                 } else {
-                    j.d0(68956359);
-                    j.r(false);
+                    j.startReplaceGroup(68956359);
+                    j.endReplaceGroup();
                 }
             }
-            j.r(false);
+            j.endReplaceGroup();
             final s40 annotatedTextJ = builder.j();
-            j.r(false);
+            j.endReplaceGroup();
             if (v7f.E0(annotatedTextJ.b)) {
-                j.d0(565668122);
-                j.r(false);
+                j.startReplaceGroup(565668122);
+                j.endReplaceGroup();
             } else {
-                j.d0(564925269);
+                j.startReplaceGroup(564925269);
                 if (z) {
-                    j.d0(1403697116);
+                    j.startReplaceGroup(1403697116);
                     AppUtils4.verticalSpacer(8.0f, j, 6);
                 } else {
-                    j.d0(564956858);
+                    j.startReplaceGroup(564956858);
                 }
-                j.r(false);
+                j.endReplaceGroup();
                 if (z2) {
-                    j.d0(1403699062);
-                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.k(ButtonComposables.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
-                    j.r(false);
+                    j.startReplaceGroup(1403699062);
+                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.consume(ButtonComposables.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
+                    j.endReplaceGroup();
                 } else {
-                    j.d0(565205695);
-                    long textColor = ((AppColors) j.k(ButtonComposables.colors)).textPrimary;
+                    j.startReplaceGroup(565205695);
+                    long textColor = ((AppColors) j.consume(ButtonComposables.colors)).textPrimary;
                     long packInt = u9h.x(16);
                     f66 fontFamily = h76.a;
                     e76 weight = e76.f;
                     long lineHeight = u9h.x(26);
-                    long styleColor = ((ContentPalette) j.k(ContentPaletteLocal.local)).text;
+                    long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
                     fpf style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
                     TextComposable.render(annotatedTextJ, uv2.g0(gja.a, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
-                    j.r(false);
+                    j.endReplaceGroup();
                 }
-                j.r(false);
+                j.endReplaceGroup();
             }
         } else {
-            j.X();
+            j.skipToGroupEnd();
         }
         // Registers a restart that replays this call with the same arguments.
-        l7d scopeUpdateV = j.v();
+        ScopeUpdateScope scopeUpdateV = j.endRestartGroup();
         if (scopeUpdateV != null) {
-            scopeUpdateV.d = new RenderTiptapContentRestart(list, z, z2, list2, list3, transformer6, i);
+            scopeUpdateV.updateScope(new RenderTiptapContentRestart(list, z, z2, list2, list3, transformer6, i));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ToggleDefaults {
 
     public static final v1g SMALL;
@@ -14,13 +17,13 @@ public abstract class ToggleDefaults {
         LARGE = new v1g(new jd(16));
     }
 
-    public static final void StyledContent(boolean serviceName, boolean accountName, ck3 content, im3 composer, int changed, int defaults) {
-        h37 composerImpl = (h37)composer;
-        composerImpl.f0(-792370453);
+    public static final void StyledContent(boolean serviceName, boolean accountName, ck3 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-792370453);
         // Change bits: 2 bits per parameter, starting at bit 1.
         int dirty;
         if((changed & 6) == 0) {
-            int firstBits = (defaults & 1) == 0 && composerImpl.h(serviceName) ? 4 : 2;
+            int firstBits = (defaults & 1) == 0 && composerImpl.changed(serviceName) ? 4 : 2;
             dirty = changed | firstBits;
         }
         else {
@@ -30,15 +33,15 @@ public abstract class ToggleDefaults {
             dirty |= 0x30;
         }
         else if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.h(accountName) ? 0x20 : 16);
+            dirty |= (composerImpl.changed(accountName) ? 0x20 : 16);
         }
         if((changed & 0x180) == 0) {
-            dirty |= (composerImpl.i(content) ? 0x100 : 0x80);
+            dirty |= (composerImpl.changedInstance(content) ? 0x100 : 0x80);
         }
-        if(composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Z();
-            if((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if((defaults & 1) != 0) {
                     dirty &= -15;
                 }
@@ -52,7 +55,7 @@ public abstract class ToggleDefaults {
                     accountName = false;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             ShapeStyle shape = accountName ? ShapeStyles.SECONDARY : (serviceName ? ShapeStyles.PRIMARY : ShapeStyles.DEFAULT);
             SwatchPair material3Style = new SwatchPair(ColorPalette.Swatch17, ColorPalette.Swatch16);
             ImageStyle imageStyle = accountName ? ImageStyles.SECONDARY : (serviceName ? ImageStyles.PRIMARY : ImageStyles.DEFAULT);
@@ -63,11 +66,11 @@ public abstract class ToggleDefaults {
             eh2.b(providedValues, content, composerImpl, dirty >> 3 & 0x70 | 8);
         }
         else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        w9e scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new sm0(serviceName, accountName, content, changed, defaults);
+            scope.updateScope(new sm0(serviceName, accountName, content, changed, defaults));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Default padding for tooltips, plus the composables that build a plain tooltip and a
  * transition-driven tooltip.
@@ -12,8 +16,8 @@ public abstract class TooltipDefaults {
      * bit 1 for modifier, 8 for shape, 0x10 for contentColor, 0x20 for containerColor. maxWidth
      * has no bit of its own and takes the default value whenever defaults are computed.
      */
-    public static final void PlainTooltip(TooltipAnchor tooltipAnchor, Chainable modifier, float maxWidth, LayoutFactory shape, long contentColor, long containerColor, ComposableLambda5 content, Composer composer, int changed, int defaults) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void PlainTooltip(TooltipAnchor tooltipAnchor, Chainable modifier, float maxWidth, LayoutFactory shape, long contentColor, long containerColor, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-343758958);
         int dirty;
         // Slot 0 is compared only when the caller left it zero: 4 marks it changed, 2 unchanged.
@@ -73,7 +77,7 @@ public abstract class TooltipDefaults {
         // The body is skipped only when every slot has its low (unchanged) bit set and bit 0 is
         // clear. For example, a changed content slot holds 0b10 << 28, lacks bit 28, and forces a
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults computed in an earlier run are still valid, so they are kept. The slots of
             // defaulted parameters are cleared because the caller's bits do not describe those
@@ -111,8 +115,8 @@ public abstract class TooltipDefaults {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719831991);
-            composerImpl.endReplaceGroup(false);
-            ComposableLambda5 tooltipContent = DiscoverUiKt.rememberKeyedState(-1573998995, new PlainTooltipContent(maxWidth, contentColor, content), composerImpl);
+            composerImpl.endReplaceGroup();
+            ComposableLambdaImpl tooltipContent = DiscoverUiKt.rememberKeyedState(-1573998995, new PlainTooltipContent(maxWidth, contentColor, content), composerImpl);
             int shifted = dirty >> 9;
             // containerColor moves from slot 6 to Surface's slot 2: its changed bit 1 << 20
             // becomes 1 << 8 after >> 12. 0xc00000 marks the remembered tooltipContent as static.
@@ -121,11 +125,11 @@ public abstract class TooltipDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved values rather than the arguments, together
             // with the original changed and defaults bits.
-            scopeUpdate.block = new PlainTooltipRecompose(tooltipAnchor, chainable, maxWidth, shapeValue, contentColor, containerColor, content, changed, defaults);
+            scopeUpdate.updateScope(new PlainTooltipRecompose(tooltipAnchor, chainable, maxWidth, shapeValue, contentColor, containerColor, content, changed, defaults));
         }
     }
 
@@ -133,8 +137,8 @@ public abstract class TooltipDefaults {
      * Shows the tooltip through TooltipBox, with a transition built from state.transitionState.
      * The bounds holder and the anchor are remembered across recompositions.
      */
-    public static final void TooltipWithTransition(TooltipArea tooltipArea, ComposableLambda5 text, Flow2 state, Chainable modifier, boolean enabled, ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void TooltipWithTransition(TooltipArea tooltipArea, ComposableLambdaImpl text, Flow2 state, Chainable modifier, boolean enabled, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-293753984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,10 +156,10 @@ public abstract class TooltipDefaults {
             dirty2 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
         // Uses the same skip rule as PlainTooltip with one fewer slot: 38347922 is 0x2492492.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             Animatable3 transition = ComposeHelper.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeyProvider.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Created once with a null value, then reused on later recompositions.
             if (remembered == empty) {
                 remembered = DiscoverUiKt.createStateHolder(null);
@@ -171,7 +175,7 @@ public abstract class TooltipDefaults {
             TooltipAnchor tooltipAnchor = (TooltipAnchor) rememberedAnchor;
             // anchoredContent receives boundsState, while the tooltip lambda below receives
             // transition, text and tooltipAnchor.
-            ComposableLambda5 anchoredContent = DiscoverUiKt.rememberKeyedState(-23901870, new IndexedPairLambda(23, boundsState, content), composerImpl);
+            ComposableLambdaImpl anchoredContent = DiscoverUiKt.rememberKeyedState(-23901870, new IndexedPairLambda(23, boundsState, content), composerImpl);
             // 0x6000030 marks the remembered tooltip lambda (slot 1) and slot 8 as static. The
             // rest of dirty2 passes through at the same positions.
             TooltipBoxKt.TooltipBox(tooltipArea, DiscoverUiKt.rememberKeyedState(-527401546, new ContentItemsLambda(transition, text, tooltipAnchor, 16), composerImpl), state, anchoredContent, composerImpl,
@@ -183,9 +187,9 @@ public abstract class TooltipDefaults {
             composerImpl.skipToGroupEnd();
         }
         Chainable modifierValue = modifier;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TooltipWithTransitionRecompose(tooltipArea, text, state, modifierValue, enabled, content, changed);
+            scopeUpdate.updateScope(new TooltipWithTransitionRecompose(tooltipArea, text, state, modifierValue, enabled, content, changed));
         }
     }
 
@@ -197,20 +201,20 @@ public abstract class TooltipDefaults {
         MutexLock mutex = TooltipMutexHolder.mutex;
         // Uses | rather than || so that both changed calls always run and the composer sees the
         // same comparisons every time.
-        boolean invalid = ((Composer2) composer).changed(false) | ((Composer2) composer).changed(mutex);
-        Composer2 composerImpl = (Composer2) composer;
+        boolean invalid = ((Composer) composer).changed(false) | ((Composer) composer).changed(mutex);
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ComposerKeyProvider.Empty) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new Flow2(mutex);
             composerImpl.updateRememberedValue(remembered);
         }
         return (Flow2) remembered;
     }
 
-   public static final ComposableLambda5 DEFAULT_CONTENT;
+   public static final ComposableLambdaImpl DEFAULT_CONTENT;
 
    static {
       DefaultContentLambda lambda = DefaultContentLambda.INSTANCE;
-      DEFAULT_CONTENT = new ComposableLambda5(lambda, -1092249270, false);
+      DEFAULT_CONTENT = new ComposableLambdaImpl(-1092249270, false, lambda);
    }
 }

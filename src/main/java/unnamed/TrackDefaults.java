@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Shared defaults for a track with a handle: spacing values, one reusable path, the track colors
  * and the composables that draw the handle and track.
@@ -25,7 +28,7 @@ public final class TrackDefaults {
      */
     public static TrackColors currentStyle(Composer composer) {
         TokensLocal local = ColorResolver.localTokens;
-        return computeStyle((DatePickerTokens) ((ComposerImpl) composer).consume(local));
+        return computeStyle((DatePickerTokens) ((Composer) composer).consume(local));
     }
 
     /**
@@ -91,7 +94,7 @@ public final class TrackDefaults {
             disabledInactiveTrackColor = unspecified;
         }
         TokensLocal local = ColorResolver.localTokens;
-        TrackColors current = computeStyle((DatePickerTokens) ((ComposerImpl) composer).consume(local));
+        TrackColors current = computeStyle((DatePickerTokens) ((Composer) composer).consume(local));
         // An argument equal to 16L falls back to the theme color from computeStyle, and any other
         // value is used as given. For example, handleColor 16L yields current.handleColor.
         long handle = handleColor == 16L ? current.handleColor : handleColor;
@@ -142,7 +145,7 @@ public final class TrackDefaults {
      * enabled true, and 0x10 makes size TrackDimensions.handleSize.
      */
     public final void Handle(InteractionEmitter interactions, ModifierChain modifier, TrackColors colors, boolean enabled, long size, Composer composer0, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composer0;
+        Composer composer = (Composer) composer0;
         composer.startRestartGroup(-290277409);
         // dirty gives each parameter a 3-bit slot, starting at bit 1. In a slot, 2 means
         // unchanged, 4 means changed and 6 means static, so the modifier slot (0x30) is always
@@ -165,7 +168,7 @@ public final class TrackDefaults {
         ModifierChain actualModifier;
         // The body runs unless every slot has its middle bit set and bit 0 is clear. 74898 is
         // 0x12492, which is that pattern across six slots.
-        if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // On a restart whose defaults are still valid, the first pass already applied the
             // defaults, so they are not reapplied.
@@ -185,7 +188,7 @@ public final class TrackDefaults {
             composer.endDefaults();
             // The interaction list is created once and kept across recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(remembered == empty) {
                 remembered = new InteractionList();
                 composer.updateRememberedValue(remembered);
@@ -219,11 +222,11 @@ public final class TrackDefaults {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // The restart block replays the call with the original changed and defaults bits, so
             // defaults resolve the same way on the next pass.
-            scope.updateBlock = new HandleRestarter(this, interactions, actualModifier, colors, enabled, size, changed, defaults);
+            scope.updateScope(new HandleRestarter(this, interactions, actualModifier, colors, enabled, size, changed, defaults));
         }
     }
 
@@ -232,7 +235,7 @@ public final class TrackDefaults {
      * (true), 0x10 colorFor (a remembered ColorSelector), 0x40 gap, 0x80 markSize.
      */
     public final void Track(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composer0;
+        Composer composer = (Composer) composer0;
         composer.startRestartGroup(49984771);
         int dirty;
         if((changed & 6) == 0) {
@@ -306,7 +309,7 @@ public final class TrackDefaults {
         }
         TripleFunction actualDrawDecoration;
         // Same skip rule as Handle, over nine slots. 38347922 is 0x2492492.
-        if(composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
+        if(composer.shouldExecute((fullDirty & 0x2492493) != 38347922, fullDirty & 1)) {
             composer.startDefaults();
             if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -325,7 +328,7 @@ public final class TrackDefaults {
                     enabled = true;
                 }
                 int colorForDefault = defaults & 0x10;
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if(colorForDefault != 0) {
                     // The selector is rebuilt when colors reads changed (directly or via
                     // composer.changed for an uncertain slot) or when the enabled slot is 256,
@@ -364,9 +367,9 @@ public final class TrackDefaults {
             composer.skipToGroupEnd();
             actualDrawDecoration = drawDecoration;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TrackRestarter(this, state, actualModifier, enabled, colors, actualColorFor, actualDrawDecoration, gap, markSize, changed, defaults, 0);
+            scope.updateScope(new TrackRestarter(this, state, actualModifier, enabled, colors, actualColorFor, actualDrawDecoration, gap, markSize, changed, defaults, 0));
         }
     }
 
@@ -375,7 +378,7 @@ public final class TrackDefaults {
      * axis, then draws it with a remembered TrackDrawer.
      */
     public final void TrackContent(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int changed1) {
-        ComposerImpl composer = (ComposerImpl) composer0;
+        Composer composer = (Composer) composer0;
         composer.startRestartGroup(133396521);
         int dirty;
         if((changed & 6) == 0) {
@@ -420,7 +423,7 @@ public final class TrackDefaults {
         }
         // Skips only when all ten slots of dirty and slot 0 of dirty1 read unchanged or static.
         // 306783378 is 0x12492492.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             long trackColor = colors.trackColor(enabled, false);
             long activeTrackColor = colors.trackColor(enabled, true);
             long inactiveMarkColor;
@@ -443,7 +446,7 @@ public final class TrackDefaults {
             // different instance.
             boolean layoutInvalid = nanFlags == 32 | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(layoutInvalid || remembered == empty) {
                 remembered = new TrackLayoutBlock(29, state);
                 composer.updateRememberedValue(remembered);
@@ -467,9 +470,9 @@ public final class TrackDefaults {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TrackRestarter(this, state, modifier, enabled, colors, colorFor, drawDecoration, gap, markSize, changed, changed1, 1);
+            scope.updateScope(new TrackRestarter(this, state, modifier, enabled, colors, colorFor, drawDecoration, gap, markSize, changed, changed1, 1));
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class TrackListCallback implements Invokable1 {
                 IndexedItemLambda keys = new IndexedItemLambda(13, keyLambda, tracks);
                 IndexedItemLambda types = new IndexedItemLambda(14, typeLambda, tracks);
                 ItemContentLambda content = new ItemContentLambda(4, tracks);
-                lazyItems.items(size, keys, types, new ComposableLambda2(content, 802480018, true));
+                lazyItems.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 2: {

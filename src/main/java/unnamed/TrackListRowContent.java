@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -41,13 +42,13 @@ public final class TrackListRowContent implements nd6 {
     /**
      * Variant 10: one track row with swipe, click and long-click callbacks bound to a
      * TrackDomainHolder handler. Each callback is rebuilt only when the handler check reports true
-     * or the value read back is the x33.a marker, so unchanged rows reuse the ones they already
+     * or the value read back is the Composer.Companion.getEmpty() marker, so unchanged rows reuse the ones they already
      * have.
      */
     private final Object renderTrackItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         n58 scope = (n58) scopeArg;
         int index = ((Number) indexArg).intValue();
-        z33 composerRaw = (z33) composerArg;
+        Composer composerRaw = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Object handlerValue = this.handler;
         TrackDomainHolder trackHandler = (TrackDomainHolder) handlerValue;
@@ -55,28 +56,28 @@ public final class TrackListRowContent implements nd6 {
         // The bits in mask 6 describe the scope argument. When the caller left them at 0, they are
         // filled with 4 or 2 from the composer's answer for scope.
         if ((changed & 6) == 0) {
-            dirty = (((ze6) composerRaw).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composerRaw).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index gets the same treatment in mask 0x30, filled with 32 or 16.
         if ((changed & 0x30) == 0) {
-            dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+            dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
         }
         // The row is skipped only when dirty masked with 0x93 is exactly 146 (0x92): scope bits 2,
         // index bits 16, bit 0x80 set and bit 0 clear. With changed = 0x80 and answers 2 and 16,
         // dirty is 0x92 and the row is skipped. With changed = 0 it is 18 and the row is built.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ze6 composer = (ze6) composerRaw;
-        if (composer.U(force, shouldCompose)) {
+        Composer composer = (Composer) composerRaw;
+        if (composer.shouldExecute(shouldCompose, force)) {
             // An index outside data throws IndexOutOfBoundsException.
             TrackItem track = (TrackItem) ((List) data).get(index);
-            composer.d0(66685922);
+            composer.startReplaceGroup(66685922);
             yxe contentState = (yxe) this.state;
-            boolean swipeChanged = composer.i(trackHandler);
-            Object swipeAction = composer.P();
-            zq6 empty = x33.a;
+            boolean swipeChanged = composer.changedInstance(trackHandler);
+            Object swipeAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (swipeChanged || swipeAction == empty) {
                 // Arity 3 matches onTrackSwipeAction(int, TrackDomain, TrackAction) in the
                 // signature string. Keep the name, signature and arity in step if the handler
@@ -84,30 +85,30 @@ public final class TrackListRowContent implements nd6 {
                 ArityLambda swipeReference = new ArityLambda(3, (TrackDomainHolder) handlerValue, TrackDomainHolder.class, "onTrackSwipeAction",
                         "onTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V",
                         0, 8);
-                composer.n0(swipeReference);
+                composer.updateRememberedValue(swipeReference);
                 swipeAction = swipeReference;
             }
             md6 onSwipe = (md6) (ws7) swipeAction;
-            boolean clickChanged = composer.i(trackHandler);
-            Object clickAction = composer.P();
+            boolean clickChanged = composer.changedInstance(trackHandler);
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 // Arity 2 matches onTrackClick, which takes the index and the TrackDomain.
                 clickAction = new TrackClickReference(2, (TrackDomainHolder) handlerValue, TrackDomainHolder.class, "onTrackClick",
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 27);
-                composer.n0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             kd6 onClick = (kd6) (ws7) clickAction;
-            boolean longClickChanged = composer.i(trackHandler);
-            Object longClickAction = composer.P();
+            boolean longClickChanged = composer.changedInstance(trackHandler);
+            Object longClickAction = composer.rememberedValue();
             if (longClickChanged || longClickAction == empty) {
                 longClickAction = new TrackClickReference(2, (TrackDomainHolder) handlerValue, TrackDomainHolder.class, "onTrackLongClick",
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 28);
-                composer.n0(longClickAction);
+                composer.updateRememberedValue(longClickAction);
             }
             TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wcg.a;
     }
@@ -119,56 +120,56 @@ public final class TrackListRowContent implements nd6 {
     private final Object renderTrackItemVariant(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x48 scope = (x48) scopeArg;
         int index = ((Number) indexArg).intValue();
-        z33 composerRaw = (z33) composerArg;
+        Composer composerRaw = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Object handlerValue = this.handler;
         TrackDomainHolder2 trackHandler = (TrackDomainHolder2) handlerValue;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ze6) composerRaw).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composerRaw).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+            dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ze6 composer = (ze6) composerRaw;
-        if (composer.U(force, shouldCompose)) {
+        Composer composer = (Composer) composerRaw;
+        if (composer.shouldExecute(shouldCompose, force)) {
             TrackItem track = (TrackItem) ((List) data).get(index);
-            composer.d0(-139902412);
+            composer.startReplaceGroup(-139902412);
             yxe contentState = (yxe) this.state;
-            boolean swipeChanged = composer.i(trackHandler);
-            Object swipeAction = composer.P();
-            zq6 empty = x33.a;
+            boolean swipeChanged = composer.changedInstance(trackHandler);
+            Object swipeAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (swipeChanged || swipeAction == empty) {
                 ArityLambda swipeReference = new ArityLambda(3, (TrackDomainHolder2) handlerValue, TrackDomainHolder2.class, "onTrackSwipeAction",
                         "onTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V",
                         0, 10);
-                composer.n0(swipeReference);
+                composer.updateRememberedValue(swipeReference);
                 swipeAction = swipeReference;
             }
             md6 onSwipe = (md6) (ws7) swipeAction;
-            boolean clickChanged = composer.i(trackHandler);
-            Object clickAction = composer.P();
+            boolean clickChanged = composer.changedInstance(trackHandler);
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 clickAction = new DispatchRunnable6(2, (TrackDomainHolder2) handlerValue, TrackDomainHolder2.class, "onTrackClick",
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 18);
-                composer.n0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             kd6 onClick = (kd6) (ws7) clickAction;
-            boolean longClickChanged = composer.i(trackHandler);
-            Object longClickAction = composer.P();
+            boolean longClickChanged = composer.changedInstance(trackHandler);
+            Object longClickAction = composer.rememberedValue();
             if (longClickChanged || longClickAction == empty) {
                 longClickAction = new DispatchRunnable6(2, (TrackDomainHolder2) handlerValue, TrackDomainHolder2.class, "onTrackLongClick",
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 19);
-                composer.n0(longClickAction);
+                composer.updateRememberedValue(longClickAction);
             }
             TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wcg.a;
     }
@@ -180,36 +181,36 @@ public final class TrackListRowContent implements nd6 {
     private final Object renderTrackSelection(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         n58 scope = (n58) scopeArg;
         int index = ((Number) indexArg).intValue();
-        z33 composerRaw = (z33) composerArg;
+        Composer composerRaw = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         wc6 onSelect = (wc6) this.handler;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ze6) composerRaw).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composerRaw).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+            dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ze6 composer = (ze6) composerRaw;
-        if (composer.U(force, shouldCompose)) {
+        Composer composer = (Composer) composerRaw;
+        if (composer.shouldExecute(shouldCompose, force)) {
             SelectionEntry entry = (SelectionEntry) ((List) data).get(index);
-            composer.d0(-794990757);
+            composer.startReplaceGroup(-794990757);
             // state must be a SelectionState. Its enabled flag applies to every row alike.
             boolean enabled = ((SelectionState) this.state).enabled;
-            boolean callbackChanged = composer.f(onSelect) | composer.f(entry);
-            Object onEntryClick = composer.P();
-            if (callbackChanged || onEntryClick == x33.a) {
+            boolean callbackChanged = composer.changed(onSelect) | composer.changed(entry);
+            Object onEntryClick = composer.rememberedValue();
+            if (callbackChanged || onEntryClick == Composer.Companion.getEmpty()) {
                 onEntryClick = new ListenerAdapter(28, onSelect, entry);
-                composer.n0(onEntryClick);
+                composer.updateRememberedValue(onEntryClick);
             }
             SelectionEntryRow.content(entry, enabled, (wc6) onEntryClick, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wcg.a;
     }
@@ -219,7 +220,7 @@ public final class TrackListRowContent implements nd6 {
         // These locals are read once for all branches. Only variant 9 ever sets toggleEnabled.
         int selected = this.variant;
         gja modifierCompanion = gja.a;
-        zq6 empty = x33.a;
+        Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         Object stateValue = this.state;
         Object dataValue = this.data;
@@ -231,47 +232,47 @@ public final class TrackListRowContent implements nd6 {
                 {
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Variant 0: one credit block per TrackCredit, drawn as a column with a
                     // header, item rows and an optional trailing text.
                     ArtistClickHandler clickHandler = (ArtistClickHandler) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(dirty & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, dirty & 1)) {
                         TrackCredit credit = (TrackCredit) ((List) dataValue).get(index);
-                        composer.d0(-2117015978);
+                        composer.startReplaceGroup(-2117015978);
                         // The cast above lets null through, so this check fails only for a null
                         // list element. That case ends in the exception returned by
                         // SessionStore.missingBranch.
                         if (!(credit instanceof TrackCredit)) {
                             throw SessionStore.missingBranch(composer, -1038122163, false);
                         }
-                        composer.d0(-1038119976);
+                        composer.startReplaceGroup(-1038119976);
                         jja paddedModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.m();
+                        mmb localMap = composer.getCurrentCompositionLocalMap();
                         jja materialized = bhg.F(composer, paddedModifier);
                         r33.e0.getClass();
                         s05 nodeFactory = q33.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         r0h.P(composer, q33.f, columnPolicy);
                         r0h.P(composer, q33.e, localMap);
@@ -282,7 +283,7 @@ public final class TrackListRowContent implements nd6 {
                         ArrayList items = credit.items;
                         CreditHeader.content(credit, composer, 0);
                         r0h.j(16.0F, composer, 6);
-                        composer.d0(1080102940);
+                        composer.startReplaceGroup(1080102940);
                         int position = 0;
                         for (Object element : items) {
                             int nextPosition = position + 1;
@@ -307,57 +308,57 @@ public final class TrackListRowContent implements nd6 {
                             // 0, 1 and 2, all keyed on the same handler. Rows without an author
                             // show item.label instead.
                             if (author != null) {
-                                composer.d0(-660210135);
+                                composer.startReplaceGroup(-660210135);
                                 yxe contentState = (yxe) stateValue;
-                                boolean clickChanged = composer.i(clickHandler);
-                                Object clickAction = composer.P();
+                                boolean clickChanged = composer.changedInstance(clickHandler);
+                                Object clickAction = composer.rememberedValue();
                                 if (clickChanged || clickAction == empty) {
                                     clickAction = new ArtistClickAction(clickHandler, 0);
-                                    composer.n0(clickAction);
+                                    composer.updateRememberedValue(clickAction);
                                 }
                                 kd6 onClick = (kd6) clickAction;
-                                boolean longClickChanged = composer.i(clickHandler);
-                                Object longClickAction = composer.P();
+                                boolean longClickChanged = composer.changedInstance(clickHandler);
+                                Object longClickAction = composer.rememberedValue();
                                 if (longClickChanged || longClickAction == empty) {
                                     longClickAction = new ArtistClickAction(clickHandler, 1);
-                                    composer.n0(longClickAction);
+                                    composer.updateRememberedValue(longClickAction);
                                 }
                                 kd6 onLongClick = (kd6) longClickAction;
-                                boolean toggleChanged = composer.i(clickHandler);
-                                Object toggleAction = composer.P();
+                                boolean toggleChanged = composer.changedInstance(clickHandler);
+                                Object toggleAction = composer.rememberedValue();
                                 if (toggleChanged || toggleAction == empty) {
                                     toggleAction = new ArtistClickAction(clickHandler, 2);
-                                    composer.n0(toggleAction);
+                                    composer.updateRememberedValue(toggleAction);
                                 }
                                 OfferBody.authorItem(author, null, 0.0F, 0.0F, isLast, contentState, onClick, onLongClick, (kd6) toggleAction, composer, 3072, 6);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-659434174);
+                                composer.startReplaceGroup(-659434174);
                                 // Passes !isLast, so every label row except the last gets true.
                                 CreditLabel.content(item.label, !isLast, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                             position = nextPosition;
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         String text = credit.text;
                         // A null text is passed on as "". Only a null result skips the spacer and
                         // the text.
                         String displayText = ImageUrlUtils.normalize(text == null ? "" : text);
                         if (displayText == null) {
-                            composer.d0(-875261812);
-                            composer.r(false);
+                            composer.startReplaceGroup(-875261812);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-875261811);
+                            composer.startReplaceGroup(-875261811);
                             r0h.j(16.0F, composer, 6);
                             fpf textStyle = fpf.a(TextStyles.secondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                            fof.b(displayText, null, ((AppColors) composer.k(ColorSchemeKey.localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            fof.b(displayText, null, ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         NodeGroups.end(composer, true, false, false);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -368,50 +369,50 @@ public final class TrackListRowContent implements nd6 {
                     // scope.getClass() throws NullPointerException for a null scope.
                     nfb scope = (nfb) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     scope.getClass();
                     // Here data is an ArtistHolder, not a list, and index addresses its artists.
                     ArtistDomain artist = (ArtistDomain) ((ArtistHolder) dataValue).artists.get(index);
                     yxe contentState = (yxe) stateValue;
                     ArtistClickHandler clickHandler = (ArtistClickHandler) handlerValue;
-                    ze6 composer = (ze6) composerRaw;
-                    boolean clickChanged = composer.i(clickHandler);
-                    Object clickAction = composer.P();
+                    Composer composer = (Composer) composerRaw;
+                    boolean clickChanged = composer.changedInstance(clickHandler);
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DispatchLambda5(1, clickHandler, ArtistClickHandler.class, "onArtistClick",
                                 "onArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 6);
-                        composer.n0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     wc6 onClick = (wc6) (ws7) clickAction;
                     ArtistClickHandler longClickHandler = (ArtistClickHandler) handlerValue;
-                    boolean longClickChanged = composer.i(longClickHandler);
-                    Object longClickAction = composer.P();
+                    boolean longClickChanged = composer.changedInstance(longClickHandler);
+                    Object longClickAction = composer.rememberedValue();
                     if (longClickChanged || longClickAction == empty) {
                         longClickAction = new DispatchLambda5(1, longClickHandler, ArtistClickHandler.class, "onArtistLongClick",
                                 "onArtistLongClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 7);
-                        composer.n0(longClickAction);
+                        composer.updateRememberedValue(longClickAction);
                     }
                     wc6 onLongClick = (wc6) (ws7) longClickAction;
                     ArtistClickHandler toggleHandler = (ArtistClickHandler) handlerValue;
-                    boolean toggleChanged = composer.i(toggleHandler);
-                    Object toggleAction = composer.P();
+                    boolean toggleChanged = composer.changedInstance(toggleHandler);
+                    Object toggleAction = composer.rememberedValue();
                     if (toggleChanged || toggleAction == empty) {
                         // Arity 2: onToggleArtistStateClick takes the artist and a boolean. That
                         // is why this callback is a kd6 while the other three are wc6.
                         toggleAction = new ItemBase(2, toggleHandler, ArtistClickHandler.class, "onToggleArtistStateClick",
                                 "onToggleArtistStateClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0,
                                 1);
-                        composer.n0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     kd6 onToggle = (kd6) (ws7) toggleAction;
                     ArtistClickHandler biographyHandler = (ArtistClickHandler) handlerValue;
-                    boolean biographyChanged = composer.i(biographyHandler);
-                    Object biographyAction = composer.P();
+                    boolean biographyChanged = composer.changedInstance(biographyHandler);
+                    Object biographyAction = composer.rememberedValue();
                     if (biographyChanged || biographyAction == empty) {
                         biographyAction = new DispatchLambda5(1, biographyHandler, ArtistClickHandler.class, "onArtistBiographyClick",
                                 "onArtistBiographyClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 8);
-                        composer.n0(biographyAction);
+                        composer.updateRememberedValue(biographyAction);
                     }
                     wc6 onBiography = (wc6) (ws7) biographyAction;
                     OfferBody.artistItem(artist, contentState, onClick, onLongClick, onToggle, onBiography, composer, 8);
@@ -423,26 +424,26 @@ public final class TrackListRowContent implements nd6 {
                     // ContentModifier.
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     wc6 onSelect = (wc6) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         float value = ((Number) ((List) dataValue).get(index)).floatValue();
-                        composer.d0(-1281726700);
+                        composer.startReplaceGroup(-1281726700);
                         ContentModifier contentModifier = (ContentModifier) stateValue;
-                        boolean selectChanged = composer.f(onSelect);
+                        boolean selectChanged = composer.changed(onSelect);
                         // indexFlags keeps the index bits plus bit 0x40. It is also passed on as
                         // the bar's flags.
                         int indexFlags = dirty & 0x70;
@@ -450,18 +451,18 @@ public final class TrackListRowContent implements nd6 {
                         // 32, which is not above 32, so there is no rebuild. A value with 0x40
                         // set, such as 0x50, gives 0x60 = 96 and defers to the composer's answer
                         // for index.
-                        boolean callbackChanged = selectChanged | ((indexFlags ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32);
-                        Object onClick = composer.P();
+                        boolean callbackChanged = selectChanged | ((indexFlags ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             // The callback captures the index, so a row that moves to a new index
                             // needs a new callback.
                             onClick = new SuspendContinuation(index, onSelect);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ComposeLayouts.bar(contentModifier, index, value, (uc6) onClick, composer, indexFlags);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -470,26 +471,26 @@ public final class TrackListRowContent implements nd6 {
                     // Variant 3: a section title row. state must be a String, or the cast fails.
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(dirty & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, dirty & 1)) {
                         TitledItem titledItem = (TitledItem) ((List) dataValue).get(index);
-                        composer.d0(46373318);
+                        composer.startReplaceGroup(46373318);
                         SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (wc6) handlerValue, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -497,7 +498,7 @@ public final class TrackListRowContent implements nd6 {
                 {
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Variant 4: a mixed list of HeaderItem, ClubItem and TrackItemPlaceholder.
                     // state maps a space id to its selection, and handler toggles a club.
@@ -505,32 +506,32 @@ public final class TrackListRowContent implements nd6 {
                     kd6 onToggle = (kd6) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         SectionItem sectionItem = (SectionItem) ((List) dataValue).get(index);
-                        composer.d0(-1121091975);
+                        composer.startReplaceGroup(-1121091975);
                         if (sectionItem instanceof HeaderItem) {
-                            composer.d0(-1121125022);
+                            composer.startReplaceGroup(-1121125022);
                             // Upper-cases with Locale.ROOT, so the header does not change with the
                             // device locale (for example, the Turkish dotted I).
                             String upperCase = ((HeaderItem) sectionItem).title.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
                             fpf textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                            long color = ((AppColors) composer.k(ColorSchemeKey.localColors)).textSecondary;
+                            long color = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary;
                             fof.b(upperCase, uv2.h0(modifierCompanion, 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (sectionItem instanceof ClubItem) {
-                            composer.d0(-1120602796);
+                            composer.startReplaceGroup(-1120602796);
                             ClubItem clubItem = (ClubItem) sectionItem;
                             ClubSpace space = clubItem.space;
                             long spaceId = space.id;
@@ -541,26 +542,26 @@ public final class TrackListRowContent implements nd6 {
                             jja fillModifier = ioe.c(modifierCompanion, 1.0F);
                             // The row callback captures onToggle, the item and allSelected, so a
                             // change to any of them rebuilds it.
-                            boolean clickChanged = composer.f(onToggle) | composer.i(sectionItem) | composer.h(allSelected);
-                            Object onRowClick = composer.P();
+                            boolean clickChanged = composer.changed(onToggle) | composer.changedInstance(sectionItem) | composer.changed(allSelected);
+                            Object onRowClick = composer.rememberedValue();
                             if (clickChanged || onRowClick == empty) {
                                 onRowClick = new ComposeKey(onToggle, clubItem, allSelected);
-                                composer.n0(onRowClick);
+                                composer.updateRememberedValue(onRowClick);
                             }
                             jja rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (uc6) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
-                            long keyHash = composer.T;
+                            long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                            mmb localMap = composer.m();
+                            mmb localMap = composer.getCurrentCompositionLocalMap();
                             jja materialized = bhg.F(composer, rowModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             r0h.P(composer, q33.f, rowPolicy);
                             r0h.P(composer, q33.e, localMap);
@@ -571,63 +572,63 @@ public final class TrackListRowContent implements nd6 {
                             // Leading mark precedence: the symbol text first, else the space icon,
                             // else a bullet.
                             if (symbol != null) {
-                                composer.d0(-1954325353);
+                                composer.startReplaceGroup(-1954325353);
                                 fpf symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                                long symbolColor = ((AppColors) composer.k(ColorSchemeKey.localColors)).textPrimary;
+                                long symbolColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
                                 fof.b(symbol, ioe.q(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else if (space.icon != null) {
-                                composer.d0(352612921);
+                                composer.startReplaceGroup(352612921);
                                 UiHelpers.image(space.icon, null, ioe.m(modifierCompanion, 14.0F), null, null, composer, 432, 4088);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1953636378);
+                                composer.startReplaceGroup(-1953636378);
                                 fpf bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                                long bulletColor = ((AppColors) composer.k(ColorSchemeKey.localColors)).textPrimary;
+                                long bulletColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
                                 fof.b("\u2022", ioe.q(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                             r0h.c(8.0F, composer, 6);
                             String spaceName = space.name;
                             fpf nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                             dze localColors = ColorSchemeKey.localColors;
-                            long nameColor = ((AppColors) composer.k(localColors)).textPrimary;
+                            long nameColor = ((AppColors) composer.consume(localColors)).textPrimary;
                             fof.b(spaceName, new i48(1.0F, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, nameStyle, composer, 0, 0, 131064);
                             // The switch appears only for spaces present as map keys. A key mapped
                             // to null still counts.
                             if (map.containsKey(space.id)) {
-                                composer.d0(-1952829851);
-                                boolean toggleChanged = composer.f(onToggle);
-                                boolean switchChanged = composer.i(sectionItem) | toggleChanged;
-                                Object onSwitch = composer.P();
+                                composer.startReplaceGroup(-1952829851);
+                                boolean toggleChanged = composer.changed(onToggle);
+                                boolean switchChanged = composer.changedInstance(sectionItem) | toggleChanged;
+                                Object onSwitch = composer.rememberedValue();
                                 if (switchChanged || onSwitch == empty) {
                                     onSwitch = new ListenerAdapter(6, onToggle, clubItem);
-                                    composer.n0(onSwitch);
+                                    composer.updateRememberedValue(onSwitch);
                                 }
-                                ToggleSwitch.content(allSelected, (wc6) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.k(localColors)).accent, ((AppColors) composer.k(localColors)).primary, composer), composer,
+                                ToggleSwitch.content(allSelected, (wc6) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.consume(localColors)).accent, ((AppColors) composer.consume(localColors)).primary, composer), composer,
                                         0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1952333014);
-                                composer.r(false);
+                                composer.startReplaceGroup(-1952333014);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // TrackItemPlaceholder draws nothing. Any other subtype, or a null
                             // item, ends in the exception from SessionStore.missingBranch.
                             if (!(sectionItem instanceof TrackItemPlaceholder)) {
                                 throw SessionStore.missingBranch(composer, -728900918, false);
                             }
-                            composer.d0(-728802879);
-                            composer.r(false);
+                            composer.startReplaceGroup(-728802879);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -637,30 +638,30 @@ public final class TrackListRowContent implements nd6 {
                 {
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         ExploreSection section = (ExploreSection) ((List) dataValue).get(index);
-                        composer.d0(-410591159);
+                        composer.startReplaceGroup(-410591159);
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         ExploreHeader header = section.header;
                         wc6 onClick = (wc6) handlerValue;
                         ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (yxe) stateValue, onClick, 10), composer), composer, 3072);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -668,40 +669,40 @@ public final class TrackListRowContent implements nd6 {
                 {
                     x48 scope = (x48) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Variant 6: a selectable SourceEvent item. It is selected when the state list
                     // contains the event, so selection relies on SourceEvent.equals.
                     ActionInvoker5 actionInvoker = (ActionInvoker5) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     // This is the same skip test as in the other branches, because changedDefault
                     // is always true here.
                     boolean shouldCompose = (dirty & 0x93) == 146 ? false : changedDefault;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         SourceEvent sourceEvent = (SourceEvent) ((List) dataValue).get(index);
-                        composer.d0(2108145971);
+                        composer.startReplaceGroup(2108145971);
                         boolean isSelected = ((List) stateValue).contains(sourceEvent);
-                        boolean callbackChanged = composer.f(actionInvoker) | composer.f(sourceEvent);
-                        Object onClick = composer.P();
+                        boolean callbackChanged = composer.changed(actionInvoker) | composer.changed(sourceEvent);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new ActionInvoker6(10, actionInvoker, sourceEvent);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // dirty & 0xe forwards only the scope bits.
                         SelectedArtist.item(scope, sourceEvent, isSelected, (uc6) onClick, composer, dirty & 0xe);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -711,27 +712,27 @@ public final class TrackListRowContent implements nd6 {
                     // ArrayList, and any other List fails the cast.
                     x48 scope = (x48) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((List) dataValue).get(index);
-                        composer.d0(-1330275413);
+                        composer.startReplaceGroup(-1330275413);
                         GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -739,27 +740,27 @@ public final class TrackListRowContent implements nd6 {
                 {
                     x48 scope = (x48) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((ArrayList) dataValue).get(index);
-                        composer.d0(-1442555146);
+                        composer.startReplaceGroup(-1442555146);
                         GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -770,23 +771,23 @@ public final class TrackListRowContent implements nd6 {
                     // on unboxing.
                     did itemScope = (did) scopeArg;
                     boolean isDragging = (Boolean) indexArg;
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     itemScope.getClass();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         // In this branch, bits 0x30 track isDragging instead of an index.
-                        dirty |= ((ze6) composerRaw).h(isDragging) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(isDragging) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // The elevation comes from 4.0 while dragging and 0.0 otherwise.
                         float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", composer, 384, 10).getValue()).a;
                         hrd shape = ird.a();
@@ -795,17 +796,17 @@ public final class TrackListRowContent implements nd6 {
                         yxe optionsState = (yxe) stateValue;
                         wc6 onToggle = (wc6) handlerValue;
                         ri9 boxPolicy = cu1.d(k02.c, false);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.m();
+                        mmb localMap = composer.getCurrentCompositionLocalMap();
                         jja materialized = bhg.F(composer, shadowModifier);
                         r33.e0.getClass();
                         s05 nodeFactory = q33.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         r0h.P(composer, q33.f, boxPolicy);
                         r0h.P(composer, q33.e, localMap);
@@ -869,9 +870,9 @@ public final class TrackListRowContent implements nd6 {
                         // dirty & 0x7e forwards the scope and dragging bits. The marker follows
                         // the removed flag.
                         ArtistInfoCard.row(itemScope, isDragging, toggleEnabled, option, removed ? ContentMarker.REMOVED : ContentMarker.ADDED, onToggle, composer, dirty & 0x7e);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -885,40 +886,40 @@ public final class TrackListRowContent implements nd6 {
                 {
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     wc6 onSelect = (wc6) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         SleepTimerOption sleepTimerOption = (SleepTimerOption) ((List) dataValue).get(index);
-                        composer.d0(-1723743257);
+                        composer.startReplaceGroup(-1723743257);
                         jja taggedModifier = ef0.l0(modifierCompanion, "sleep_timer_option_".concat(SleepTimerComponents.tag(sleepTimerOption)));
                         String label = SleepTimerComponents.label(sleepTimerOption, composer);
                         // The row is selected when state's selected value equals a new
                         // SleepTimerKey for this option, so selection depends on
                         // SleepTimerKey.equals rather than identity.
                         boolean isSelected = ((SleepTimerState) stateValue).selected.equals(new SleepTimerKey(sleepTimerOption));
-                        boolean callbackChanged = composer.f(onSelect) | composer.i(sleepTimerOption);
-                        Object onClick = composer.P();
+                        boolean callbackChanged = composer.changed(onSelect) | composer.changedInstance(sleepTimerOption);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new ActionInvoker6(21, onSelect, sleepTimerOption);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         SleepTimerOptionRow.content(label, 3, (uc6) onClick, taggedModifier, isSelected, composer, 0, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -929,39 +930,39 @@ public final class TrackListRowContent implements nd6 {
                 {
                     n58 scope = (n58) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    z33 composerRaw = (z33) composerArg;
+                    Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     wc6 onSelect = (wc6) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ze6) composerRaw).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerRaw).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ze6 composer = (ze6) composerRaw;
-                    if (composer.U(force, shouldCompose)) {
+                    Composer composer = (Composer) composerRaw;
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         ClubTopic clubTopic = (ClubTopic) ((List) dataValue).get(index);
-                        composer.d0(-2013935777);
+                        composer.startReplaceGroup(-2013935777);
                         String topicName = clubTopic.name;
                         ClubTopic selectedTopic = (ClubTopic) stateValue;
                         // A null state selects no chip. Otherwise, topics match by id, not by
                         // identity.
                         boolean isSelected = selectedTopic != null && clubTopic.id == selectedTopic.id;
-                        boolean callbackChanged = composer.f(onSelect) | composer.i(clubTopic);
-                        Object onClick = composer.P();
+                        boolean callbackChanged = composer.changed(onSelect) | composer.changedInstance(clubTopic);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new ActionInvoker6(24, onSelect, clubTopic);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Collections2.chip(topicName, isSelected, false, (uc6) onClick, composer, 0, 4);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

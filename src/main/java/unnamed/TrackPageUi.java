@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 import java.util.WeakHashMap;
@@ -50,18 +52,18 @@ public abstract class TrackPageUi {
      * options buttons at the other. The enabled flag reaches only share and options, and every
      * button invokes onAction through its own remembered wrapper.
      */
-    public static final void TrackActions(boolean enabled, ActionCallback onAction, UiComposer im, int flags) {
-        ComposerCore composer = (ComposerCore) im;
+    public static final void TrackActions(boolean enabled, ActionCallback onAction, Composer im, int flags) {
+        Composer composer = (Composer) im;
         // The constant key identifies this function's group in the slot table and must stay the
         // same across compositions.
         composer.startRestartGroup(-1101264697);
         // Each argument gets its own bit field: enabled gives 4 if changed or 2 if not, and
         // onAction gives 32 or 16. If both are unchanged and the caller passed 0, changed is 2 |
         // 16 = 18.
-        int changed = flags | (composer.changedFlag(enabled) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        int changed = flags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         // With changed = 18, changed & 0x13 equals 18, so the body is skipped. Any changed
         // argument or bit 0 in flags makes the function run.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -70,11 +72,11 @@ public abstract class TrackPageUi {
             UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, EmptyComposerKey.centerVertically,
                     composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high half into its low half
             // before it is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposerScope.companion.getClass();
             NodeFactory constructor = NodeApplier.constructor;
@@ -82,7 +84,7 @@ public abstract class TrackPageUi {
             // On the first composition a new layout node is built from the constructor. Later
             // compositions reuse the node already at this position, and the setters below then
             // update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -111,7 +113,7 @@ public abstract class TrackPageUi {
             // Remembered values are read from consecutive slots, so the close, share and options
             // reads must stay in this order in every composition.
             Object closeAction = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The wrapper is rebuilt when onAction changed or the slot is still empty on first
             // composition. Otherwise the stored wrapper is reused, so the button does not see a
             // new lambda.
@@ -129,12 +131,12 @@ public abstract class TrackPageUi {
                     EmptyComposerKey.top, composer, 6);
             // The nested row repeats the node sequence with its own key hash, locals and the plain
             // modifier.
-            long groupKeyHash = composer.compoundKeyHash;
+            long groupKeyHash = composer.getCompositeKeyHashCode();
             int groupHash = (int) (groupKeyHash ^ groupKeyHash >>> 32);
-            LocalValues groupLocals = composer.currentLocals();
+            LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
             UiModifier groupModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -175,16 +177,16 @@ public abstract class TrackPageUi {
                     enabled, composer, changed << 15 & 0x70000 | 0x180, 24);
             // The first end closes the nested share and options row, and the second closes the
             // outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // endRestartGroup returns null when no restart scope was recorded. In that case no rerun
         // block is attached.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures the original enabled, onAction and flags, so a recomposition can
             // rerun this function without its caller.
-            scope.block = new ScopeBlock(enabled, onAction, flags, 2);
+            scope.updateScope(new ScopeBlock(enabled, onAction, flags, 2));
         }
     }
 
@@ -192,13 +194,13 @@ public abstract class TrackPageUi {
      * Emits a full-size box whose bottom padding clears the navigation bar plus the gradient
      * height. Its content is a composable lambda that captures enabled.
      */
-    public static final void TrackPageContent(boolean enabled, UiComposer im, int flags) {
-        ComposerCore composer = (ComposerCore) im;
+    public static final void TrackPageContent(boolean enabled, Composer im, int flags) {
+        Composer composer = (Composer) im;
         composer.startRestartGroup(-1389633278);
         // The only argument field is bits 1 to 2: 4 if enabled changed, 2 if not. Therefore
         // changed & 3 equals 2 only when enabled is unchanged and bit 0 is clear.
-        int changed = (composer.changedFlag(enabled) ? 4 : 2) | flags;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        int changed = (composer.changed(enabled) ? 4 : 2) | flags;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             UiModifier semantics = SemanticsModifiers.semantics(SizeModifiers.FILL_MAX_SIZE);
@@ -212,11 +214,11 @@ public abstract class TrackPageUi {
                     ComposableLambdaFactory.create(1826318444, new ComposeContentLambda3(7, enabled), composer),
                     composer, 3072, 6);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ScopeBlock2 takes flags first and enabled last, an argument order that differs from
             // ScopeBlock.
-            scope.block = new ScopeBlock2(flags, 6, enabled);
+            scope.updateScope(new ScopeBlock2(flags, 6, enabled));
         }
     }
 
@@ -224,25 +226,25 @@ public abstract class TrackPageUi {
      * Emits a full-size box that centers a circular progress indicator tinted with the accent
      * color.
      */
-    public static final void TrackPageLoading(UiComposer im, int flags) {
-        ComposerCore composer = (ComposerCore) im;
+    public static final void TrackPageLoading(Composer im, int flags) {
+        Composer composer = (Composer) im;
         composer.startRestartGroup(-139080667);
         // The function has no parameters to compare, so only the caller's flags decide whether to
         // run: any nonzero flags run the body.
-        if (!composer.shouldExecute(flags & 1, flags != 0)) {
+        if (!composer.shouldExecute(flags != 0, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             UiModifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
             // Center alignment places the single progress indicator in the middle of the box.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(EmptyComposerKey.center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
             ComposerScope.companion.getClass();
             NodeFactory constructor = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -257,12 +259,12 @@ public abstract class TrackPageUi {
             // are zeros and nulls with the default mask 61.
             ProgressIndicators.circular(null, ((LocalColor) composer.consume(ToggleDefaults.localColors)).accent, 0.0f,
                     0L, 0, 0.0f, composer, 0, 61);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block only needs flags because the function takes no other arguments.
-            scope.block = new IntRestartLambda(flags, 18);
+            scope.updateScope(new IntRestartLambda(flags, 18));
         }
     }
 
@@ -271,8 +273,8 @@ public abstract class TrackPageUi {
      * its items come from a lambda built from track and both callbacks.
      */
     public static final void TrackPageList(TrackData track, ActionCallback onOpen, ActionCallback onAction,
-                                           UiComposer im, int flags) {
-        ComposerCore composer = (ComposerCore) im;
+                                           Composer im, int flags) {
+        Composer composer = (Composer) im;
         composer.startRestartGroup(17412116);
         // Three fields: track is 4 or 2, onOpen is 32 or 16, and onAction is 256 or 128.
         int changed = flags | (composer.changed(track) ? 4 : 2)
@@ -281,7 +283,7 @@ public abstract class TrackPageUi {
         int unchanged = 0;
         // When all three arguments are unchanged and bit 0 is clear, changed is 2 + 16 + 128 =
         // 146, the masked test fails and the list is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (!composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             UiModifier listModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_list");
@@ -298,7 +300,7 @@ public abstract class TrackPageUi {
             // Caching the lambda keeps the same content instance between compositions while all
             // three inputs stay the same.
             Object content = composer.rememberedValue();
-            if (anyChanged != 0 || content == ComposerCompanion.empty) {
+            if (anyChanged != 0 || content == Composer.Companion.getEmpty()) {
                 content = new ListLambda(track, onOpen, onAction, 3);
                 composer.updateRememberedValue(content);
             }
@@ -307,11 +309,11 @@ public abstract class TrackPageUi {
             SuspendCallsKt.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (ActionCallback) content, composer, 24582, 490);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // HeaderBlock is shared with TrackPageHeader. The trailing 1 here versus 0 there
             // selects which function is rerun.
-            scope.block = new HeaderBlock(track, onOpen, onAction, flags, 1);
+            scope.updateScope(new HeaderBlock(track, onOpen, onAction, flags, 1));
         }
     }
 
@@ -320,16 +322,16 @@ public abstract class TrackPageUi {
      * artists column, and a row of two equally weighted buttons (add to playlist and favorite).
      */
     public static final void TrackPageHeader(TrackData track, ActionCallback onOpen, ActionCallback onAction,
-                                             UiComposer im, int flags) {
+                                             Composer im, int flags) {
         // The title is read before the group opens, so a null track throws before any composition
         // work starts.
         String title = track.title;
-        ComposerCore composer = (ComposerCore) im;
+        Composer composer = (Composer) im;
         composer.startRestartGroup(-1096256953);
         int changed = flags | (composer.changed(track) ? 4 : 2)
                 | (composer.changedInstance(onOpen) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
-        if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (!composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The horizontal padding computed next is 24 when the density-aware comparison of the
@@ -347,14 +349,14 @@ public abstract class TrackPageUi {
             HorizontalAlignment start = EmptyComposerKey.start;
             // Children of the outer column are spaced 16 apart and aligned to the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            long keyHash = composer.getCompositeKeyHashCode();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposerScope.companion.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory constructor = NodeApplier.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -378,12 +380,12 @@ public abstract class TrackPageUi {
             // The cover box aligns children to the top start by default. The play button overrides
             // this with its own alignment below.
             LayoutPolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
-            long coverKeyHash = composer.compoundKeyHash;
+            long coverKeyHash = composer.getCompositeKeyHashCode();
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
-            LocalValues coverLocals = composer.currentLocals();
+            LocalValues coverLocals = composer.getCurrentCompositionLocalMap();
             UiModifier coverMaterialized = ComposedModifiers.materialize(composer, coverBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -412,7 +414,7 @@ public abstract class TrackPageUi {
             int actionBits = changed & 0x380;
             int playChanged = actionBits == 256 ? 1 : 0;
             Object playAction = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (playChanged != 0 || playAction == empty) {
                 playAction = new UserLabel(24, onAction);
                 composer.updateRememberedValue(playAction);
@@ -421,16 +423,16 @@ public abstract class TrackPageUi {
                     ButtonStyle.Primary, TextStyles.LARGE, false, composer, 221184, 448);
             // Closes the cover box so that the title column becomes the next child of the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             // Title and artists column
             ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(new RoundedShape(4.0f, true, new SpacingAlignment(12)),
                     start, composer, 6);
-            long titleKeyHash = composer.compoundKeyHash;
+            long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalValues titleLocals = composer.currentLocals();
+            LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -451,7 +453,7 @@ public abstract class TrackPageUi {
             // the slot layout stays consistent when artists later appears or disappears.
             if (artists == null) {
                 composer.startReplaceGroup(2119909667);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2119909668);
                 TextStyleSpec artistsStyle = TextStyleSpec.copy(BodyStyles.body, 0L, 0L, FontFamilyCatalog.semiBold,
@@ -461,20 +463,20 @@ public abstract class TrackPageUi {
                 TextComposables.text(artists, ErrorReporter.testTag(modifier, "track_page_artist_label"), artistsColor,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistsStyle, composer, 48,
                         24960, 110584);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the title column.
-            composer.end(true);
+            composer.endNode();
             // Row with the add-to-playlist and favorite buttons
             RowPolicy actionsPolicy = RowLayouts.measurePolicy(new RoundedShape(16.0f, true, new SpacingAlignment(12)),
                     EmptyComposerKey.top, composer, 6);
             // The action row spaces its two boxes 16 apart and aligns them to the top.
-            long actionsKeyHash = composer.compoundKeyHash;
+            long actionsKeyHash = composer.getCompositeKeyHashCode();
             int actionsHash = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);
-            LocalValues actionsLocals = composer.currentLocals();
+            LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -491,12 +493,12 @@ public abstract class TrackPageUi {
             // 150 for each box.
             WeightModifier playlistWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             LayoutPolicy playlistPolicy = BoxLayouts.measurePolicy(topStart, false);
-            long playlistKeyHash = composer.compoundKeyHash;
+            long playlistKeyHash = composer.getCompositeKeyHashCode();
             int playlistHash = (int) (playlistKeyHash ^ playlistKeyHash >>> 32);
-            LocalValues playlistLocals = composer.currentLocals();
+            LocalValues playlistLocals = composer.getCurrentCompositionLocalMap();
             UiModifier playlistMaterialized = ComposedModifiers.materialize(composer, playlistWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -518,19 +520,19 @@ public abstract class TrackPageUi {
             ButtonComposables2.actionButton(playlistIcon, playlistLabel, false, "track_page_add_to_playlist",
                     (ValueProvider) playlistAction, composer, 3072, 4);
             // Closes the playlist box before the favorite box opens as its sibling.
-            composer.end(true);
+            composer.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier favoriteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             LayoutPolicy favoritePolicy = BoxLayouts.measurePolicy(topStart, false);
-            long favoriteKeyHash = composer.compoundKeyHash;
+            long favoriteKeyHash = composer.getCompositeKeyHashCode();
             int favoriteHash = (int) (favoriteKeyHash ^ favoriteKeyHash >>> 32);
-            LocalValues favoriteLocals = composer.currentLocals();
+            LocalValues favoriteLocals = composer.getCurrentCompositionLocalMap();
             UiModifier favoriteMaterialized = ComposedModifiers.materialize(composer, favoriteWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -558,11 +560,11 @@ public abstract class TrackPageUi {
             // Closes the groups still open, from the favorite box outward.
             NodeEnds.endNodes(composer, true, true, true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The trailing 0 makes the shared HeaderBlock rerun this header function rather than
             // the list.
-            scope.block = new HeaderBlock(track, onOpen, onAction, flags, 0);
+            scope.updateScope(new HeaderBlock(track, onOpen, onAction, flags, 0));
         }
     }
 
@@ -572,19 +574,19 @@ public abstract class TrackPageUi {
      * theme background.
      */
     public static final void TrackPageSelection(SelectionState selection, ActionCallback onAction, UiModifier modifier,
-                                                UiComposer im, int flags) {
+                                                Composer im, int flags) {
         // These calls throw NullPointerException for a null selection or onAction before the
         // restart group is opened.
         selection.getClass();
         onAction.getClass();
-        ComposerCore composer = (ComposerCore) im;
+        Composer composer = (Composer) im;
         composer.startRestartGroup(1285127726);
         // Three fields: selection is 4 or 2, onAction is 32 or 16, and modifier is 256 or 128. The
         // skip test is the same as in the list and header functions.
         int changed = flags | (composer.changed(selection) ? 4 : 2)
                 | (composer.changedInstance(onAction) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (!composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             StateValue state = selection.state;
@@ -601,7 +603,7 @@ public abstract class TrackPageUi {
             // composer.changed itself uses a slot, so this check must stay before the remember
             // read. When nothing is selected, null is compared, and a change from an image to null
             // also yields a fresh state holding null.
-            if (imageChanged || remembered == ComposerCompanion.empty) {
+            if (imageChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateHolders.mutableState(null);
                 composer.updateRememberedValue(remembered);
             }
@@ -618,10 +620,10 @@ public abstract class TrackPageUi {
             if (value == null) {
                 composer.startReplaceGroup(-1942825028);
                 color = ((LocalColor) composer.consume(ToggleDefaults.localColors)).background;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942826020);
-                composer.end(false);
+                composer.endReplaceGroup();
                 color = value.value;
             }
             // The theme receives the current dark-theme flag and whether a stored color exists.
@@ -631,11 +633,11 @@ public abstract class TrackPageUi {
                             new SelectionLambda(modifier, color, value, selected, onAction, selection, colorState),
                             composer), composer, 384, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block keeps flags, selection, onAction and modifier, so this function can
             // be restarted with the same arguments.
-            scope.block = new RestartLambda(flags, 11, selection, onAction, modifier);
+            scope.updateScope(new RestartLambda(flags, 11, selection, onAction, modifier));
         }
     }
 }

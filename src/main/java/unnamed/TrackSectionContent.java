@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class TrackSectionContent implements SingleArgFunction {
     public final long itemId;
     public final int index;
@@ -25,9 +27,9 @@ public final class TrackSectionContent implements SingleArgFunction {
         SectionHeader header = new SectionHeader(this.itemId, 2);
         Object key = null;
         // Both items are added with a null key.
-        Helpers.addItem(scope, key, new ComposableLambda2(header, 301981314, true), 3);
+        Helpers.addItem(scope, key, new ComposableLambdaImpl(301981314, true, header), 3);
         SectionBody body = new SectionBody(this.index, this.position);
-        Helpers.addItem(scope, key, new ComposableLambda2(body, -1022220423, true), 3);
+        Helpers.addItem(scope, key, new ComposableLambdaImpl(-1022220423, true, body), 3);
         return UnitValue.INSTANCE;
     }
 }

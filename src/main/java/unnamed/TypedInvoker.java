@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TypedInvoker implements kd6 {
     public final uc6 callback;
     public final String tag;
@@ -17,7 +19,7 @@ public final class TypedInvoker implements kd6 {
     }
 
     /**
-     * obj must be a z33 and obj2 an Integer. Both branches make the same mainHandlerLock call with
+     * obj must be a Composer and obj2 an Integer. Both branches make the same mainHandlerLock call with
      * d04.E(1) in place of the passed int, and return wcg.a.
      */
     @Override
@@ -25,13 +27,13 @@ public final class TypedInvoker implements kd6 {
         int intValue;
         switch (this.fallbackValue) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, composer, intValue);
                 return wcg.a;
             default:
-                z33 defaultComposer = (z33) obj;
+                Composer defaultComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, defaultComposer, intValue);

@@ -10,6 +10,9 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.EdgeEffect;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -36,10 +39,10 @@ public abstract class UiComposablesKt {
 
     public static final float ICON_WIDTH;
     public static final float ICON_HEIGHT;
-    public static final ComposableLambda5 lambda$1477141755;
-    public static final ComposableLambda5 lambda$1307568861;
-    public static final ComposableLambda5 lambda$209167120;
-    public static final ComposableLambda5 lambda$760735953;
+    public static final ComposableLambdaImpl lambda$1477141755;
+    public static final ComposableLambdaImpl lambda$1307568861;
+    public static final ComposableLambdaImpl lambda$209167120;
+    public static final ComposableLambdaImpl lambda$760735953;
     public static final ColorSchemeKey DIVIDER_COLOR;
     public static final float DIVIDER_THICKNESS;
     public static final boolean[] stateFlags;
@@ -56,13 +59,13 @@ public abstract class UiComposablesKt {
         ICON_WIDTH = 24.0F;
         ICON_HEIGHT = 24.0F;
         ComposeBlockDispatcher firstBlock = new ComposeBlockDispatcher(8);
-        lambda$1477141755 = new ComposableLambda5(firstBlock, 1477141755, false);
+        lambda$1477141755 = new ComposableLambdaImpl(1477141755, false, firstBlock);
         ComposeBlockDispatcher secondBlock = new ComposeBlockDispatcher(9);
-        lambda$1307568861 = new ComposableLambda5(secondBlock, -1307568861, false);
+        lambda$1307568861 = new ComposableLambdaImpl(-1307568861, false, secondBlock);
         SlotContentLambda thirdBlock = new SlotContentLambda(3, (byte) 0);
-        lambda$209167120 = new ComposableLambda5(thirdBlock, 209167120, false);
+        lambda$209167120 = new ComposableLambdaImpl(209167120, false, thirdBlock);
         SlotContentLambda fourthBlock = new SlotContentLambda(21, (byte) 0);
-        lambda$760735953 = new ComposableLambda5(fourthBlock, -760735953, false);
+        lambda$760735953 = new ComposableLambdaImpl(-760735953, false, fourthBlock);
         DIVIDER_COLOR = ColorSchemeKey.OutlineVariant;
         DIVIDER_THICKNESS = 1.0F;
         stateFlags = new boolean[3];
@@ -97,13 +100,13 @@ public abstract class UiComposablesKt {
     }
 
     public static final void PlainTextLabel(String message, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(321207474);
         // The first parameter uses slot 0 (bits 1-3): 4 means changed, 2 unchanged.
         int dirty = changed | (composer2.changed(message) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the slot reads 2. With two slots the
         // comparison value is 18 (0x12); with three it is 146 (0x92).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle titleStyle = TextStyle.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary,
@@ -112,11 +115,11 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the caller's changed flags, not the computed dirty
             // flags.
-            scopeUpdate.block = new StringContentLambda(message, changed, 8);
+            scopeUpdate.updateScope(new StringContentLambda(message, changed, 8));
         }
     }
 
@@ -223,7 +226,7 @@ public abstract class UiComposablesKt {
     public static CheckboxColorSet defaultTextStyleColors(long checkedColor, long checkmarkColor, Composer composer) {
         long unspecified = Colors.UNSPECIFIED;
         CompositionLocalKey colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
-        AppColorScheme colorScheme = (AppColorScheme) ((Composer2) composer).consume(colorSchemeLocal);
+        AppColorScheme colorScheme = (AppColorScheme) ((Composer) composer).consume(colorSchemeLocal);
         CheckboxColorSet defaults = colorScheme.cachedCheckboxColors;
         // The defaults are built once per colour scheme and stored on it, so later calls reuse the
         // same object.
@@ -574,12 +577,12 @@ public abstract class UiComposablesKt {
             int changed) {
         supportInfo.getClass();
         onContactSupport.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(46871453);
         int dirty = (composer2.changed(supportInfo) ? 4 : 2) | changed
                 | (composer2.changedInstance(onContactSupport) ? 32 : 16);
         boolean wide = true;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The wide layout is used only above 700dp. Exactly 700dp gets the narrow one.
             boolean isSplitScreen = DpValue.compare(
                     ((Configuration) composer2.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp, 700.0F) <= 0
@@ -592,17 +595,17 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairContentLambda(supportInfo, onContactSupport, changed, 5);
+            scopeUpdate.updateScope(new PairContentLambda(supportInfo, onContactSupport, changed, 5));
         }
     }
 
     public static final void ToggleLabelText(String label, boolean isActive, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(132514260);
-        int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changedBoolean(isActive) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(isActive) ? 32 : 16);
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             long color;
@@ -615,26 +618,26 @@ public abstract class UiComposablesKt {
                 composer2.startReplaceGroup(-1502806848);
                 color = ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textDisabled;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             TextComposable.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodyStyle, composer2, dirty & 0xe, 24960, 110586);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRecompose(changed, 1, label, isActive);
+            scopeUpdate.updateScope(new LabelRecompose(changed, 1, label, isActive));
         }
     }
 
     public static final void AlbumContent(AlbumOptionsUiData uiData, Action1 onDismiss, Composer composer, int changed) {
         uiData.getClass();
         onDismiss.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1566158312);
         int dirty = (composer2.changedInstance(uiData) ? 4 : 2) | changed
                 | (composer2.changedInstance(onDismiss) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AlbumDomain album = uiData.album;
             // With no album, an empty placeholder is shown and the method returns early.
             // endRestartGroup must still run on this path to close the group opened above and to
@@ -642,31 +645,31 @@ public abstract class UiComposablesKt {
             if (album == null) {
                 composer2.startReplaceGroup(1192669987);
                 Collections2.emptyContent(composer2, 0);
-                composer2.endGroup(false);
-                ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+                composer2.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new AlbumContentRecompose(uiData, onDismiss, changed, 0);
+                    scopeUpdate.updateScope(new AlbumContentRecompose(uiData, onDismiss, changed, 0));
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(1839588047);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Collections2.optionsSheet(
                     ComposableLambdas.rememberLambda(1493659626, new AlbumHeaderLambda(3, album), composer2), null,
                     uiData.sheetState, uiData.bottomSheetState, onDismiss, composer2, dirty << 9 & 0xe000 | 6, 2);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AlbumContentRecompose(uiData, onDismiss, changed, 1);
+            scopeUpdate.updateScope(new AlbumContentRecompose(uiData, onDismiss, changed, 1));
         }
     }
 
     public static final void ProfileContent(int changed, Composer composer, Action1 content, Modifier modifier) {
         NoOpCallback noOp = NoOpCallback.INSTANCE;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-180024211);
         int dirty;
         // A slot is computed here only when the caller left it 0; otherwise the caller's value is
@@ -686,21 +689,21 @@ public abstract class UiComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer2.changedInstance(noOp) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            long keyHash = composer2.compoundKeyHash;
+        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            long keyHash = composer2.getCompositeKeyHashCode();
             Modifier materialized = ModifierMaterializer.materialize(composer2,
                     modifier.then(FocusTargetElement.INSTANCE).then(FocusPropertiesElement.INSTANCE)
                             .then(FocusGroupElement.INSTANCE).then(FocusRestorerElement.INSTANCE));
             Density density = (Density) composer2.consume(UiLocals.LOCAL_DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            LocalValues localValues = composer2.currentCompositionLocalMap();
+            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             ViewConfiguration lifecycleOwner = (ViewConfiguration) composer2.consume(LifecycleLocals.LOCAL_OWNER);
             SavedStateOwner savedStateOwner = (SavedStateOwner) composer2.consume(SavedStateLocals.LOCAL_OWNER);
             composer2.startReplaceGroup(1314774735);
             int contentDirty = dirtyAll & 0xe;
             // Folds the 64-bit key hash to 32 bits. Example: 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            long innerKeyHash = composer2.compoundKeyHash;
+            long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
             CompositionContext2 parentContext = CompositionContexts.remember(composer2);
@@ -712,9 +715,9 @@ public abstract class UiComposablesKt {
             boolean invalid = composer2.changedInstance(context)
                     | ((contentDirty & 0xe ^ 6) > 4 && composer2.changed(content) || (contentDirty & 6) == 4)
                     | composer2.changedInstance(parentContext) | composer2.changedInstance(registry)
-                    | composer2.changedInt(innerCompositeKey) | composer2.changedInstance(ownerView);
+                    | composer2.changed(innerCompositeKey) | composer2.changedInstance(ownerView);
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ViewNodeFactory nodeFactory = new ViewNodeFactory(context, content, parentContext, registry,
                         innerCompositeKey, ownerView);
                 composer2.updateRememberedValue(nodeFactory);
@@ -727,7 +730,7 @@ public abstract class UiComposablesKt {
             composer2.nodeExpected = true;
             // A new node is built only while inserting. On recomposition the existing node is
             // reused and only the setters below run.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -743,24 +746,24 @@ public abstract class UiComposablesKt {
             Updater2.setValue(composer2, NodeSetters.SET_COMPOSITE_KEY, compositeKeyValue);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_RELEASE, noOp);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_UPDATE, noOp);
-            composer2.endGroup(true);
-            composer2.endGroup(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProfileContentRecompose(changed, content, modifier);
+            scopeUpdate.updateScope(new ProfileContentRecompose(changed, content, modifier));
         }
     }
 
     public static final void ProfileContentWrapper(Action1 content, Modifier modifier, Action1 onUpdate,
             Composer composer, int changed) {
         NoOpCallback noOp = NoOpCallback.INSTANCE;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1783766393);
         int dirty = (composer2.changedInstance(content) ? 4 : 2) | changed | 0x180;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0x6c30 sets the modifier slot and both callback slots to 6, so ProfileContent does
             // not compare them. Only the content slot is passed through from dirty.
             ProfileContent(dirty & 0xe | 0x6c30, composer2, content, modifier);
@@ -768,9 +771,9 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProfileWrapperRecompose(content, modifier, onUpdate, changed);
+            scopeUpdate.updateScope(new ProfileWrapperRecompose(content, modifier, onUpdate, changed));
         }
     }
 
@@ -778,14 +781,14 @@ public abstract class UiComposablesKt {
             Action0 onConfirm, Composer composer, int changed) {
         title.getClass();
         onCancel.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-495359992);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(message) ? 32 : 16)
-                | (composer2.changedBoolean(isDestructive) ? 256 : 128)
+                | (composer2.changed(isDestructive) ? 256 : 128)
                 | (composer2.changedInstance(onCancel) ? 2048 : 1024)
                 | (composer2.changedInstance(onConfirm) ? 16384 : 8192);
         // 9362 (0x2492) is value 2 in each of the five slots.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CompositionLocalKey colorsLocal = ButtonComposables.STYLE_PRIMARY;
             long containerColor = ((AppColors) composer2.consume(colorsLocal)).background;
             long secondaryContainerColor = ((AppColors) composer2.consume(colorsLocal)).background;
@@ -802,26 +805,26 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DualActionDialogRecompose(title, message, isDestructive, onCancel, onConfirm,
-                    changed);
+            scopeUpdate.updateScope(new DualActionDialogRecompose(title, message, isDestructive, onCancel, onConfirm,
+                    changed));
         }
     }
 
     public static final void TitledList(float expandSize, float innerMargin, String title, List items,
-            ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(139444845);
         // Slot 1 (innerMargin) is fixed at 0x30 and never compared.
-        int dirty = (composer2.changedFloat(expandSize) ? 4 : 2) | changed | 0x30;
+        int dirty = (composer2.changed(expandSize) ? 4 : 2) | changed | 0x30;
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changed(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer2.changedInstance(items) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty << 3 & 0xe000 moves the title state from slot 3 to slot 4, where title sits in
             // the section call.
             SectionLayouts.section(expandSize, 16.0F, 0.0F, 0.0F, title, null, null, null, null,
@@ -832,19 +835,19 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitledListRecompose(expandSize, innerMargin, title, items, content, changed);
+            scopeUpdate.updateScope(new TitledListRecompose(expandSize, innerMargin, title, items, content, changed));
         }
     }
 
     public static final void ChipList(float leadingPadding, float trailingPadding, ArrayList chips, Composer composer,
             int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-828957557);
-        int dirty = (composer2.changedFloat(leadingPadding) ? 4 : 2) | changed | 0x30
+        int dirty = (composer2.changed(leadingPadding) ? 4 : 2) | changed | 0x30
                 | (composer2.changedInstance(chips) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SectionLayouts.rowSection(leadingPadding, 16.0F, null,
                     ComposableLambdas.rememberLambda(592689206, new ChipRowLambda(16.0F, chips), composer2), composer2,
                     dirty & 0xe | 0xc30, 4);
@@ -852,9 +855,9 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FloatPairRecompose(leadingPadding, trailingPadding, chips, changed, 1);
+            scopeUpdate.updateScope(new FloatPairRecompose(leadingPadding, trailingPadding, chips, changed, 1));
         }
     }
 
@@ -864,7 +867,7 @@ public abstract class UiComposablesKt {
         AwardDomain award = uiData.award;
         viewModel.getClass();
         onBack.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1839962838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,14 +884,14 @@ public abstract class UiComposablesKt {
             dirty |= composer2.changedInstance(onBack) ? 256 : 128;
         }
         boolean found = true;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Boolean isFavorite = null;
             Object shown = null;
             // For a null award only an empty group is emitted here. shown stays null, which
             // selects the empty sheet below.
             if (award == null) {
                 composer2.startReplaceGroup(-1960119034);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1960119033);
                 ItemSizing sizing = ListItemDefaults2.large();
@@ -902,7 +905,7 @@ public abstract class UiComposablesKt {
                 int viewModelChanged = (dirty & 0x70) != 32
                         && ((dirty & 0x40) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
                 Object remembered = composer2.rememberedValue();
-                if (viewModelChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+                if (viewModelChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel,
                             AwardViewModel.class, "onDescriptionClick", "onDescriptionClick()V", 0, 17);
                     composer2.updateRememberedValue(reference);
@@ -957,7 +960,7 @@ public abstract class UiComposablesKt {
                         ComposableLambdas.rememberLambda(-610692750, new PairContentLambda(19, award, onBack),
                                 composer2),
                         composer2, 113246208, 18);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Every non-null award ends here with shown set, so the empty sheet appears only
                 // for a null award.
                 shown = UnitValue.INSTANCE;
@@ -966,17 +969,17 @@ public abstract class UiComposablesKt {
                 composer2.startReplaceGroup(-1959431546);
                 DetailSheets.emptySheet(ListItemDefaults2.large(), null, AwardSlots.EMPTY_TITLE, AwardSlots.EMPTY_BODY,
                         composer2, 3456, 2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1322243935);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRecompose(changed, 11, uiData, viewModel, onBack);
+            scopeUpdate.updateScope(new TripleRecompose(changed, 11, uiData, viewModel, onBack));
         }
     }
 
@@ -988,9 +991,9 @@ public abstract class UiComposablesKt {
      */
     public static final void ExpandableCard(Action0 onClick, Modifier modifier, boolean enabled, Shape2 shape,
             CardColors2 colors, CardElevation2 elevation, BorderStroke2 border, ContentPadding contentPadding,
-            InteractionSource2 interactionSource, ComposableLambda5 content, Composer composer, int changed,
+            InteractionSource2 interactionSource, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1007,7 +1010,7 @@ public abstract class UiComposablesKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer2.changed(enabled) ? 256 : 128;
         }
         Shape2 cardShape;
         if ((changed & 0xc00) == 0) {
@@ -1074,7 +1077,7 @@ public abstract class UiComposablesKt {
                 : dirty;
         boolean elevationInvalid = true;
         InteractionSource2 source;
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer2.startDefaults();
             // On a pass where the caller's bit 0 is set and defaults are still valid, the incoming
             // values are kept as given. Slots for a defaulted shape or elevation are cleared so
@@ -1111,7 +1114,7 @@ public abstract class UiComposablesKt {
                 }
             }
             composer2.endDefaults();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource2 resolvedSource;
             // A null source is replaced by one remembered across recompositions, so ongoing
             // interactions are not lost between passes.
@@ -1120,10 +1123,10 @@ public abstract class UiComposablesKt {
                 Object remembered = composer2.rememberedValue();
                 resolvedSource = (InteractionSource2) (remembered == empty
                         ? ComposerReset.newInteractionSource(composer2) : remembered);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-499617780);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 resolvedSource = source;
             }
             long containerColor;
@@ -1141,7 +1144,7 @@ public abstract class UiComposablesKt {
             AnimatedValueState elevationState;
             if (cardElevation == null) {
                 composer2.startReplaceGroup(1691921830);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 elevationState = null;
             } else {
                 composer2.startReplaceGroup(-499611205);
@@ -1183,7 +1186,7 @@ public abstract class UiComposablesKt {
                 }
                 AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
                 DpValue targetDp = new DpValue(targetElevation);
-                boolean animatorChanged = composer2.changedInstance(animatable) | composer2.changedFloat(targetElevation);
+                boolean animatorChanged = composer2.changedInstance(animatable) | composer2.changed(targetElevation);
                 boolean currentEnabled;
                 boolean enabledChanged;
                 enabledCheck: {
@@ -1191,7 +1194,7 @@ public abstract class UiComposablesKt {
                     // counts as changed.
                     if ((elevationDirty & 0xe ^ 6) > 4) {
                         currentEnabled = enabled;
-                        if (composer2.changedBoolean(currentEnabled)) {
+                        if (composer2.changed(currentEnabled)) {
                             enabledChanged = true;
                             break enabledCheck;
                         }
@@ -1220,7 +1223,7 @@ public abstract class UiComposablesKt {
                 }
                 Effects.launchedEffect(composer2, (Action2) rememberedAnimator, targetDp);
                 elevationState = animatable.state;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // With no elevation object the surface gets elevation 0.
             float animatedElevation = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value
@@ -1232,7 +1235,7 @@ public abstract class UiComposablesKt {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) rememberedSemantics);
             long resolvedContentColor;
-            ComposableLambda5 cardContent = ComposableLambdas.rememberLambda(-535639973,
+            ComposableLambdaImpl cardContent = ComposableLambdas.rememberLambda(-535639973,
                     new CardContentLambda(resolvedContentColor = contentColor, contentPadding, content, 0), composer2);
             // dirtyAll & 0x1f8e forwards the onClick, enabled and shape slots but drops the
             // modifier slot (bits 4-6), because a semantics-wrapped modifier is passed instead.
@@ -1245,12 +1248,12 @@ public abstract class UiComposablesKt {
             composer2.skipToGroupEnd();
             source = interactionSource;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved shape, elevation, border and source, so a
             // restart sees the defaults already applied.
-            scopeUpdate.block = new ExpandableCardRecompose(onClick, modifier, enabled, cardShape, colors,
-                    cardElevation, cardBorder, contentPadding, source, content, changed, defaults);
+            scopeUpdate.updateScope(new ExpandableCardRecompose(onClick, modifier, enabled, cardShape, colors,
+                    cardElevation, cardBorder, contentPadding, source, content, changed, defaults));
         }
     }
 
@@ -1258,23 +1261,23 @@ public abstract class UiComposablesKt {
             Composer composer, int changed) {
         onOpenMail.getClass();
         onDone.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1399857355);
         int dirty = changed | (composer2.changedInstance(onOpenMail) ? 4 : 2)
-                | (composer2.changedInstance(onDone) ? 32 : 16) | (composer2.changedFloat(bottomPadding) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer2.changedInstance(onDone) ? 32 : 16) | (composer2.changed(bottomPadding) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = CollectionsKt.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer2, 48);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composer2.currentCompositionLocalMap();
+            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1297,12 +1300,12 @@ public abstract class UiComposablesKt {
                     .then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy2 innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     composer2, 54);
-            long innerKeyHash = composer2.compoundKeyHash;
+            long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValues innerLocalValues = composer2.currentCompositionLocalMap();
+            LocalValues innerLocalValues = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer2, innerModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1335,7 +1338,7 @@ public abstract class UiComposablesKt {
             Updater2.verticalSpace(24.0F, composer2, 6);
             // Closes the inner column. The buttons and hint that follow belong to the outer
             // column.
-            composer2.endGroup(true);
+            composer2.endNode();
             String openMailLabel = StringResources.stringResource(composer2, R.string.settings_email_check_button);
             // dirty << 21 & 0x1c00000 moves onOpenMail from slot 0 to slot 7, its position in
             // primaryButton. The second button shifts onDone from slot 1 by 18 into the same slot.
@@ -1360,13 +1363,13 @@ public abstract class UiComposablesKt {
                     0L, 0, false, 0, 0, null, spamHintStyle, composer2, 0, 0, 130042);
             // The bottom space adds 24dp to the given padding; for example, 56 becomes 80.
             Updater2.verticalSpace(bottomPadding + 24.0F, composer2, 0);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionContentLambda(bottomPadding, changed, 4, onOpenMail, onDone);
+            scopeUpdate.updateScope(new SectionContentLambda(bottomPadding, changed, 4, onOpenMail, onDone));
         }
     }
 
@@ -1374,11 +1377,11 @@ public abstract class UiComposablesKt {
             Composer composer, int changed) {
         uiState.getClass();
         onEvent.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(93225172);
-        int dirty = (composer2.changedFloat(bottomPadding) ? 4 : 2) | changed
+        int dirty = (composer2.changed(bottomPadding) ? 4 : 2) | changed
                 | (composer2.changedInstance(uiState) ? 32 : 16) | (composer2.changedInstance(onEvent) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScaffoldComposable.scaffold(null, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(-439634022, new PairContentLambda(28, uiState, onEvent), composer2),
                     null,
@@ -1388,16 +1391,16 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenScaffoldLambda(bottomPadding, uiState, onEvent, changed);
+            scopeUpdate.updateScope(new ScreenScaffoldLambda(bottomPadding, uiState, onEvent, changed));
         }
     }
 
     public static final void StateDialog(DialogUiState uiState, Action1 onEvent, Composer composer, int changed) {
         uiState.getClass();
         onEvent.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1288870840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1409,12 +1412,12 @@ public abstract class UiComposablesKt {
             dirty |= composer2.changedInstance(onEvent) ? 32 : 16;
         }
         int changedFlag = 1;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dismiss action is rebuilt only when the onEvent slot reads 32 (changed). A
             // change in uiState alone keeps the remembered action.
             int eventChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object remembered = composer2.rememberedValue();
-            if (eventChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (eventChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DismissAction(6, onEvent);
                 composer2.updateRememberedValue(remembered);
             }
@@ -1426,20 +1429,20 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRecompose(uiState, onEvent, changed, 9);
+            scopeUpdate.updateScope(new DialogRecompose(uiState, onEvent, changed, 9));
         }
     }
 
     public static final void EmptyStateScreen(float bottomPadding, Action0 onAction, IconResource icon, String title,
             String message, Composer composer, int changed) {
         onAction.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1990170677);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedFloat(bottomPadding) ? 4 : 2) | changed;
+            dirty = (composer2.changed(bottomPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1456,7 +1459,7 @@ public abstract class UiComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer2.changed(message) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScaffoldComposable.scaffold(null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdas.rememberLambda(53707847,
                             new EmptyStateContentLambda(onAction, bottomPadding, icon, title, message, 0), composer2),
@@ -1464,9 +1467,9 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmptyStateRecompose(bottomPadding, onAction, icon, title, message, changed, 4);
+            scopeUpdate.updateScope(new EmptyStateRecompose(bottomPadding, onAction, icon, title, message, changed, 4));
         }
     }
 
@@ -1474,15 +1477,15 @@ public abstract class UiComposablesKt {
             ErrorState errorState, Composer composer, int changed) {
         onRetry.getClass();
         errorState.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(25522279);
-        int dirty = (composer2.changedFloat(bottomPadding) ? 4 : 2) | changed
+        int dirty = (composer2.changed(bottomPadding) ? 4 : 2) | changed
                 | (composer2.changedInstance(onRetry) ? 32 : 16) | (composer2.changed(unauthorizedMessage) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer2.changed(errorState) : composer2.changedInstance(errorState))
                     ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Throwable cause = errorState.cause;
             // ApiNetworkException gives the offline title and text. UserUnauthorizedException
             // gives the unauthorized title, unauthorizedMessage and a different icon. Anything
@@ -1512,19 +1515,19 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorStateRecompose(bottomPadding, onRetry, unauthorizedMessage, errorState, changed);
+            scopeUpdate.updateScope(new ErrorStateRecompose(bottomPadding, onRetry, unauthorizedMessage, errorState, changed));
         }
     }
 
     public static final void OptionsDialog(DialogKind kind, Action0 onDismiss, Action1 onSelect, Composer composer,
             int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1117431338);
         // The kind is compared by its ordinal.
-        int dirty = (composer2.changedInt(kind.ordinal()) ? 4 : 2) | changed;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer2.changed(kind.ordinal()) ? 4 : 2) | changed;
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Dialogs.dialog(onDismiss, new DialogProperties2(231, false, false),
                     ComposableLambdas.rememberLambda(-1663100755, new OptionsDialogLambda(kind, onDismiss, onSelect),
                             composer2),
@@ -1532,9 +1535,9 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OptionsDialogLambda(kind, onDismiss, onSelect, changed);
+            scopeUpdate.updateScope(new OptionsDialogLambda(kind, onDismiss, onSelect, changed));
         }
     }
 
@@ -1546,7 +1549,7 @@ public abstract class UiComposablesKt {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onFollowToggle.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-880397417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1583,7 +1586,7 @@ public abstract class UiComposablesKt {
             dirty |= composer2.changedInstance(onFollowToggle) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (composer2.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -1604,9 +1607,9 @@ public abstract class UiComposablesKt {
             // The toggle action is rebuilt when the onFollowToggle slot (6) or the item slot (1)
             // reads changed, or when followed flips, so it captures the current followed value.
             boolean invalid = (0x380000 & dirty) == 1048576 | ((dirty & 0x70) == 32 ? true : unchanged)
-                    | composer2.changedBoolean(followed);
+                    | composer2.changed(followed);
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FollowToggleAction(onFollowToggle, followed, item, 3);
                 composer2.updateRememberedValue(remembered);
             }
@@ -1618,15 +1621,15 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArtistRowRecompose(coverSize, item, followStates, clickHandler, onPrimaryAction,
-                    onSecondaryAction, onFollowToggle, changed, defaults, 2);
+            scopeUpdate.updateScope(new ArtistRowRecompose(coverSize, item, followStates, clickHandler, onPrimaryAction,
+                    onSecondaryAction, onFollowToggle, changed, defaults, 2));
         }
     }
 
     public static final void RemoteImage(String url, Action1 onState, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-872954178);
         int dirty = (composer2.changed(url) ? 4 : 2) | changed;
         int stateDefault = defaults & 2;
@@ -1637,7 +1640,7 @@ public abstract class UiComposablesKt {
             dirtyAll = dirty | (composer2.changedInstance(onState) ? 32 : 16);
         }
         Action1 stateHandler;
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // A defaulted onState becomes null, and the restart block receives that null.
             if (stateDefault != 0) {
                 stateHandler = null;
@@ -1651,9 +1654,9 @@ public abstract class UiComposablesKt {
             composer2.skipToGroupEnd();
             stateHandler = onState;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImageRecompose(url, stateHandler, changed, defaults, 1);
+            scopeUpdate.updateScope(new ImageRecompose(url, stateHandler, changed, defaults, 1));
         }
     }
 
@@ -1661,7 +1664,7 @@ public abstract class UiComposablesKt {
             int changed) {
         onClick.getClass();
         onMenuClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1845179859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1675,7 +1678,7 @@ public abstract class UiComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changedInstance(onMenuClick) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String name = item.card.title;
             ItemSizing sizing = ListItemDefaults2.large();
             int itemDirty = dirty & 0xe;
@@ -1683,7 +1686,7 @@ public abstract class UiComposablesKt {
             // changed.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
             Object rememberedClick = composer2.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ArtistClickAction(onClick, item, 0);
                 composer2.updateRememberedValue(rememberedClick);
@@ -1701,9 +1704,9 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRecompose(changed, 25, item, onClick, onMenuClick);
+            scopeUpdate.updateScope(new TripleRecompose(changed, 25, item, onClick, onMenuClick));
         }
     }
 
@@ -1714,13 +1717,13 @@ public abstract class UiComposablesKt {
         onMenuClick.getClass();
         onFollowClick.getClass();
         onSecondaryClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-358808782);
         int dirty = changed | (composer2.changedInstance(label) ? 4 : 2) | (composer2.changed(followStates) ? 32 : 16)
                 | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changedInstance(onMenuClick) ? 2048 : 1024)
                 | (composer2.changedInstance(onFollowClick) ? 16384 : 8192)
                 | (composer2.changedInstance(onSecondaryClick) ? 131072 : 65536);
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FollowStateFlow labelFollowState = FollowStates.collectFor(followStates, label.id, composer2,
                     dirty >> 3 & 0xe);
             String name = label.name;
@@ -1755,7 +1758,7 @@ public abstract class UiComposablesKt {
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (labelDirty != 4 && !composer2.changedInstance(label) ? 0 : 1);
             Object rememberedClick = composer2.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new LabelClickAction(onClick, label, 1);
                 composer2.updateRememberedValue(rememberedClick);
@@ -1793,10 +1796,10 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelItemRecompose(changed, 6, label, followStates, onClick, onMenuClick,
-                    onFollowClick, onSecondaryClick);
+            scopeUpdate.updateScope(new LabelItemRecompose(changed, 6, label, followStates, onClick, onMenuClick,
+                    onFollowClick, onSecondaryClick));
         }
     }
 
@@ -1806,7 +1809,7 @@ public abstract class UiComposablesKt {
         item.getClass();
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-718717179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1839,7 +1842,7 @@ public abstract class UiComposablesKt {
             dirty |= composer2.changedInstance(onSecondaryAction) ? 16384 : 8192;
         }
         int changedFlag = 1;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -1864,7 +1867,7 @@ public abstract class UiComposablesKt {
             int itemDirty = dirty & 0x70;
             int primaryChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (itemDirty == 32 ? 1 : 0);
             Object rememberedPrimary = composer2.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryChanged != 0 || rememberedPrimary == empty) {
                 rememberedPrimary = new ArtistCardAction(onPrimaryAction, item, 2);
                 composer2.updateRememberedValue(rememberedPrimary);
@@ -1882,10 +1885,10 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArtistCardRecompose(size, item, clickHandler, onPrimaryAction, onSecondaryAction,
-                    changed, defaults, 7);
+            scopeUpdate.updateScope(new ArtistCardRecompose(size, item, clickHandler, onPrimaryAction, onSecondaryAction,
+                    changed, defaults, 7));
         }
     }
 
@@ -1895,7 +1898,7 @@ public abstract class UiComposablesKt {
         item.getClass();
         onClick.getClass();
         onLongClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1511511817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1908,13 +1911,13 @@ public abstract class UiComposablesKt {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // A null tileSize is compared as ordinal -1.
-            dirty |= composer2.changedInt(tileSize == null ? -1 : tileSize.ordinal()) ? 32 : 16;
+            dirty |= composer2.changed(tileSize == null ? -1 : tileSize.ordinal()) ? 32 : 16;
         }
         int overlayDefault = defaults & 4;
         if (overlayDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedBoolean(showOverlay) ? 256 : 128;
+            dirty |= composer2.changed(showOverlay) ? 256 : 128;
         }
         // imageSpacing (slot 3) is fixed at 0xc00 and never compared; Tiles.tile always receives
         // 8dp for it.
@@ -1923,7 +1926,7 @@ public abstract class UiComposablesKt {
         if (spacingDefault != 0) {
             dirtyAll = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer2.changedFloat(textSpacing) ? 16384 : 8192;
+            dirtyAll |= composer2.changed(textSpacing) ? 16384 : 8192;
         }
         int followStatesDefault = defaults & 0x20;
         FollowStateFlow tileFollowStates;
@@ -1950,7 +1953,7 @@ public abstract class UiComposablesKt {
         }
         Action2 followHandler;
         TileSize resolvedSize;
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer2.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // The defaults are size MEDIUM, no overlay, 8dp text spacing, no follow states and no
             // follow handler.
             if (sizeDefault != 0) {
@@ -1977,13 +1980,13 @@ public abstract class UiComposablesKt {
             FollowStateFlow itemFollowState;
             if (tileFollowStates == null) {
                 composer2.startReplaceGroup(1011842519);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 itemFollowState = null;
             } else {
                 composer2.startReplaceGroup(863924074);
                 itemFollowState = FollowStates.collectFor(tileFollowStates, item.artist.id, composer2,
                         dirtyAll >> 15 & 0xe);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // The follow icon is loaded only when a follow handler exists. It is the filled icon
             // only when followed is true.
@@ -1998,16 +2001,16 @@ public abstract class UiComposablesKt {
                 if (SharedHelpers.isTrue(followed)) {
                     composer2.startReplaceGroup(863936980);
                     followIcon = PainterResources.painterResource(R.drawable.ic_social_following_filled, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(863938868);
                     followIcon = PainterResources.painterResource(R.drawable.ic_social_follow, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1012331668);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             TileImageSpec imageSpec = new TileImageSpec(TileShape.CIRCLE, resolvedSize, TileScale.COVER, 0, showOverlay,
                     followIcon, 8);
@@ -2016,7 +2019,7 @@ public abstract class UiComposablesKt {
             int itemDirty = dirtyAll & 0xe;
             int clickChanged = ((0x380000 & dirtyAll) == 1048576 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
             Object rememberedClick = composer2.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ArtistCardAction(onClick, item, 0);
                 composer2.updateRememberedValue(rememberedClick);
@@ -2046,18 +2049,18 @@ public abstract class UiComposablesKt {
             resolvedSize = tileSize;
             followHandler = onFollowClick;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArtistTileRecompose(item, resolvedSize, showOverlay, imageSpacing, textSpacing,
-                    tileFollowStates, onClick, onLongClick, followHandler, changed, defaults);
+            scopeUpdate.updateScope(new ArtistTileRecompose(item, resolvedSize, showOverlay, imageSpacing, textSpacing,
+                    tileFollowStates, onClick, onLongClick, followHandler, changed, defaults));
         }
     }
 
     public static final void SecondaryTextLabel(String message, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1390702886);
         int dirty = changed | (composer2.changed(message) ? 4 : 2);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null,
@@ -2066,17 +2069,17 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StringContentLambda(message, changed, 6);
+            scopeUpdate.updateScope(new StringContentLambda(message, changed, 6));
         }
     }
 
     public static final void ExpandableCardDefault(Action0 onClick, Modifier modifier, boolean enabled, Shape2 shape,
             CardColors2 colors, BorderStroke2 border, ContentPadding contentPadding,
-            InteractionSource2 interactionSource, ComposableLambda5 content, Composer composer, int changed,
+            InteractionSource2 interactionSource, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2088,7 +2091,7 @@ public abstract class UiComposablesKt {
             dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer2.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changed(shape) ? 2048 : 1024;
@@ -2116,7 +2119,7 @@ public abstract class UiComposablesKt {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer2.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composer2.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -2131,10 +2134,10 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CardRecompose(onClick, modifier, enabled, shape, colors, border, contentPadding,
-                    source, content, changed, defaults);
+            scopeUpdate.updateScope(new CardRecompose(onClick, modifier, enabled, shape, colors, border, contentPadding,
+                    source, content, changed, defaults));
         }
     }
 
@@ -2143,9 +2146,9 @@ public abstract class UiComposablesKt {
     }
 
     public static final void ExpandableCardWithDefaults(Action0 onClick, Modifier modifier, boolean enabled,
-            Shape2 shape, CardColors2 colors, ContentPadding contentPadding, ComposableLambda5 content,
+            Shape2 shape, CardColors2 colors, ContentPadding contentPadding, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2168,7 +2171,7 @@ public abstract class UiComposablesKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer2.changed(enabled) ? 256 : 128;
         }
         Shape2 cardShape;
         if ((changed & 0xc00) == 0) {
@@ -2236,7 +2239,7 @@ public abstract class UiComposablesKt {
             dirtyAll |= composer2.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean resolvedEnabled = true;
-        if (composer2.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -2272,10 +2275,10 @@ public abstract class UiComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CardDefaultsRecompose(onClick, cardModifier, enabled, cardShape, cardColors,
-                    cardPadding, content, changed, defaults);
+            scopeUpdate.updateScope(new CardDefaultsRecompose(onClick, cardModifier, enabled, cardShape, cardColors,
+                    cardPadding, content, changed, defaults));
         }
     }
 

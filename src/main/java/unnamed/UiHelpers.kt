@@ -11,6 +11,8 @@ import android.text.format.DateFormat
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.veltabex.music.R
 import org.json.JSONArray
 import java.io.IOException
@@ -31,7 +33,7 @@ object UiHelpers {
 
     val NO_FLAGS = 0
 
-    val defaultContent = ComposableLambda5(ComposableBodies(8), 571539129, false)
+    val defaultContent = ComposableLambdaImpl(571539129, false, ComposableBodies(8))
 
     val defaultSpec = IntSpec(38, 39, 13)
 
@@ -110,21 +112,21 @@ object UiHelpers {
     fun FollowButton(
         followed: Boolean,
         onToggle: Invokable,
-        content: ComposableLambda5,
+        content: ComposableLambdaImpl,
         z: Composer,
         i: Int
     ) {
-        val composer1 = z as ComposerImpl
+        val composer1 = z as Composer
         composer1.startRestartGroup(1478043475)
         // Each parameter contributes a changed bit pair, 4 or 2 for followed and 32 or 16 for
         // onToggle, ORed with the caller's i. The body may be skipped when nothing changed.
-        val i1 = (if (composer1.changedFlag(followed)) 4 else 2) or i or
+        val i1 = (if (composer1.changed(followed)) 4 else 2) or i or
             (if (composer1.changedInstance(onToggle)) 32 else 16)
-        if (composer1.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        if (composer1.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
             val alignment = LayoutAlignments.centerHorizontally
             val columnPolicy = Columns.measurePolicy(Arrangements.top, alignment, composer1, 48)
             val keyHash = LongHashes.hash(composer1.compoundKeyHash)
-            val localMap = composer1.currentLocalMap()
+            val localMap = composer1.currentCompositionLocalMap
             val modifier = Materializer.materialize(composer1, EmptyModifier.instance)
             val factory = UiNodeOps.factory
             composer1.startNode()
@@ -164,7 +166,7 @@ object UiHelpers {
                     (composer1.consume(colorsLocal) as AppColors).followingPressedContent,
                     (composer1.consume(colorsLocal) as AppColors).followingContent
                 )
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(1260452268)
                 val colorsLocal = AppColorLocals.current
@@ -175,13 +177,13 @@ object UiHelpers {
                     (composer1.consume(colorsLocal) as AppColors).followPressedContent,
                     (composer1.consume(colorsLocal) as AppColors).followBorder
                 )
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
             ActionButtons.toggleButton(
                 null, text, icon, null, true, false, color, onToggle, composer1,
                 0x6000 or (i1 shl 18 and 0x1c00000), 41
             )
-            composer1.endGroup(true)
+            composer1.endNode()
         } else {
             composer1.skipToGroupEnd()
         }
@@ -189,7 +191,7 @@ object UiHelpers {
         if (scope != null) {
             // The restart lambda re-invokes with the same arguments and the caller's original
             // flags.
-            scope.block = ShowLambda(followed, onToggle, content, i)
+            scope.updateScope(ShowLambda(followed, onToggle, content, i))
         }
     }
 
@@ -198,14 +200,14 @@ object UiHelpers {
      * follow palette and a placeholder modifier. Its click handler is a ButtonCallbacks(8) created
      * on first composition and reused afterwards.
      */
-    fun FollowingButton(content: ComposableLambda5, z: Composer, i: Int) {
-        val composer1 = z as ComposerImpl
+    fun FollowingButton(content: ComposableLambdaImpl, z: Composer, i: Int) {
+        val composer1 = z as Composer
         composer1.startRestartGroup(749725400)
-        if (composer1.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer1.shouldExecute((i and 3) != 2, i and 1)) {
             val alignment = LayoutAlignments.centerHorizontally
             val columnPolicy = Columns.measurePolicy(Arrangements.top, alignment, composer1, 48)
             val keyHash = LongHashes.hash(composer1.compoundKeyHash)
-            val localMap = composer1.currentLocalMap()
+            val localMap = composer1.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.instance
             val modifier = Materializer.materialize(composer1, emptyModifier)
             val factory = UiNodeOps.factory
@@ -249,7 +251,7 @@ object UiHelpers {
                 12779520,
                 24
             )
-            composer1.endGroup(true)
+            composer1.endNode()
         } else {
             composer1.skipToGroupEnd()
         }
@@ -269,7 +271,7 @@ object UiHelpers {
         uc: Invokable,
         uc1: Invokable,
         uc2: Invokable?,
-        u: ComposableLambda5,
+        u: ComposableLambdaImpl,
         z: Composer,
         i: Int,
         i1: Int
@@ -280,7 +282,7 @@ object UiHelpers {
         val position = id.position
         val center = LayoutAlignments.center
         val available = gd.available
-        val composer1 = z as ComposerImpl
+        val composer1 = z as Composer
         composer1.startRestartGroup(-1377160844)
         val i2 = i or (if (composer1.changed(sk)) 4 else 2) or (if (composer1.changed(gd)) 32 else 16) or
             (if (composer1.changed(id)) 256 else 128) or (if (composer1.changedInstance(uc)) 2048 else 1024) or
@@ -295,7 +297,7 @@ object UiHelpers {
             uc3 = uc2
             i4 = i2 or (if (composer1.changedInstance(uc2)) 131072 else 65536)
         }
-        if (composer1.shouldExecute(i4 and 1, (i4 and 0x92493) != 599186)) {
+        if (composer1.shouldExecute((i4 and 0x92493) != 599186, i4 and 1)) {
             val empty = Remembered.EMPTY
             if (i3 != 0) {
                 var remembered = composer1.rememberedValue()
@@ -327,10 +329,10 @@ object UiHelpers {
             if (hovered.value as Boolean) {
                 composer1.startReplaceGroup(59192990)
                 background = (composer1.consume(AppColorLocals.current) as AppColors).hoverBackground
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(59193881)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
                 background = Colors.transparent
             }
             val modifier2 = Paddings.all(LayoutHelpers.background(modifier1, background, CornerShapes.rounded(6.0f)), 8.0f)
@@ -343,7 +345,7 @@ object UiHelpers {
             val start = LayoutAlignments.start
             val columnPolicy = Columns.measurePolicy(top, start, composer1, 0)
             val l = composer1.compoundKeyHash
-            val localMap = composer1.currentLocalMap()
+            val localMap = composer1.currentCompositionLocalMap
             val modifier5 = Materializer.materialize(composer1, modifier4)
             val factory = UiNodeOps.factory
             composer1.startNode()
@@ -382,7 +384,7 @@ object UiHelpers {
                 (composer1.consume(colorsLocal) as AppColors).shadow,
                 (composer1.consume(colorsLocal) as AppColors).shadow, 4
             )
-            composer1.endGroup(false)
+            composer1.endReplaceGroup()
             val shape2: CornerShape = when (shape.ordinal) {
                 0 -> CornerShapes.circle()
                 1 -> CornerShapes.rounded(6.0f)
@@ -395,7 +397,7 @@ object UiHelpers {
             val boxPolicy = Boxes.measurePolicy(LayoutAlignments.topStart, false)
             val l1 = composer1.compoundKeyHash
             val i10 = (l1 xor (l1 ushr 32)).toInt()
-            val localMap2 = composer1.currentLocalMap()
+            val localMap2 = composer1.currentCompositionLocalMap
             val modifier8 = Materializer.materialize(composer1, modifier7)
             composer1.startNode()
             if (composer1.inserting) {
@@ -416,7 +418,7 @@ object UiHelpers {
                 val overlayPolicy = Boxes.measurePolicy(center, false)
                 val l2 = composer1.compoundKeyHash
                 val i11 = (l2 xor (l2 ushr 32)).toInt()
-                val localMap3 = composer1.currentLocalMap()
+                val localMap3 = composer1.currentCompositionLocalMap
                 val modifier9 = Materializer.materialize(composer1, overlay)
                 composer1.startNode()
                 if (composer1.inserting) {
@@ -429,8 +431,8 @@ object UiHelpers {
                 NodeKeys.applyKeyHash(i11, composer1, setKeyHash, composer1, keyHashCheck)
                 UiParts.update(composer1, setModifier, modifier9)
                 TrackTexts.unavailableOverlay(composer1, 6)
-                composer1.endGroup(true)
-                composer1.endGroup(false)
+                composer1.endNode()
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(-1155225038)
                 if (id.loading) {
@@ -439,7 +441,7 @@ object UiHelpers {
                     val overlayPolicy = Boxes.measurePolicy(center, false)
                     val l2 = composer1.compoundKeyHash
                     val i11 = (l2 xor (l2 ushr 32)).toInt()
-                    val localMap3 = composer1.currentLocalMap()
+                    val localMap3 = composer1.currentCompositionLocalMap
                     val modifier9 = Materializer.materialize(composer1, overlay)
                     composer1.startNode()
                     if (composer1.inserting) {
@@ -452,11 +454,11 @@ object UiHelpers {
                     NodeKeys.applyKeyHash(i11, composer1, setKeyHash, composer1, keyHashCheck)
                     UiParts.update(composer1, setModifier, modifier9)
                     UiParts.progressOverlay(24.0f, id.progress, true, composer1, 390)
-                    composer1.endGroup(true)
-                    composer1.endGroup(false)
+                    composer1.endNode()
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-1154853193)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
                 // uc3 is the play action: either the caller's uc2 or the remembered default.
                 if (sk.showPlay) {
@@ -474,21 +476,21 @@ object UiHelpers {
                         UiCommon.stringRes(composer1, R.string.options_action_play), buttonColors, false,
                         uc3, composer1, i9 shl 3 and 0x70000, 16
                     )
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-1154123081)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
-            composer1.endGroup(true)
+            composer1.endNode()
             UiParts.verticalGap(8.0f, composer1, 6)
             val centerVertically = LayoutAlignments.centerVertically
             val rowArrangement = Arrangements.start
             val rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer1, 48)
             val l2 = composer1.compoundKeyHash
             val i11 = (l2 xor (l2 ushr 32)).toInt()
-            val localMap3 = composer1.currentLocalMap()
+            val localMap3 = composer1.currentCompositionLocalMap
             val modifier9 = Materializer.materialize(composer1, emptyModifier)
             composer1.startNode()
             if (composer1.inserting) {
@@ -503,7 +505,7 @@ object UiHelpers {
             val textColumnPolicy = Columns.measurePolicy(top, start, composer1, 0)
             val l3 = composer1.compoundKeyHash
             val i13 = (l3 xor (l3 ushr 32)).toInt()
-            val localMap4 = composer1.currentLocalMap()
+            val localMap4 = composer1.currentCompositionLocalMap
             val modifier10 = Materializer.materialize(composer1, weighted)
             composer1.startNode()
             if (composer1.inserting) {
@@ -532,10 +534,10 @@ object UiHelpers {
                 val titleLines = lines.titleLines
                 val titleAvailable = gd.available
                 TrackTexts.title(title, titleModifier, TextAlignment(textAlign), titleLines, 0, titleAvailable, composer1, 390, 16)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(-1389906627)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
             // Circular artwork shows a plain subtitle only when it is non-empty. Other shapes show
             // the badge row below, which is composed even when the subtitle is empty.
@@ -551,15 +553,15 @@ object UiHelpers {
                         subtitle, subtitleModifier, TextAlignment(3), subtitleLines, subtitleLines, 0L, 0L,
                         subtitleAvailable, composer1, 390, 96
                     )
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-1389356067)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(-1389350115)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
             if (lines.subtitleLines > 0 && shape != circle) {
                 composer1.startReplaceGroup(-1389202865)
@@ -567,7 +569,7 @@ object UiHelpers {
                 val badgeRowPolicy = Rows.measurePolicy(SpacedArrangement(4.0f, true, SharedCallbacks(12)), centerVertically, composer1, 54)
                 val l4 = composer1.compoundKeyHash
                 val i15 = (l4 xor (l4 ushr 32)).toInt()
-                val localMap5 = composer1.currentLocalMap()
+                val localMap5 = composer1.currentCompositionLocalMap
                 val modifier12 = Materializer.materialize(composer1, badgeRowModifier)
                 composer1.startNode()
                 if (composer1.inserting) {
@@ -596,21 +598,21 @@ object UiHelpers {
                         composer1.startReplaceGroup(-1958070662)
                         tint = (composer1.consume(colorsLocal) as AppColors).favoriteInactive
                     }
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                     Icons.icon(painter, null, iconModifier, tint, composer1, 440, 0)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-570558476)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
                 // The position badge needs a non-negative position and an available track.
                 if (position >= 0 && available) {
                     composer1.startReplaceGroup(-570493686)
                     PositionBadges.show(18.0f, position, id.positionStyle, composer1, 6)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-570299564)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
                 if (gd.hasPrimaryBadge) {
                     composer1.startReplaceGroup(-1958058251)
@@ -618,18 +620,18 @@ object UiHelpers {
                 } else {
                     composer1.startReplaceGroup(-570226156)
                 }
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
                 if (gd.hasSecondaryBadge) {
                     composer1.startReplaceGroup(-1958055982)
                     Badges.secondaryBadge(gd.available, 0L, composer1, 0, 2)
                 } else {
                     composer1.startReplaceGroup(-570158700)
                 }
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
                 val subtitleRowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer1, 48)
                 val l5 = composer1.compoundKeyHash
                 val i16 = (l5 xor (l5 ushr 32)).toInt()
-                val localMap6 = composer1.currentLocalMap()
+                val localMap6 = composer1.currentCompositionLocalMap
                 val modifier13 = Materializer.materialize(composer1, emptyModifier)
                 composer1.startNode()
                 if (composer1.inserting) {
@@ -648,32 +650,32 @@ object UiHelpers {
                 val details = gd.details
                 if (details == null) {
                     composer1.startReplaceGroup(1632727499)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(1632727500)
                     TrackTexts.details(details, null, 0L, gd.available, composer1, 6, 6)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
                 ComposeShortcuts.endGroups(composer1, true, true, false)
             } else {
                 composer1.startReplaceGroup(-1387707363)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
             // Groups close in reverse order of opening: node groups with endGroup(true), replace
             // groups with endGroup(false).
-            composer1.endGroup(false)
-            composer1.endGroup(true)
+            composer1.endReplaceGroup()
+            composer1.endNode()
             if (gd.showDivider) {
                 composer1.startReplaceGroup(1514551455)
                 UiParts.gap(8.0f, composer1, 6)
                 Dividers.divider(0.0f, composer1, 0, 1)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(1514638906)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
-            composer1.endGroup(true)
-            composer1.endGroup(true)
+            composer1.endNode()
+            composer1.endNode()
         } else {
             composer1.skipToGroupEnd()
         }
@@ -681,7 +683,7 @@ object UiHelpers {
         if (scope != null) {
             // The restart lambda captures uc3, which may be the remembered default, together with
             // the caller's original i and i1.
-            scope.block = ShowTrackItem(sk, gd, id, uc, uc1, uc3, u, i, i1)
+            scope.updateScope(ShowTrackItem(sk, gd, id, uc, uc1, uc3, u, i, i1))
         }
     }
 
@@ -692,10 +694,10 @@ object UiHelpers {
      */
     fun TrackItemSkeleton(sk: TrackSource, gd: AppContentCardData, z: Composer, i: Int) {
         val shape = sk.shape
-        val composer1 = z as ComposerImpl
+        val composer1 = z as Composer
         composer1.startRestartGroup(-1434464858)
         val i1 = i or (if (composer1.changed(sk)) 4 else 2) or (if (composer1.changed(gd)) 32 else 16)
-        if (composer1.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (composer1.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             var remembered = composer1.rememberedValue()
             val empty = Remembered.EMPTY
             if (remembered === empty) {
@@ -718,10 +720,10 @@ object UiHelpers {
             if (hovered.value as Boolean) {
                 composer1.startReplaceGroup(59192990)
                 background = (composer1.consume(AppColorLocals.current) as AppColors).hoverBackground
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(59193881)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
                 background = Colors.transparent
             }
             val modifier2 = Paddings.all(LayoutHelpers.background(modifier1, background, CornerShapes.rounded(6.0f)), 8.0f)
@@ -734,7 +736,7 @@ object UiHelpers {
             val columnPolicy = Columns.measurePolicy(top, start, composer1, 0)
             val l = composer1.compoundKeyHash
             val i2 = (l xor (l ushr 32)).toInt()
-            val localMap = composer1.currentLocalMap()
+            val localMap = composer1.currentCompositionLocalMap
             val modifier5 = Materializer.materialize(composer1, modifier4)
             val factory = UiNodeOps.factory
             composer1.startNode()
@@ -754,7 +756,7 @@ object UiHelpers {
             val setModifier = UiNodeOps.setModifier
             UiParts.update(composer1, setModifier, modifier5)
             composer1.startReplaceGroup(-2048384519)
-            composer1.endGroup(false)
+            composer1.endReplaceGroup()
             val shape1: CornerShape = when (shape.ordinal) {
                 0 -> CornerShapes.circle()
                 1 -> CornerShapes.rounded(6.0f)
@@ -767,7 +769,7 @@ object UiHelpers {
             val boxPolicy = Boxes.measurePolicy(LayoutAlignments.topStart, false)
             val l1 = composer1.compoundKeyHash
             val i3 = (l1 xor (l1 ushr 32)).toInt()
-            val localMap2 = composer1.currentLocalMap()
+            val localMap2 = composer1.currentCompositionLocalMap
             val modifier7 = Materializer.materialize(composer1, modifier6)
             composer1.startNode()
             if (composer1.inserting) {
@@ -782,14 +784,14 @@ object UiHelpers {
             composer1.startReplaceGroup(1626950110)
             val fillMaxSize = Sizing.fillMaxSize
             Boxes.emptyBox(Placeholders.placeholder(fillMaxSize, true), composer1, 0)
-            composer1.endGroup(false)
+            composer1.endReplaceGroup()
             if (!gd.available) {
                 composer1.startReplaceGroup(-1155535937)
                 val overlay = LayoutHelpers.background(fillMaxSize, Colors.withAlpha(0.5f, BaseColors.black), PlainShapes.rectangle)
                 val overlayPolicy = Boxes.measurePolicy(LayoutAlignments.center, false)
                 val l2 = composer1.compoundKeyHash
                 val i4 = (l2 xor (l2 ushr 32)).toInt()
-                val localMap3 = composer1.currentLocalMap()
+                val localMap3 = composer1.currentCompositionLocalMap
                 val modifier8 = Materializer.materialize(composer1, overlay)
                 composer1.startNode()
                 if (composer1.inserting) {
@@ -802,12 +804,12 @@ object UiHelpers {
                 NodeKeys.applyKeyHash(i4, composer1, setKeyHash, composer1, keyHashCheck)
                 UiParts.update(composer1, setModifier, modifier8)
                 TrackTexts.unavailableOverlay(composer1, 6)
-                composer1.endGroup(true)
-                composer1.endGroup(false)
+                composer1.endNode()
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(-1155225038)
                 composer1.startReplaceGroup(-1154853193)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
                 if (sk.showPlay) {
                     composer1.startReplaceGroup(-1154772190)
                     val black = BaseColors.black
@@ -823,21 +825,21 @@ object UiHelpers {
                         UiCommon.stringRes(composer1, R.string.options_action_play), buttonColors, false,
                         onPlay, composer1, 0, 16
                     )
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(-1154123081)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
-            composer1.endGroup(true)
+            composer1.endNode()
             UiParts.verticalGap(8.0f, composer1, 6)
             val centerVertically = LayoutAlignments.centerVertically
             val rowArrangement = Arrangements.start
             val rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer1, 48)
             val l2 = composer1.compoundKeyHash
             val i4 = (l2 xor (l2 ushr 32)).toInt()
-            val localMap3 = composer1.currentLocalMap()
+            val localMap3 = composer1.currentCompositionLocalMap
             val modifier8 = Materializer.materialize(composer1, emptyModifier)
             composer1.startNode()
             if (composer1.inserting) {
@@ -852,7 +854,7 @@ object UiHelpers {
             val textColumnPolicy = Columns.measurePolicy(top, start, composer1, 0)
             val l3 = composer1.compoundKeyHash
             val i6 = (l3 xor (l3 ushr 32)).toInt()
-            val localMap4 = composer1.currentLocalMap()
+            val localMap4 = composer1.currentCompositionLocalMap
             val modifier9 = Materializer.materialize(composer1, weighted)
             composer1.startNode()
             if (composer1.inserting) {
@@ -873,7 +875,7 @@ object UiHelpers {
                     TrackTexts.title("", Placeholders.placeholder(Sizing.fillWidth(emptyModifier, 1.0f), true), null, 0, 0, false, composer1, 54, 60)
                     UiParts.verticalGap(2.0f, composer1, 6)
                     TrackTexts.title("", Placeholders.placeholder(Sizing.fillWidth(emptyModifier, 1.0f), true), null, 0, 0, false, composer1, 54, 60)
-                    composer1.endGroup(false)
+                    composer1.endReplaceGroup()
                 }
                 1 -> {
                     composer1.startReplaceGroup(-1508969591)
@@ -883,7 +885,7 @@ object UiHelpers {
                     val subtitleRowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer1, 48)
                     val l4 = composer1.compoundKeyHash
                     val i7 = (l4 xor (l4 ushr 32)).toInt()
-                    val localMap5 = composer1.currentLocalMap()
+                    val localMap5 = composer1.currentCompositionLocalMap
                     val modifier10 = Materializer.materialize(composer1, subtitleRowModifier)
                     composer1.startNode()
                     if (composer1.inserting) {
@@ -899,31 +901,31 @@ object UiHelpers {
                         "", Placeholders.placeholder(Sizing.fillWidth(emptyModifier, 1.0f), true), null, 0, 0, 0L, 0L,
                         false, composer1, 54, 252
                     )
-                    composer1.endGroup(true)
-                    composer1.endGroup(false)
+                    composer1.endNode()
+                    composer1.endReplaceGroup()
                 }
                 else -> throw GroupErrors.unexpectedBranch(composer1, -602881354, false)
             }
-            composer1.endGroup(false)
-            composer1.endGroup(true)
+            composer1.endReplaceGroup()
+            composer1.endNode()
             if (gd.showDivider) {
                 composer1.startReplaceGroup(1514551455)
                 UiParts.gap(8.0f, composer1, 6)
                 Dividers.divider(0.0f, composer1, 0, 1)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             } else {
                 composer1.startReplaceGroup(1514638906)
-                composer1.endGroup(false)
+                composer1.endReplaceGroup()
             }
-            composer1.endGroup(true)
-            composer1.endGroup(true)
+            composer1.endNode()
+            composer1.endNode()
         } else {
             composer1.skipToGroupEnd()
         }
         val scope = composer1.endRestartGroup()
         if (scope != null) {
             // The second flags word is 0 because this function reads no default mask.
-            scope.block = ShowTrackSkeleton(sk, gd, i, 0)
+            scope.updateScope(ShowTrackSkeleton(sk, gd, i, 0))
         }
     }
 
@@ -931,7 +933,7 @@ object UiHelpers {
         a: ImageModel,
         s: String,
         jja1: Modifier,
-        composer: ComposerImpl
+        composer: Composer
     ) {
         composer.startReplaceableGroup(-941517612)
         val center = LayoutAlignments.center
@@ -939,7 +941,7 @@ object UiHelpers {
             a, s, ImageLoaders.resolve(ImageLoaderLocals.current, composer), jja1, center,
             ScaleModes.labelScale, composer, 12583432, 0, 6144
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     }
 
     /**
@@ -956,7 +958,7 @@ object UiHelpers {
         i: Int,
         i1: Int
     ) {
-        val composer1 = z as ComposerImpl
+        val composer1 = z as Composer
         composer1.startReplaceableGroup(1451072229)
         val jja2 = if ((i1 and 4) != 0) EmptyModifier.instance else jja1
         val er2 = if ((i1 and 0x20) != 0) LayoutAlignments.center else er1
@@ -971,7 +973,7 @@ object UiHelpers {
                 (0x1c00000 and i2) or (0xe000000 and i2) or (i2 and 0x70000000),
             i shr 27 and 0xe, 0
         )
-        composer1.endGroup(false)
+        composer1.endReplaceGroup()
     }
 
     /**
@@ -1003,7 +1005,7 @@ object UiHelpers {
      */
     fun getLocalColors(z: Composer): AppColors {
         val colorsLocal = AppColorLocals.current
-        return (z as ComposerImpl).consume(colorsLocal) as AppColors
+        return (z as Composer).consume(colorsLocal) as AppColors
     }
 
     /**
@@ -1504,7 +1506,7 @@ object UiHelpers {
      */
     fun withLocalDensity(source: VectorSource, z: Composer): DensityBound {
         val densityLocal = UiLocals.density
-        val density = (z as ComposerImpl).consume(densityLocal) as DensityInfo
+        val density = (z as Composer).consume(densityLocal) as DensityInfo
         return DensityBound(source, density)
     }
 

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubCommentReply;
@@ -640,22 +642,22 @@ public abstract class UiHelpers2 {
     */
    public static final void closeButton(ClickCallback content, ComposerHandle composerRef, int changed) {
       content.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-1511239884);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-1511239884);
       // content's state sits in bits 1-3: 4 when it changed, 2 when it did not, merged with the
       // bits the caller already set.
       int flags = (composer.changed(content) ? 4 : 2) | changed;
       // Skips only when bit 0 is clear and content is known unchanged, i.e. flags & 3 == 2.
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // flags & 0xe forwards content's bits into the callee's first slot.
          ButtonComposables.iconButton(content, null, false, null, null, IconResources.closeIcon, composer, flags & 0xe | 0x180000, 62);
       } else {
          composer.skipToGroupEnd();
       }
       // A null scope means no restart lambda is registered.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ScopeLambda(content, changed, 16);
+         scope.updateScope(new ScopeLambda(content, changed, 16));
       }
    }
 
@@ -665,17 +667,17 @@ public abstract class UiHelpers2 {
     */
    public static final void backButton(ClickCallback content, ComposerHandle composerRef, int changed) {
       content.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(1787925457);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(1787925457);
       int flags = (composer.changed(content) ? 4 : 2) | changed;
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ButtonComposables.iconButton(content, ButtonComposables.testTag(Modifier3.INSTANCE, "app_top_bar_back_button"), false, null, null, IconResources.backIcon, composer, flags & 0xe | 0x180030, 60);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ScopeLambda(content, changed, 15);
+         scope.updateScope(new ScopeLambda(content, changed, 15));
       }
    }
 
@@ -686,10 +688,10 @@ public abstract class UiHelpers2 {
    public static final void labelSection(LabelSectionState labelSection, EventCallback onEvent, ComposerHandle composerRef, int changed) {
       labelSection.getClass();
       onEvent.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-443127086);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-443127086);
       int flags = (composer.changed(labelSection) ? 4 : 2) | changed | (composer.changed(onEvent) ? 32 : 16);
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          LabelDomain label = labelSection.label;
          // With no label, this branch shows the empty state and closes the restart group itself
          // before returning. It registers its own restart lambda (last argument 0, against 1 on
@@ -697,10 +699,10 @@ public abstract class UiHelpers2 {
          if (label == null) {
             composer.startReplaceableGroup(1530582521);
             LabelSectionComposables.emptyState(composer, 0);
-            composer.endGroup(false);
-            ScopeUpdate scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.onUpdate = new LabelSectionLambda(labelSection, onEvent, changed, 0);
+               scope.updateScope(new LabelSectionLambda(labelSection, onEvent, changed, 0));
                return;
             }
             return;
@@ -708,16 +710,16 @@ public abstract class UiHelpers2 {
          // Opens and closes an empty group under a different key, so the two branches stay
          // distinct in the slot table.
          composer.startReplaceableGroup(-643363527);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // flags << 9 & 0xe000 moves onEvent's bits from slot 1 (0x70) to slot 4 (0xe000), which
          // is onEvent's position in section's arguments.
          LabelSectionComposables.section(ComposeFactory.lambdaFor(-515625772, new LabelRowLambda(label, 1), composer), null, labelSection.title, labelSection.description, onEvent, composer, flags << 9 & 0xe000 | 6, 2);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new LabelSectionLambda(labelSection, onEvent, changed, 1);
+         scope.updateScope(new LabelSectionLambda(labelSection, onEvent, changed, 1));
       }
    }
 
@@ -726,12 +728,12 @@ public abstract class UiHelpers2 {
     * only when bit 0 is set or the composer asks for it.
     */
    public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-464118299);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-464118299);
       int flags = changed | 0x12;
       LyricsViewModel currentViewModel;
       LyricsPanelState panelState;
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.startDefaults();
          LyricsViewModel resolvedViewModel;
          // Bit 0 with valid defaults means the caller's values are reused. Otherwise panelState
@@ -775,7 +777,7 @@ public abstract class UiHelpers2 {
          // remember block shifts every slot after it.
          boolean contextChanged = composer.changed(resolvedViewModel) | composer.changed(context);
          Object effect = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The block is rebuilt when the view model or the context changes, but the effect itself
          // is keyed on the view model only.
          if (contextChanged || effect == empty) {
@@ -789,7 +791,7 @@ public abstract class UiHelpers2 {
          // The disposable effect is keyed on keepScreenOn, so toggling it disposes the old effect
          // and starts a new one. A window change only rebuilds the remembered callback.
          Boolean keepScreenOnKey = keepScreenOn;
-         boolean windowChanged = composer.changedFlag(keepScreenOn) | composer.changed(window);
+         boolean windowChanged = composer.changed(keepScreenOn) | composer.changed(window);
          Object screenEffect = composer.rememberedValue();
          if (windowChanged || screenEffect == empty) {
             screenEffect = new SwitchingFunction3(keepScreenOn, window, 3);
@@ -797,17 +799,17 @@ public abstract class UiHelpers2 {
          }
          Effects.disposable(keepScreenOnKey, (EventCallback) screenEffect, composer);
          ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         long key = composer.compositionId;
+         long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.currentLocals();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier modifier = ComposeSupport.materialize(composer, Modifier3.INSTANCE);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
          // While inserting, a new node is created; otherwise the existing node is reused and only
          // its properties are set again.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -839,7 +841,7 @@ public abstract class UiHelpers2 {
          }
          lyricsContent(state, lyricsState, (EventCallback) (FunctionRef) eventHandler, composer, 0);
          // Closes the column node opened above.
-         composer.endGroup(true);
+         composer.endNode();
          boolean currentChanged = composer.changed(currentViewModel);
          Object eventObserver = composer.rememberedValue();
          if (currentChanged || eventObserver == empty) {
@@ -852,11 +854,11 @@ public abstract class UiHelpers2 {
          panelState = lyricsPanelState;
          currentViewModel = viewModel;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved panelState and view model, not the original
          // arguments.
-         scope.onUpdate = new DispatchingLambda3(panelState, currentViewModel, changed, 15);
+         scope.updateScope(new DispatchingLambda3(panelState, currentViewModel, changed, 15));
       }
    }
 
@@ -868,16 +870,16 @@ public abstract class UiHelpers2 {
       state.getClass();
       panelState.getClass();
       onEvent.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(2078612861);
-      int flags = changed | (composer.changedByEquals(state) ? 4 : 2) | (composer.changedByEquals(panelState) ? 32 : 16) | (composer.changed(onEvent) ? 256 : 128);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(2078612861);
+      int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(panelState) ? 32 : 16) | (composer.changed(onEvent) ? 256 : 128);
       boolean shown = true;
-      if (composer.shouldRecompose(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          // LyricsEmpty is the only other accepted state. Anything else throws from invalidBranch.
          if (state instanceof LyricsLoading) {
             composer.startReplaceableGroup(387173428);
             LyricsPlaceholder.loading(composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (state instanceof LyricsLoaded) {
             composer.startReplaceableGroup(387175698);
             LyricsLoaded loaded = (LyricsLoaded) state;
@@ -888,21 +890,21 @@ public abstract class UiHelpers2 {
             // flags << 9 & 0x7e000 moves panelState from slot 1 and onEvent from slot 2 to slots 4
             // and 5, their places in lyricsView's arguments.
             ContentRenderer.lyricsView(primary, secondary, mode != LyricsMode.Shown ? false : shown, mode == LyricsMode.Loading, panelState, onEvent, composer, flags << 9 & 0x7e000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (!state.equals(LyricsEmpty.INSTANCE)) {
                throw ComposeErrors.invalidBranch(composer, 387172192, false);
             }
             composer.startReplaceableGroup(387189360);
             Composables.emptyLyrics(composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposableCache(changed, 9, state, panelState, onEvent);
+         scope.updateScope(new ComposableCache(changed, 9, state, panelState, onEvent));
       }
    }
 
@@ -911,17 +913,17 @@ public abstract class UiHelpers2 {
     */
    public static final void switchRow(Boolean value, ClickCallback onClick, ComposerHandle composerRef, int changed) {
       onClick.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-43060794);
-      int flags = (composer.changedByEquals(value) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-43060794);
+      int flags = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          AppTheme.themed(false, true, ComposeFactory.lambdaFor(-1915357521, new SwitchRowLambda(value, onClick), composer), composer, 432, 1);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new SwitchRowLambda(value, onClick, changed);
+         scope.updateScope(new SwitchRowLambda(value, onClick, changed));
       }
    }
 
@@ -932,10 +934,10 @@ public abstract class UiHelpers2 {
     * one throws at the first field read.
     */
    public static final void subscriptionTitle(SubscriptionDomain subscription, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(1728675241);
-      int flags = (composer.changedByEquals(subscription) ? 4 : 2) | changed;
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(1728675241);
+      int flags = (composer.changed(subscription) ? 4 : 2) | changed;
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          String offerKey = subscription.offerKey;
          String title;
          // Null and unknown keys both get the default title, and two of the keys map to the same
@@ -983,13 +985,13 @@ public abstract class UiHelpers2 {
          // never reuses the other branch's slots.
          if (nameRes == null) {
             composer.startReplaceableGroup(-1988633607);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1988633606);
             int resId = nameRes.intValue();
             label.append(" ");
             label.append(StringResources.getString(composer, resId));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // withOfferName is the same builder as label; it only records that an offer name was
             // added.
             withOfferName = label;
@@ -1006,16 +1008,16 @@ public abstract class UiHelpers2 {
                label.append(" ");
                label.append(StringResources.getString(composer, R.string.subscription_solo));
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-895433939);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          String currentKey = subscription.offerKey;
          if (currentKey == null) {
             composer.startReplaceableGroup(-1988377237);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1988377236);
             // Every non-null key except these two gets the legacy suffix, unknown keys included. A
@@ -1028,17 +1030,17 @@ public abstract class UiHelpers2 {
             } else {
                composer.startReplaceableGroup(1758920402);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
          TextComposable.text(label.toString(), null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                0, 0, null, TextStyleSpec.copy(TextStyles.titleStyle, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new RouteFlagsLambda(subscription, changed, 2);
+         scope.updateScope(new RouteFlagsLambda(subscription, changed, 2));
       }
    }
 
@@ -1048,17 +1050,17 @@ public abstract class UiHelpers2 {
    public static final void subscriptionCard(SubscriptionDomain subscription, ClickCallback onClick, ComposerHandle composerRef, int changed) {
       subscription.getClass();
       onClick.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-686996473);
-      int flags = (composer.changedByEquals(subscription) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-686996473);
+      int flags = (composer.changed(subscription) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          AppTheme.themed(false, true, ComposeFactory.lambdaFor(-1163035138, new SubscriptionItemLambda(subscription, onClick), composer), composer, 432, 1);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new SubscriptionItemLambda(subscription, onClick, changed);
+         scope.updateScope(new SubscriptionItemLambda(subscription, onClick, changed));
       }
    }
 
@@ -1066,10 +1068,10 @@ public abstract class UiHelpers2 {
     * The whole sentence is clickable; the highlighted substring only changes style.
     */
    public static final void playStoreLink(ClickCallback onClick, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(734445116);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(734445116);
       int flags = (composer.changed(onClick) ? 4 : 2) | changed;
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          String text = StringResources.getString(composer, R.string.subscription_via_play_store);
          String highlighted = StringResources.getString(composer, R.string.subscription_via_play_store_substring);
          composer.startReplaceableGroup(1427128379);
@@ -1089,7 +1091,7 @@ public abstract class UiHelpers2 {
             SpanStyleHolder style = new SpanStyleHolder(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, SpanDecorations.underline, null, 61438);
             spans.add(new MutableRange(style, start, end, 8));
          }
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          String fullText = base.toString();
          ArrayList ranges = new ArrayList<>(spans.size());
          int size = spans.size();
@@ -1097,7 +1099,7 @@ public abstract class UiHelpers2 {
             ranges.add(((MutableRange) spans.get(index)).toRange(base.length()));
          }
          AnnotatedText annotated = new AnnotatedText(fullText, ranges);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          long secondary = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary;
          TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.annotatedText(annotated, UiResources.clickable(Modifier3.INSTANCE, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
@@ -1105,9 +1107,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ScopeLambda(onClick, changed, 23);
+         scope.updateScope(new ScopeLambda(onClick, changed, 23));
       }
    }
 
@@ -1120,32 +1122,32 @@ public abstract class UiHelpers2 {
       item.getClass();
       cardStyle.getClass();
       onEvent.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-1036453659);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-1036453659);
       int flags;
       if ((changed & 6) == 0) {
-         flags = (composer.changedByEquals(child) ? 4 : 2) | changed;
+         flags = (composer.changed(child) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       if ((changed & 0x30) == 0) {
-         flags |= composer.changedByEquals(item) ? 32 : 16;
+         flags |= composer.changed(item) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         flags |= composer.changedByEquals(cardStyle) ? 256 : 128;
+         flags |= composer.changed(cardStyle) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          flags |= composer.changed(onEvent) ? 2048 : 1024;
       }
-      if (composer.shouldRecompose(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          SettingsUiComposables.card(child, cardStyle, item.header.label, null, false, null, ComposeFactory.lambdaFor(-1756039361, new ComposeContentLambda11(3, onEvent, item), composer), composer,
                flags & 0xe | 0x180000 | flags >> 3 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ClubLambda(changed, 10, child, item, cardStyle, onEvent);
+         scope.updateScope(new ClubLambda(changed, 10, child, item, cardStyle, onEvent));
       }
    }
 
@@ -1153,20 +1155,20 @@ public abstract class UiHelpers2 {
     * No parameters, so the body reruns whenever changed is nonzero.
     */
    public static final void loadingItem(ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(826279391);
-      if (composer.shouldRecompose(changed & 1, changed != 0)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(826279391);
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         long key = composer.compositionId;
+         long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.currentLocals();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier3 base = Modifier3.INSTANCE;
          UiModifier modifier = ComposeSupport.materialize(composer, base);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1186,12 +1188,12 @@ public abstract class UiHelpers2 {
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
          WeightModifier weight = new WeightModifier(1.0F, true);
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
-         long boxKey = composer.compositionId;
+         long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.currentLocals();
+         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1202,15 +1204,15 @@ public abstract class UiHelpers2 {
          ComposeUtils3.setNodeProperty(composer, setModifier, boxModifier);
          CommonUtils.progressIndicator(null, true, composer, 48, 1);
          // The two endGroup(true) calls close the inner box node first, then the row node.
-         composer.endGroup(true);
+         composer.endNode();
          ComposeUtils3.horizontalSpace(16.0F, composer, 6);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ScopeLambda2(changed, 10);
+         scope.updateScope(new ScopeLambda2(changed, 10));
       }
    }
 
@@ -1225,37 +1227,37 @@ public abstract class UiHelpers2 {
       post.getClass();
       ClubAuthor author = post.author;
       style.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-938310923);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-938310923);
       int flags;
       if ((changed & 6) == 0) {
          // Bit 8 of changed switches the comparison of post from equals to instance identity.
-         flags = (((changed & 8) == 0 ? composer.changedByEquals(post) : composer.changed(post)) ? 4 : 2) | changed;
+         flags = (((changed & 8) == 0 ? composer.changed(post) : composer.changed(post)) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       int unchangedFlag = 16;
       if ((changed & 0x30) == 0) {
-         flags |= composer.changedInt(style.ordinal()) ? 32 : 16;
+         flags |= composer.changed(style.ordinal()) ? 32 : 16;
       }
       int showAuthorDefault = defaults & 4;
       // A defaulted parameter gets fixed bits in its slot, so it is never compared.
       if (showAuthorDefault != 0) {
          flags |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         flags |= composer.changedFlag(showAuthor) ? 256 : 128;
+         flags |= composer.changed(showAuthor) ? 256 : 128;
       }
       int showCategoryDefault = defaults & 8;
       if (showCategoryDefault != 0) {
          flags |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         flags |= composer.changedFlag(showCategory) ? 2048 : 1024;
+         flags |= composer.changed(showCategory) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         flags |= composer.changedFlag(canEdit) ? 16384 : 8192;
+         flags |= composer.changed(canEdit) ? 16384 : 8192;
       }
       if ((changed & 0x30000) == 0) {
-         flags |= composer.changedFlag(canDelete) ? 131072 : 65536;
+         flags |= composer.changed(canDelete) ? 131072 : 65536;
       }
       if ((changed & 0x180000) == 0) {
          flags |= composer.changed(onEdit) ? 1048576 : 524288;
@@ -1283,7 +1285,7 @@ public abstract class UiHelpers2 {
       // Skips only when bit 0 is clear and the unchanged bit is set in all ten slots of changed
       // and both slots of changed1. The mask picks bit 0 plus the unchanged bit of each slot;
       // 306783378 is 0x12492492, the value 2 in every slot.
-      if (composer.shouldRecompose(allFlags & 1, (allFlags & 0x12492493) != 306783378 || (extraFlags & 0x13) != 18)) {
+      if (composer.shouldExecute((allFlags & 0x12492493) != 306783378 || (extraFlags & 0x13) != 18, allFlags & 1)) {
          showAuthor = showAuthorDefault != 0 ? true : showAuthor;
          if (showCategoryDefault != 0) {
             showCategory = true;
@@ -1303,14 +1305,14 @@ public abstract class UiHelpers2 {
          Alignments top = Arrangements.TOP;
          HorizontalAlign startAlign = Alignments.START;
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
-         long key = composer.compositionId;
-         LocalsMap locals = composer.currentLocals();
+         long key = composer.getCompositeKeyHashCode();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier modifier = ComposeSupport.materialize(composer, rootModifier);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
          int hash = (int) (key ^ key >>> 32);
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1345,12 +1347,12 @@ public abstract class UiHelpers2 {
             composer.startReplaceableGroup(1453701177);
             UiModifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
             RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
-            long headerKey = composer.compositionId;
+            long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            LocalsMap headerLocals = composer.currentLocals();
+            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ComposeSupport.materialize(composer, headerWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1375,16 +1377,16 @@ public abstract class UiHelpers2 {
                TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
                TextComposable.text(date, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      dateStyle, composer, 0, 0, 131066);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1692931352);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(2115876535);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if (showAuthor) {
             composer.startReplaceableGroup(2115987484);
@@ -1395,16 +1397,16 @@ public abstract class UiHelpers2 {
             } else {
                composer.startReplaceableGroup(2115975735);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            long authorKey = composer.compositionId;
+            long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
-            LocalsMap authorLocals = composer.currentLocals();
+            LocalsMap authorLocals = composer.getCurrentCompositionLocalMap();
             UiModifier authorModifier = ComposeSupport.materialize(composer, authorWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1432,12 +1434,12 @@ public abstract class UiHelpers2 {
             }
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
-            long columnKey = composer.compositionId;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1448,12 +1450,12 @@ public abstract class UiHelpers2 {
             ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
             UiModifier nameWidth = SizeModifiers.fillWidth(base, 1.0F);
             RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            long nameKey = composer.compositionId;
+            long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
-            LocalsMap nameLocals = composer.currentLocals();
+            LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
             UiModifier nameModifier = ComposeSupport.materialize(composer, nameWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -1481,7 +1483,7 @@ public abstract class UiHelpers2 {
             TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   dateStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             String role = author.role;
             // A null or blank role falls back to the community member text.
             if (role == null || StringUtils2.isBlank(role)) {
@@ -1491,12 +1493,12 @@ public abstract class UiHelpers2 {
                role = ComposeHelpers.stringInGroup(composer, 1878853573, R.string.club_community_member, composer, false);
             } else {
                composer.startReplaceableGroup(1878851000);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             TextStyleSpec roleStyle = style.roleStyle;
             TextComposable.text(role, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle,
                   composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             // The options menu and its 16dp gap appear only if at least one of the five callbacks
             // is non-null.
             if (!ArrayUtils.filterNotNull(new ClickCallback[]{onEdit, onDelete, onReport, onShare, onPin}).isEmpty()) {
@@ -1506,27 +1508,27 @@ public abstract class UiHelpers2 {
                // onPin's bits from slot 0 of extraFlags, shifted left by 18, land in slot 6. This
                // matches optionsMenu's argument order.
                optionsMenu(canEdit, canDelete, onEdit, onDelete, onReport, onShare, onPin, composer, allFlags >> 12 & 0x7fffe | 0x380000 & extraFlags << 18);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1139082177);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(2118658103);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          // On skip, the original onClick goes to the restart lambda. Defaults are applied again on
          // restart because the same defaults mask is passed along.
          clickHandler = onClick;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ClubPostItemLambda(post, style, showAuthor, showCategory, canEdit, canDelete, onEdit, onDelete, onReport, onShare, onPin, clickHandler, changed, changed1, defaults);
+         scope.updateScope(new ClubPostItemLambda(post, style, showAuthor, showCategory, canEdit, canDelete, onEdit, onDelete, onReport, onShare, onPin, clickHandler, changed, changed1, defaults));
       }
    }
 
@@ -1536,16 +1538,16 @@ public abstract class UiHelpers2 {
     */
    public static final void optionsMenu(boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete, ClickCallback onReport, ClickCallback onShare, ClickCallback onPin,
          ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(94623913);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(94623913);
       int flags;
       if ((changed & 6) == 0) {
-         flags = (composer.changedFlag(canEdit) ? 4 : 2) | changed;
+         flags = (composer.changed(canEdit) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       if ((changed & 0x30) == 0) {
-         flags |= composer.changedFlag(canDelete) ? 32 : 16;
+         flags |= composer.changed(canDelete) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          flags |= composer.changed(onEdit) ? 256 : 128;
@@ -1562,9 +1564,9 @@ public abstract class UiHelpers2 {
       if ((0x180000 & changed) == 0) {
          flags |= composer.changed(onPin) ? 1048576 : 524288;
       }
-      if (composer.shouldRecompose(flags & 1, (0x92493 & flags) != 599186)) {
+      if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
          Object remembered = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // expanded starts false and keeps its value in this remembered slot across
          // recompositions.
          if (remembered == empty) {
@@ -1573,15 +1575,15 @@ public abstract class UiHelpers2 {
          }
          MutableValue expanded = (MutableValue) remembered;
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
-         long key = composer.compositionId;
-         LocalsMap locals = composer.currentLocals();
+         long key = composer.getCompositeKeyHashCode();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier3 base = Modifier3.INSTANCE;
          UiModifier modifier = ComposeSupport.materialize(composer, base);
          ComposeNodeHost.COMPANION.getClass();
          int hash = (int) (key ^ key >>> 32);
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1614,21 +1616,21 @@ public abstract class UiHelpers2 {
          }
          MenuComposables.dropdown(booleanValue, (ClickCallback) dismissMenu, null, 0L, null, null, null, ((AppColors) composer.consume(colorsKey)).surface, 0.0F,
                ComposeFactory.lambdaFor(-451101484, new LambdaEight(onEdit, onDelete, onReport, onShare, onPin, menuState, canEdit, canDelete), composer), composer, 48);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposeLambda3(canEdit, canDelete, onEdit, onDelete, onReport, onShare, onPin, changed, 1);
+         scope.updateScope(new ComposeLambda3(canEdit, canDelete, onEdit, onDelete, onReport, onShare, onPin, changed, 1));
       }
    }
 
    public static final void filterChip(int changed, ComposerHandle composerRef, ClickCallback onClick, IconResource icon, String label) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-1671394080);
-      int flags = (composer.changedByEquals(label) ? 4 : 2) | changed | (composer.changedByEquals(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
-      if (composer.shouldRecompose(flags & 1, (flags & 0x93) != 146)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-1671394080);
+      int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          ChipColorSpec chipColors = ChipColorSpec.withSelected(ColorSchemeHolder.defaults(composer), ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary);
          // changed comes first in this signature, but the slots still follow label (0), icon (1)
          // and onClick (2). flags >> 3 & 0x70 moves onClick from slot 2 to slot 1 of chip.
@@ -1637,9 +1639,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new LabelChipLambda(label, icon, onClick, changed);
+         scope.updateScope(new LabelChipLambda(label, icon, onClick, changed));
       }
    }
 
@@ -1648,10 +1650,10 @@ public abstract class UiHelpers2 {
     * only when defaults must be computed.
     */
    public static final void playbackScreen(PlaybackViewModel2 viewModel, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(1994618889);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(1994618889);
       int flags = changed | 2;
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -1670,9 +1672,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new RouteFlagsLambda(viewModel, changed, 7);
+         scope.updateScope(new RouteFlagsLambda(viewModel, changed, 7));
       }
    }
 
@@ -1684,29 +1686,29 @@ public abstract class UiHelpers2 {
       reply.getClass();
       ClubAuthor author = reply.author;
       onEvent.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(375241179);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(375241179);
       int flags;
       if ((changed & 6) == 0) {
-         flags = changed | (((changed & 8) == 0 ? composer.changedByEquals(reply) : composer.changed(reply)) ? 4 : 2);
+         flags = changed | (((changed & 8) == 0 ? composer.changed(reply) : composer.changed(reply)) ? 4 : 2);
       } else {
          flags = changed;
       }
       int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(onEvent) ? 32 : 16) : flags;
-      if (composer.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier3 base = Modifier3.INSTANCE;
          UiModifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
          HorizontalAlign startAlign = Alignments.START;
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
-         long key = composer.compositionId;
+         long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.currentLocals();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier modifier = ComposeSupport.materialize(composer, padded);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1726,12 +1728,12 @@ public abstract class UiHelpers2 {
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement start = Arrangements.START;
          RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-         long rowKey = composer.compositionId;
+         long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         LocalsMap rowLocals = composer.currentLocals();
+         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = ComposeSupport.materialize(composer, rowWidth);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1761,7 +1763,7 @@ public abstract class UiHelpers2 {
          // differs.
          int invalidated = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(reply)) ? 0 : 1);
          Object avatarClick = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalidated != 0 || avatarClick == empty) {
             avatarClick = new ReplyAvatarLambda(15, onEvent, reply);
             composer.updateRememberedValue(avatarClick);
@@ -1770,12 +1772,12 @@ public abstract class UiHelpers2 {
          ComposeUtils3.horizontalSpace(16.0F, composer, 6);
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
-         long columnKey = composer.compositionId;
+         long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
-         LocalsMap columnLocals = composer.currentLocals();
+         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1785,12 +1787,12 @@ public abstract class UiHelpers2 {
          NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
          ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
          RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
-         long nameKey = composer.compositionId;
+         long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
-         LocalsMap nameLocals = composer.currentLocals();
+         LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
          UiModifier nameModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1816,8 +1818,8 @@ public abstract class UiHelpers2 {
          TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                composer, 0, 0, 131066);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
          ComposeUtils3.horizontalSpace(16.0F, composer, 6);
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
@@ -1826,12 +1828,12 @@ public abstract class UiHelpers2 {
          }
          MutableValue expanded = (MutableValue) remembered;
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
-         long boxKey = composer.compositionId;
+         long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.currentLocals();
+         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1855,8 +1857,8 @@ public abstract class UiHelpers2 {
          }
          MenuComposables.dropdown(booleanValue, (ClickCallback) dismissMenu, null, 0L, null, null, null, ((AppColors) composer.consume(colorsKey)).surface, 0.0F,
                ComposeFactory.lambdaFor(1550762848, new ComposeReplyLambda(onEvent, reply, expanded, 16), composer), composer, 48);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
          ComposeUtils3.verticalSpace(4.0F, composer, 6);
          TiptapBody body = reply.body;
          UnitRef rendered;
@@ -1864,7 +1866,7 @@ public abstract class UiHelpers2 {
          // not fall back to the plain text.
          if (body == null) {
             composer.startReplaceableGroup(1870371574);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             rendered = null;
          } else {
             composer.startReplaceableGroup(1870371575);
@@ -1878,8 +1880,8 @@ public abstract class UiHelpers2 {
                // renderNode's arguments.
                TiptapRenderer.renderNode(node, false, references, attachments, embeds, true, onEvent, composer, 0x30000 | 0x380000 & dirty << 15, 2);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             rendered = UnitRef.INSTANCE;
          }
          if (rendered == null) {
@@ -1889,18 +1891,18 @@ public abstract class UiHelpers2 {
             String plainText = text != null ? text : emptyText;
             TextComposable.text(plainText, null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(198881508);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ClubCommentLambda(reply, onEvent, changed, 29);
+         scope.updateScope(new ClubCommentLambda(reply, onEvent, changed, 29));
       }
    }
 
@@ -1908,16 +1910,16 @@ public abstract class UiHelpers2 {
     * settingsState is compared by instance and detail by equals.
     */
    public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-1146319918);
-      int flags = (composer.changed(settingsState) ? 4 : 2) | changed | (composer.changedByEquals(detail) ? 32 : 16);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-1146319918);
+      int flags = (composer.changed(settingsState) ? 4 : 2) | changed | (composer.changed(detail) ? 32 : 16);
       int one = 1;
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The initializer is rebuilt when detail's slot reads changed (32); it travels to the
          // view model through the creation extras.
          int detailChanged = (flags & 0x70) != 32 ? 0 : one;
          Object remembered = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (detailChanged != 0 || remembered == empty) {
             remembered = new ViewModelArgsLambda(14, detail);
             composer.updateRememberedValue(remembered);
@@ -1932,7 +1934,7 @@ public abstract class UiHelpers2 {
          MapTypeHolder extras = storeOwner instanceof ViewModelOwner ? ExtrasUtils.withInitializer(((ViewModelOwner) storeOwner).getDefaultViewModelCreationExtras(), initializer)
                : ExtrasUtils.withInitializer(EmptyExtras.INSTANCE, initializer);
          MixSelectorViewModel viewModel = (MixSelectorViewModel) ViewModelResolver.resolve(ReflectionBridge.factory.kotlinClass(MixSelectorViewModel.class), storeOwner, store, extras, composer);
-         boolean viewModelChanged = composer.changedByEquals(viewModel);
+         boolean viewModelChanged = composer.changed(viewModel);
          Object placeholder = composer.rememberedValue();
          // The placeholder is rebuilt when the view model differs by equals.
          // settingsState.initialSelection is read only then, so a new initial selection on its own
@@ -1960,9 +1962,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new DispatchRunnable(settingsState, detail, changed, 14);
+         scope.updateScope(new DispatchRunnable(settingsState, detail, changed, 14));
       }
    }
 
@@ -1971,12 +1973,12 @@ public abstract class UiHelpers2 {
     * model from LocalViewModelStoreOwner. gke1 and uge1 are used only while defaults stay valid.
     */
    public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(939512503);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(939512503);
       int flags = changed | 0x12;
       PlayerState playerState;
       SettingsHomeViewModel settingsHomeViewModel;
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -2008,7 +2010,7 @@ public abstract class UiHelpers2 {
          // changes. The order of these remember blocks must not change.
          boolean navBackChanged = composer.changed(settingsHomeViewModel);
          Object navBack = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (navBackChanged || navBack == empty) {
             FunctionAction action = new FunctionAction(0, settingsHomeViewModel, SettingsHomeViewModel.class, "onNavBack", "onNavBack()V", 0, 0);
             composer.updateRememberedValue(action);
@@ -2059,9 +2061,9 @@ public abstract class UiHelpers2 {
          playerState = gke1;
          settingsHomeViewModel = uge1;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new DispatchRunnable(playerState, settingsHomeViewModel, changed, 21);
+         scope.updateScope(new DispatchRunnable(playerState, settingsHomeViewModel, changed, 21));
       }
    }
 
@@ -2071,12 +2073,12 @@ public abstract class UiHelpers2 {
     */
    public static final void skipPreviousButton(ClickCallback onClick, ComposerHandle composerRef, int changed) {
       onClick.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(340572434);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(340572434);
       int flags = changed | (composer.changed(onClick) ? 4 : 2);
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Object remembered = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          InteractionSourceRef interactionSource = (InteractionSourceRef) (remembered == empty ? ComposeHelpers.interactionSource(composer) : remembered);
          StateValue pressed = PressStates.collectPressed(interactionSource, composer, 6);
          Object heldRemembered = composer.rememberedValue();
@@ -2102,10 +2104,10 @@ public abstract class UiHelpers2 {
          if (active != 0) {
             composer.startReplaceableGroup(1281776415);
             background = ColorAlpha.withAlpha(0.1F, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(872634525);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             background = ColorAlpha.TRANSPARENT;
          }
          StateValue backgroundColor = AnimateColor.animateColor(background, active != 0 ? AnimationSpecs.tween(200, 0, Easings.standard, 2) : AnimationSpecs.spring(0.5F, 120.0F, null, 4), "backgroundColor",
@@ -2114,10 +2116,10 @@ public abstract class UiHelpers2 {
          if (active != 0) {
             composer.startReplaceableGroup(1282270431);
             border = ColorAlpha.withAlpha(0.05F, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).border);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(872650461);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             border = ColorAlpha.TRANSPARENT;
          }
          StateValue borderColor = AnimateColor.animateColor(border, active != 0 ? AnimationSpecs.tween(200, 0, Easings.standard, 2) : AnimationSpecs.spring(0.5F, 120.0F, null, 4), "borderColor", composer,
@@ -2166,14 +2168,14 @@ public abstract class UiHelpers2 {
          }
          UiModifier clickable = UiResources.clickableWith(decorated, interactionSource, null, true, null, (ClickCallback) clickRemembered, 24);
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
-         long key = composer.compositionId;
+         long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.currentLocals();
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier modifier = ComposeSupport.materialize(composer, clickable);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -2191,21 +2193,21 @@ public abstract class UiHelpers2 {
          UiModifier incoming = HorizontalMathUtils.offset(base, incomingOffset, 0.0F, 2);
          float floatValue1 = ((Number) animatedScale.getValue()).floatValue();
          skipPreviousIcon(MiscComposables.scale(incoming, floatValue1, floatValue1), composer, 6);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposeLambda9(onClick, changed, 0);
+         scope.updateScope(new ComposeLambda9(onClick, changed, 0));
       }
    }
 
    public static final void skipPreviousIcon(UiModifier modifier, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-224886305);
-      int flags = (composer.changedByEquals(modifier) ? 32 : 16) | changed;
-      if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-224886305);
+      int flags = (composer.changed(modifier) ? 32 : 16) | changed;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          UiModifier sized = SizeModifiers.sized(modifier, 48.0F);
          BoxAlign center = Alignments.CENTER;
          UiModifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
@@ -2215,9 +2217,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposeWrapper(modifier, changed, 2);
+         scope.updateScope(new ComposeWrapper(modifier, changed, 2));
       }
    }
 
@@ -2225,10 +2227,10 @@ public abstract class UiHelpers2 {
     * Same shape as playbackScreen; the restart lambda gets the resolved view model.
     */
    public static final void themeScreen(ThemeViewModel themeViewModel, ComposerHandle composerRef, int changed) {
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(1206504528);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(1206504528);
       int flags = changed | 2;
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -2249,7 +2251,7 @@ public abstract class UiHelpers2 {
          // changes.
          boolean viewModelChanged = composer.changed(viewModel);
          Object updateTheme = composer.rememberedValue();
-         if (viewModelChanged || updateTheme == ComposerDefaults.EMPTY) {
+         if (viewModelChanged || updateTheme == Composer.Companion.getEmpty()) {
             ThemeFunctionRef reference = new ThemeFunctionRef(1, viewModel, ThemeViewModel.class, "updateTheme",
                   "updateTheme(Lcom/veltabex/android/component/core/darkmode/ThemeModeState;)V", 0, 6);
             composer.updateRememberedValue(reference);
@@ -2260,9 +2262,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposeWrapper2(themeViewModel, changed, 3);
+         scope.updateScope(new ComposeWrapper2(themeViewModel, changed, 3));
       }
    }
 
@@ -2271,19 +2273,19 @@ public abstract class UiHelpers2 {
     */
    public static final void actionsScreen(ActionsHolder holder, ComposerHandle composerRef, int changed) {
       holder.getClass();
-      Composer2 composer = (Composer2) composerRef;
-      composer.startGroup(-1357779364);
+      Composer composer = (Composer) composerRef;
+      composer.startReplaceGroup(-1357779364);
       int flags;
       if ((changed & 6) == 0) {
-         flags = (((changed & 8) == 0 ? composer.changedByEquals(holder) : composer.changed(holder)) ? 4 : 2) | changed;
+         flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changed(holder)) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
-      if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // The initializer is rebuilt only when holder is known to have changed.
          int holderChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changed(holder)) ? 0 : 1;
          Object remembered = composer.rememberedValue();
-         ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (holderChanged != 0 || remembered == empty) {
             remembered = new FunctionAdapter(4, holder);
             composer.updateRememberedValue(remembered);
@@ -2317,9 +2319,9 @@ public abstract class UiHelpers2 {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onUpdate = new ComposeUpdate(holder, changed, 26);
+         scope.updateScope(new ComposeUpdate(holder, changed, 26));
       }
    }
 

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -37,14 +40,14 @@ import java.util.WeakHashMap;
 public abstract class UiHelpers4 {
 
     public static ActivityHost inspector;
-    public static final CacheSpec lambda417819918;
-    public static final CacheSpec lambdaNeg322865753;
-    public static final CacheSpec lambda1123562542;
-    public static final CacheSpec lambdaNeg1321551081;
-    public static final CacheSpec lambdaNeg1806496330;
-    public static final CacheSpec lambda2003525717;
-    public static final CacheSpec lambda1518580468;
-    public static final CacheSpec lambda860141646;
+    public static final ComposableLambdaImpl lambda417819918;
+    public static final ComposableLambdaImpl lambdaNeg322865753;
+    public static final ComposableLambdaImpl lambda1123562542;
+    public static final ComposableLambdaImpl lambdaNeg1321551081;
+    public static final ComposableLambdaImpl lambdaNeg1806496330;
+    public static final ComposableLambdaImpl lambda2003525717;
+    public static final ComposableLambdaImpl lambda1518580468;
+    public static final ComposableLambdaImpl lambda860141646;
     public static final ColorTokenKey disabledContainerColor;
     public static final float disabledContainerOpacity;
     public static final ColorTokenKey disabledContentColor;
@@ -64,21 +67,21 @@ public abstract class UiHelpers4 {
 
     static {
         StaticContentLambda contentLambda = new StaticContentLambda(12);
-        lambda417819918 = new CacheSpec(contentLambda, 417819918, false);
+        lambda417819918 = new ComposableLambdaImpl(417819918, false, contentLambda);
         StaticBodyLambda bodyLambda = new StaticBodyLambda(11);
-        lambdaNeg322865753 = new CacheSpec(bodyLambda, -322865753, false);
+        lambdaNeg322865753 = new ComposableLambdaImpl(-322865753, false, bodyLambda);
         StaticSectionLambda sectionLambda = new StaticSectionLambda(4);
-        lambda1123562542 = new CacheSpec(sectionLambda, 1123562542, false);
+        lambda1123562542 = new ComposableLambdaImpl(1123562542, false, sectionLambda);
         StaticSectionLambda sectionLambda5 = new StaticSectionLambda(5);
-        lambdaNeg1321551081 = new CacheSpec(sectionLambda5, -1321551081, false);
+        lambdaNeg1321551081 = new ComposableLambdaImpl(-1321551081, false, sectionLambda5);
         StaticSectionLambda sectionLambda6 = new StaticSectionLambda(6);
-        lambdaNeg1806496330 = new CacheSpec(sectionLambda6, -1806496330, false);
+        lambdaNeg1806496330 = new ComposableLambdaImpl(-1806496330, false, sectionLambda6);
         StaticSectionLambda sectionLambda7 = new StaticSectionLambda(7);
-        lambda2003525717 = new CacheSpec(sectionLambda7, 2003525717, false);
+        lambda2003525717 = new ComposableLambdaImpl(2003525717, false, sectionLambda7);
         StaticSectionLambda sectionLambda8 = new StaticSectionLambda(8);
-        lambda1518580468 = new CacheSpec(sectionLambda8, 1518580468, false);
+        lambda1518580468 = new ComposableLambdaImpl(1518580468, false, sectionLambda8);
         StaticItemLambda itemLambda = new StaticItemLambda(25, (byte) 0);
-        lambda860141646 = new CacheSpec(itemLambda, 860141646, false);
+        lambda860141646 = new ComposableLambdaImpl(860141646, false, itemLambda);
         disabledContainerColor = ColorTokenKey.OnSurface;
         disabledContainerOpacity = 0.38F;
         // The disabled colors are chained, so content, icon and outline all resolve to OnSurface.
@@ -510,27 +513,27 @@ public abstract class UiHelpers4 {
         return builder;
     }
 
-    public static final void DownloadCountHeader(DownloadInfo info, UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+    public static final void DownloadCountHeader(DownloadInfo info, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2110706708);
         // Parameter 0's low bits become 4 when info changed and 2 otherwise.
         int dirty = changed | (composer.changed(info) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Chainable padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new CommonHelpers(12)), DefaultComponents.Start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = ComposeBridge.materialize(composer, padded);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -546,7 +549,7 @@ public abstract class UiHelpers4 {
                 // The null and non-null branches use different group keys, so their slots never
                 // mix. Each start is paired with end(false).
                 composer.startReplaceGroup(1293571780);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1293571781);
                 int countValue = count.intValue();
@@ -561,39 +564,39 @@ public abstract class UiHelpers4 {
                         0L, null, null, 16777211);
                 TextViews.text(label, badge, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String description = info.description;
             if (description == null) {
                 composer.startReplaceGroup(1294128416);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1294128417);
                 TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
                         0L, null, null, 16777211);
                 TextViews.text(description, null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // end(true) closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing can trigger a restart. Otherwise the block recomposes
         // with the same info and changed flags.
         if (scope != null) {
-            scope.block = new LambdaDispatcher3(info, changed, 9);
+            scope.updateScope(new LambdaDispatcher3(info, changed, 9));
         }
     }
 
     // Measures the text invisibly, then shows it shortened so that the styled suffix fits in maxLines.
     public static final void TruncatedText(Chainable modifier, String text, String suffix, int maxLines,
             TextAlignment textAlign, long color, TextAppearance style, SpanStyleSpec suffixStyle,
-            UiComposer uiComposer, int changed, int defaults) {
+            Composer uiComposer, int changed, int defaults) {
         suffix.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-8972191);
         int dirty;
         // Every parameter owns a group of bits at its own offset. The low pattern is 4 when the
@@ -632,7 +635,7 @@ public abstract class UiHelpers4 {
         TextAlignment resolvedAlign;
         // 0x492493 selects the low bits of eight parameter slots plus bit 0. 4793490 (0x492492) is
         // the all-unchanged pattern, which allows the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (alignDefault != 0) {
                 resolvedAlign = null;
             } else {
@@ -642,7 +645,7 @@ public abstract class UiHelpers4 {
             // number of these calls must be the same on every composition, or values land in the
             // wrong slots.
             Object layoutSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutSlot == empty) {
                 layoutSlot = DiscoverUiKt.mutableStateOf(null);
                 composer.updateRememberedValue(layoutSlot);
@@ -668,14 +671,14 @@ public abstract class UiHelpers4 {
             // again.
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.TopStart, false);
-            long keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            long keyHash = composer.getCompositeKeyHashCode();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -734,21 +737,21 @@ public abstract class UiHelpers4 {
             TextViews.annotatedText(visible.toAnnotatedString(), modifier, color, 0L, 0L, resolvedAlign, 0L, 0,
                     false, maxLines, 0, null, null, style, composer, shifted & 0x70 | dirty >> 9 & 0x380,
                     alignBits | maxLinesBits | styleBits, 244728);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedAlign = textAlign;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitTextRecomposeLambda(modifier, text, suffix, maxLines, resolvedAlign, color, style,
-                    suffixStyle, changed, defaults);
+            scope.updateScope(new SplitTextRecomposeLambda(modifier, text, suffix, maxLines, resolvedAlign, color, style,
+                    suffixStyle, changed, defaults));
         }
     }
 
     public static final void TagChipRow(Chainable modifier, ArrayList tags, TextAppearance textStyle,
-            long contentColor, SpanStyleSpec color, Callback0 onSeeAllClick, UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+            long contentColor, SpanStyleSpec color, Callback0 onSeeAllClick, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-636873280);
         // The modifier slot (6) and slot 4 (0x6000) are always flagged static, so only the other
         // parameters can force the body to run.
@@ -758,9 +761,9 @@ public abstract class UiHelpers4 {
                 | (composer.changedInstance(onSeeAllClick) ? 67108864 : 33554432);
         Chainable usedModifier;
         // The all-unchanged pattern for nine parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object layoutSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutSlot == empty) {
                 layoutSlot = DiscoverUiKt.mutableStateOf(null);
                 composer.updateRememberedValue(layoutSlot);
@@ -790,15 +793,15 @@ public abstract class UiHelpers4 {
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.Center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Chainable materialized = ComposeBridge.materialize(composer, chain);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -849,23 +852,23 @@ public abstract class UiHelpers4 {
             }
             TextViews.annotatedText(visible.toAnnotatedString(), clickTarget, contentColor, 0L, 0L, null, 0L, 0,
                     false, 1, 0, null, null, textStyle, composer, shiftedDown & 0x380, 0x6006 | styleBits, 244728);
-            composer.end(true);
+            composer.endNode();
             usedModifier = chain;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda2(usedModifier, tags, textStyle, contentColor, color, onSeeAllClick, changed);
+            scope.updateScope(new ChipLambda2(usedModifier, tags, textStyle, contentColor, color, onSeeAllClick, changed));
         }
     }
 
-    public static final void ShowInspectionDialog(boolean visible, Callback0 onDismiss, CacheSpec dialogLayout,
-            UiComposer uiComposer, int changed) {
+    public static final void ShowInspectionDialog(boolean visible, Callback0 onDismiss, ComposableLambdaImpl dialogLayout,
+            Composer uiComposer, int changed) {
         // onDismiss must be non-null.
         onDismiss.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(571596999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,15 +882,15 @@ public abstract class UiHelpers4 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(dialogLayout) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The movable group is keyed by visible, so the remembered sheet state belongs to the
             // current value of visible.
             composer.startMovableGroup(-451090732, visible);
             DialogSheetState sheetState = SheetStates.remember(visible, composer, dirty & 0xe, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object readySlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Edge-to-edge readiness is computed only the first time the slot is empty. Later
             // window changes are not re-read.
             if (readySlot == empty) {
@@ -992,22 +995,22 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda12(visible, onDismiss, dialogLayout, changed);
+            scope.updateScope(new DispatchLambda12(visible, onDismiss, dialogLayout, changed));
         }
     }
 
-    public static final void TwoSlotLayout(CacheSpec topSlot, CacheSpec bottomSlot, UiComposer uiComposer,
+    public static final void TwoSlotLayout(ComposableLambdaImpl topSlot, ComposableLambdaImpl bottomSlot, Composer uiComposer,
             int changed) {
         // Both slots receive 54 as their changed flags.
         Integer slotChanged = 54;
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2012574543);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object policySlot = composer.rememberedValue();
             // The timing policy is created once and then reused.
-            if (policySlot == ComposerCompanion.Empty) {
+            if (policySlot == Composer.Companion.getEmpty()) {
                 policySlot = new DefaultTimingPolicy();
                 composer.updateRememberedValue(policySlot);
             }
@@ -1016,14 +1019,14 @@ public abstract class UiHelpers4 {
             DefaultComponents topArrangement = LayoutChains.topArrangement;
             HorizontalAlignment start = DefaultComponents.Start;
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = ComposeBridge.materialize(composer, fillMaxSize);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1045,12 +1048,12 @@ public abstract class UiHelpers4 {
             topSlot.invoke(columnScope, composer, slotChanged);
             Chainable inner = ChainHelpers.withPolicy(EmptyChainable.INSTANCE, timingPolicy, null);
             ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-            long innerKeyHash = composer.compoundKeyHash;
+            long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
+            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Chainable innerMaterialized = ComposeBridge.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1062,26 +1065,26 @@ public abstract class UiHelpers4 {
             bottomSlot.invoke(columnScope, composer, slotChanged);
             // The first end(true) closes the inner column and the second closes the outer one. The
             // order must match the order the nodes were started.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoSlotContent(topSlot, bottomSlot, changed);
+            scope.updateScope(new TwoSlotContent(topSlot, bottomSlot, changed));
         }
     }
 
     public static final void SecondaryLabel(Chainable modifier, String text, long color, boolean underline,
-            UiComposer uiComposer, int changed) {
+            Composer uiComposer, int changed) {
         text.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(648407921);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(color) ? 256 : 128)
                 | (composer.changed(underline) ? 2048 : 1024);
         Chainable usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The underline decoration is applied only when underline is true.
             ShapeType decoration = underline ? ShapeType.underline : null;
             TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L, 0L,
@@ -1094,18 +1097,18 @@ public abstract class UiHelpers4 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(usedModifier, text, color, underline, changed);
+            scope.updateScope(new TextLambda(usedModifier, text, color, underline, changed));
         }
     }
 
     public static final void ScrollableSection(Chainable modifier, String text, IconSource icon, long color,
-            boolean highlighted, boolean enabled, Callback0 onClick, UiComposer uiComposer, int changed,
+            boolean highlighted, boolean enabled, Callback0 onClick, Composer uiComposer, int changed,
             int defaults) {
         text.getClass();
         onClick.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1916176910);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1156,7 +1159,7 @@ public abstract class UiHelpers4 {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         IconSource usedIcon;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 set with valid defaults means the body is restarting. The parameters are used
             // as given, and no defaults are recomputed.
@@ -1193,16 +1196,16 @@ public abstract class UiHelpers4 {
             composer.skipToGroupEnd();
             usedIcon = icon;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextTriggerLambda(usedModifier, text, usedIcon, color, highlighted, enabled, onClick,
-                    changed, defaults);
+            scope.updateScope(new TextTriggerLambda(usedModifier, text, usedIcon, color, highlighted, enabled, onClick,
+                    changed, defaults));
         }
     }
 
-    public static final void RenderContent(InlineTextBinding binding, CacheSpec dialogBuilder, UiComposer uiComposer,
+    public static final void RenderContent(InlineTextBinding binding, ComposableLambdaImpl dialogBuilder, Composer uiComposer,
             int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,36 +1216,36 @@ public abstract class UiHelpers4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(dialogBuilder) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0x7e forwards both parameters' slots (bits 1 to 6) unchanged.
             ComposeMediaScreens.renderSelection(binding, dialogBuilder, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSelectionLambda(binding, dialogBuilder, changed, 1);
+            scope.updateScope(new TextSelectionLambda(binding, dialogBuilder, changed, 1));
         }
     }
 
-    public static final void DividerLine(UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+    public static final void DividerLine(Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1190387155);
         // With no parameters, the decision rests on changed alone.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeBridge.divider(PaddingChains.paddingAll(EmptyChainable.INSTANCE, 16.0F), 1.0F,
                     ((AppColors) composer.consume(ThemeLocals.colors)).divider, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BorderLambda(changed, 1);
+            scope.updateScope(new BorderLambda(changed, 1));
         }
     }
 
-    public static final void CardContent(CardBindings binding, float volume, UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+    public static final void CardContent(CardBindings binding, float volume, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(376960279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1255,7 +1258,7 @@ public abstract class UiHelpers4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(volume) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CardScaffolds.renderCard(null, 0L, 0L, null, null, null,
                     DiscoverUiKt.rememberLambda(1808796689, new LambdaDispatcher3(19, binding), composer), null,
                     DiscoverUiKt.rememberLambda(-1039589741, new SettingsContentLambda(binding, volume, 0), composer),
@@ -1263,22 +1266,22 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambda(binding, volume, changed, 1);
+            scope.updateScope(new CardLambda(binding, volume, changed, 1));
         }
     }
 
     public static final void ClubMemberScreen(ClubViewModel clubViewModel, PlayerViewModel playerViewModel,
-            UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1358976590);
         // Both ViewModel parameters are always flagged unchanged, so skipping depends only on the
         // caller's flags.
         int dirty = changed | 0x12;
         ClubViewModel usedClubViewModel;
         PlayerViewModel usedPlayerViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a restart, the instances passed through the restart lambda are reused instead of
             // being looked up again.
@@ -1320,7 +1323,7 @@ public abstract class UiHelpers4 {
             float volume = ((Number) volumeState.getValue()).intValue();
             boolean backChanged = composer.changedInstance(usedClubViewModel);
             Object backSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Handlers are recreated only when the ViewModel instance changes, so callers see a
             // stable reference otherwise.
             if (backChanged || backSlot == empty) {
@@ -1354,21 +1357,21 @@ public abstract class UiHelpers4 {
             usedClubViewModel = clubViewModel;
             usedPlayerViewModel = playerViewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClubMemberLambda(usedClubViewModel, usedPlayerViewModel, changed, 2);
+            scope.updateScope(new ClubMemberLambda(usedClubViewModel, usedPlayerViewModel, changed, 2));
         }
     }
 
     public static final void SupportRequestRoute(SupportViewModel supportViewModel, PlayerViewModel playerViewModel,
-            UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-633560151);
         // Same flag handling as ClubMemberScreen: both ViewModels are treated as unchanged.
         int dirty = changed | 0x12;
         SupportViewModel usedSupportViewModel;
         PlayerViewModel usedPlayerViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1405,7 +1408,7 @@ public abstract class UiHelpers4 {
             float volume = ((Number) volumeState.getValue()).intValue();
             boolean backChanged = composer.changedInstance(usedSupportViewModel);
             Object backSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backSlot == empty) {
                 SupportActionReference reference = new SupportActionReference(0, usedSupportViewModel,
                         SupportViewModel.class, "onNavBack", "onNavBack()V", 0, 7);
@@ -1454,16 +1457,16 @@ public abstract class UiHelpers4 {
             usedSupportViewModel = supportViewModel;
             usedPlayerViewModel = playerViewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClubMemberLambda(usedSupportViewModel, usedPlayerViewModel, changed, 24);
+            scope.updateScope(new ClubMemberLambda(usedSupportViewModel, usedPlayerViewModel, changed, 24));
         }
     }
 
     public static final void SupportRequestScreen(String message, SupportUiState state, float volume,
             Callback0 onNavBack, Callback0 openMailApp, Callback0 onClick, Callback0 send, Callback0 dismissDialog,
-            UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1968398297);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(volume) ? 256 : 128) | (composer.changedInstance(onNavBack) ? 2048 : 1024)
@@ -1472,7 +1475,7 @@ public abstract class UiHelpers4 {
                 | (composer.changedInstance(send) ? 1048576 : 524288)
                 | (composer.changedInstance(dismissDialog) ? 8388608 : 4194304);
         // The all-unchanged pattern for eight parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             CardScaffolds.renderCard(null, 0L, 0L, null, null, null,
                     DiscoverUiKt.rememberLambda(1119880019, new BackNavigationLambda(onNavBack, 12), composer), null,
                     DiscoverUiKt.rememberLambda(1896127573, new SupportContentLambda(state, openMailApp, onNavBack,
@@ -1481,19 +1484,19 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportContentLambda(message, state, volume, onNavBack, openMailApp, onClick, send,
-                    dismissDialog, changed);
+            scope.updateScope(new SupportContentLambda(message, state, volume, onNavBack, openMailApp, onClick, send,
+                    dismissDialog, changed));
         }
     }
 
     public static final void BindViewModel(PlayerViewModel playerViewModel, MiniPlayerViewModel miniPlayerViewModel,
-            UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1491236352);
         int dirty = changed | 0x12;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1529,33 +1532,33 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda9(playerViewModel, miniPlayerViewModel, changed, 22);
+            scope.updateScope(new ContentLambda9(playerViewModel, miniPlayerViewModel, changed, 22));
         }
     }
 
     public static final void AdaptiveLayout(MiniPlayerState state, ScreenModel viewModel, AppState appState,
-            EventStream eventFlow, Transformer6 eventHandler, UiComposer uiComposer, int changed) {
+            EventStream eventFlow, Transformer6 eventHandler, Composer uiComposer, int changed) {
         // All arguments except state must be non-null.
         viewModel.getClass();
         appState.getClass();
         eventFlow.getClass();
         eventHandler.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1523770432);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(appState) ? 256 : 128)
                 | (composer.changedInstance(eventFlow) ? 2048 : 1024)
                 | (composer.changedInstance(eventHandler) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EventDispatcher dispatcher = ComposeScreens.rememberEventDispatcher(new EventSubscription[0], composer);
             TabState tab = viewModel.tab;
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(dispatcher);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when the ViewModel or dispatcher instance changes, and
             // restarted when the tab changes.
-            if (effectChanged || effect == ComposerCompanion.Empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new StateMachineSuspendLambda(viewModel, dispatcher, null, 11);
                 composer.updateRememberedValue(effect);
             }
@@ -1564,14 +1567,14 @@ public abstract class UiHelpers4 {
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Chainable padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.BottomStart, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Chainable materialized = ComposeBridge.materialize(composer, padded);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1588,49 +1591,49 @@ public abstract class UiHelpers4 {
             float width = ((DensityScope) composer.consume(LocalDensityHolder.LocalDensity)).toPxFromInt(
                     (int) (((WindowSizeImpl) (WindowSizeProvider) composer.consume(LocalDensityHolder.LocalWindowSize))
                             .containerSize() >> 32));
-            composer.end(false);
+            composer.endReplaceGroup();
             // The comparison is strict, so a width of exactly 680 gets the compact layout.
             if (CompareHelper.compare(width, 680.0F) > 0) {
                 composer.startReplaceGroup(-520338879);
                 ContentHelpers.renderExpanded(state, viewModel, appState, eventFlow, dispatcher, eventHandler, composer,
                         dirty << 3 & 0x70000 | dirty & 0x1ffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-519988672);
                 ProfileInstallerUtils.PlayerScreenContent(state, viewModel, appState, eventFlow, dispatcher,
                         eventHandler, composer, dirty & 0x1ffe | dirty << 3 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHandlerLambda(state, viewModel, appState, eventFlow, eventHandler, changed, 0);
+            scope.updateScope(new NavHandlerLambda(state, viewModel, appState, eventFlow, eventHandler, changed, 0));
         }
     }
 
     public static final void ExploreTabSection(ExploreTabState tabState, List bannerTypes, ObservableValue currentItem,
-            DominantColor dominantColor, Transformer6 onBannerClick, UiComposer uiComposer, int changed) {
+            DominantColor dominantColor, Transformer6 onBannerClick, Composer uiComposer, int changed) {
         tabState.getClass();
         bannerTypes.getClass();
         currentItem.getClass();
         dominantColor.getClass();
         onBannerClick.getClass();
-        Composer2 composer = (Composer2) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1857254661);
         int dirty = (composer.changed(tabState) ? 4 : 2) | changed | (composer.changedInstance(bannerTypes) ? 32 : 16)
                 | (composer.changed(currentItem) ? 256 : 128) | (composer.changed(dominantColor) ? 2048 : 1024)
                 | (composer.changedInstance(onBannerClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String title = UiSupport.stringResource(composer, R.string.player_explore_tab_title);
             // The content is rebuilt for changes to currentItem, the bannerTypes instance,
             // onBannerClick or tabState. A dominantColor change reuses it.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(bannerTypes)
                     | (0xe000 & dirty) == 16384 | (dirty & 0xe) == 4;
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerCompanion.Empty) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ExploreLambda(bannerTypes, currentItem, onBannerClick, tabState);
                 composer.updateRememberedValue(content);
             }
@@ -1638,16 +1641,16 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExploreLambda2(tabState, bannerTypes, currentItem, dominantColor, onBannerClick, changed);
+            scope.updateScope(new ExploreLambda2(tabState, bannerTypes, currentItem, dominantColor, onBannerClick, changed));
         }
     }
 
-    public static final void BetaHelpText(UiComposer uiComposer, int changed) {
-        Composer2 composer = (Composer2) uiComposer;
+    public static final void BetaHelpText(Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-635720062);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             composer.startReplaceGroup(-1041621911);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -1678,7 +1681,7 @@ public abstract class UiHelpers4 {
                 ranges.add(((AnnotationRange) annotations.get(index)).toRange(builder.length()));
             }
             AnnotatedText annotated = new AnnotatedText(plain, ranges);
-            composer.end(false);
+            composer.endReplaceGroup();
             long textColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
             TextAppearance style = TextAppearance.copy(TypeScale.regular, 0L, 0L, FontWeights.medium, null, null, 0L,
                     0L, null, null, 16777211);
@@ -1687,9 +1690,9 @@ public abstract class UiHelpers4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HelpTextRecomposeLambda(changed, 26);
+            scope.updateScope(new HelpTextRecomposeLambda(changed, 26));
         }
     }
 

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto;
 import com.veltabex.android.data.remote.dto.base.GenericListDto;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -659,12 +661,12 @@ public abstract class UiHelpers5 {
       return null;
    }
 
-   public static final void drawPlayerSurface(float bottomInset, EventFlow scrollEvents, boolean enabled, Lambda2 content, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawPlayerSurface(float bottomInset, EventFlow scrollEvents, boolean enabled, Lambda2 content, Composer composer, int changed, int defaults) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1775673826);
       // Slot 0 is 4 when `bottomInset` differs from the last composition and 2 otherwise, OR'd
       // with what the caller already knows in `changed`.
-      int dirty = (impl.changedFloat(bottomInset) ? 4 : 2) | changed;
+      int dirty = (impl.changed(bottomInset) ? 4 : 2) | changed;
       int noEvents = defaults & 2;
       int dirty1;
       EventFlow events;
@@ -684,14 +686,14 @@ public abstract class UiHelpers5 {
       if (noEnabled != 0) {
          dirty1 |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty1 |= impl.changedBoolean(enabled) ? 256 : 128;
+         dirty1 |= impl.changed(enabled) ? 256 : 128;
       }
 
       int dirty2 = dirty1 | (impl.changedInstance(content) ? 2048 : 1024);
       // Each parameter has a three-bit slot in `dirty`: the higher bit (4, 32, 256, 2048, ...)
       // means changed and the lower (2, 16, 128, 1024, ...) means unchanged. The body is skipped
       // only when bit 0 is clear and every slot reads unchanged. Here 1170 is 2 | 16 | 128 | 1024.
-      if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+      if (impl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
          if (noEvents != 0) {
             events = null;
          }
@@ -709,7 +711,7 @@ public abstract class UiHelpers5 {
          // Remembered slots are read back in call order. Adding, removing or reordering
          // `rememberedValue` calls here shifts every later slot.
          Object listContent = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (contentChanged != 0 || listContent == empty) {
             listContent = new ListContentLambda(19, content);
             impl.updateRememberedValue(listContent);
@@ -730,20 +732,20 @@ public abstract class UiHelpers5 {
 
       // The restart block re-invokes this function with the same arguments when only this scope is
       // invalidated, so every parameter must be captured here.
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlayerSurfaceRestart(bottomInset, events, enabled, content, changed, defaults);
+         scope.updateScope(new PlayerSurfaceRestart(bottomInset, events, enabled, content, changed, defaults));
       }
    }
 
-   public static final void drawToggleSection(float bottomInset, int changed, UiComposer composer, boolean checked) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawToggleSection(float bottomInset, int changed, Composer composer, boolean checked) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1505648036);
-      int dirty = (impl.changedFloat(bottomInset) ? 4 : 2) | changed | (impl.changedBoolean(checked) ? 32 : 16);
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = (impl.changed(bottomInset) ? 4 : 2) | changed | (impl.changed(checked) ? 32 : 16);
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int checkedChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object content = impl.rememberedValue();
-         if (checkedChanged != 0 || content == ComposerConstants.EMPTY) {
+         if (checkedChanged != 0 || content == Composer.Companion.getEmpty()) {
             content = new ToggleContentLambda(checked, 1, (byte) 0);
             impl.updateRememberedValue(content);
          }
@@ -755,32 +757,32 @@ public abstract class UiHelpers5 {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ToggleSectionRestart(bottomInset, checked, changed);
+         scope.updateScope(new ToggleSectionRestart(bottomInset, checked, changed));
       }
    }
 
-   public static final void drawPlayerLayout(float bottomInset, PlayerLayoutState layoutState, EventFlow primaryEvents, ObservedState progress, EventFlow secondaryEvents, PlayerNavigation navigation, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawPlayerLayout(float bottomInset, PlayerLayoutState layoutState, EventFlow primaryEvents, ObservedState progress, EventFlow secondaryEvents, PlayerNavigation navigation, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-2007948863);
-      int dirty = changed | (impl.changedFloat(bottomInset) ? 4 : 2) | (impl.changed(layoutState) ? 32 : 16) | (impl.changedInstance(primaryEvents) ? 256 : 128)
+      int dirty = changed | (impl.changed(bottomInset) ? 4 : 2) | (impl.changed(layoutState) ? 32 : 16) | (impl.changedInstance(primaryEvents) ? 256 : 128)
             | (impl.changed(progress) ? 2048 : 1024) | (impl.changedInstance(secondaryEvents) ? 16384 : 8192) | (impl.changed(navigation) ? 131072 : 65536);
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Scaffolds.scaffold(null, 0L, 0L, null, null, null, RuntimeUtils.composableLambda(-1445375481, new PlayerTopBarLambda(layoutState, navigation), impl), null,
                RuntimeUtils.composableLambda(78387141, new PlayerLayoutLambda(layoutState, bottomInset, secondaryEvents, progress, navigation, primaryEvents), impl), impl, 102236160, 191);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlayerLayoutLambda(bottomInset, layoutState, primaryEvents, progress, secondaryEvents, navigation, changed);
+         scope.updateScope(new PlayerLayoutLambda(bottomInset, layoutState, primaryEvents, progress, secondaryEvents, navigation, changed));
       }
    }
 
-   public static final void showMixScreen(MixScreenArgs args, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void showMixScreen(MixScreenArgs args, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1665307979);
       int dirty;
       if ((changed & 6) == 0) {
@@ -789,10 +791,10 @@ public abstract class UiHelpers5 {
          dirty = changed;
       }
 
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int argsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(args)) ? 0 : 1;
          Object factory = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (argsChanged != 0 || factory == empty) {
             factory = new MixLambda(27, args);
             impl.updateRememberedValue(factory);
@@ -832,25 +834,25 @@ public abstract class UiHelpers5 {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new MixScreenRestart(args, changed, 13);
+         restartScope.updateScope(new MixScreenRestart(args, changed, 13));
       }
    }
 
-   public static final void showAutoPlaySettings(AppViewModel appViewModel, PlayerSettingsViewModel settingsViewModel, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void showAutoPlaySettings(AppViewModel appViewModel, PlayerSettingsViewModel settingsViewModel, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1592202239);
       // 0x12 forces both view-model slots to read unchanged, so skipping depends only on bit 0.
       int dirty = changed | 0x12;
       AppViewModel appModel;
       PlayerSettingsViewModel settingsModel;
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          impl.startDefaults();
          // When bit 0 of `changed` is set and defaults are still valid, the models passed in are
          // kept. Otherwise they are resolved afresh: the app model from the activity, the settings
          // model from the nearest store owner.
-         if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
             appModel = appViewModel;
             settingsModel = settingsViewModel;
@@ -882,7 +884,7 @@ public abstract class UiHelpers5 {
          float bottomInset = ((Number) insetHolder.getValue()).intValue();
          boolean modelChanged = impl.changedInstance(settingsModel);
          Object autoPlayRef = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each callback reference is rebuilt only when the settings model instance changes, so
          // children see stable lambdas otherwise.
          if (modelChanged || autoPlayRef == empty) {
@@ -934,42 +936,42 @@ public abstract class UiHelpers5 {
          settingsModel = settingsViewModel;
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlayerSettingsRestart(appModel, settingsModel, changed);
+         scope.updateScope(new PlayerSettingsRestart(appModel, settingsModel, changed));
       }
    }
 
-   public static final void drawSettingsContent(PlayerSettingsUiState uiState, float bottomInset, Lambda1 onAutoPlayChange, Lambda1 onFullScreenChange, Lambda0 onBitPerfectClick, Lambda0 onMiniPlayerActionClick, Lambda0 onBack, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawSettingsContent(PlayerSettingsUiState uiState, float bottomInset, Lambda1 onAutoPlayChange, Lambda1 onFullScreenChange, Lambda0 onBitPerfectClick, Lambda0 onMiniPlayerActionClick, Lambda0 onBack, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-966533775);
-      int dirty = changed | (impl.changed(uiState) ? 4 : 2) | (impl.changedFloat(bottomInset) ? 32 : 16) | (impl.changedInstance(onAutoPlayChange) ? 256 : 128) | (impl.changedInstance(onFullScreenChange) ? 2048 : 1024)
+      int dirty = changed | (impl.changed(uiState) ? 4 : 2) | (impl.changed(bottomInset) ? 32 : 16) | (impl.changedInstance(onAutoPlayChange) ? 256 : 128) | (impl.changedInstance(onFullScreenChange) ? 2048 : 1024)
             | (impl.changedInstance(onBitPerfectClick) ? 16384 : 8192) | (impl.changedInstance(onMiniPlayerActionClick) ? 131072 : 65536) | (impl.changedInstance(onBack) ? 1048576 : 524288);
-      if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Scaffolds.scaffold(null, 0L, 0L, null, null, null, RuntimeUtils.composableLambda(1227127863, new BackBarLambda(onBack, 25), impl), null,
                RuntimeUtils.composableLambda(-1880862091, new SettingsContentLambda(uiState, onAutoPlayChange, onFullScreenChange, onBitPerfectClick, onMiniPlayerActionClick, bottomInset), impl), impl, 102236160, 191);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SettingsContentRestart(uiState, bottomInset, onAutoPlayChange, onFullScreenChange, onBitPerfectClick, onMiniPlayerActionClick, onBack, changed, 4);
+         scope.updateScope(new SettingsContentRestart(uiState, bottomInset, onAutoPlayChange, onFullScreenChange, onBitPerfectClick, onMiniPlayerActionClick, onBack, changed, 4));
       }
    }
 
-   public static final void drawProfileAvatar(float size, String imageUrl, String name, Long avatarSeed, boolean editMode, Lambda0 onClick, UiComposer composer, int changed, int defaults) {
+   public static final void drawProfileAvatar(float size, String imageUrl, String name, Long avatarSeed, boolean editMode, Lambda0 onClick, Composer composer, int changed, int defaults) {
       Shape backgroundShape = ShapeDefaults.RECTANGLE;
       BoxAlignment center = Alignments.CENTER;
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(201404886);
-      int dirty = ((changed & 6) == 0 ? (impl.changedFloat(size) ? 4 : 2) | changed : changed) | (impl.changed(imageUrl) ? 32 : 16) | (impl.changed(name) ? 256 : 128)
+      int dirty = ((changed & 6) == 0 ? (impl.changed(size) ? 4 : 2) | changed : changed) | (impl.changed(imageUrl) ? 32 : 16) | (impl.changed(name) ? 256 : 128)
             | (impl.changed(avatarSeed) ? 2048 : 1024);
       int noEditMode = defaults & 0x10;
       if (noEditMode != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= impl.changedBoolean(editMode) ? 16384 : 8192;
+         dirty |= impl.changed(editMode) ? 16384 : 8192;
       }
 
       int noClick = defaults & 0x20;
@@ -984,7 +986,7 @@ public abstract class UiHelpers5 {
          click = onClick;
       }
 
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (noEditMode != 0) {
             editMode = false;
          }
@@ -1000,20 +1002,20 @@ public abstract class UiHelpers5 {
          // group with its own key so their slots never mix.
          if (imageUrl == null) {
             impl.startReplaceGroup(-16098462);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-16098461);
             LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
-            long keyHash = impl.compoundKeyHash;
+            long keyHash = impl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.currentLocals();
+            LocalMap locals = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materialize(impl, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. The setters
             // that follow must run in both cases so a reused node gets fresh values.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -1054,12 +1056,12 @@ public abstract class UiHelpers5 {
                }
 
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
-               long overlayKeyHash = impl.compoundKeyHash;
+               long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.currentLocals();
+               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                UiModifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -1071,12 +1073,12 @@ public abstract class UiHelpers5 {
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
                UiModifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
-               long iconKeyHash = impl.compoundKeyHash;
+               long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.currentLocals();
+               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                UiModifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -1090,11 +1092,11 @@ public abstract class UiHelpers5 {
                GroupEnds.endNodes(impl, true, true, false);
             } else {
                impl.startReplaceGroup(-729778663);
-               impl.end(false);
+               impl.endReplaceGroup();
             }
 
-            impl.end(true);
-            impl.end(false);
+            impl.endNode();
+            impl.endReplaceGroup();
             shownImage = UnitValue.INSTANCE;
          }
 
@@ -1116,13 +1118,13 @@ public abstract class UiHelpers5 {
             }
 
             LayoutPolicy policy = BoxPolicies.forAlignment(center, false);
-            long keyHash = impl.compoundKeyHash;
+            long keyHash = impl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.currentLocals();
+            LocalMap locals = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -1148,12 +1150,12 @@ public abstract class UiHelpers5 {
                impl.startReplaceGroup(-658764782);
                UiModifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
-               long overlayKeyHash = impl.compoundKeyHash;
+               long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.currentLocals();
+               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                UiModifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -1165,12 +1167,12 @@ public abstract class UiHelpers5 {
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
                UiModifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
-               long iconKeyHash = impl.compoundKeyHash;
+               long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.currentLocals();
+               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                UiModifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -1184,33 +1186,33 @@ public abstract class UiHelpers5 {
                GroupEnds.endNodes(impl, true, true, false);
             } else {
                impl.startReplaceGroup(1053891274);
-               impl.end(false);
+               impl.endReplaceGroup();
             }
 
-            impl.end(true);
-            impl.end(false);
+            impl.endNode();
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(276576339);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ProfileAvatarRestart(size, imageUrl, name, avatarSeed, editMode, click, changed, defaults);
+         scope.updateScope(new ProfileAvatarRestart(size, imageUrl, name, avatarSeed, editMode, click, changed, defaults));
       }
    }
 
-   public static final void showVideoScreen(ScreenArgs args, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void showVideoScreen(ScreenArgs args, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-886961320);
       int dirty = (impl.changed(args) ? 4 : 2) | changed;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object factory = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (argsChanged != 0 || factory == empty) {
             factory = new ScreenLambda(17, args);
             impl.updateRememberedValue(factory);
@@ -1262,7 +1264,7 @@ public abstract class UiHelpers5 {
          RowKeys spacerKey = RowKeys.FOR_SPACER;
          registry.register(classFactory.kotlinClass(SpacerRow.class), spacerKey, new RowKeys(25), spacerRow);
          RowRegistryLambda rows = new RowRegistryLambda(16, registry);
-         impl.end(false);
+         impl.endReplaceGroup();
          ScreenContents.videoContent(uiState, items, relatedItems, player, rows, impl, 0);
          boolean modelChanged = impl.changedInstance(viewModel);
          Object releaseRef = impl.rememberedValue();
@@ -1289,21 +1291,21 @@ public abstract class UiHelpers5 {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new VideoScreenRestart(args, changed, 14);
+         restartScope.updateScope(new VideoScreenRestart(args, changed, 14));
       }
    }
 
-   public static final void showContentScreen(ScreenArgs args, AppViewModel appViewModel, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void showContentScreen(ScreenArgs args, AppViewModel appViewModel, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1474428984);
       // 0x10 marks the `appViewModel` slot as unchanged so it never forces recomposition by
       // itself.
       int dirty = (impl.changed(args) ? 4 : 2) | changed | 0x10;
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          impl.startDefaults();
-         if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
          } else {
             ActivityOwner activity = (ActivityOwner) impl.consume(LocalActivity.KEY);
@@ -1318,7 +1320,7 @@ public abstract class UiHelpers5 {
          impl.endDefaults();
          int argsChanged = (dirty1 & 0xe) != 4 ? 0 : 1;
          Object factory = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (argsChanged != 0 || factory == empty) {
             factory = new ScreenLambda(25, args);
             impl.updateRememberedValue(factory);
@@ -1349,14 +1351,14 @@ public abstract class UiHelpers5 {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ContentScreenRestart(args, appViewModel, changed, 27);
+         restartScope.updateScope(new ContentScreenRestart(args, appViewModel, changed, 27));
       }
    }
 
-   public static final void drawStoryVideo(StoryContentVideoDomain video, VideoClickHandler clickHandler, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawStoryVideo(StoryContentVideoDomain video, VideoClickHandler clickHandler, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(6976345);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1369,7 +1371,7 @@ public abstract class UiHelpers5 {
          dirty |= ((changed & 0x40) == 0 ? impl.changed(clickHandler) : impl.changedInstance(clickHandler)) ? 32 : 16;
       }
 
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
          // The click lambda is rebuilt when either the handler or the video changed. A slot bit of
@@ -1377,20 +1379,20 @@ public abstract class UiHelpers5 {
          int handlerChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(clickHandler)) ? 0 : 1;
          int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(video)) ? 0 : 1) | handlerChanged;
          Object onClick = impl.rememberedValue();
-         if (inputsChanged != 0 || onClick == ComposerConstants.EMPTY) {
+         if (inputsChanged != 0 || onClick == Composer.Companion.getEmpty()) {
             onClick = new VideoClickLambda(2, clickHandler, video);
             impl.updateRememberedValue(onClick);
          }
 
          UiModifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
          LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-         long keyHash = impl.compoundKeyHash;
+         long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap locals = impl.currentLocals();
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiModifier materialized = ComposeSupport.materialize(impl, clickable);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -1411,22 +1413,22 @@ public abstract class UiHelpers5 {
          PainterRes playIcon = UiKit.painterResource(R.drawable.ic_player_play, impl, 0);
          long white = Colors.WHITE;
          Images.image(playIcon, null, iconModifier, null, null, 0.0F, new TintFilter(white, 5), impl, 1573304, 56);
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StoryVideoRestart(video, clickHandler, changed, 10);
+         scope.updateScope(new StoryVideoRestart(video, clickHandler, changed, 10));
       }
    }
 
-   public static final void drawSearchField(SearchFieldState state, Lambda1 onTextChange, FocusTarget focusTarget, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void drawSearchField(SearchFieldState state, Lambda1 onTextChange, FocusTarget focusTarget, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1346066179);
       int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onTextChange) ? 32 : 16);
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          TextValue text = state.text;
          UiModifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), focusTarget);
          TypeStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
@@ -1437,7 +1439,7 @@ public abstract class UiHelpers5 {
                -6452);
          int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object onValueChange = impl.rememberedValue();
-         if (callbackChanged != 0 || onValueChange == ComposerConstants.EMPTY) {
+         if (callbackChanged != 0 || onValueChange == Composer.Companion.getEmpty()) {
             onValueChange = new TextChangeLambda(9, onTextChange);
             impl.updateRememberedValue(onValueChange);
          }
@@ -1448,9 +1450,9 @@ public abstract class UiHelpers5 {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SearchFieldRestart(state, onTextChange, focusTarget, changed);
+         scope.updateScope(new SearchFieldRestart(state, onTextChange, focusTarget, changed));
       }
    }
 
@@ -1463,10 +1465,10 @@ public abstract class UiHelpers5 {
             "library_award.rowid IN (SELECT docid FROM library_award_fts WHERE library_award_fts MATCH ?)", 32765);
    }
 
-   public static final MutableValue rememberInteractionFlag(Interactions interactions, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final MutableValue rememberInteractionFlag(Interactions interactions, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       Object state = impl.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The flag is created once, starting false, and survives recomposition.
       if (state == empty) {
          state = RuntimeUtils.mutableStateOf(Boolean.FALSE);

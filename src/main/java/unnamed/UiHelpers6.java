@@ -14,14 +14,16 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.music.R;
 
 public abstract class UiHelpers6 {
-    public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178394524);
         int dirty = changed | 0x12;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -47,14 +49,14 @@ public abstract class UiHelpers6 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda9(viewModel, screenViewModel, changed, 2);
+            scope.updateScope(new ContentLambda9(viewModel, screenViewModel, changed, 2));
         }
     }
 
-    public static final void LinkRow(int textRes, int changed, int defaults, UiComposer composer, Invokable onClick, IconResource icon, boolean showExternalIcon) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LinkRow(int textRes, int changed, int defaults, Composer composer, Invokable onClick, IconResource icon, boolean showExternalIcon) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(669023467);
         int dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16);
         int externalIconDefault = defaults & 4;
@@ -64,20 +66,20 @@ public abstract class UiHelpers6 {
             dirty |= composerImpl.changed(showExternalIcon) ? 256 : 128;
         }
         int dirtyWithClick = dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithClick & 0x493) != 1170, dirtyWithClick & 1)) {
             showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            long rowKeySource = composerImpl.compoundKeyHash;
+            long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNodeContract.COMPANION.getClass();
             ServiceProviderFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -97,12 +99,12 @@ public abstract class UiHelpers6 {
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             UiModifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            long boxKeySource = composerImpl.compoundKeyHash;
+            long boxKeySource = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
             LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,7 +115,7 @@ public abstract class UiHelpers6 {
             ComposeNodes.set(composerImpl, setModifier, boxMaterialized);
             UiModifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
             IconComposables.Icon(UiUtils.painterResource(icon.drawableRes, composerImpl, 0), ResourceStrings.stringResource(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
             String text = ResourceStrings.stringResource(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
@@ -124,23 +126,23 @@ public abstract class UiHelpers6 {
                 composerImpl.startReplaceGroup(305614684);
                 ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
                 IconComposables.Icon(UiUtils.painterResource(R.drawable.ic_arrow_open_in_new, composerImpl, 0), "open link", null, ((AppColors) composerImpl.consume(colorsLocal)).linkIconTint, composerImpl, 56, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(305859739);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinkRowRestartBlock(textRes, icon, showExternalIcon, onClick, changed, defaults, 0);
+            scope.updateScope(new LinkRowRestartBlock(textRes, icon, showExternalIcon, onClick, changed, defaults, 0));
         }
     }
 
-    public static final void VersionLabel(ScreenCallbacks callbacks, float value, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void VersionLabel(ScreenCallbacks callbacks, float value, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1827167730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,10 +153,10 @@ public abstract class UiHelpers6 {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(value) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerKeyProvider.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = "?";
                 try {
                     PackageManager packageManager = context.getPackageManager();
@@ -185,9 +187,9 @@ public abstract class UiHelpers6 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda8(callbacks, value, changed, 0);
+            scope.updateScope(new ComposeContentLambda8(callbacks, value, changed, 0));
         }
     }
 

@@ -20,6 +20,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -71,11 +74,11 @@ public abstract class VeltabexUiHelpers {
 
    static {
       FirstSingletonContent firstContent = new FirstSingletonContent(1);
-      firstSingletonLambda = new ComposableLambdaImpl(firstContent, 1716246808, false);
+      firstSingletonLambda = new ComposableLambdaImpl(1716246808, false, firstContent);
       SecondSingletonContent secondContent = new SecondSingletonContent(1, (byte) 0);
-      secondSingletonLambda = new ComposableLambdaImpl(secondContent, 2093256247, false);
+      secondSingletonLambda = new ComposableLambdaImpl(2093256247, false, secondContent);
       ThirdSingletonContent thirdContent = new ThirdSingletonContent(20);
-      thirdSingletonLambda = new ComposableLambdaImpl(thirdContent, 969933967, false);
+      thirdSingletonLambda = new ComposableLambdaImpl(969933967, false, thirdContent);
       primaryColor = ColorRole.Primary;
       labelLargeStyle = TypographyRole.LabelLarge;
       surfaceContainerHighColor = ColorRole.SurfaceContainerHigh;
@@ -403,15 +406,15 @@ public abstract class VeltabexUiHelpers {
     * the state and the effect are remembered in that fixed order. Remembered values are read back
     * by position, so these blocks must keep the same order and count on every composition.
     */
-   public static final WritableState producePageState(BookletDocument document, int pageIndex, int width, Composer2 composer) {
+   public static final WritableState producePageState(BookletDocument document, int pageIndex, int width, Composer composer) {
       document.getClass();
       Integer pageKey = pageIndex;
       Integer widthKey = width;
       // The render task is rebuilt when width, pageIndex or the document instance changes. The
       // state holder below is created once and survives those changes.
-      boolean invalid = composer.changedInt(width) | composer.changedInstance(document) | composer.changedInt(pageIndex);
+      boolean invalid = composer.changed(width) | composer.changedInstance(document) | composer.changed(pageIndex);
       Object task = composer.rememberedValue();
-      EmptySlot empty = ComposerKeyProvider.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (invalid || task == empty) {
          task = new PageRenderTask(width, document, pageIndex, null);
          composer.updateRememberedValue(task);
@@ -655,32 +658,32 @@ public abstract class VeltabexUiHelpers {
     * padding.
     */
    public static final void SpannedText(CharSequence charSequence, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-560708460);
       int dirty = (composer2.changedInstance(charSequence) ? 4 : 2) | changed;
-      if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // A null text renders nothing. The restart group is closed here too, because the early
          // return skips the shared close at the end.
          if (charSequence == null) {
-            ScopeUpdate scope = composer2.endRestartGroup();
+            ScopeUpdateScope scope = composer2.endRestartGroup();
             if (scope != null) {
-               scope.block = new SpannedTextRestart(charSequence, changed, 0);
+               scope.updateScope(new SpannedTextRestart(charSequence, changed, 0));
                return;
             }
             return;
          }
          Chainable scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Chainable materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -697,13 +700,13 @@ public abstract class VeltabexUiHelpers {
                null, null, 0L, TextUnits.sp(24), null, null, 16646141);
          TextComposables.annotatedText(text, null, ((AppColors) composer2.consume(ColorSchemeKey.local)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 0, 0, 262138);
          ComposeSupport.verticalSpacer(48.0F, composer2, 6);
-         composer2.end(true);
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new SpannedTextRestart(charSequence, changed, 1);
+         scope.updateScope(new SpannedTextRestart(charSequence, changed, 1));
       }
    }
 
@@ -716,7 +719,7 @@ public abstract class VeltabexUiHelpers {
       AlbumDomain album = state.album;
       callbacks.getClass();
       onAction.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-377072767);
       int dirty;
       // Groups the caller already filled in (changed & 6, & 0x30, & 0x180 non-zero) are trusted
@@ -736,14 +739,14 @@ public abstract class VeltabexUiHelpers {
       // Masking with 0x93 keeps bit 0 and the "same" bit of each of the three groups. A result of
       // 146 (2 | 16 | 128) means every parameter is the same and nothing forces a run, so the body
       // may be skipped.
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Boolean allDownloaded = null;
          Object content = null;
          if (album == null) {
             // The null-album and album branches use distinct replace-group keys. Switching between
             // them discards the other branch's remembered values.
             composer2.startReplaceGroup(-2035155070);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             Integer tracksCount = album.tracksCount;
             composer2.startReplaceGroup(-2035155069);
@@ -821,7 +824,7 @@ public abstract class VeltabexUiHelpers {
             // different (32), or when the 0x40 flag is set and the instance differs.
             int callbacksChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer2.changedInstance(callbacks)) ? 0 : 1;
             Object descriptionHandler = composer2.rememberedValue();
-            if (callbacksChanged != 0 || descriptionHandler == ComposerKeyProvider.EMPTY) {
+            if (callbacksChanged != 0 || descriptionHandler == Composer.Companion.getEmpty()) {
                ClickActionFunction clickActionFunction = new ClickActionFunction(0, callbacks, AlbumHeaderCallbacks.class, "onDescriptionClick", "onDescriptionClick()V", 0, 17);
                composer2.updateRememberedValue(clickActionFunction);
                descriptionHandler = clickActionFunction;
@@ -889,7 +892,7 @@ public abstract class VeltabexUiHelpers {
             ArrayList secondaryActions = SharedHelpers.bindActions(CommonExtensions.listOf(new HeaderAction[]{favoriteAction, BooleanUtils.isTrue(allDownloaded) ? new DownloadedAction(3, false) : new DownloadAction(3, false)}), callbacks);
             AlbumHeaders.header(null, subtitleText, titleText, descriptionText, null, onDescriptionClick, new HeaderActions(primaryAction, primaryActions, secondaryActions), ComposeRuntimeHelpers.composableLambda(-272303569, new IndexedContentLambda(3, album, callbacks), composer2),
                   ComposeRuntimeHelpers.composableLambda(-1683974709, new MultiLambda(callbacks, album, onAction, 0), composer2), composer2, 113246208, 17);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // content ends as Unit whenever the album is non-null, so the placeholder below
             // appears only for a null album.
             content = Unit2.INSTANCE;
@@ -897,27 +900,27 @@ public abstract class VeltabexUiHelpers {
          if (content == null) {
             composer2.startReplaceGroup(-2034217567);
             AlbumHeaders.placeholder(null, "", SharedHelpers.placeholderPrimary, SharedHelpers.placeholderSecondary, composer2, 3504, 1);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-1589670862);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambda(changed, 3, state, callbacks, onAction);
+         scope.updateScope(new RestartLambda(changed, 3, state, callbacks, onAction));
       }
    }
 
    public static final void ThemedCard(Chainable modifier, boolean enabled, RadioColors colors, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1902843827);
       int dirty = changed | 0x32d80;
       Chainable currentModifier;
       RadioColors currentColors;
-      if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer2.startDefaults();
          // When bit 0 of changed is set and the defaults are still valid, the passed arguments are
          // kept. Otherwise the defaults branch supplies modifier, enabled and colors.
@@ -958,9 +961,9 @@ public abstract class VeltabexUiHelpers {
          currentModifier = modifier;
          currentColors = colors;
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new RadioButtonRestart(currentModifier, enabled, currentColors, changed, 2);
+         scope.updateScope(new RadioButtonRestart(currentModifier, enabled, currentColors, changed, 2));
       }
    }
 
@@ -969,7 +972,7 @@ public abstract class VeltabexUiHelpers {
     * page content.
     */
    public static final void ClickableSurface(BookletDocument document, int pageIndex, float aspectRatio, Invokable onClick, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(508994016);
       int dirty;
       if ((changed & 6) == 0) {
@@ -978,28 +981,28 @@ public abstract class VeltabexUiHelpers {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer2.changedInt(pageIndex) ? 32 : 16;
+         dirty |= composer2.changed(pageIndex) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer2.changedFloat(aspectRatio) ? 256 : 128;
+         dirty |= composer2.changed(aspectRatio) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
       }
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignments.center,
                ComposeRuntimeHelpers.composableLambda(-26019402, new PageContentLambda(document, pageIndex, 0), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new PageRestart(document, pageIndex, aspectRatio, onClick, changed);
+         scope.updateScope(new PageRestart(document, pageIndex, aspectRatio, onClick, changed));
       }
    }
 
    public static final void PointerHandledBox(BookletDocument document, ScrollListState listState, Transformer6 onPageClick, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-189973682);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1013,10 +1016,10 @@ public abstract class VeltabexUiHelpers {
       if ((changed & 0x180) == 0) {
          dirty |= composer2.changedInstance(onPageClick) ? 256 : 128;
       }
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          Object handlerValue = composer2.rememberedValue();
-         EmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The gesture handler is remembered once and never replaced. pointerInput is keyed on
          // Unit, so the same handler stays installed for this call site.
          if (handlerValue == empty) {
@@ -1040,9 +1043,9 @@ public abstract class VeltabexUiHelpers {
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambda(changed, 16, document, listState, onPageClick);
+         scope.updateScope(new RestartLambda(changed, 16, document, listState, onPageClick));
       }
    }
 
@@ -1054,22 +1057,22 @@ public abstract class VeltabexUiHelpers {
       AlignmentValue center = Alignments.center;
       state.getClass();
       onExpand.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(451557902);
       int dirty = (composer2.changed(state) ? 4 : 2) | changed | (composer2.changedInstance(onExpand) ? 32 : 16);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (state instanceof BookletLoading) {
             composer2.startReplaceGroup(155452672);
             Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
@@ -1081,20 +1084,20 @@ public abstract class VeltabexUiHelpers {
             ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
             ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
             Loaders.loadingIndicator(null, composer2, 0, 1);
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
          } else if (state instanceof BookletError) {
             composer2.startReplaceGroup(155458487);
             Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
@@ -1106,8 +1109,8 @@ public abstract class VeltabexUiHelpers {
             ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
             ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
             ErrorViews.errorMessage(((BookletError) state).error, composer2, 0);
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
          } else {
             if (!(state instanceof BookletLoaded)) {
                throw KotlinHelpers.noWhenBranchMatched(composer2, 155451947, false);
@@ -1118,14 +1121,14 @@ public abstract class VeltabexUiHelpers {
             ScrollListState listState = ScrollListStates.remember(0, composer2, 3);
             Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer2.currentLocalMap();
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
@@ -1146,37 +1149,37 @@ public abstract class VeltabexUiHelpers {
             // changes.
             boolean invalid = (dirty & 0x70) == 32 | composer2.changed(listState);
             Object onClick = composer2.rememberedValue();
-            if (invalid || onClick == ComposerKeyProvider.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new ClickLambda(24, onExpand, listState);
                composer2.updateRememberedValue(onClick);
             }
             ExpandButton(0, composer2, (Invokable) onClick, buttonModifier);
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
          }
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new MultiLambda(state, onExpand, modifier, changed, 14);
+         scope.updateScope(new MultiLambda(state, onExpand, modifier, changed, 14));
       }
    }
 
    public static final void LoadingIndicator(Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1150330621);
-      if (composer2.shouldExecute(changed & 1, changed != 0)) {
+      if (composer2.shouldExecute(changed != 0, changed & 1)) {
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Chainable materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1188,31 +1191,31 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
          ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
          ProgressIndicators.circular(null, ColorAlpha.WHITE, 0.0F, 0L, 0, 0.0F, composer2, 48, 61);
-         composer2.end(true);
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new IndexedRestart(changed, 10);
+         scope.updateScope(new IndexedRestart(changed, 10));
       }
    }
 
    public static final void AlbumPickerField(String selectedId, Invokable onClose, Transformer6 onSelect, float width, Chainable modifier, Hooks hooks, int changed) {
       onClose.getClass();
       onSelect.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-424358421);
-      int dirty = changed | (composer2.changed(selectedId) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changedInstance(onSelect) ? 256 : 128) | (composer2.changedFloat(width) ? 2048 : 1024)
+      int dirty = changed | (composer2.changed(selectedId) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changedInstance(onSelect) ? 256 : 128) | (composer2.changed(width) ? 2048 : 1024)
             | 0x6000;
       int unchanged = 0;
       Chainable currentModifier;
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          String title = StringResources.get(composer2, R.string.club_current_album_picker_title);
          // The wrapper around onSelect is rebuilt only when onSelect reports different (256).
          int selectChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
          Object onPick = composer2.rememberedValue();
-         if (selectChanged != 0 || onPick == ComposerKeyProvider.EMPTY) {
+         if (selectChanged != 0 || onPick == Composer.Companion.getEmpty()) {
             onPick = new CallbackLambda(8, onSelect);
             composer2.updateRememberedValue(onPick);
          }
@@ -1231,9 +1234,9 @@ public abstract class VeltabexUiHelpers {
          composer2.skipToGroupEnd();
          currentModifier = modifier;
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new AlbumPickerRestart(selectedId, onClose, onSelect, width, currentModifier, changed);
+         scope.updateScope(new AlbumPickerRestart(selectedId, onClose, onSelect, width, currentModifier, changed));
       }
    }
 
@@ -1242,11 +1245,11 @@ public abstract class VeltabexUiHelpers {
       title.getClass();
       onClose.getClass();
       onSelect.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(1246017410);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer2.changedInt(filter.ordinal()) ? 4 : 2) | changed;
+         dirty = (composer2.changed(filter.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -1268,12 +1271,12 @@ public abstract class VeltabexUiHelpers {
       if (widthDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer2.changedFloat(width) ? 131072 : 65536;
+         dirty |= composer2.changed(width) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
          dirty |= composer2.changed(modifier) ? 1048576 : 524288;
       }
-      if (composer2.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          if (widthDefault != 0) {
             width = 0.0F;
          }
@@ -1283,7 +1286,7 @@ public abstract class VeltabexUiHelpers {
          owner.getClass();
          ViewModelOwner storeOwner = (ViewModelOwner) owner;
          Object holder = composer2.rememberedValue();
-         EmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The holder is created once per call site and handed to the content through
          // PickerLocals.local.
          if (holder == empty) {
@@ -1304,20 +1307,20 @@ public abstract class VeltabexUiHelpers {
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new PickerRestart(filter, title, selectedId, onClose, onSelect, width, modifier, changed, defaults);
+         scope.updateScope(new PickerRestart(filter, title, selectedId, onClose, onSelect, width, modifier, changed, defaults));
       }
    }
 
    public static final void CreditsScreen(CreditsViewModel creditsViewModel, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-669593575);
       // The view model group is forced to 2 (same), so it is never compared. When the defaults are
       // recomputed, the view model is resolved from the current owner instead of the argument.
       int dirty = changed | 2;
       CreditsViewModel viewModel;
-      if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.startDefaults();
          if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
             composer2.skipToGroupEnd();
@@ -1345,7 +1348,7 @@ public abstract class VeltabexUiHelpers {
          ScrollListState listState = (ScrollListState) viewModel.listState.getValue();
          boolean viewModelChanged = composer2.changedInstance(viewModel);
          Object onEvent = composer2.rememberedValue();
-         EmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // onEvent and the collector's handler below are rebuilt only when the view model instance
          // changes.
          if (viewModelChanged || onEvent == empty) {
@@ -1367,30 +1370,30 @@ public abstract class VeltabexUiHelpers {
          composer2.skipToGroupEnd();
          viewModel = creditsViewModel;
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ViewModelRestart(viewModel, changed, 23);
+         scope.updateScope(new ViewModelRestart(viewModel, changed, 23));
       }
    }
 
    public static final void ExpandButton(int changed, Hooks hooks, Invokable onClick, Chainable modifier) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(1424183777);
       int dirty = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Clipping to a circle before the background makes the 60% black fill round. The 48 dp
          // clickable area covers the same circle.
          Chainable buttonModifier = SurfaceModifiers.clickable(Backgrounds.background(ComposeRuntimeHelpers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle()), ColorAlpha.withAlpha(0.6F, ColorAlpha.BLACK), ShapeDefaults.rectangle), false, null,
                new SemanticRole(0), onClick, 11);
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Chainable materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1405,13 +1408,13 @@ public abstract class VeltabexUiHelpers {
          PainterValue painter = SurfaceModifiers.painterResource(R.drawable.ic_display_expand, composer2, 0);
          long tint = ColorAlpha.WHITE;
          IconComposables.icon(painter, StringResources.get(composer2, R.string.release_about_booklet_full_screen), iconModifier, tint, composer2, 3464, 0);
-         composer2.end(true);
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ExpandButtonRestart(onClick, modifier, changed);
+         scope.updateScope(new ExpandButtonRestart(onClick, modifier, changed));
       }
    }
 
@@ -1419,12 +1422,12 @@ public abstract class VeltabexUiHelpers {
       bottomSheetState.getClass();
       onClose.getClass();
       onContent.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1492309973);
       int dirty = changed | (composer2.changed(bottomSheetState) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changedInstance(onContent) ? 256 : 128);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object localState = composer2.rememberedValue();
-         if (localState == ComposerKeyProvider.EMPTY) {
+         if (localState == Composer.Companion.getEmpty()) {
             localState = new SheetLocalState();
             composer2.updateRememberedValue(localState);
          }
@@ -1436,17 +1439,17 @@ public abstract class VeltabexUiHelpers {
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new SheetRestart(changed, 1, bottomSheetState, onClose, onContent);
+         scope.updateScope(new SheetRestart(changed, 1, bottomSheetState, onClose, onContent));
       }
    }
 
    public static final void TrackRow(SelectableItem item, SuspendAction onToggle, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1373381115);
       int dirty = changed | (composer2.changed(item) ? 4 : 2) | (composer2.changedInstance(onToggle) ? 32 : 16);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          // Both remembered handlers depend on the item group (4 = different) and the onToggle
          // group (32 = different), and are rebuilt when either changes.
@@ -1454,21 +1457,21 @@ public abstract class VeltabexUiHelpers {
          int itemBits = dirty & 0xe;
          int invalid = (toggleBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
          Object clickHandler = composer2.rememberedValue();
-         EmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid != 0 || clickHandler == empty) {
             clickHandler = new ItemClickLambda(28, onToggle, item);
             composer2.updateRememberedValue(clickHandler);
          }
          Chainable rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Invokable) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Chainable materialized = NodeSupport.materializeModifier(composer2, rowModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1495,12 +1498,12 @@ public abstract class VeltabexUiHelpers {
          LocalKey colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-         long columnKeyHash = composer2.compoundKeyHash;
+         long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-         LocalMap columnLocalMap = composer2.currentLocalMap();
+         LocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
          Chainable columnModifier = NodeSupport.materializeModifier(composer2, ModifierCompanion.INSTANCE);
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1517,14 +1520,14 @@ public abstract class VeltabexUiHelpers {
          TextStyle subtitleStyle = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text(subtitle, null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                composer2, 0, 0, 131066);
-         composer2.end(true);
-         composer2.end(true);
+         composer2.endNode();
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ItemRestart(item, onToggle, changed, 23);
+         scope.updateScope(new ItemRestart(item, onToggle, changed, 23));
       }
    }
 
@@ -1533,18 +1536,18 @@ public abstract class VeltabexUiHelpers {
       onItemToggle.getClass();
       onConfirm.getClass();
       onDismiss.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-262897132);
       int dirty = changed | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changedInstance(onItemToggle) ? 32 : 16) | (composer2.changedInstance(onConfirm) ? 256 : 128) | (composer2.changedInstance(onDismiss) ? 2048 : 1024);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Surfaces.surface(null, 0L, 0L, null, null, null, SheetShapes.top, null, ComposeRuntimeHelpers.composableLambda(1307005328, new ListSheetLambda(list, onConfirm, onDismiss, onItemToggle), composer2), composer2,
                102236160, 191);
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListSheetLambda(list, onItemToggle, onConfirm, onDismiss, changed);
+         scope.updateScope(new ListSheetLambda(list, onItemToggle, onConfirm, onDismiss, changed));
       }
    }
 
@@ -1554,7 +1557,7 @@ public abstract class VeltabexUiHelpers {
 
    public static final void RadioCard(RadioDomain radioDomain, Transformer6 onClick, Hooks hooks, int changed, int defaults) {
       radioDomain.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(2047394094);
       // The decoration slot is never passed here. Defaults bit 1 marks its group as 6 so it is not
       // compared.
@@ -1567,11 +1570,11 @@ public abstract class VeltabexUiHelpers {
          allDirty = dirty | (composer2.changedInstance(onClick) ? 256 : 128);
       }
       Transformer6 currentOnClick;
-      if (composer2.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
+      if (composer2.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
          // A missing onClick is replaced by DefaultCallbacks.noOpRadioClick, remembered once.
          if (onClickDefault != 0) {
             Object defaultClick = composer2.rememberedValue();
-            if (defaultClick == ComposerKeyProvider.EMPTY) {
+            if (defaultClick == Composer.Companion.getEmpty()) {
                defaultClick = DefaultCallbacks.noOpRadioClick;
                composer2.updateRememberedValue(defaultClick);
             }
@@ -1587,14 +1590,14 @@ public abstract class VeltabexUiHelpers {
          composer2.skipToGroupEnd();
          currentOnClick = onClick;
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new RadioCardRestart(changed, defaults, 2, radioDomain, currentOnClick);
+         scope.updateScope(new RadioCardRestart(changed, defaults, 2, radioDomain, currentOnClick));
       }
    }
 
    public static final void SectionHeader(CardDecoration decoration, String title, String imageUrl, Transformer6 onClick, Hooks hooks, int changed, int defaults) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-356938501);
       int decorationDefault = defaults & 1;
       int dirty;
@@ -1626,13 +1629,13 @@ public abstract class VeltabexUiHelpers {
       } else {
          currentOnClick = onClick;
       }
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // Defaults bit 1 means decoration was not passed and becomes null. Bit 8 means onClick
          // was not passed and becomes noOpColorChange.
          if (decorationDefault != 0) {
             currentDecoration = null;
          }
-         EmptySlot empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (onClickDefault != 0) {
             Object defaultClick = composer2.rememberedValue();
             if (defaultClick == empty) {
@@ -1656,18 +1659,18 @@ public abstract class VeltabexUiHelpers {
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new RadioContentRestart(currentDecoration, title, imageUrl, currentOnClick, changed, defaults, 4);
+         scope.updateScope(new RadioContentRestart(currentDecoration, title, imageUrl, currentOnClick, changed, defaults, 4));
       }
    }
 
    public static final void TitleText(Chainable chainable, long color, String str, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(1154736125);
-      int dirty = changed | 0x30 | (composer2.changedLong(color) ? 256 : 128) | (composer2.changed(str) ? 2048 : 1024);
+      int dirty = changed | 0x30 | (composer2.changed(color) ? 256 : 128) | (composer2.changed(str) ? 2048 : 1024);
       Chainable currentModifier;
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+      if (composer2.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          FontFamily fontFamily = FontFamilies.defaultFamily;
          FontFamilyRef weight = FontFamilyRef.medium;
          long textColor = Palette.textPrimary;
@@ -1681,9 +1684,9 @@ public abstract class VeltabexUiHelpers {
          composer2.skipToGroupEnd();
          currentModifier = chainable;
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new TitleRestart(currentModifier, color, str, changed);
+         scope.updateScope(new TitleRestart(currentModifier, color, str, changed));
       }
    }
 
@@ -1693,10 +1696,10 @@ public abstract class VeltabexUiHelpers {
     */
    public static final void CoverImage(String imageUrl, Transformer6 onColor, Hooks hooks, int changed) {
       Integer placeholder = R.drawable.placeholder_radio;
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-959666116);
       int dirty = (composer2.changed(imageUrl) ? 4 : 2) | changed | (composer2.changedInstance(onColor) ? 32 : 16);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          LocalKey contextLocal = AndroidLocals.context;
          ImageLoader imageLoader = ImageLoaders.get((Context) composer2.consume(contextLocal));
          ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer2.consume(contextLocal));
@@ -1721,9 +1724,9 @@ public abstract class VeltabexUiHelpers {
             onColor.invoke(new ColorAlpha(fallback));
             // The early return closes the restart group itself, because it skips the shared close
             // at the end.
-            ScopeUpdate scope = composer2.endRestartGroup();
+            ScopeUpdateScope scope = composer2.endRestartGroup();
             if (scope != null) {
-               scope.block = new CoverRestart(imageUrl, onColor, changed, 0);
+               scope.updateScope(new CoverRestart(imageUrl, onColor, changed, 0));
                return;
             }
             return;
@@ -1732,7 +1735,7 @@ public abstract class VeltabexUiHelpers {
          // instance changes. The effect restarts when imageUrl changes.
          boolean invalid = ((dirty & 0x70) == 32 ? true : unchanged) | (composer2.changedInstance(imageLoader) | composer2.changedInstance(request));
          Object colorTask = composer2.rememberedValue();
-         if (invalid || colorTask == ComposerKeyProvider.EMPTY) {
+         if (invalid || colorTask == Composer.Companion.getEmpty()) {
             CoverColorTask task = new CoverColorTask(imageLoader, request, onColor, null, 0);
             composer2.updateRememberedValue(task);
             colorTask = task;
@@ -1741,9 +1744,9 @@ public abstract class VeltabexUiHelpers {
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new CoverRestart(imageUrl, onColor, changed, 1);
+         scope.updateScope(new CoverRestart(imageUrl, onColor, changed, 1));
       }
    }
 
@@ -1752,20 +1755,20 @@ public abstract class VeltabexUiHelpers {
    }
 
    public static final void ArtistsRow(AlbumDomain albumDomain, AlbumHeaderCallbacks callbacks, Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-2038734372);
       int dirty = (composer2.changed(albumDomain) ? 4 : 2) | changed | (composer2.changed(callbacks) ? 32 : 16);
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Chainable materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1783,12 +1786,12 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, setModifier, materialized);
          Chainable rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
-         long rowKeyHash = composer2.compoundKeyHash;
+         long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.currentLocalMap();
+         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Chainable rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1806,7 +1809,7 @@ public abstract class VeltabexUiHelpers {
          } else {
             composer2.startReplaceGroup(1600728124);
          }
-         composer2.end(false);
+         composer2.endReplaceGroup();
          if (albumDomain != null) {
             artists = albumDomain.artists;
          }
@@ -1821,7 +1824,7 @@ public abstract class VeltabexUiHelpers {
          }
          int callbacksChanged = (dirty & 0x70) != 32 ? 0 : 1;
          Object artistHandler = composer2.rememberedValue();
-         if (callbacksChanged != 0 || artistHandler == ComposerKeyProvider.EMPTY) {
+         if (callbacksChanged != 0 || artistHandler == Composer.Companion.getEmpty()) {
             artistHandler = new ClickActionFunction(0, callbacks, AlbumHeaderCallbacks.class, "onArtistClick", "onArtistClick()V", 0, 18);
             composer2.updateRememberedValue(artistHandler);
          }
@@ -1833,14 +1836,14 @@ public abstract class VeltabexUiHelpers {
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
                new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Invokable) onArtistClick,
                composer2, 3456);
-         composer2.end(true);
-         composer2.end(true);
+         composer2.endNode();
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ArtistsRestart(albumDomain, callbacks, changed, 8);
+         scope.updateScope(new ArtistsRestart(albumDomain, callbacks, changed, 8));
       }
    }
 
@@ -1849,19 +1852,19 @@ public abstract class VeltabexUiHelpers {
     * same 18 dp minimum row height.
     */
    public static final void EmptyTitle(Hooks hooks, int changed) {
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-169482185);
-      if (composer2.shouldExecute(changed & 1, changed != 0)) {
+      if (composer2.shouldExecute(changed != 0, changed & 1)) {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Chainable materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1879,12 +1882,12 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, setModifier, materialized);
          Chainable rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
-         long rowKeyHash = composer2.compoundKeyHash;
+         long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.currentLocalMap();
+         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Chainable rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -1897,20 +1900,20 @@ public abstract class VeltabexUiHelpers {
          TextStyle textStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text("", textModifier, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0,
                131064);
-         composer2.end(true);
-         composer2.end(true);
+         composer2.endNode();
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new EmptyTitleRestart(changed, 6);
+         scope.updateScope(new EmptyTitleRestart(changed, 6));
       }
    }
 
    public static final void ExpandableSection(Chainable chainable, ScrollListState listState, VerticalArrangement arrangement, boolean enabled, Transformer6 content, Hooks hooks, int changed, int defaults) {
       content.getClass();
-      Composer2 composer2 = (Composer2) hooks;
+      Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(2100795879);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -1959,7 +1962,7 @@ public abstract class VeltabexUiHelpers {
       if ((changed & 0x6000) == 0) {
          allDirty |= composer2.changedInstance(content) ? 16384 : 8192;
       }
-      if (composer2.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+      if (composer2.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
          composer2.startDefaults();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -1984,14 +1987,14 @@ public abstract class VeltabexUiHelpers {
          SystemBarInfo systemBars = (SystemBarInfo) composer2.consume(SystemBarLocals.local);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
-         long keyHash = composer2.compoundKeyHash;
+         long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.currentLocalMap();
+         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Chainable materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
@@ -2022,13 +2025,13 @@ public abstract class VeltabexUiHelpers {
             scrim = Gradients.fade(systemBars.getColor(), layered);
          }
          BoxMeasure.box(alignedBar.then(scrim), composer2, 0);
-         composer2.end(true);
+         composer2.endNode();
       } else {
          composer2.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new PagesListRestart(currentModifier, currentState, currentArrangement, enabled, content, changed, defaults);
+         scope.updateScope(new PagesListRestart(currentModifier, currentState, currentArrangement, enabled, content, changed, defaults));
       }
    }
 
@@ -2046,7 +2049,7 @@ public abstract class VeltabexUiHelpers {
     * CreatePlaylistEvent gives the create label and ExistingPlaylistArgs the edit label; any other
     * type throws. Each uses its own group key so the two stay in distinct groups.
     */
-   public static final String getPlaylistActionLabel(PlaylistActionType playlistActionType, Composer2 composer2) {
+   public static final String getPlaylistActionLabel(PlaylistActionType playlistActionType, Composer composer2) {
       int groupKey;
       int labelRes;
       if (playlistActionType instanceof CreatePlaylistEvent) {

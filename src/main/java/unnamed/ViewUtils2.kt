@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewParent
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt
 import com.braze.jetpackcompose.contentcards.styling.BrazeCaptionedImageContentCardStyling
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling
@@ -35,16 +37,16 @@ object ViewUtils2 {
     var reflectionChecked = false
 
     @JvmField
-    val rowContent = ComposableLambdaHolder(lx2(9), -836807317, false)
+    val rowContent = ComposableLambdaImpl(-836807317, false, lx2(9))
 
     @JvmField
-    val headerContent = ComposableLambdaHolder(z13(5), -531948070, false)
+    val headerContent = ComposableLambdaImpl(-531948070, false, z13(5))
 
     @JvmField
-    val emptyContent = ComposableLambdaHolder(n23(0), -1183697869, false)
+    val emptyContent = ComposableLambdaImpl(-1183697869, false, n23(0))
 
     @JvmField
-    val footerContent = ComposableLambdaHolder(n23(21), 999450941, false)
+    val footerContent = ComposableLambdaImpl(999450941, false, n23(21))
 
     /**
      * For i from 4 to 23, entry i+1 equals entry i plus i × 2^bitLengths[i], so the two tables
@@ -126,12 +128,12 @@ object ViewUtils2 {
     @JvmStatic
     fun getColorResource(
         id: Int,
-        layerId: UiComposerImpl
+        layerId: Composer
     ): Long {
         // Context and Resources are read from composition locals, so this only works while
         // composing.
-        val targetFolder = layerId.readLocal(AndroidLocals.context) as Context
-        val width = layerId.readLocal(AndroidLocals.resources) as Resources
+        val targetFolder = layerId.consume(AndroidLocals.context) as Context
+        val width = layerId.consume(AndroidLocals.resources) as Resources
         val listener = targetFolder.theme
         ColorResourceCache.threadLocal
         return GraphicsHelpers.colorOf(
@@ -456,23 +458,23 @@ object ViewUtils2 {
         items: ArrayList<*>,
         onItemClick: (Any?) -> Unit,
         onItemLongClick: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(1426882621)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(1426882621)
         // The "or 2" marks the config slot as unchanged without any comparison.
         val dirty = changed or 2 or (if (composer.changedInstance(items)) 256 else 128) or
             (if (composer.changedInstance(onItemClick)) 2048 else 1024) or
             (if (composer.changedInstance(onItemLongClick)) 16384 else 8192)
         val resolvedConfig: FlowConfig?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            composer.beginDefaults()
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            composer.startDefaults()
             val maskedDirty: Int
             // If bit 0 of changed is set and the defaults are still valid, they were resolved on
             // an earlier pass: the defaults group is skipped and the passed config is kept.
             // Otherwise config is replaced with FlowDefaults.standard, whatever was passed.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Clears the config slot (0xe), since config has been resolved and the caller's
                 // flags no longer describe it.
@@ -497,7 +499,7 @@ object ViewUtils2 {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block receives resolvedConfig, so a rerun reuses the resolved value.
-            scope.updateBlock = ay2(resolvedConfig, items, onItemClick, onItemLongClick, changed, 3)
+            scope.updateScope(ay2(resolvedConfig, items, onItemClick, onItemLongClick, changed, 3))
         }
     }
 
@@ -512,12 +514,12 @@ object ViewUtils2 {
         onItemClick: (Any?, Any?) -> Unit,
         onItemLongClick: (Any?, Any?) -> Unit,
         onPageChange: ((Any?) -> Unit)?,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-987727044)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-987727044)
         // An omitted scrollState is reported as unchanged (2) without being compared.
         val baseDirty = changed or (if ((defaults and 1) == 0 && composer.changed(scrollState)) 4 else 2) or
             (if (composer.changedInstance(items)) 32 else 16) or
@@ -536,10 +538,10 @@ object ViewUtils2 {
             dirty = baseDirty or (if (composer.changedInstance(onPageChange)) 16384 else 8192)
         }
         val resolvedState: ScrollStateHolder?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            composer.beginDefaults()
-            val empty = ComposerConstants.empty
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            composer.startDefaults()
+            val empty = Composer.Empty
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 resolvedState = scrollState
             } else {
@@ -592,7 +594,7 @@ object ViewUtils2 {
         if (scope != null) {
             // The restart block carries the resolved state and handler together with the original
             // defaults mask.
-            scope.updateBlock = yh(resolvedState, items, onItemClick, onItemLongClick, resolvedPageChange, changed, defaults)
+            scope.updateScope(yh(resolvedState, items, onItemClick, onItemLongClick, resolvedPageChange, changed, defaults))
         }
     }
 
@@ -601,12 +603,12 @@ object ViewUtils2 {
      * pinned.
      */
     @JvmStatic
-    fun contentCardItem(card: Card, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(556761239)
+    fun contentCardItem(card: Card, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(556761239)
         val dirty = (if (composer.changedInstance(card)) 4 else 2) or changed
         // With a single parameter, the test masks only bit 0 and the card slot: 2 means unchanged.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val root = ModifierRoot.empty
             val boxModifier = SizeModifiers.width(root, 220.0f)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxCenter, false)
@@ -614,18 +616,18 @@ object ViewUtils2 {
             // Reduces the composite key hash to an Int. It first xors in the upper 32 bits, so
             // they still count after toInt drops them.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, boxModifier)
             val factory = UiNodeSetters.nodeFactory
             // Every layout block in this file uses the same node sequence. On first insertion the
             // node is created, otherwise the existing one is reused. The block then sets the
             // measure policy, locals and key hash, runs init and sets the modifier. Each
             // beginReusableNode is closed by an endGroup(true).
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, boxPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -633,8 +635,8 @@ object ViewUtils2 {
             ComposeUpdater.applyInit(composer, UiNodeSetters.initNode)
             ComposeUpdater.setValue(composer, UiNodeSetters.setModifier, materialized)
             val colorsKey = ThemeLocals.colors
-            val background = (composer.readLocal(colorsKey) as ThemeColors).background
-            val highlight = (composer.readLocal(colorsKey) as ThemeColors).backgroundAlt
+            val background = (composer.consume(colorsKey) as ThemeColors).background
+            val highlight = (composer.consume(colorsKey) as ThemeColors).backgroundAlt
             val smallHeadline = HeadlineStyles.small
             val mediumWeight = WeightValues.medium
             // In 16777211 (0xFFFFFB) only bit 2 is clear, so of the override arguments only the
@@ -642,22 +644,22 @@ object ViewUtils2 {
             // only bit 0 is clear, so it applies only the color.
             val titleStyle = TextStyleSpec.copyOf(
                 TextStyleSpec.copyOf(smallHeadline, 0L, 0L, mediumWeight, null, null, 0L, 0L, null, null, 16777211),
-                (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L,
+                (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L,
                 null, null, null, 0L, 0L, null, null, 16777214
             )
             val smallBody = BodyStyles.small
             val descriptionStyle = TextStyleSpec.copyOf(
                 TextStyleSpec.copyOf(smallBody, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211),
-                (composer.readLocal(colorsKey) as ThemeColors).textSecondary, 0L,
+                (composer.consume(colorsKey) as ThemeColors).textSecondary, 0L,
                 null, null, null, 0L, 0L, null, null, 16777214
             )
             val actionStyle = TextStyleSpec.copyOf(
                 TextStyleSpec.copyOf(smallBody, 0L, 0L, mediumWeight, null, null, 0L, 0L, null, null, 16777211),
-                (composer.readLocal(colorsKey) as ThemeColors).textTertiary, 0L,
+                (composer.consume(colorsKey) as ThemeColors).textTertiary, 0L,
                 null, null, null, 0L, 0L, null, null, 16777214
             )
             val shape = Shapes.rounded(6.0f)
-            val cardModifier = Backgrounds.background(root, (composer.readLocal(colorsKey) as ThemeColors).background, shape)
+            val cardModifier = Backgrounds.background(root, (composer.consume(colorsKey) as ThemeColors).background, shape)
             val captionedStyling = BrazeCaptionedImageContentCardStyling(
                 modifier = cardModifier,
                 imageContentPadding = 16.0f,
@@ -686,14 +688,14 @@ object ViewUtils2 {
             // group instead of reusing it. The empty group in the else branch means both paths
             // open and close exactly one group.
             if (card.isPinned) {
-                composer.beginReplaceGroup(-840275470)
+                composer.startReplaceGroup(-840275470)
                 PinIndicators.pinnedBadge(0.0f, 0L, null, 0L, 0.0f, composer, 0)
             } else {
-                composer.beginReplaceGroup(-278715611)
+                composer.startReplaceGroup(-278715611)
             }
             // Closes the replace group; endGroup(true) then closes the box node.
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -701,7 +703,7 @@ object ViewUtils2 {
         if (scope != null) {
             // Only card and changed are captured; the styling is rebuilt from theme locals on each
             // run.
-            scope.updateBlock = hd0(card, changed, 0)
+            scope.updateScope(hd0(card, changed, 0))
         }
     }
 
@@ -714,14 +716,14 @@ object ViewUtils2 {
         layout: CardLayout,
         onLongClick: (() -> Unit)?,
         onClick: (() -> Unit)?,
-        imageContent: ComposableLambdaHolder,
-        textContent: ComposableLambdaHolder,
-        composerHandle: UiComposer,
+        imageContent: ComposableLambdaImpl,
+        textContent: ComposableLambdaImpl,
+        composerHandle: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(1682445196)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(1682445196)
         // (changed and 6) == 0 means the caller supplied nothing for layout, so it is compared
         // here.
         var dirty: Int = if ((changed and 6) == 0) {
@@ -730,7 +732,7 @@ object ViewUtils2 {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(true)) 32 else 16)
+            dirty = dirty or (if (composer.changed(true)) 32 else 16)
         }
         // Bit 2 of defaults means onLongClick was omitted. Its slot is then set to 0x180, which
         // the skip mask counts as unchanged.
@@ -755,8 +757,8 @@ object ViewUtils2 {
             fullDirty = fullDirty or (if (composer.changedInstance(textContent)) 8388608 else 4194304)
         }
         val resolvedClick: (() -> Unit)?
-        if (composer.shouldExecute(fullDirty and 1, (0x492493 and fullDirty) != 4793490)) {
-            val empty = ComposerConstants.empty
+        if (composer.shouldExecute((0x492493 and fullDirty) != 4793490, fullDirty and 1)) {
+            val empty = Composer.Empty
             // Only when onLongClick was omitted does this take a remembered slot, holding qw1(14),
             // which is built once.
             if (longClickDefaulted != 0) {
@@ -782,17 +784,17 @@ object ViewUtils2 {
                 cachedSource
             }) as InteractionSourceHolder
             val activeState = InteractionStates.collectActiveState(interactionSource, composer, 6)
-            composer.beginReplaceGroup(1922169312)
+            composer.startReplaceGroup(1922169312)
             val backgroundColor: Long
             // The background follows the interaction state: the theme background while active,
             // transparent otherwise. The two branches use distinct group keys.
             if (activeState.value as Boolean) {
-                composer.beginReplaceGroup(1922149180)
-                backgroundColor = (composer.readLocal(ThemeLocals.colors) as ThemeColors).background
-                composer.endGroup(false)
+                composer.startReplaceGroup(1922149180)
+                backgroundColor = (composer.consume(ThemeLocals.colors) as ThemeColors).background
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(1922150071)
-                composer.endGroup(false)
+                composer.startReplaceGroup(1922150071)
+                composer.endReplaceGroup()
                 backgroundColor = ColorValues.transparent
             }
             val shape = Shapes.rounded(6.0f)
@@ -814,10 +816,10 @@ object ViewUtils2 {
                 ),
                 Shapes.rounded(6.0f)
             )
-            composer.beginReplaceGroup(-82102741)
-            composer.endGroup(false)
+            composer.startReplaceGroup(-82102741)
+            composer.endReplaceGroup()
             // Closes the replace group that was opened before the active-state branch.
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // The same interaction source also feeds activeState above.
             val clickableModifier = GraphicsHelpers.clickableWithLongPress(
                 clippedModifier, interactionSource, AccessibilityRole(0), resolvedClick, resolvedLongClick, 428
@@ -826,14 +828,14 @@ object ViewUtils2 {
             val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, clickableModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
             ComposeUpdater.setValue(composer, setMeasurePolicy, boxPolicy)
@@ -850,13 +852,13 @@ object ViewUtils2 {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeSupport.materializeModifier(composer, root)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, columnPolicy)
             ComposeUpdater.setValue(composer, setLocalMap, columnLocalMap)
@@ -871,13 +873,13 @@ object ViewUtils2 {
             val imagePolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
             val imageKeyHash = composer.compoundKeyHash
             val imageHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
-            val imageLocalMap = composer.currentLocalMap()
+            val imageLocalMap = composer.currentCompositionLocalMap
             val imageMaterialized = ComposeSupport.materializeModifier(composer, imageModifier)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, imagePolicy)
             ComposeUpdater.setValue(composer, setLocalMap, imageLocalMap)
@@ -887,7 +889,7 @@ object ViewUtils2 {
             // slot 1 (bits 4-6), so a changed value of 1048576 becomes 32. The 6 sets both low
             // bits of the callee's slot 0, which holds the fixed scope instance.
             imageContent.invoke(BoxScopes.instance, composer, 6 or ((fullDirty shr 15) and 0x70))
-            composer.endGroup(true)
+            composer.endNode()
             val rowModifier = UiHelpers.paddingEach(
                 SizeModifiers.fillMaxWidth(ComposeSupport.withSemantics(root, z13(8)), 1.0f),
                 0.0f, 12.0f, 0.0f, 0.0f, 8
@@ -896,13 +898,13 @@ object ViewUtils2 {
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, rowPolicy)
             ComposeUpdater.setValue(composer, setLocalMap, rowLocalMap)
@@ -912,13 +914,13 @@ object ViewUtils2 {
             val textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
             val textKeyHash = composer.compoundKeyHash
             val textHash = (textKeyHash xor (textKeyHash ushr 32)).toInt()
-            val textLocalMap = composer.currentLocalMap()
+            val textLocalMap = composer.currentCompositionLocalMap
             val textMaterialized = ComposeSupport.materializeModifier(composer, weighted)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, textPolicy)
             ComposeUpdater.setValue(composer, setLocalMap, textLocalMap)
@@ -927,11 +929,11 @@ object ViewUtils2 {
             // The same shift applies to slot 7 (textContent, bits 22-24), this time by 18, so
             // 8388608 becomes 32.
             textContent.invoke(ColumnScopes.instance, composer, 6 or ((fullDirty shr 18) and 0x70))
-            composer.endGroup(true)
+            composer.endNode()
             // The spacer comes after the text column inside the row.
             ComposeUpdater.verticalSpacer(16.0f, composer, 6)
-            composer.beginReplaceGroup(16000152)
-            composer.endGroup(false)
+            composer.startReplaceGroup(16000152)
+            composer.endReplaceGroup()
             // Closes the three nodes that are still open: the row, the outer column and the box.
             ComposeShortcuts.endNodes(composer, true, true, true)
         } else {
@@ -941,7 +943,7 @@ object ViewUtils2 {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The remembered handlers are captured, so a rerun reuses them.
-            scope.updateBlock = wi(layout, resolvedLongClick, resolvedClick, imageContent, textContent, changed, defaults, 2)
+            scope.updateScope(wi(layout, resolvedLongClick, resolvedClick, imageContent, textContent, changed, defaults, 2))
         }
     }
 
@@ -950,25 +952,25 @@ object ViewUtils2 {
      * against 18 (2 + 16).
      */
     @JvmStatic
-    fun autoplayToggleRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(305382032)
-        val dirty = (if (composer.changedBoolean(checked)) 4 else 2) or changed or
+    fun autoplayToggleRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(305382032)
+        val dirty = (if (composer.changed(checked)) 4 else 2) or changed or
             (if (composer.changedInstance(onCheckedChange)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = UiHelpers.paddingSymmetric(ModifierRoot.empty, 16.0f, 0.0f, 2)
             val centerVertically = AlignmentValues.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, rowModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, rowPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -999,13 +1001,13 @@ object ViewUtils2 {
                 onCheckedChange, null, composer,
                 (dirty and 0xe) or ((dirty shl 6) and 0x1c00), 18
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = f61(checked, onCheckedChange, changed, 0)
+            scope.updateScope(f61(checked, onCheckedChange, changed, 0))
         }
     }
 
@@ -1027,17 +1029,17 @@ object ViewUtils2 {
         onItemClick: (Any?) -> Unit,
         onSecondaryItemClick: (Any?) -> Unit,
         modifier: UiModifier,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(701070845)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(701070845)
         // The tab is compared by its ordinal.
-        val tabChanged = composer.changedInt(tab.ordinal)
+        val tabChanged = composer.changed(tab.ordinal)
         var modifierDirty = 4
         val dirty = changed or (if (tabChanged) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
             (if (composer.changed(title)) 256 else 128) or (if (composer.changed(subtitle)) 2048 else 1024) or
-            (if (composer.changedFloat(bottomPadding)) 16384 else 8192) or
+            (if (composer.changed(bottomPadding)) 16384 else 8192) or
             (if (composer.changedInstance(items)) 131072 else 65536) or
             (if (composer.changedInstance(secondaryItems)) 1048576 else 524288) or
             (if (composer.changedInstance(onBack)) 8388608 else 4194304) or
@@ -1048,7 +1050,7 @@ object ViewUtils2 {
         }
         // The body runs when any of the ten slots in dirty is not unchanged, or when the modifier
         // word is not.
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (modifierDirty and 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (modifierDirty and 3) != 2, dirty and 1)) {
             ScreenScaffold.scaffold(
                 modifier, 0L, 0L, null, null, null,
                 ComposeFunctions.rememberLambda(1098671555, ka0(title, onBack, 2), composer), null,
@@ -1064,10 +1066,10 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ii2(
+            scope.updateScope(ii2(
                 tab, actions, title, subtitle, bottomPadding, items, secondaryItems, onBack, onItemClick,
                 onSecondaryItemClick, modifier, changed
-            )
+            ))
         }
     }
 
@@ -1085,19 +1087,19 @@ object ViewUtils2 {
         fourthState: StateValue,
         listState: ListStateHolder,
         onEntryClick: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(983297813)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(983297813)
         val dirty = changed or (if (composer.changed(credits)) 4 else 2) or
             (if (composer.changedInstance(entries)) 32 else 16) or (if (composer.changed(firstState)) 256 else 128) or
             (if (composer.changed(secondState)) 2048 else 1024) or (if (composer.changed(thirdState)) 16384 else 8192) or
             (if (composer.changed(fourthState)) 131072 else 65536) or (if (composer.changed(listState)) 1048576 else 524288) or
             (if (composer.changedInstance(onEntryClick)) 8388608 else 4194304)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
             var cachedScope = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (cachedScope === empty) {
                 cachedScope = Effects.rememberScope(composer)
                 composer.updateRememberedValue(cachedScope)
@@ -1125,7 +1127,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = si(credits, entries, firstState, secondState, thirdState, fourthState, listState, onEntryClick, changed)
+            scope.updateScope(si(credits, entries, firstState, secondState, thirdState, fourthState, listState, onEntryClick, changed))
         }
     }
 
@@ -1133,14 +1135,14 @@ object ViewUtils2 {
      * The "or 2" reports viewModel as unchanged without comparing it.
      */
     @JvmStatic
-    fun toggleStateScreen(viewModel: ToggleViewModel?, navigator: ScreenNavigator, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-1509732554)
+    fun toggleStateScreen(viewModel: ToggleViewModel?, navigator: ScreenNavigator, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-1509732554)
         val dirty = changed or 2 or (if (composer.changedInstance(navigator)) 32 else 16)
         val resolvedViewModel: ToggleViewModel?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            composer.beginDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             } else {
@@ -1160,7 +1162,7 @@ object ViewUtils2 {
             // Two independent toggles, both starting at false. They are looked up by position, so
             // keep their order.
             var cachedFirst = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (cachedFirst === empty) {
                 cachedFirst = ComposeFunctions.mutableValue(false)
                 composer.updateRememberedValue(cachedFirst)
@@ -1186,7 +1188,7 @@ object ViewUtils2 {
         if (scope != null) {
             // The restart block keeps the view model that was obtained, so a rerun does not look
             // it up again.
-            scope.updateBlock = el2(resolvedViewModel, navigator, changed, 20)
+            scope.updateScope(el2(resolvedViewModel, navigator, changed, 20))
         }
     }
 
@@ -1194,30 +1196,30 @@ object ViewUtils2 {
      * With no parameters, the second argument to shouldExecute is false only when changed is 0.
      */
     @JvmStatic
-    fun autoplayNoTrackFound(composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-201813276)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+    fun autoplayNoTrackFound(composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-201813276)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val root = ModifierRoot.empty
             val sizedModifier = SizeModifiers.height(UiHelpers.paddingSymmetric(root, 16.0f, 0.0f, 2), 192.0f)
             val colorsKey = ThemeLocals.colors
             // The border is 1 wide, uses the overlay color at 10% alpha and has a rounding of 24.
             val borderedModifier = Borders.border(
                 sizedModifier, 1.0f,
-                ColorValues.withAlpha(0.1f, (composer.readLocal(colorsKey) as ThemeColors).overlay),
+                ColorValues.withAlpha(0.1f, (composer.consume(colorsKey) as ThemeColors).overlay),
                 Shapes.rounded(24.0f)
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.center, AlignmentValues.centerHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, borderedModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -1228,7 +1230,7 @@ object ViewUtils2 {
             val title = Strings.resource(composer, R.string.player_queue_autoplay_no_track_found_title)
             val titleStyle = TextStyleSpec.copyOf(HeadlineStyles.small, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211)
             TextViews.text(
-                title, titleModifier, (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L,
+                title, titleModifier, (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L,
                 null, TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040
             )
             ComposeUpdater.verticalSpacer(6.0f, composer, 6)
@@ -1236,37 +1238,37 @@ object ViewUtils2 {
             val content = Strings.resource(composer, R.string.player_queue_autoplay_no_track_found_content)
             val contentStyle = TextStyleSpec.copyOf(BodyStyles.small, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211)
             TextViews.text(
-                content, contentModifier, (composer.readLocal(colorsKey) as ThemeColors).textSecondary, 0L, null, null, null,
+                content, contentModifier, (composer.consume(colorsKey) as ThemeColors).textSecondary, 0L, null, null, null,
                 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, contentStyle, composer, 48, 0, 130040
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = v13(changed, 21)
+            scope.updateScope(v13(changed, 21))
         }
     }
 
     @JvmStatic
-    fun emptyStateMessage(icon: IconSource, messageRes: Int, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(2052113554)
-        val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changedInt(messageRes)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    fun emptyStateMessage(icon: IconSource, messageRes: Int, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(2052113554)
+        val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(messageRes)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillModifier = SizeModifiers.fillMaxSize
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.center, AlignmentValues.centerHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash
             val hash = ((keyHash ushr 32) xor keyHash).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, fillModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -1275,17 +1277,17 @@ object ViewUtils2 {
             ComposeUpdater.setValue(composer, UiNodeSetters.setModifier, materialized)
             val painter = GraphicsHelpers.painterFor(icon.resId, composer, 0)
             val colorsKey = ThemeLocals.colors
-            val tint = (composer.readLocal(colorsKey) as ThemeColors).iconTint
+            val tint = (composer.consume(colorsKey) as ThemeColors).iconTint
             // "Empty screen" is the fixed content description given to the icon.
             IconViews.icon(painter, "Empty screen", SizeModifiers.size(ModifierRoot.empty, 80.0f), tint, composer, 440, 0)
             ComposeUpdater.verticalSpacer(24.0f, composer, 6)
             val message = Strings.resource(composer, messageRes)
             val messageStyle = TextStyleSpec.copyOf(HeadlineStyles.small, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211)
             TextViews.text(
-                message, null, (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
+                message, null, (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
                 TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042
             )
-            composer.endGroup(true)
+            composer.endNode()
             // This spacer comes after endGroup(true), so it is emitted into the caller's layout
             // after the column, not inside it.
             ComposeUpdater.verticalSpacer(16.0f, composer, 6)
@@ -1294,7 +1296,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ae0(icon, messageRes, changed)
+            scope.updateScope(ae0(icon, messageRes, changed))
         }
     }
 
@@ -1303,14 +1305,14 @@ object ViewUtils2 {
      * caller's container decides how they are arranged.
      */
     @JvmStatic
-    fun notificationsHeader(composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(729399410)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+    fun notificationsHeader(composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(729399410)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val title = Strings.resource(composer, R.string.notifications)
             val colorsKey = ThemeLocals.colors
             TextViews.text(
-                title, null, (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
+                title, null, (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(HeadlineStyles.large, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
@@ -1318,7 +1320,7 @@ object ViewUtils2 {
             ComposeUpdater.verticalSpacer(8.0f, composer, 6)
             TextViews.text(
                 Strings.resource(composer, R.string.notifications_settings), null,
-                (composer.readLocal(colorsKey) as ThemeColors).textSecondary, 0L, null, null, null, 0L, null,
+                (composer.consume(colorsKey) as ThemeColors).textSecondary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(BodyStyles.medium, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
@@ -1328,18 +1330,18 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = iu4(changed, 27)
+            scope.updateScope(iu4(changed, 27))
         }
     }
 
     @JvmStatic
-    fun captionText(text: String, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(378867574)
+    fun captionText(text: String, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(378867574)
         val dirty = changed or (if (composer.changed(text)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val style = TextStyleSpec.copyOf(BodyStyles.small, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211)
-            val color = (composer.readLocal(ThemeLocals.colors) as ThemeColors).textSecondary
+            val color = (composer.consume(ThemeLocals.colors) as ThemeColors).textSecondary
             // (dirty and 0xe) passes text's bits through; 0x30 sets both low bits of the modifier
             // slot, since the modifier is built here on every pass.
             TextViews.text(
@@ -1351,7 +1353,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = vg(text, changed, 19)
+            scope.updateScope(vg(text, changed, 19))
         }
     }
 
@@ -1359,22 +1361,22 @@ object ViewUtils2 {
      * The indicator is aligned to the end of a full-width box with 16 of vertical padding.
      */
     @JvmStatic
-    fun loadingIndicator(composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(959182197)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+    fun loadingIndicator(composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(959182197)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), 0.0f, 16.0f, 1)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxCenterEnd, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, boxModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, boxPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -1382,15 +1384,15 @@ object ViewUtils2 {
             ComposeUpdater.applyInit(composer, UiNodeSetters.initNode)
             ComposeUpdater.setValue(composer, UiNodeSetters.setModifier, materialized)
             ProgressViews.circular(
-                null, (composer.readLocal(ThemeLocals.colors) as ThemeColors).progress, 0.0f, 0L, 0, 0.0f, composer, 0, 61
+                null, (composer.consume(ThemeLocals.colors) as ThemeColors).progress, 0.0f, 0L, 0, 0.0f, composer, 0, 61
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = v13(changed, 29)
+            scope.updateScope(v13(changed, 29))
         }
     }
 
@@ -1405,28 +1407,28 @@ object ViewUtils2 {
         descriptionRes: Int,
         checked: Boolean,
         onCheckedChange: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-263116748)
-        val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changedInt(titleRes)) 32 else 16) or
-            (if (composer.changedInt(descriptionRes)) 256 else 128) or (if (composer.changedBoolean(checked)) 2048 else 1024) or
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-263116748)
+        val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(titleRes)) 32 else 16) or
+            (if (composer.changed(descriptionRes)) 256 else 128) or (if (composer.changed(checked)) 2048 else 1024) or
             (if (composer.changedInstance(onCheckedChange)) 16384 else 8192)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val rowModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), 0.0f, 12.0f, 1)
             val centerVertically = AlignmentValues.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, rowModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
             ComposeUpdater.setValue(composer, setMeasurePolicy, rowPolicy)
@@ -1440,7 +1442,7 @@ object ViewUtils2 {
             ComposeUpdater.setValue(composer, setModifier, materialized)
             val painter = GraphicsHelpers.painterFor(icon.resId, composer, 0)
             val colorsKey = ThemeLocals.colors
-            IconViews.icon(painter, null, null, (composer.readLocal(colorsKey) as ThemeColors).iconPrimary, composer, 56, 4)
+            IconViews.icon(painter, null, null, (composer.consume(colorsKey) as ThemeColors).iconPrimary, composer, 56, 4)
             ComposeUpdater.horizontalSpacer(16.0f, composer, 6)
             // Weight 1 lets the title and description column take the width left between the icon
             // and the switch.
@@ -1448,32 +1450,32 @@ object ViewUtils2 {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeSupport.materializeModifier(composer, weight)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, columnPolicy)
             ComposeUpdater.setValue(composer, setLocalMap, columnLocalMap)
             NodeHelpers.applyKeyHashAndInit(columnHash, composer, setKeyHash, composer, initNode)
             ComposeUpdater.setValue(composer, setModifier, columnMaterialized)
             TextViews.text(
-                Strings.resource(composer, titleRes), null, (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L,
+                Strings.resource(composer, titleRes), null, (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(BodyStyles.medium, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
             )
             ComposeUpdater.verticalSpacer(2.0f, composer, 6)
             TextViews.text(
-                Strings.resource(composer, descriptionRes), null, (composer.readLocal(colorsKey) as ThemeColors).textSecondary,
+                Strings.resource(composer, descriptionRes), null, (composer.consume(colorsKey) as ThemeColors).textSecondary,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(BodyStyles.small, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
             )
-            composer.endGroup(true)
+            composer.endNode()
             ComposeUpdater.horizontalSpacer(16.0f, composer, 6)
             // checked's slot (bits 10-12) is shifted right by 9 into bits 1-3, so a changed 2048
             // becomes 4. onCheckedChange's slot (bits 13-15) is shifted right by 3 into bits
@@ -1482,27 +1484,27 @@ object ViewUtils2 {
                 checked, null, onCheckedChange, null, composer,
                 ((dirty shr 3) and 0x1c00) or ((dirty shr 9) and 0xe), 22
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = z0b(icon, titleRes, descriptionRes, checked, onCheckedChange, changed)
+            scope.updateScope(z0b(icon, titleRes, descriptionRes, checked, onCheckedChange, changed))
         }
     }
 
     @JvmStatic
-    fun notificationSettingsScreen(viewModel: NotificationSettingsViewModel?, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(611723488)
+    fun notificationSettingsScreen(viewModel: NotificationSettingsViewModel?, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(611723488)
         // The "or 2" reports the defaulted viewModel as unchanged without comparing it.
         val dirty = changed or 2
         val resolvedViewModel: NotificationSettingsViewModel?
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            composer.beginDefaults()
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            composer.startDefaults()
             val activeViewModel: NotificationSettingsViewModel
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // When defaults were resolved on an earlier pass, the passed viewModel is
                 // unwrapped with !!, so it must be non-null.
@@ -1518,11 +1520,11 @@ object ViewUtils2 {
                 ) as NotificationSettingsViewModel
             }
             composer.endDefaults()
-            val context = composer.readLocal(AndroidLocals.context) as Context
+            val context = composer.consume(AndroidLocals.context) as Context
             // The effect lambda is rebuilt when the view model or the context instance changes.
             val effectInvalid = composer.changedInstance(activeViewModel) or composer.changedInstance(context)
             var cachedEffect = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (effectInvalid || cachedEffect === empty) {
                 cachedEffect = pza(activeViewModel, context, null, 1)
                 composer.updateRememberedValue(cachedEffect)
@@ -1629,7 +1631,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = u45(resolvedViewModel, changed, 28)
+            scope.updateScope(u45(resolvedViewModel, changed, 28))
         }
     }
 
@@ -1648,18 +1650,18 @@ object ViewUtils2 {
         onQuit: () -> Unit,
         onHelp: () -> Unit,
         onRequestPermission: () -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-1857260193)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-1857260193)
         val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
             (if (composer.changedInstance(onCheckedChange)) 32 else 16) or (if (composer.changedInstance(onConfirm)) 256 else 128) or
             (if (composer.changedInstance(onDismiss)) 2048 else 1024) or (if (composer.changedInstance(onOpenSettings)) 16384 else 8192) or
             (if (composer.changedInstance(onRetry)) 131072 else 65536) or (if (composer.changedInstance(onNavigateBack)) 1048576 else 524288) or
             (if (composer.changedInstance(onQuit)) 8388608 else 4194304) or (if (composer.changedInstance(onHelp)) 67108864 else 33554432) or
             (if (composer.changedInstance(onRequestPermission)) 536870912 else 268435456)
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             ScreenScaffold.scaffold(
                 null, 0L, 0L, null, null, null,
                 ComposeFunctions.rememberLambda(-2015067227, s7(onNavigateBack, 22), composer), null,
@@ -1675,28 +1677,28 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = n90(
+            scope.updateScope(n90(
                 state, onCheckedChange, onConfirm, onDismiss, onOpenSettings, onRetry, onNavigateBack, onQuit, onHelp,
                 onRequestPermission, changed
-            )
+            ))
         }
     }
 
     @JvmStatic
-    fun selectableItem(option: SelectionOption, selected: Boolean, onSelect: (Any?) -> Unit, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(1886381953)
-        val dirty = (if (composer.changed(option)) 4 else 2) or changed or (if (composer.changedBoolean(selected)) 32 else 16) or
+    fun selectableItem(option: SelectionOption, selected: Boolean, onSelect: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(1886381953)
+        val dirty = (if (composer.changed(option)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16) or
             (if (composer.changedInstance(onSelect)) 256 else 128)
         // 0x93 against 146 (0x92) checks the unchanged bits of slots 0, 1 and 2, plus bit 0.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val optionDirty = dirty and 0xe
             // The select lambda captures onSelect and option, so it is rebuilt only when one of
             // those two slots reports changed. A change in selected alone keeps the existing
             // lambda.
             val invalid = ((dirty and 0x380) == 256) or (optionDirty == 4)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerConstants.empty) {
+            if (invalid || cached === Composer.Empty) {
                 cached = c72(3, onSelect, option)
                 composer.updateRememberedValue(cached)
             }
@@ -1710,7 +1712,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = e8(option, selected, onSelect, changed, 4)
+            scope.updateScope(e8(option, selected, onSelect, changed, 4))
         }
     }
 
@@ -1726,20 +1728,20 @@ object ViewUtils2 {
         bottomPadding: Float,
         items: PagedItems,
         onItemClick: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-2074599951)
-        val dirty = changed or (if (composer.changedInt(tab.ordinal)) 32 else 16) or (if (composer.changed(query)) 256 else 128) or
-            (if (composer.changedFloat(bottomPadding)) 2048 else 1024) or (if (composer.changedInstance(items)) 16384 else 8192) or
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-2074599951)
+        val dirty = changed or (if (composer.changed(tab.ordinal)) 32 else 16) or (if (composer.changed(query)) 256 else 128) or
+            (if (composer.changed(bottomPadding)) 2048 else 1024) or (if (composer.changedInstance(items)) 16384 else 8192) or
             (if (composer.changedInstance(onItemClick)) 131072 else 65536)
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val refresh = items.loadState().refresh
             if (refresh is LoadingState) {
-                composer.beginReplaceGroup(-825718019)
+                composer.startReplaceGroup(-825718019)
                 LoadingViews.fullScreenLoading(null, composer, 0, 1)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 val isError = refresh is ErrorState
                 val columnScope = ColumnScopes.instance
@@ -1751,11 +1753,11 @@ object ViewUtils2 {
                         R.string.state_offline_error_content_title,
                         R.string.state_offline_error_content_description, 0L, 32.0f + bottomPadding, composer, 6, 8
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.beginReplaceGroup(-825706190)
+                    composer.startReplaceGroup(-825706190)
                     if (items.itemCount() == 0) {
-                        composer.beginReplaceGroup(-825705642)
+                        composer.startReplaceGroup(-825705642)
                         // Only the first three tab ordinals have an empty-state icon; any other
                         // ordinal throws NoWhenBranchMatchedException.
                         val icon = when (tab.ordinal) {
@@ -1768,9 +1770,9 @@ object ViewUtils2 {
                             columnScope, icon, R.string.club_no_results, R.string.club_current_album_no_results_desc, 0L,
                             32.0f + bottomPadding, composer, 6, 8
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.beginReplaceGroup(173388544)
+                        composer.startReplaceGroup(173388544)
                         // The bottom padding is bottomPadding + 16, with 16 on each side.
                         val contentPadding = UiHelpers.paddingValues(16.0f, 0.0f, 16.0f, bottomPadding + 16.0f, 2)
                         val listState = ListStates.remember(0, composer, 3)
@@ -1779,7 +1781,7 @@ object ViewUtils2 {
                         val invalid = ((dirty and 0xe000) == 16384 || composer.changedInstance(items)) or
                             ((dirty and 0x380) == 256) or ((dirty and 0x70000) == 131072)
                         var cached = composer.rememberedValue()
-                        if (invalid || cached === ComposerConstants.empty) {
+                        if (invalid || cached === Composer.Empty) {
                             cached = zg(items, query, onItemClick, 10)
                             composer.updateRememberedValue(cached)
                         }
@@ -1788,9 +1790,9 @@ object ViewUtils2 {
                             null, listState, contentPadding, null, null, null, false, null,
                             cached as (Any?) -> Unit, composer, 0, 505
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -1798,7 +1800,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = oc3(tab, query, bottomPadding, items, onItemClick, changed)
+            scope.updateScope(oc3(tab, query, bottomPadding, items, onItemClick, changed))
         }
     }
 
@@ -1813,16 +1815,16 @@ object ViewUtils2 {
         settingItems: List<*>,
         checkedStates: List<*>,
         onCheckedChange: (Any?, Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(1153985617)
-        val dirty = changed or (if (composer.changedInt(titleRes)) 4 else 2) or (if (composer.changedInstance(settingItems)) 32 else 16) or
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(1153985617)
+        val dirty = changed or (if (composer.changed(titleRes)) 4 else 2) or (if (composer.changedInstance(settingItems)) 32 else 16) or
             (if (composer.changedInstance(checkedStates)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colorsKey = ThemeLocals.colors
-            val background = (composer.readLocal(colorsKey) as ThemeColors).background
+            val background = (composer.consume(colorsKey) as ThemeColors).background
             val shape = Shapes.rounded(12.0f)
             val root = ModifierRoot.empty
             val groupModifier = UiHelpers.padding(
@@ -1831,14 +1833,14 @@ object ViewUtils2 {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, groupModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
             ComposeUpdater.setValue(composer, UiNodeSetters.setLocalMap, localMap)
@@ -1848,13 +1850,13 @@ object ViewUtils2 {
             // Locale.ROOT makes the case mapping independent of the device language; for example,
             // a lowercase i never becomes the Turkish dotted capital.
             val title = Strings.resource(composer, titleRes).uppercase(Locale.ROOT)
-            val titleColor = (composer.readLocal(colorsKey) as ThemeColors).textSecondary
+            val titleColor = (composer.consume(colorsKey) as ThemeColors).textSecondary
             val titleStyle = TextStyleSpec.copyOf(CaptionStyles.regular, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211)
             TextViews.text(
                 title, UiHelpers.paddingSymmetric(root, 0.0f, 10.0f, 1), titleColor, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064
             )
-            composer.beginReplaceGroup(369808279)
+            composer.startReplaceGroup(369808279)
             @Suppress("UNCHECKED_CAST")
             val pairs = checkedStates as List<Pair<*, *>>
             // The groups in this loop are matched by position, not by id, so reordering
@@ -1863,7 +1865,7 @@ object ViewUtils2 {
             for (item in settingItems as List<NotificationSettingItem>) {
                 val match = pairs.firstOrNull { (it.first as Number).toInt() == item.id }
                 if (match != null) {
-                    composer.beginReplaceGroup(8175078)
+                    composer.startReplaceGroup(8175078)
                     val icon = item.icon
                     val itemTitleRes = item.titleRes
                     val itemDescriptionRes = item.descriptionRes
@@ -1873,30 +1875,30 @@ object ViewUtils2 {
                     val isChecked = checkedPair.second as Boolean
                     val invalid = ((dirty and 0x1c00) == 2048) or composer.changedInstance(item)
                     var cached = composer.rememberedValue()
-                    if (invalid || cached === ComposerConstants.empty) {
+                    if (invalid || cached === Composer.Empty) {
                         cached = mra(6, onCheckedChange, item)
                         composer.updateRememberedValue(cached)
                     }
                     @Suppress("UNCHECKED_CAST")
                     notificationSettingRow(icon, itemTitleRes, itemDescriptionRes, isChecked, cached as (Any?) -> Unit, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     continue
                 }
                 // An empty group keeps exactly one group per item even when the item is hidden, so
                 // later items keep their positions.
-                composer.beginReplaceGroup(253738784)
-                composer.endGroup(false)
+                composer.startReplaceGroup(253738784)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // Closes the column node; the endGroup(false) before it closed the replace group
             // around the loop.
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = wfa(titleRes, settingItems, checkedStates, onCheckedChange, changed)
+            scope.updateScope(wfa(titleRes, settingItems, checkedStates, onCheckedChange, changed))
         }
     }
 
@@ -1909,23 +1911,23 @@ object ViewUtils2 {
         index: Int,
         count: Int,
         rotation: Int,
-        modifier: UiComposer,
+        modifier: Composer,
     ) {
-        val composer = modifier as UiComposerImpl
-        composer.beginRestartGroup(-474269805)
-        val dirty = (if (composer.changedInt(index)) 4 else 2) or rotation or (if (composer.changedInt(count)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val composer = modifier as Composer
+        composer.startRestartGroup(-474269805)
+        val dirty = (if (composer.changed(index)) 4 else 2) or rotation or (if (composer.changed(count)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val title = Strings.resource(composer, index)
             val colorsKey = ThemeLocals.colors
             TextViews.text(
-                title, null, (composer.readLocal(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
+                title, null, (composer.consume(colorsKey) as ThemeColors).textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(HeadlineStyles.medium, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
             )
             ComposeUpdater.verticalSpacer(2.0f, composer, 6)
             TextViews.text(
-                Strings.resource(composer, count), null, (composer.readLocal(colorsKey) as ThemeColors).textSecondary, 0L,
+                Strings.resource(composer, count), null, (composer.consume(colorsKey) as ThemeColors).textSecondary, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyleSpec.copyOf(LabelStyles.small, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211),
                 composer, 0, 0, 131066
@@ -1935,18 +1937,18 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = fx4(index, count, rotation, 1)
+            scope.updateScope(fx4(index, count, rotation, 1))
         }
     }
 
     @JvmStatic
-    fun sectionTitle(text: String, composerHandle: UiComposer, changed: Int) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(1200528247)
+    fun sectionTitle(text: String, composerHandle: Composer, changed: Int) {
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(1200528247)
         val dirty = changed or (if (composer.changed(text)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val style = TextStyleSpec.copyOf(BodyStyles.medium, 0L, 0L, WeightValues.regular, null, null, 0L, 0L, null, null, 16777211)
-            val color = (composer.readLocal(ThemeLocals.colors) as ThemeColors).textPrimary
+            val color = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
             // (dirty and 0xe) passes text's bits through; 0x30 sets both low bits of the modifier
             // slot.
             TextViews.text(
@@ -1958,7 +1960,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = vg(text, changed, 20)
+            scope.updateScope(vg(text, changed, 20))
         }
     }
 
@@ -1975,22 +1977,22 @@ object ViewUtils2 {
         bottomPadding: Float,
         items: PagedItems,
         onItemClick: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(565600617)
-        val dirty = changed or (if (composer.changedInt(tab.ordinal)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
-            (if (composer.changed(query)) 256 else 128) or (if (composer.changedFloat(bottomPadding)) 2048 else 1024) or
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(565600617)
+        val dirty = changed or (if (composer.changed(tab.ordinal)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
+            (if (composer.changed(query)) 256 else 128) or (if (composer.changed(bottomPadding)) 2048 else 1024) or
             (if (composer.changedInstance(items)) 16384 else 8192) or (if (composer.changedInstance(onItemClick)) 131072 else 65536)
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val contentPadding = UiHelpers.paddingValues(16.0f, 0.0f, 16.0f, bottomPadding + 16.0f, 2)
             val listState = ListStates.remember(0, composer, 3)
             val invalid = composer.changedInstance(actions) or ((dirty and 0x380) == 256) or
                 ((0x70000 and dirty) == 131072) or ((dirty and 0xe) == 4) or
                 ((dirty and 0xe000) == 16384 || composer.changedInstance(items))
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerConstants.empty) {
+            if (invalid || cached === Composer.Empty) {
                 val content = kd(actions, query, onItemClick, tab, items)
                 composer.updateRememberedValue(content)
                 cached = content
@@ -2002,7 +2004,7 @@ object ViewUtils2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ot0(tab, actions, query, bottomPadding, items, onItemClick, changed)
+            scope.updateScope(ot0(tab, actions, query, bottomPadding, items, onItemClick, changed))
         }
     }
 
@@ -2014,14 +2016,14 @@ object ViewUtils2 {
     fun tabSection(
         title: String,
         listState: ListStateHolder,
-        actions: ((RowScopes, UiComposer, Int) -> Unit)?,
+        actions: ((RowScopes, Composer, Int) -> Unit)?,
         content: (Any?) -> Unit,
-        composerHandle: UiComposer,
+        composerHandle: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composer = composerHandle as UiComposerImpl
-        composer.beginRestartGroup(-90380511)
+        val composer = composerHandle as Composer
+        composer.startRestartGroup(-90380511)
         // A nonzero caller slot is taken as given; the argument is compared only when its slot is
         // 0.
         var dirty: Int = if ((changed and 6) == 0) {
@@ -2033,7 +2035,7 @@ object ViewUtils2 {
             dirty = dirty or (if (composer.changed(listState)) 32 else 16)
         }
         val actionsDefaulted = defaults and 4
-        var resolvedActions: ((RowScopes, UiComposer, Int) -> Unit)?
+        var resolvedActions: ((RowScopes, Composer, Int) -> Unit)?
         if (actionsDefaulted != 0) {
             dirty = dirty or 0x180
             resolvedActions = actions
@@ -2046,10 +2048,10 @@ object ViewUtils2 {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            composer.beginDefaults()
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            composer.startDefaults()
             // When the defaults were resolved on an earlier pass, the passed actions is kept.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else if (actionsDefaulted != 0) {
                 resolvedActions = LoadingViews.emptyActions
@@ -2059,14 +2061,14 @@ object ViewUtils2 {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composer, fillModifier)
             val factory = UiNodeSetters.nodeFactory
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
             ComposeUpdater.setValue(composer, setMeasurePolicy, columnPolicy)
@@ -2085,13 +2087,13 @@ object ViewUtils2 {
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier)
-            composer.beginReusableNode()
-            if (composer.isInserting) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.startReusableNode()
             }
             ComposeUpdater.setValue(composer, setMeasurePolicy, rowPolicy)
             ComposeUpdater.setValue(composer, setLocalMap, rowLocalMap)
@@ -2101,29 +2103,29 @@ object ViewUtils2 {
             val titleModifier = rowScope.weight(root, 1.0f, true)
             val titleStyle = TextStyleSpec.copyOf(HeadlineStyles.large, 0L, 0L, WeightValues.bold, null, null, 0L, 0L, null, null, 16777211)
             TextViews.text(
-                title, titleModifier, (composer.readLocal(ThemeLocals.colors) as ThemeColors).textPrimary, 0L, null, null,
+                title, titleModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty and 0xe, 0, 131064
             )
             ComposeUpdater.horizontalSpacer(16.0f, composer, 6)
             resolvedActions!!.invoke(rowScope, composer, ((dirty shr 3) and 0x70) or 6)
-            composer.endGroup(true)
+            composer.endNode()
             // The wrapped content is rebuilt only when content's slot reports changed (2048 in
             // bits 10-12).
             val contentChanged = (dirty and 0x1c00) == 2048
             var cached = composer.rememberedValue()
-            if (contentChanged || cached === ComposerConstants.empty) {
+            if (contentChanged || cached === Composer.Empty) {
                 cached = mwd(4, content)
                 composer.updateRememberedValue(cached)
             }
             @Suppress("UNCHECKED_CAST")
             PagedLists.column(null, listState, null, false, cached as (Any?) -> Unit, composer, dirty and 0x70, 13)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = sq(title, listState, resolvedActions, content, changed, defaults, 6)
+            scope.updateScope(sq(title, listState, resolvedActions, content, changed, defaults, 6))
         }
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 
 public final class VolumeIconContent implements u17 {
@@ -30,14 +31,14 @@ public final class VolumeIconContent implements u17 {
         switch (this.variant) {
             case 0: {
                 ctf scope = (ctf) p1;
-                im3 composer = (im3) p2;
+                Composer composer = (Composer) p2;
                 intValue = ((Integer) p3).intValue();
                 scope.getClass();
-                h37 composerImpl = (h37) composer;
+                Composer composerImpl = (Composer) composer;
                 // When U returns false the composer is told to skip through X() and nothing is
                 // drawn. The check takes bit 1 and whether the 0x11 bits equal 16.
-                if (!composerImpl.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     rsf colorApplier;
 
@@ -45,13 +46,13 @@ public final class VolumeIconContent implements u17 {
                     // own group with d0 and closes it with r(false), so the start and end calls
                     // must stay paired in both paths.
                     if (this.volume.b) {
-                        composerImpl.d0(1176350395);
-                        colorApplier = vsf.e(((le3) composerImpl.k(tm0.a)).c, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1176350395);
+                        colorApplier = vsf.e(((le3) composerImpl.consume(tm0.a)).c, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1176513951);
-                        colorApplier = vsf.e(((le3) composerImpl.k(tm0.a)).l, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1176513951);
+                        colorApplier = vsf.e(((le3) composerImpl.consume(tm0.a)).l, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
+                        composerImpl.endReplaceGroup();
                     }
                     vsf.a.a(this.icon, null, colorApplier, false, ng0.a(23.0f, 23.0f), composerImpl, 221190, 10);
                 }
@@ -59,24 +60,24 @@ public final class VolumeIconContent implements u17 {
             }
             default: {
                 ctf scope = (ctf) p1;
-                im3 composer = (im3) p2;
+                Composer composer = (Composer) p2;
                 intValue = ((Integer) p3).intValue();
                 scope.getClass();
-                h37 composerImpl = (h37) composer;
+                Composer composerImpl = (Composer) composer;
                 // Uses the same skip check as variant 0.
-                if (!composerImpl.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     rsf colorApplier;
 
                     if (this.volume.b) {
-                        composerImpl.d0(-1202575372);
-                        colorApplier = vsf.e(((le3) composerImpl.k(tm0.a)).c, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1202575372);
+                        colorApplier = vsf.e(((le3) composerImpl.consume(tm0.a)).c, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1202427688);
-                        colorApplier = vsf.e(((le3) composerImpl.k(tm0.a)).l, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1202427688);
+                        colorApplier = vsf.e(((le3) composerImpl.consume(tm0.a)).l, 0L, 0L, 0L, 0L, 0L, composerImpl, 1022);
+                        composerImpl.endReplaceGroup();
                     }
                     vsf.a.a(this.icon, null, colorApplier, false, ng0.a(23.0f, 23.0f), composerImpl, 221190, 10);
                 }

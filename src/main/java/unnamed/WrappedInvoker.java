@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -50,7 +51,7 @@ public final class WrappedInvoker implements kd6 {
             case 0:
                 ((ConfigSource) receiver).Render(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
+                        ((Composer) obj),
                         (Chainable) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
@@ -58,7 +59,7 @@ public final class WrappedInvoker implements kd6 {
                 OfferBody.showAwardImage(((String) target),
                         ((String) receiver),
                         ((Transformer6) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -66,7 +67,7 @@ public final class WrappedInvoker implements kd6 {
                 ComposeUiUtils.defaultEnterSpec((AlbumDomain) receiver,
                         (Invokable) invoker,
                         ((ComposableFunction3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -74,7 +75,7 @@ public final class WrappedInvoker implements kd6 {
                 ComposeUiHelpers.SocialLinkItem(((IconResource) receiver),
                         ((String) target),
                         ((Invokable) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -82,7 +83,7 @@ public final class WrappedInvoker implements kd6 {
                 PlaylistComposables.PlaylistItem((PlaylistDomain) receiver,
                         (Invokable) invoker,
                         ((ComposableFunction3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -91,13 +92,13 @@ public final class WrappedInvoker implements kd6 {
                         changed,
                         (kd6) invoker,
                         (kd6) target,
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return UnitValue.INSTANCE;
             case 6:
                 ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
+                        ((Composer) obj),
                         (Chainable) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
@@ -105,7 +106,7 @@ public final class WrappedInvoker implements kd6 {
                 MixComposablesKt.MixTypeButton((MixType) receiver,
                         ((ContentModifier) invoker),
                         ((Transformer6) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -113,7 +114,7 @@ public final class WrappedInvoker implements kd6 {
                 MagazineUtils.PlayerActionBar(((Chainable) invoker),
                         (ScreenModel) receiver,
                         ((Transformer6) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -122,21 +123,21 @@ public final class WrappedInvoker implements kd6 {
                         changed,
                         ((StoryContentImageDomain) invoker),
                         ((StoryImageActions) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return UnitValue.INSTANCE;
             case 10:
                 StoryImageComposables.StoryImageCaption(((Chainable) invoker),
                         ((String) target),
                         ((String) receiver),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
             default:
                 ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
+                        ((Composer) obj),
                         (Chainable) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
@@ -30,11 +31,11 @@ public final class YearNavigationContent implements Invoker4 {
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 48) == 0) {
-            changed |= ((Composer2) composer).changed(offset) ? 32 : 16;
+            changed |= ((Composer) composer).changed(offset) ? 32 : 16;
         }
         boolean shouldRun = (changed & 145) != 144;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             int year = offset + this.state.first;
             String yearAsString = YearFormatUtils.formatYear(year, this.calendarModel.value);
             float f2 = AudioUtil.avatarSize;
@@ -44,7 +45,7 @@ public final class YearNavigationContent implements Invoker4 {
             Transformer6 transformer6 = this.yearRange;
             boolean invalid = composer2.changedInstance(transformer6) | composer2.changed(year);
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == ComposerKeyProvider.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectYearAction(year, 0, transformer6);
                 composer2.updateRememberedValue(remembered);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class dwe {
     /**
@@ -11,17 +12,17 @@ public abstract class dwe {
     /**
      * Returns a remembered g54 whose decay follows the current density.
      */
-    public static final g54 a(z33 composer) {
+    public static final g54 a(Composer composer) {
         dze localDensity = h53.h;
-        ze6 composerImpl = (ze6) composer;
-        fg4 density = (fg4) composerImpl.k(localDensity);
-        boolean changed = composerImpl.c(density.b());
-        Object cached = composerImpl.P();
+        Composer composerImpl = (Composer) composer;
+        fg4 density = (fg4) composerImpl.consume(localDensity);
+        boolean changed = composerImpl.changed(density.b());
+        Object cached = composerImpl.rememberedValue();
         // rebuilt only when the density changes or nothing is remembered yet
-        if (changed || cached == x33.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             l32 decaySpec = new l32(density);
             cached = new g54(decaySpec);
-            composerImpl.n0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
 
         return (g54) cached;

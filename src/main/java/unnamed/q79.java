@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -1498,25 +1500,25 @@ public abstract class q79 {
      * the body, and in both paths the scope from v() gets a qib that calls this function again.
      */
     public static final void RenderInfoCard(yte shape, ck3 leading, String title, boolean loading, String subtitle,
-            String caption, boolean showTrailing, im3 composerParam, int changed, int defaults) {
-        h37 composer = (h37) composerParam;
-        composer.f0(-1535033113);
+            String caption, boolean showTrailing, Composer composerParam, int changed, int defaults) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1535033113);
         int dirty;
         // Each parameter owns a bit slot in dirty. When the caller's bits for a slot are all zero,
-        // the argument is checked through composer.f, i or h: the slot gets its higher bit when
+        // the argument is checked through composer.changed, i or h: the slot gets its higher bit when
         // the call returns true and its lower bit when it returns false. For example, shape sets 4
         // or 2 and title sets 256 or 128. When the caller already filled a slot, its bits are kept
         // as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(shape) ? 4 : 2) | changed;
+            dirty = (composer.changed(shape) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(leading) ? 32 : 16;
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         // A defaulted parameter gets both bits of its slot (0xc00 here, 0x30000 for caption)
         // without calling the composer, since its value will be replaced anyway.
@@ -1524,10 +1526,10 @@ public abstract class q79 {
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         }
         int captionDefault = defaults & 0x20;
         String captionValue;
@@ -1536,16 +1538,16 @@ public abstract class q79 {
             captionValue = caption;
         } else if ((0x30000 & changed) == 0) {
             captionValue = caption;
-            dirty |= composer.f(caption) ? 131072 : 65536;
+            dirty |= composer.changed(caption) ? 131072 : 65536;
         } else {
             captionValue = caption;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(showTrailing) ? 1048576 : 524288;
+            dirty |= composer.changed(showTrailing) ? 1048576 : 524288;
         }
-        // composer.U receives bit 0 and whether the masked dirty bits differ from 599186. The body
+        // composer.shouldExecute receives bit 0 and whether the masked dirty bits differ from 599186. The body
         // runs only when U returns true; otherwise X() is called.
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only here, after the change check, so a defaulted loading is
             // false and a defaulted caption is null during layout.
             loading = loadingDefault != 0 ? false : loading;
@@ -1557,8 +1559,8 @@ public abstract class q79 {
             hjb rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
-            long rowKey = composer.T;
-            ylc rowLocals = composer.m();
+            long rowKey = composer.getCompositeKeyHashCode();
+            ylc rowLocals = composer.getCurrentCompositionLocalMap();
             hjb rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             // The 64-bit key T is folded into an int by xoring its high half into its low half, as
@@ -1566,15 +1568,15 @@ public abstract class q79 {
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             fk5 nodeFactory = zl3.b;
             // Every layout node follows the same sequence. h0 comes first; then l(nodeFactory)
-            // when composer.S is true, or q0 otherwise. The measure policy, locals, composite
+            // when composer.getInserting() is true, or q0 otherwise. The measure policy, locals, composite
             // hash, reuse handler and materialized modifier are then applied through az7.Q and
             // az7.P. The box, column and subtitle row below repeat this, with oyi.z covering the
             // hash and reuse steps.
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composer, setMeasurePolicy, rowPolicy);
@@ -1590,18 +1592,18 @@ public abstract class q79 {
             v1g localTheme = tm0.a;
             // A 1-unit border in theme colour C, together with the shape, decorates the 76-unit
             // box, and whc.j is given the same shape again.
-            u92 border = tz0.g(1.0F, ((le3) composer.k(localTheme)).C);
+            u92 border = tz0.g(1.0F, ((le3) composer.consume(localTheme)).C);
             hjb imageModifier = whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, imageModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, boxPolicy);
             az7.Q(composer, setLocals, boxLocals);
@@ -1613,15 +1615,15 @@ public abstract class q79 {
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, weight);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, columnPolicy);
             az7.Q(composer, setLocals, columnLocals);
@@ -1631,20 +1633,20 @@ public abstract class q79 {
             // element, so the column keeps its layout.
             String titleText = title == null ? "" : title;
             vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(titleText, null, ((le3) composer.k(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
+            vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
             hjb subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
             oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
-            long subtitleKey = composer.T;
+            long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
-            ylc subtitleLocals = composer.m();
+            ylc subtitleLocals = composer.getCurrentCompositionLocalMap();
             hjb subtitleMaterialized = oli.z(composer, subtitleRowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, subtitleRowPolicy);
             az7.Q(composer, setLocals, subtitleLocals);
@@ -1654,54 +1656,54 @@ public abstract class q79 {
             // structure therefore stays balanced whether or not the loading indicator is shown,
             // and the caption and trailing branches use the same pairing.
             if (loading) {
-                composer.d0(2024589939);
+                composer.startReplaceGroup(2024589939);
                 pw.d(false, 0L, composer, 0, 3);
             } else {
-                composer.d0(-1662207875);
+                composer.startReplaceGroup(-1662207875);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String subtitleText = subtitle == null ? "" : subtitle;
             vpg bodyStyle = i6a.b;
             rv6 normalWeight = rv6.g;
             vpg subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
-            vog.b(subtitleText, null, ((le3) composer.k(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
+            vog.b(subtitleText, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.r(true);
+            composer.endNode();
             // The caption appears only when it is non-null and its length is above zero, so an
             // empty caption is treated like a missing one.
             if ((captionValue != null && captionValue.length() > 0 ? captionValue : noCaption) == null) {
-                composer.d0(-504924182);
-                composer.r(false);
+                composer.startReplaceGroup(-504924182);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-504924181);
+                composer.startReplaceGroup(-504924181);
                 lk6.f(2.0F, composer, 6);
                 vpg captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
-                vog.b(captionValue, null, ((le3) composer.k(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
+                vog.b(captionValue, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, captionStyle, composer, dirty >> 15 & 0xe, 24960, 110586);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // showTrailing adds a 16 spacer and an ahi.a element of size 28 at the end of the row;
             // otherwise only an empty group is recorded.
             if (showTrailing) {
-                composer.d0(-589383742);
+                composer.startReplaceGroup(-589383742);
                 lk6.b(16.0F, composer, 6);
                 ahi.a(28.0F, 6, 0, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-589302057);
-                composer.r(false);
+                composer.startReplaceGroup(-589302057);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // v() may return null, in which case no restart lambda is stored. The qib receives
         // captionValue, which is already the defaulted null when the caption default bit was set,
         // along with the original defaults.
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qib(shape, leading, title, loading, subtitle, captionValue, showTrailing, changed, defaults);
+            scope.updateScope(new qib(shape, leading, title, loading, subtitle, captionValue, showTrailing, changed, defaults));
         }
     }
 
@@ -1713,32 +1715,32 @@ public abstract class q79 {
      * parameters.
      */
     public static final void RenderInfoCardWithIcon(yte shape, String contentDescription, int icon, String title,
-            boolean loading, String subtitle, String caption, boolean showTrailing, im3 composerParam, int changed,
+            boolean loading, String subtitle, String caption, boolean showTrailing, Composer composerParam, int changed,
             int defaults) {
-        h37 composer = (h37) composerParam;
-        composer.f0(-509722456);
-        int dirty = changed | (composer.f(shape) ? 4 : 2) | (composer.f(contentDescription) ? 32 : 16)
-                | (composer.d(icon) ? 256 : 128) | (composer.f(title) ? 2048 : 1024);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-509722456);
+        int dirty = changed | (composer.changed(shape) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024);
         int loadingDefault = defaults & 0x10;
         int dirty1;
         if (loadingDefault != 0) {
             dirty1 = dirty | 0x6000;
         } else {
-            dirty1 = dirty | (composer.h(loading) ? 16384 : 8192);
+            dirty1 = dirty | (composer.changed(loading) ? 16384 : 8192);
         }
-        int dirty2 = dirty1 | (composer.f(subtitle) ? 131072 : 65536);
+        int dirty2 = dirty1 | (composer.changed(subtitle) ? 131072 : 65536);
         int captionDefault = defaults & 0x40;
         int dirty3;
         if (captionDefault != 0) {
             dirty3 = dirty2 | 0x180000;
         } else {
-            dirty3 = dirty2 | (composer.f(caption) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.changed(caption) ? 1048576 : 524288);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty3 |= composer.h(showTrailing) ? 8388608 : 4194304;
+            dirty3 |= composer.changed(showTrailing) ? 8388608 : 4194304;
         }
         String captionValue;
-        if (composer.U(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty3) != 4793490, dirty3 & 1)) {
             if (loadingDefault != 0) {
                 loading = false;
             }
@@ -1761,13 +1763,13 @@ public abstract class q79 {
                             | shifted & 0x380000,
                     0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             captionValue = caption;
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sib(shape, contentDescription, icon, title, loading, subtitle, captionValue, showTrailing,
-                    changed, defaults);
+            scope.updateScope(new sib(shape, contentDescription, icon, title, loading, subtitle, captionValue, showTrailing,
+                    changed, defaults));
         }
     }
 
@@ -1777,36 +1779,36 @@ public abstract class q79 {
      * is wrapped by vbh.D(..., true). Only shape is a real parameter; the second slot is filled by
      * checking a constant false.
      */
-    public static final void RenderInfoCardPlaceholder(yte shape, im3 composerParam, int changed) {
-        h37 composer = (h37) composerParam;
-        composer.f0(1737475406);
+    public static final void RenderInfoCardPlaceholder(yte shape, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1737475406);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(shape) ? 4 : 2);
+            dirty = changed | (composer.changed(shape) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         // (dirty & 0x13) != 18 is false only when bit 0 is clear, shape's slot holds 2 and the
         // second slot holds 16.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ejb baseModifier = ejb.a;
             hjb rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
-            long rowKey = composer.T;
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.m();
+            ylc rowLocals = composer.getCurrentCompositionLocalMap();
             hjb rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composer, setMeasurePolicy, rowPolicy);
@@ -1819,21 +1821,21 @@ public abstract class q79 {
             az7.P(composer, reuseHandler);
             x20 setModifier = zl3.d;
             az7.Q(composer, setModifier, rowMaterialized);
-            u92 border = tz0.g(1.0F, ((le3) composer.k(tm0.a)).C);
+            u92 border = tz0.g(1.0F, ((le3) composer.consume(tm0.a)).C);
             bb2.a(vbh.D(whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape), true), composer,
                     0);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.m();
+            ylc columnLocals = composer.getCurrentCompositionLocalMap();
             hjb columnMaterialized = oli.z(composer, weight);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, columnPolicy);
             az7.Q(composer, setLocals, columnLocals);
@@ -1846,16 +1848,16 @@ public abstract class q79 {
             vog.b("", vbh.D(crf.c(crf.f(baseModifier, 14.0F, 0.0F, 2), 0.6F), true), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131068);
-            composer.d0(-390129426);
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
+            composer.startReplaceGroup(-390129426);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cm(shape, changed, 18);
+            scope.updateScope(new cm(shape, changed, 18));
         }
     }
 
@@ -1865,43 +1867,43 @@ public abstract class q79 {
      * the other functions: changed comes first. The slots are rotated (4 or 2), contentDescription
      * (32 or 16) and onClick (256 or 128).
      */
-    public static final void AnimatedMoreButton(int changed, im3 composerParam, c17 onClick, String contentDescription,
+    public static final void AnimatedMoreButton(int changed, Composer composerParam, c17 onClick, String contentDescription,
             boolean rotated) {
         contentDescription.getClass();
         onClick.getClass();
-        h37 composer = (h37) composerParam;
-        composer.f0(-879510188);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-879510188);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(rotated) ? 4 : 2) | changed;
+            dirty = (composer.changed(rotated) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Values stored in the composer persist between calls. P() returns the stored value,
             // or the gm3.a marker when nothing was stored yet, and n0 stores a new one. The
             // interaction source, the held flag and the effect are created on first use and reused
             // afterwards.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             tob interactionSource = (tob) (remembered == empty ? n0.f(composer) : remembered);
             q0g pressed = bd5.f(interactionSource, composer, 6);
-            Object rememberedFlag = composer.P();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = tf0.F(Boolean.FALSE);
-                composer.n0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             upb held = (upb) rememberedFlag;
-            Object rememberedEffect = composer.P();
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new ii1(interactionSource, held, null, 2);
-                composer.n0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             // k9i.d runs the ii1 effect keyed on the interaction source; ii1 also receives the
             // held flag.
@@ -1927,17 +1929,17 @@ public abstract class q79 {
             // scale reacts to the same presses that fire onClick.
             hjb clickModifier = az7.t(crf.l(baseModifier, 32.0F), interactionSource, null, false, null, onClick, 28);
             raa boxPolicy = bb2.d(jh2.g, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, clickModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, boxPolicy);
             az7.Q(composer, zl3.e, boxLocals);
@@ -1948,24 +1950,24 @@ public abstract class q79 {
             hjb iconModifier = crf.l(baseModifier, 22.0F);
             // The gac layer block is rebuilt when either animated state object differs from the
             // stored one; otherwise the stored block is reused.
-            boolean stateChanged = composer.f(scale) | composer.f(rotation);
-            Object rememberedLayer = composer.P();
+            boolean stateChanged = composer.changed(scale) | composer.changed(rotation);
+            Object rememberedLayer = composer.rememberedValue();
             if (stateChanged || rememberedLayer == empty) {
                 rememberedLayer = new gac(scale, rotation, 0);
-                composer.n0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             hjb layerModifier = ahi.s(iconModifier, (e17) rememberedLayer);
-            long tint = ((le3) composer.k(tm0.a)).u;
+            long tint = ((le3) composer.consume(tm0.a)).u;
             // The icon receives contentDescription's slot (dirty & 0x70) combined with 8.
             co7.b(qbi.d0(R.drawable.ic_action_more_vertical, composer, 0), contentDescription, layerModifier, tint,
                     composer, 8 | dirty & 0x70, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ve0(changed, 4, contentDescription, onClick, rotated);
+            scope.updateScope(new ve0(changed, 4, contentDescription, onClick, rotated));
         }
     }
 
@@ -1975,13 +1977,13 @@ public abstract class q79 {
      * ejb.a. The restart lambda receives the resolved modifier together with the original
      * defaults.
      */
-    public static final void ChromeThemeTransition(Boolean darkChrome, hjb modifier, ck3 content, im3 composerParam,
+    public static final void ChromeThemeTransition(Boolean darkChrome, hjb modifier, ck3 content, Composer composerParam,
             int changed, int defaults) {
-        h37 composer = (h37) composerParam;
-        composer.f0(1844765638);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1844765638);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(darkChrome) ? 4 : 2) | changed;
+            dirty = (composer.changed(darkChrome) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1989,24 +1991,24 @@ public abstract class q79 {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         hjb modifierValue;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifierValue = modifierDefault != 0 ? ejb.a : modifier;
             k73.g(darkChrome, modifierValue, lk6.Z(120, 0, null, 6), "chrome theme",
                     rjh.I(-1493312955, new ai0(content, 7), composer), composer, dirty & 0xe | 0x6d80 | dirty & 0x70,
                     0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w90(darkChrome, modifierValue, content, changed, defaults, 11);
+            scope.updateScope(new w90(darkChrome, modifierValue, content, changed, defaults, 11));
         }
     }
 
@@ -2017,12 +2019,12 @@ public abstract class q79 {
      * fall back to remembered states when their defaults bits, 4 and 8, are set.
      */
     public static final void RecommendationRow(RecommendationItem item, int maxSelection, q0g selection,
-            q0g pendingState, RecommendationActions actions, im3 composerParam, int changed, int defaults) {
+            q0g pendingState, RecommendationActions actions, Composer composerParam, int changed, int defaults) {
         item.getClass();
         actions.getClass();
-        h37 composer = (h37) composerParam;
-        composer.f0(-683378957);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.d(maxSelection) ? 32 : 16);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-683378957);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(maxSelection) ? 32 : 16);
         int selectionDefault = defaults & 4;
         int dirty1;
         q0g selectionValue;
@@ -2031,7 +2033,7 @@ public abstract class q79 {
             selectionValue = selection;
         } else {
             selectionValue = selection;
-            dirty1 = dirty | (composer.f(selection) ? 256 : 128);
+            dirty1 = dirty | (composer.changed(selection) ? 256 : 128);
         }
         int pendingDefault = defaults & 8;
         int dirty2;
@@ -2041,27 +2043,27 @@ public abstract class q79 {
             pendingValue = pendingState;
         } else {
             pendingValue = pendingState;
-            dirty2 = dirty1 | (composer.f(pendingState) ? 2048 : 1024);
+            dirty2 = dirty1 | (composer.changed(pendingState) ? 2048 : 1024);
         }
-        int dirty3 = dirty2 | (composer.f(actions) ? 16384 : 8192);
-        if (composer.U(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        int dirty3 = dirty2 | (composer.changed(actions) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             jh2 empty = gm3.a;
             if (selectionDefault != 0) {
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 // A defaulted selection is a state remembered across calls and created only once,
                 // starting from gs5.a, the value toQueueSyncRequest uses as its empty list.
                 if (remembered == empty) {
                     remembered = tf0.F(gs5.a);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 selectionValue = (upb) remembered;
             }
             if (pendingDefault != 0) {
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 // A defaulted pending state is also remembered once and starts as null.
                 if (remembered == empty) {
                     remembered = tf0.F(null);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 pendingValue = (upb) remembered;
             }
@@ -2072,26 +2074,26 @@ public abstract class q79 {
             // 16384 or the item slot holds 4, the higher bit of each slot; otherwise the stored
             // lambda is reused.
             int changedKeys = (actionsBits != 16384 ? 0 : 1) | (itemBits == 4 ? 1 : 0);
-            Object rememberedClick = composer.P();
+            Object rememberedClick = composer.rememberedValue();
             if (changedKeys != 0 || rememberedClick == empty) {
                 rememberedClick = new f8f(actions, item, 0);
-                composer.n0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             c17 onRowClick = (c17) rememberedClick;
             ejb baseModifier = ejb.a;
             hjb rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
-            long rowKey = composer.T;
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.m();
+            ylc rowLocals = composer.getCurrentCompositionLocalMap();
             hjb rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             x20 setMeasurePolicy = zl3.f;
             az7.Q(composer, setMeasurePolicy, rowPolicy);
@@ -2105,22 +2107,22 @@ public abstract class q79 {
             x20 setModifier = zl3.d;
             ks8 weight = n0.d(composer, rowMaterialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, weight);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, setMeasurePolicy, boxPolicy);
             az7.Q(composer, setLocals, boxLocals);
             oyi.z(boxHash, composer, setCompositeHash, composer, reuseHandler);
             az7.Q(composer, setModifier, boxMaterialized);
             if (item instanceof AlbumRecommendation) {
-                composer.d0(74048326);
+                composer.startReplaceGroup(74048326);
                 AlbumCardState card = ((AlbumRecommendation) item).content;
                 // Every card type gets its cover through CoverModel.copy(cover, null, 15871)
                 // before the card state is built.
@@ -2135,23 +2137,23 @@ public abstract class q79 {
                 AlbumCardState albumCard = new AlbumCardState(position, cover, isHighlighted, isExplicit, isHiRes,
                         album, isPlayable);
                 int keysChanged = (actionsBits != 16384 ? 0 : 1) | (itemBits == 4 ? 1 : 0);
-                Object rememberedAction = composer.P();
+                Object rememberedAction = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedAction == empty) {
                     rememberedAction = new h8f(actions, item, 0);
-                    composer.n0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 s17 onAction = (s17) rememberedAction;
                 // This lambda is built only from a constant, so it is created once and never
                 // rebuilt.
-                Object rememberedNoop = composer.P();
+                Object rememberedNoop = composer.rememberedValue();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new obc(27);
-                    composer.n0(rememberedNoop);
+                    composer.updateRememberedValue(rememberedNoop);
                 }
                 mvh.f(null, albumCard, null, onAction, (s17) rememberedNoop, composer, 24576, 5);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (item instanceof PlaylistRecommendation) {
-                composer.d0(74059497);
+                composer.startReplaceGroup(74059497);
                 PlaylistCardState card = ((PlaylistRecommendation) item).content;
                 CoverModel cover = CoverModel.copy(card.cover, null, 15871);
                 int position = card.position;
@@ -2159,75 +2161,75 @@ public abstract class q79 {
                 playlist.getClass();
                 PlaylistCardState playlistCard = new PlaylistCardState(position, cover, playlist);
                 int keysChanged = (actionsBits != 16384 ? 0 : 1) | (itemBits == 4 ? 1 : 0);
-                Object rememberedAction = composer.P();
+                Object rememberedAction = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedAction == empty) {
                     rememberedAction = new h8f(actions, item, 1);
-                    composer.n0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 s17 onAction = (s17) rememberedAction;
-                Object rememberedNoop = composer.P();
+                Object rememberedNoop = composer.rememberedValue();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new obc(28);
-                    composer.n0(rememberedNoop);
+                    composer.updateRememberedValue(rememberedNoop);
                 }
                 az7.m(null, playlistCard, false, null, onAction, (s17) rememberedNoop, composer, 196608, 13);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (item instanceof ArtistRecommendation) {
-                composer.d0(74070695);
+                composer.startReplaceGroup(74070695);
                 ArtistCardState card = ((ArtistRecommendation) item).content;
                 ArtistCardState artistCard = ArtistCardState.withCover(card, CoverModel.copy(card.cover, null, 15871));
                 int keysChanged = (itemBits == 4 ? 1 : 0) | (actionsBits != 16384 ? 0 : 1);
-                Object rememberedAction = composer.P();
+                Object rememberedAction = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedAction == empty) {
                     rememberedAction = new h8f(actions, item, 2);
-                    composer.n0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 s17 onAction = (s17) rememberedAction;
-                Object rememberedNoop = composer.P();
+                Object rememberedNoop = composer.rememberedValue();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new obc(26);
-                    composer.n0(rememberedNoop);
+                    composer.updateRememberedValue(rememberedNoop);
                 }
                 wqk.k(artistCard, null, 0.0F, 0.0F, false, null, onAction, (s17) rememberedNoop, null, composer,
                         12582912, 318);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof MixRecommendation)) {
                     throw oyi.n(composer, 74049022, false);
                 }
-                composer.d0(74083356);
+                composer.startReplaceGroup(74083356);
                 CoverStyle style = new CoverStyle(CoverShape.ROUNDED, CoverSize.MEDIUM, CoverKind.COVER, 0, false, null,
                         40);
                 CoverModel cover = CoverModel.copy(((MixRecommendation) item).content.cover, null, 15871);
                 CardBadges badges = new CardBadges(false, false, false, -1, false);
                 int keysChanged = (itemBits == 4 ? 1 : 0) | (actionsBits != 16384 ? 0 : 1);
-                Object rememberedAction = composer.P();
+                Object rememberedAction = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedAction == empty) {
                     rememberedAction = new f8f(actions, item, 1);
-                    composer.n0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 c17 onAction = (c17) rememberedAction;
-                Object rememberedNoop = composer.P();
+                Object rememberedNoop = composer.rememberedValue();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new sd2(14);
-                    composer.n0(rememberedNoop);
+                    composer.updateRememberedValue(rememberedNoop);
                 }
                 n8.d(style, cover, badges, 0.0F, 0.0F, onAction, (c17) rememberedNoop, null,
                         rjh.I(-1025298719, new g8f(0, item, pendingValue), composer), composer, 102236166, 152);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             if (item instanceof MixRecommendation) {
-                composer.d0(12184951);
+                composer.startReplaceGroup(12184951);
                 // isSelected is a derived state over selectionValue and the mix id. It is
                 // recreated only when the mix id changes, not when another selection state is
                 // passed in.
                 String mixId = ((MixRecommendation) item).content.mix.id;
-                boolean idChanged = composer.f(mixId);
-                Object rememberedSelected = composer.P();
+                boolean idChanged = composer.changed(mixId);
+                Object rememberedSelected = composer.rememberedValue();
                 if (idChanged || rememberedSelected == empty) {
                     rememberedSelected = tf0.p(new xn(selectionValue, mixId, 5));
-                    composer.n0(rememberedSelected);
+                    composer.updateRememberedValue(rememberedSelected);
                 }
                 q0g isSelected = (q0g) rememberedSelected;
                 boolean enabled;
@@ -2241,28 +2243,28 @@ public abstract class q79 {
                 }
                 hjb toggleModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
                 int keysChanged = (actionsBits != 16384 ? 0 : 1) | (itemBits == 4 ? 1 : 0);
-                Object rememberedToggle = composer.P();
+                Object rememberedToggle = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedToggle == empty) {
                     rememberedToggle = new f8f(actions, item, 2);
-                    composer.n0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 zw1.b((c17) rememberedToggle, toggleModifier, enabled, null, null,
                         rjh.I(-2128043504, new z92(isSelected, enabled, 4), composer), composer, 1572864, 56);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(13064328);
+                composer.startReplaceGroup(13064328);
                 hjb arrowModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
                 co7.b(qbi.d0(R.drawable.ic_arrow_small_right, composer, 0), null, arrowModifier,
-                        ((le3) composer.k(tm0.a)).u, composer, 56, 0);
-                composer.r(false);
+                        ((le3) composer.consume(tm0.a)).u, composer, 56, 0);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zq(item, maxSelection, selectionValue, pendingValue, actions, changed, defaults);
+            scope.updateScope(new zq(item, maxSelection, selectionValue, pendingValue, actions, changed, defaults));
         }
     }
 
@@ -2271,26 +2273,26 @@ public abstract class q79 {
      * pressed or held, and each click slides two skip-previous icons across each other. A click
      * runs onClick and bumps a counter, and the counter keys the effect that drives slideProgress.
      */
-    public static final void SkipPreviousAnimatedButton(c17 onClick, im3 composerParam, int changed) {
+    public static final void SkipPreviousAnimatedButton(c17 onClick, Composer composerParam, int changed) {
         onClick.getClass();
-        h37 composer = (h37) composerParam;
-        composer.f0(340572434);
-        int dirty = changed | (composer.i(onClick) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.P();
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(340572434);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             jh2 empty = gm3.a;
             tob interactionSource = (tob) (remembered == empty ? n0.f(composer) : remembered);
             q0g pressed = bd5.f(interactionSource, composer, 6);
-            Object rememberedFlag = composer.P();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = tf0.F(Boolean.FALSE);
-                composer.n0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             upb held = (upb) rememberedFlag;
-            Object rememberedEffect = composer.P();
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new ii1(interactionSource, held, null, 8);
-                composer.n0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             k9i.d(composer, (s17) rememberedEffect, interactionSource);
             int active;
@@ -2301,12 +2303,12 @@ public abstract class q79 {
             }
             long backgroundTarget;
             if (active != 0) {
-                composer.d0(1281776415);
-                backgroundTarget = ee3.b(0.1F, ((le3) composer.k(tm0.a)).b);
-                composer.r(false);
+                composer.startReplaceGroup(1281776415);
+                backgroundTarget = ee3.b(0.1F, ((le3) composer.consume(tm0.a)).b);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(872634525);
-                composer.r(false);
+                composer.startReplaceGroup(872634525);
+                composer.endReplaceGroup();
                 backgroundTarget = ee3.g;
             }
             // Background and border animate toward ee3.b-derived theme colours while active and
@@ -2316,12 +2318,12 @@ public abstract class q79 {
                     384, 8);
             long borderTarget;
             if (active != 0) {
-                composer.d0(1282270431);
-                borderTarget = ee3.b(0.05F, ((le3) composer.k(tm0.a)).E);
-                composer.r(false);
+                composer.startReplaceGroup(1282270431);
+                borderTarget = ee3.b(0.05F, ((le3) composer.consume(tm0.a)).E);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(872650461);
-                composer.r(false);
+                composer.startReplaceGroup(872650461);
+                composer.endReplaceGroup();
                 borderTarget = ee3.g;
             }
             q0g borderColor = qqf.a(borderTarget,
@@ -2331,26 +2333,26 @@ public abstract class q79 {
             float targetScale = active != 0 ? 0.83F : 1.0F;
             q0g scale = o20.b(targetScale, active != 0 ? lk6.Z(200, 0, qn5.a, 2) : lk6.W(0.5F, 120.0F, null, 4),
                     "scale", composer, 3072, 20);
-            Object rememberedProgress = composer.P();
+            Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
                 rememberedProgress = mvh.g(0.0F);
-                composer.n0(rememberedProgress);
+                composer.updateRememberedValue(rememberedProgress);
             }
             a20 slideProgress = (a20) rememberedProgress;
-            Object rememberedCounter = composer.P();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new yhc(0);
-                composer.n0(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             yhc clickCount = (yhc) rememberedCounter;
             // The click count is read here so the effect below is keyed on it. Each click that
             // changes the count relaunches orf with the progress and the counter.
             Integer count = clickCount.i();
-            boolean progressChanged = composer.i(slideProgress);
-            Object rememberedAnimation = composer.P();
+            boolean progressChanged = composer.changedInstance(slideProgress);
+            Object rememberedAnimation = composer.rememberedValue();
             if (progressChanged || rememberedAnimation == empty) {
                 rememberedAnimation = new orf(slideProgress, clickCount, null, 1);
-                composer.n0(rememberedAnimation);
+                composer.updateRememberedValue(rememberedAnimation);
             }
             k9i.d(composer, (s17) rememberedAnimation, count);
             // The two offsets move together with progress p: the outgoing icon sits at -50·p and
@@ -2366,26 +2368,26 @@ public abstract class q79 {
                     ((ee3) borderColor.getValue()).a, shape), lf1.O);
             // The click lambda is rebuilt only when onClick's slot holds 4.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedClick = composer.P();
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new mrf(onClick, clickCount, 1);
-                composer.n0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             // The clickable uses the same interaction source as the press tracking, so pressing
             // the button drives both the click and the active look.
             hjb clickModifier = az7.t(decorated, interactionSource, null, true, null, (c17) rememberedClick, 24);
             raa boxPolicy = bb2.d(jh2.c, false);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.m();
+            ylc boxLocals = composer.getCurrentCompositionLocalMap();
             hjb boxMaterialized = oli.z(composer, clickModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             az7.Q(composer, zl3.f, boxPolicy);
             az7.Q(composer, zl3.e, boxLocals);
@@ -2400,13 +2402,13 @@ public abstract class q79 {
             hjb incomingModifier = lwi.K(baseModifier, incomingOffset, 0.0F, 2);
             float incomingScale = ((Number) scale.getValue()).floatValue();
             SkipPreviousIcon(bmd.o(incomingModifier, incomingScale, incomingScale), composer, 6);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new eof(onClick, changed, 1);
+            scope.updateScope(new eof(onClick, changed, 1));
         }
     }
 
@@ -2415,23 +2417,23 @@ public abstract class q79 {
      * colour u and described by the player_content_desc_skip_previous string. The modifier is
      * checked on every call, setting 32 or 16 in the second slot.
      */
-    public static final void SkipPreviousIcon(hjb modifier, im3 composerParam, int changed) {
-        h37 composer = (h37) composerParam;
-        composer.f0(-224886305);
-        int dirty = (composer.f(modifier) ? 32 : 16) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SkipPreviousIcon(hjb modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-224886305);
+        int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             hjb sizeModifier = crf.l(modifier, 48.0F);
             l42 center = jh2.g;
             hjb alignedModifier = ob2.a.a(sizeModifier, center);
-            long tint = ((le3) composer.k(tm0.a)).u;
+            long tint = ((le3) composer.consume(tm0.a)).u;
             co7.b(qbi.d0(R.drawable.ic_player_skip_previous, composer, 0),
                     mf1.A(composer, R.string.player_content_desc_skip_previous), alignedModifier, tint, composer, 8, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new di(modifier, changed, 4);
+            scope.updateScope(new di(modifier, changed, 4));
         }
     }
 
@@ -2440,18 +2442,18 @@ public abstract class q79 {
      * PlayerSheetContent. It then registers a disposable effect keyed on the sheet view model.
      */
     public static final void PlayerSheetRoute(PlayerSheetViewModel sheetViewModel, PlayerViewModel playerViewModel,
-            im3 composerParam, int changed) {
-        h37 composer = (h37) composerParam;
-        composer.f0(-682275095);
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-682275095);
         // 0x12 is always ORed in, so (dirty & 0x13) != 18 reduces to bit 0 of changed; neither
         // parameter is ever checked through the composer.
         int dirty = changed | 0x12;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Z();
-            // When bit 0 is set and composer.C() is false, X() is called and the passed view
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 is set and composer.getDefaultsInvalid() is false, X() is called and the passed view
             // models are kept; otherwise both are looked up again.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 fth storeOwner = aq9.a(composer);
                 // Without a store owner, mii.j is called with a message and the function returns
@@ -2467,10 +2469,10 @@ public abstract class q79 {
                 ude reflection = tde.a;
                 sheetViewModel = (PlayerSheetViewModel) e8f.k(reflection.b(PlayerSheetViewModel.class), storeOwner,
                         factory, extras, composer);
-                // The player view model is resolved against the lj3 from composer.k(mm9.a) rather
+                // The player view model is resolved against the lj3 from composer.consume(mm9.a) rather
                 // than the nearest store owner, so it is scoped differently from the sheet view
                 // model.
-                Object activityOwner = composer.k(mm9.a);
+                Object activityOwner = composer.consume(mm9.a);
                 activityOwner.getClass();
                 lj3 activity = (lj3) activityOwner;
                 dg7 activityFactory = b43.h(activity, composer);
@@ -2479,7 +2481,7 @@ public abstract class q79 {
                         activityFactory, defaultViewModelCreationExtras, composer);
             }
             PlayerSheetViewModel viewModel = sheetViewModel;
-            composer.s();
+            composer.endDefaults();
             q0g sheetOffset = tf0.l(playerViewModel.sheetOffset, composer);
             q0g layout = bi2.v(viewModel.layoutState, composer, 0);
             q0g screenState = bi2.v(viewModel.screenState, composer, 0);
@@ -2487,22 +2489,22 @@ public abstract class q79 {
             // parameter, so any fraction is truncated before it arrives.
             PlayerSheetContent(((Number) sheetOffset.getValue()).intValue(), (PlayerSheetLayout) layout.getValue(),
                     (PlayerSheetState) screenState.getValue(), viewModel.events, viewModel, composer, 0);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object rememberedDisposable = composer.P();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedDisposable = composer.rememberedValue();
             // The mse disposable is rebuilt when the view model instance changes, and it is
             // registered through k9i.a with the view model as key.
             if (viewModelChanged || rememberedDisposable == gm3.a) {
                 rememberedDisposable = new mse(24, viewModel);
-                composer.n0(rememberedDisposable);
+                composer.updateRememberedValue(rememberedDisposable);
             }
             k9i.a(viewModel, (e17) rememberedDisposable, composer);
             sheetViewModel = viewModel;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qaf(sheetViewModel, playerViewModel, changed, 11);
+            scope.updateScope(new qaf(sheetViewModel, playerViewModel, changed, 11));
         }
     }
 
@@ -2511,49 +2513,49 @@ public abstract class q79 {
      * bi2.a. It also runs an nvf effect that receives both the events and the list state.
      */
     public static final void PlayerSheetContent(float sheetOffset, PlayerSheetLayout layout, PlayerSheetState state,
-            fmf events, PlayerSheetViewModel viewModel, im3 composerParam, int changed) {
-        h37 composer = (h37) composerParam;
-        composer.f0(1280883316);
+            fmf events, PlayerSheetViewModel viewModel, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1280883316);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(sheetOffset) ? 4 : 2) | changed;
+            dirty = (composer.changed(sheetOffset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // Bit 0x40 of changed selects composer.i over composer.f for layout, and 0x8000 does
+            // Bit 0x40 of changed selects composer.changedInstance over composer.changed for layout, and 0x8000 does
             // the same for viewModel.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(layout) : composer.i(layout)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(layout) : composer.changedInstance(layout)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(state) ? 256 : 128;
+            dirty |= composer.changedInstance(state) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(events) ? 2048 : 1024;
+            dirty |= composer.changedInstance(events) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.f(viewModel) : composer.i(viewModel)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 16384 : 8192;
         }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             cx8 listState = ex8.a(0, composer, 3);
             bi2.a(null, 0L, 0L, null, null, null, rjh.I(564917358, new rvg(state, viewModel), composer), null,
                     rjh.I(-1293490704, new hu3(listState, sheetOffset, state, layout, viewModel, 2), composer),
                     composer, 102236160, 191);
             // The effect object is rebuilt when events or listState differ, but k9i.d is keyed
             // only on events.
-            boolean keysChanged = composer.i(events) | composer.f(listState);
-            Object rememberedEffect = composer.P();
+            boolean keysChanged = composer.changedInstance(events) | composer.changed(listState);
+            Object rememberedEffect = composer.rememberedValue();
             if (keysChanged || rememberedEffect == gm3.a) {
                 rememberedEffect = new nvf(events, listState, null, 8);
-                composer.n0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             k9i.d(composer, (s17) rememberedEffect, events);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        w9e scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q33(sheetOffset, layout, state, events, viewModel, changed, 8);
+            scope.updateScope(new q33(sheetOffset, layout, state, events, viewModel, changed, 8));
         }
     }
 
