@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -59,15 +60,15 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(646624488);
                         FlingAnimator scrollState = AppUtils4.rememberSnapshot(composer);
-                        ModifierCompanion composeAppCompanion = ModifierCompanion.INSTANCE;
-                        Chainable compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
+                        Modifier composeAppCompanion = Modifier.Companion;
+                        Modifier compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
                         ColumnMeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
                         long interactionId = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
                         int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
                         ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                        Chainable modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
+                        Modifier modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
                         UiNodeHost.Companion.getClass();
                         InteractionProvider factory = ComposeNodeCompanion.nodeFactory;
                         // A node is created only while inserting. On recomposition the existing
@@ -102,12 +103,12 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         ScopeHolder2 s = ComposeTypeHelpers.buildCompactTextStyle(composer);
                         ComposeUtils2.renderTextField(ReplaySensitiveKt.applyReplaySensitive(composeAppCompanion), emailField, "", inputLabel, false, 0, 0, 0, null, null, null, null, false, s, composer, 0, 3072, 8176);
                         AppUtils4.renderSpacer(36.0f, composer, 6);
-                        Chainable rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
+                        Modifier rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
                         BoxMeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
                         long interactionId2 = composer.getCompositeKeyHashCode();
                         int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
                         ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
-                        Chainable modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
+                        Modifier modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Locale;
@@ -73,7 +74,7 @@ public final class AddressFormContent implements Function2 {
                         }
                         MutableState showDialog = (MutableState) rememberedSaving;
                         FlingAnimator scrollState = ComposerUtils.rememberSnapshot(it);
-                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         ModifierChain columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignments.START, it, 0);
                         long currentCompositeKeyHash = it.getCompositeKeyHashCode();

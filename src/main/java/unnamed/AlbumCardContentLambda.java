@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class AlbumCardContentLambda implements BinaryFunction {
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final long containerColor;
    public final long contentColor;
    public final TimeOffsetResolver offsetResolver;
@@ -15,7 +16,7 @@ public final class AlbumCardContentLambda implements BinaryFunction {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AlbumCardContentLambda(Modifier3 modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, BinaryFunction leadingContent, BinaryFunction mainContent, BinaryFunction trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
+   public AlbumCardContentLambda(Modifier modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, BinaryFunction leadingContent, BinaryFunction mainContent, BinaryFunction trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.containerColor = containerColor;
       this.contentColor = contentColor;

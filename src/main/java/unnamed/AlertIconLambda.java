@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -22,7 +23,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
       Object empty = Composer.Companion.getEmpty();
       switch(this.variant) {
       case 0: {
-         Chainable modifier = (Chainable)arg0;
+         Modifier modifier = (Modifier)arg0;
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
@@ -60,7 +61,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
          // The non-short-circuit | makes every changed() call run. Each call records its value in
          // the composer, so skipping one would desync later reads.
          boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
@@ -70,12 +71,12 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
+         Modifier drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
          composer.endReplaceGroup();
          return drawn;
       }
       case 1: {
-         Chainable modifier = (Chainable)arg0;
+         Modifier modifier = (Modifier)arg0;
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
@@ -105,7 +106,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
          // Color is left out of the key here because GradientDrawer does not take it.
          boolean changed = composer.changed(alpha) | composer.changed(height);
          Object drawerSlot = composer.rememberedValue();
@@ -114,7 +115,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(drawerSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
+         Modifier drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
          composer.endReplaceGroup();
          return drawn;
       }
@@ -130,7 +131,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
          Composer composer = (Composer)composerHandle;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             // 16 dp start padding, then a 14 dp square icon.
-            Chainable iconModifier = SizeModifiers.size(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier iconModifier = SizeModifiers.size(CollectionUtils2.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             Icon2.icon(PainterResources.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);
          } else {
             composer.skipToGroupEnd();

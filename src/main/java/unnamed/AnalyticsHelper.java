@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext;
@@ -737,8 +738,8 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * AppColors and an alignment built from i, inside a restart group. i2 carries the caller's
      * change bits and is merged in without checking its slots, unlike composeLabel.
      */
-    public void composeIcon(int i, int i2, ComposerApi composer, Modifier2 modifier, String str) {
-        Modifier2 modifier2 = modifier;
+    public void composeIcon(int i, int i2, ComposerApi composer, Modifier modifier, String str) {
+        Modifier modifier2 = modifier;
         modifier2.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-28518398);
@@ -774,9 +775,9 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * otherwise. Each change slot is computed only when the caller left it empty in i2, so
      * stability bits already supplied by the caller are kept instead of asking the composer again.
      */
-    public void composeLabel(Modifier2 modifier, String str, String str2, boolean z, int i, ComposerApi composer, int i2) {
+    public void composeLabel(Modifier modifier, String str, String str2, boolean z, int i, ComposerApi composer, int i2) {
         int i3;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         modifier2.getClass();
         str2.getClass();
         Composer composerImpl = (Composer) composer;
@@ -832,9 +833,9 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * caller omitted modifier. Renders str in a light secondary style with the secondaryText color
      * and a fixed TextAlignment(3).
      */
-    public void composeText(int i, int i2, ComposerApi composer, Modifier2 modifier, String str) {
+    public void composeText(int i, int i2, ComposerApi composer, Modifier modifier, String str) {
         int i3;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         str.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1523506580);
@@ -855,9 +856,9 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i4 != 0) {
                 // The default is substituted only when the body runs. The restart action below
-                // therefore captures EmptyModifier.INSTANCE after a run but the passed modifier
+                // therefore captures Modifier.Companion after a run but the passed modifier
                 // after a skip; the default mask is passed along too.
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TextAppearance textStyle = TextAppearance.copyOf(SecondaryTextStyles.secondaryStyle, 0L, 0L, TextWeight.light, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).secondaryText;
@@ -878,8 +879,8 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * bit 1 standing for an omitted modifier. i (slot bits 7 to 9) supplies the alignment. The
      * text uses a bold tertiary style and the primaryText color.
      */
-    public void composeButton(Modifier2 modifier, String str, int i, ComposerApi composer, int i2, int i3) {
-        Modifier2 modifier2 = modifier;
+    public void composeButton(Modifier modifier, String str, int i, ComposerApi composer, int i2, int i3) {
+        Modifier modifier2 = modifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1562384162);
         int i4 = i3 & 1;
@@ -894,7 +895,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         }
         if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             if (i4 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TextAppearance textStyle = TextAppearance.copyOf(TertiaryTextStyles.tertiaryStyle, 0L, 0L, TextWeight.bold, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;

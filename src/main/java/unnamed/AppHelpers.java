@@ -29,6 +29,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -652,14 +653,14 @@ public abstract class AppHelpers {
             WeakHashMap insetsCache = i1i.w;
             v10 insets = bjf.n(composerImpl).g;
             dh9 insetsPadding = new dh9(insets, 16);
-            hjb modifier = g8g.R(EmptyModifier.INSTANCE, insetsPadding);
+            Modifier modifier = g8g.R(Modifier.Companion, insetsPadding);
             hf3 measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = ComposeNodeHelper.z(composerImpl, modifier);
+            Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();
             // composerImpl.getInserting() selects between l(nodeConstructor) and q0(); the node properties are
@@ -992,7 +993,7 @@ public abstract class AppHelpers {
                 composerImpl.updateRememberedValue(connectionSlot);
             }
             k4f nestedScroll = (k4f) connectionSlot;
-            hjb modifier = noi.g0(EmptyModifier.INSTANCE, nestedScroll, null);
+            Modifier modifier = noi.g0(Modifier.Companion, nestedScroll, null);
             // The same offset is given as the first and third values of bi2.l, and bottomPadding
             // as the fourth.
             float horizontalPadding = calculateHeaderOffset(composerImpl);
@@ -1160,14 +1161,14 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            hjb fillWidth = crf.c(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = crf.c(Modifier.Companion, 1.0f);
             if (!(1.0f > 0.0)) {
                 vv7.a("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE, and the check above throws through vv7.a
             // only for a non-positive weight; with the fixed 1.0f, neither branch changes the
             // value.
-            hjb modifier = fillWidth.f(new ks8(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier modifier = fillWidth.then(new ks8(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ut0 ut0Var = new ut0(16.0f, true, new ErrorReporter(12));
             // The bottom padding is bottomPadding plus 16.0f, so items keep a 16.0f margin above
             // the bottom edge even when 0 is passed.
@@ -1216,13 +1217,13 @@ public abstract class AppHelpers {
                 dirtyResolved = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            hjb modifier = bi2.R(crf.c(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifier = bi2.R(crf.c(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             oue measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = ComposeNodeHelper.z(composerImpl, modifier);
+            Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1551,7 +1552,7 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
         // and the composer may skip. A changed card gives 4, so execution is forced.
         int i3 = (composerImpl.changed(card) ? 4 : 2) | i2;
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = SizingModifiers.fillFraction(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -412,14 +413,14 @@ public abstract class AppHelpers2 {
       // 18 is 16 | 2, meaning both parameters are the same. Only then may U skip the body, in
       // which case X() runs instead.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Chainable fillWidth = SizeModifiers.c(gja.a, 1.0F);
+         Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-         Chainable materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
+         Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
          // on first insertion and q0 reuses it afterwards. The P calls below must keep this order,
@@ -510,13 +511,13 @@ public abstract class AppHelpers2 {
       composerImpl.startRestartGroup(1138267008);
       int dirty = $changed | (composerImpl.changed(value.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(handler) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         gja modifierRoot = gja.a;
-         Chainable fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
+         Modifier modifierRoot = Modifier.Companion;
+         Modifier fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-         Chainable materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
+         Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -551,7 +552,7 @@ public abstract class AppHelpers2 {
          e3 iterator = new e3(0, entries);
          while (iterator.hasNext()) {
             kg0 option = (kg0) iterator.next();
-            Chainable rowModifier = SizeModifiers.c(modifierRoot, 1.0F);
+            Modifier rowModifier = SizeModifiers.c(modifierRoot, 1.0F);
             boolean handlerChanged = (dirty & 0x70) == 32;
             // Rebuild when this position holds an option with a different ordinal, or when handler
             // changed.
@@ -561,13 +562,13 @@ public abstract class AppHelpers2 {
                cached = new tf(8, handler, option);
                composerImpl.updateRememberedValue(cached);
             }
-            Chainable clickable = ModifierHelpers.y(rowModifier, false, null, null, (uc6) cached, 15);
+            Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (uc6) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
+            Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
             ServiceProviderFactory rowFactory = ComposeNodeConstants.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -589,15 +590,15 @@ public abstract class AppHelpers2 {
             ComposerUtils.c(16.0F, composerImpl, 6);
             // The outer box uses size 61 and the inner box size 60, both centred with corner 12.
             // The two r(true) after the icon close them.
-            Chainable outerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 61.0F), 1.0F), ird.b(12.0F));
+            Modifier outerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 61.0F), 1.0F), ird.b(12.0F));
             ThemeKey optionColorsKey = ColorSchemeKey.a;
-            Chainable outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
+            Modifier outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
             go1 center = DefaultComponents.g;
             ri9 outerPolicy = BoxLayout.d(center, false);
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
             mmb outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable outerMaterialized = ComposedModifierFactory.F(composerImpl, outerBackground);
+            Modifier outerMaterialized = ComposedModifierFactory.F(composerImpl, outerBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(rowFactory);
@@ -608,12 +609,12 @@ public abstract class AppHelpers2 {
             ComposerUtils.P(composerImpl, setLocals, outerLocals);
             StringFormat.K(outerHash, composerImpl, setHash, composerImpl, setCompositeKey);
             ComposerUtils.P(composerImpl, setModifier, outerMaterialized);
-            Chainable innerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 60.0F), 1.0F), ird.b(12.0F));
+            Modifier innerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 60.0F), 1.0F), ird.b(12.0F));
             ri9 innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
             mmb innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable innerMaterialized = ComposedModifierFactory.F(composerImpl, innerShape);
+            Modifier innerMaterialized = ComposedModifierFactory.F(composerImpl, innerShape);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(rowFactory);
@@ -663,7 +664,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void TextActionRow(Chainable modifier, String message, boolean composer, wc6 handler, Composer v, int $changed) {
+   public static final void TextActionRow(Modifier modifier, String message, boolean composer, wc6 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(1480476333);
       int dirty = $changed | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(composer) ? 256 : 128) | (composerImpl.changedInstance(handler) ? 2048 : 1024);
@@ -680,12 +681,12 @@ public abstract class AppHelpers2 {
             cachedClick = new pl0(handler, composer, 0);
             composerImpl.updateRememberedValue(cachedClick);
          }
-         Chainable clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (uc6) cachedClick, 28);
+         Modifier clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (uc6) cachedClick, 28);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-         Chainable materialized = ComposedModifierFactory.F(composerImpl, clickable);
+         Modifier materialized = ComposedModifierFactory.F(composerImpl, clickable);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -704,13 +705,13 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, setCompositeKey);
          k20 setModifier = ComposeNodeConstants.d;
          ComposerUtils.P(composerImpl, setModifier, materialized);
-         Chainable fillWidth = SizeModifiers.c(gja.a, 1.0F);
+         Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Chainable rowMaterialized = ComposedModifierFactory.F(composerImpl, fillWidth);
+         Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -1291,7 +1292,7 @@ public abstract class AppHelpers2 {
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-         Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMax);
+         Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMax);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -1305,8 +1306,8 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
          ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
          ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
-         gja modifierRoot = gja.a;
-         Chainable nestedScroll = c12.R(modifierRoot, connection, null);
+         Modifier modifierRoot = Modifier.Companion;
+         Modifier nestedScroll = c12.R(modifierRoot, connection, null);
          GoLayout columns = new GoLayout(maxHeight);
          // Side padding is 0 on the search page and 8 otherwise. The bottom is 16 plus playButton,
          // so 64 gives 80.
@@ -1319,7 +1320,7 @@ public abstract class AppHelpers2 {
          // The scrollbar appears only above 44 items. At exactly 44 it is left out.
          if (contentType.b() > 44) {
             composerImpl.startReplaceGroup(-1080614913);
-            Chainable scrollbarModifier = UiHelpers.i0(modifierRoot, 0.0F, 0.0F, 0.0F, playButton, 7).f(SizeModifiers.b);
+            Modifier scrollbarModifier = UiHelpers.i0(modifierRoot, 0.0F, 0.0F, 0.0F, playButton, 7).f(SizeModifiers.b);
             // tk6 captures contentType and loadingIndicator. Bit 8 again picks i for contentType,
             // and loadingIndicator is compared by ordinal, with 32 meaning changed.
             int invalid = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composerImpl.changedInstance(contentType)) ? 0 : 1) | ((allDirty & 0x70) == 32 ? 1 : 0);
@@ -1362,7 +1363,7 @@ public abstract class AppHelpers2 {
       }
       int unchangedFlag = 0;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Chainable padded = UiHelpers.g0(SizeModifiers.c, 16.0F, 0.0F, 2);
+         Modifier padded = UiHelpers.g0(SizeModifiers.c, 16.0F, 0.0F, 2);
          dn0 spacing = new dn0(16.0F, true, new sf0(12));
          int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(modifier) ? 1 : unchangedFlag;
          Object cached = composerImpl.rememberedValue();
@@ -1435,7 +1436,7 @@ public abstract class AppHelpers2 {
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-               Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
+               Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -1462,7 +1463,7 @@ public abstract class AppHelpers2 {
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-               Chainable materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
+               Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -1527,8 +1528,8 @@ public abstract class AppHelpers2 {
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-         gja modifierRoot = gja.a;
-         Chainable materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
+         Modifier modifierRoot = Modifier.Companion;
+         Modifier materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
          ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -1564,12 +1565,12 @@ public abstract class AppHelpers2 {
                93);
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
          // that box, so it spans the field's area.
-         Chainable minHeight = h9b.H(modifierRoot, ih7.Min);
+         Modifier minHeight = h9b.H(modifierRoot, ih7.Min);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          mmb boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Chainable boxMaterialized = ComposedModifierFactory.F(composerImpl, minHeight);
+         Modifier boxMaterialized = ComposedModifierFactory.F(composerImpl, minHeight);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -62,7 +63,7 @@ public abstract class AppHelpers3 {
             } else {
                 visibleCount = 0;
             }
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier sized = SizeModifiers.fillWidth(SizeModifiers.height(companion, 40.0F), 1.0F);
             Object offsetFunction = impl.rememberedValue();
             if (offsetFunction == empty) {
@@ -235,7 +236,7 @@ public abstract class AppHelpers3 {
         // changed, and 2, 16, 128, 1024 and 8192 mean unchanged. 9362 is 0x2492, so the body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier card = SizeModifiers.fillWidth(UtilsKt.paddingSymmetric(companion, size, 8.0F), 1.0F);
             LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
             Modifier padded = UtilsKt.paddingAll(BelmetorChatUtils.applyModifierWithSize(BorderModifiers.background(card, ((AppColors) impl.consume(themeKey)).cardBackground, CornerRadius.all(12.0F)), 1.0F, ((AppColors) impl.consume(themeKey)).cardBorder, CornerRadius.all(12.0F)), 14.0F);

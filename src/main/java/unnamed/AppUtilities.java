@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
@@ -578,14 +579,14 @@ public abstract class AppUtilities {
      * onClick 22-24. Slot value 1 means unchanged, 2 changed, 3 fixed, and 0 means this call
      * compares the value itself. defaults has one bit per omitted argument.
      */
-    public static final void ContentCard(Chainable modifier, String title, IconResource leadingIcon,
+    public static final void ContentCard(Modifier modifier, String title, IconResource leadingIcon,
             IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
             Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1485138762);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         // An omitted modifier gets slot value 3 (6 = 3 << 1), so it is never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -670,7 +671,7 @@ public abstract class AppUtilities {
                 actualTrailing = trailingIcon;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 actualTrailing = null;
                 actualLeading = leadingDefault != 0 ? null : leadingIcon;
@@ -722,7 +723,7 @@ public abstract class AppUtilities {
      * both icon slots are preset as fixed (0xd80), enabled sits in bits 13-15, and bits 16-18 are
      * preset as fixed.
      */
-    public static final void LargeContentCard(Chainable modifier, String title, boolean enabled, Palette palette,
+    public static final void LargeContentCard(Modifier modifier, String title, boolean enabled, Palette palette,
             Invokable onClick, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2068727064);
@@ -795,14 +796,14 @@ public abstract class AppUtilities {
     /**
      * Same flag handling as ContentCard, drawn at MEDIUM size.
      */
-    public static final void MediumContentCard(Chainable modifier, String title, IconResource leadingIcon,
+    public static final void MediumContentCard(Modifier modifier, String title, IconResource leadingIcon,
             IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
             Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(102571352);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -876,7 +877,7 @@ public abstract class AppUtilities {
                 actualTrailing = trailingIcon;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 actualTrailing = null;
                 actualLeading = leadingDefault != 0 ? null : leadingIcon;
@@ -922,7 +923,7 @@ public abstract class AppUtilities {
      * Like ContentCard but without a selected parameter. Its slot (0x6000) is preset as fixed, and
      * the body always receives false.
      */
-    public static final void SmallContentCard(Chainable modifier, String title, IconResource leadingIcon,
+    public static final void SmallContentCard(Modifier modifier, String title, IconResource leadingIcon,
             IconResource trailingIcon, boolean enabled, Palette palette, Invokable onClick, Composer composer,
             int changed, int defaults) {
         IconResource actualLeading = leadingIcon;
@@ -931,7 +932,7 @@ public abstract class AppUtilities {
         composer2.startRestartGroup(-596016436);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -997,7 +998,7 @@ public abstract class AppUtilities {
                 flags = (defaults & 0x40) != 0 ? flags & ~0x380000 : flags;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     actualLeading = null;
@@ -1043,7 +1044,7 @@ public abstract class AppUtilities {
      * enabled, palette and onClick in bits 1-27. 0x2492493 against 0x2492492 is the same skip test
      * extended to nine slots.
      */
-    public static final void ContentCardBody(Chainable modifier, ContentCardSize size, String title,
+    public static final void ContentCardBody(Modifier modifier, ContentCardSize size, String title,
             IconResource leadingIcon, IconResource trailingIcon, boolean selected, boolean enabled, Palette palette,
             Invokable onClick, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
@@ -1090,15 +1091,15 @@ public abstract class AppUtilities {
             long background = ((AlphaUtils) backgroundState.getValue()).value;
             long contentTarget = enabled ? palette.enabledContent : disabledContent;
             long content = ((AlphaUtils) ComposeHelpers.animateColor(new AlphaUtils(contentTarget), composer2).getValue()).value;
-            Chainable backgroundModifier = Backgrounds.background(ComposeHelpers.clip(modifier, CornerRadii.all(6.0F)),
+            Modifier backgroundModifier = Backgrounds.background(ComposeHelpers.clip(modifier, CornerRadii.all(6.0F)),
                     background, AppUtilsKt.RECTANGLE_SHAPE);
             long borderTarget = enabled ? palette.enabledBorder : disabledContent;
-            Chainable borderModifier = Borders.border(backgroundModifier, 1.0F,
+            Modifier borderModifier = Borders.border(backgroundModifier, 1.0F,
                     ((AlphaUtils) ComposeHelpers.animateColor(new AlphaUtils(borderTarget), composer2).getValue()).value,
                     CornerRadii.all(6.0F));
             // An interaction source is created only when nothing is remembered at this position.
             Object remembered = composer2.rememberedValue();
-            Chainable clickableModifier = Clickables.clickable(borderModifier,
+            Modifier clickableModifier = Clickables.clickable(borderModifier,
                     (InteractionSource) (remembered == EmptyMarker.EMPTY ? InteractionSources.remember(composer2) : remembered),
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
@@ -1106,7 +1107,7 @@ public abstract class AppUtilities {
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
-            Chainable materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
+            Modifier materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // On first composition (inserting) a new layout node is created; later passes reuse it
             // and only apply the updates below.

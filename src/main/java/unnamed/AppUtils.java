@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -549,7 +550,7 @@ public abstract class AppUtils {
      * Returns the modifier unchanged when both factors are exactly 1.0f, so no gw.v wrapper is
      * added.
      */
-    public static final jja scaleIfNotIdentity(jja modifier, float scaleX, float scaleY) {
+    public static final Modifier scaleIfNotIdentity(Modifier modifier, float scaleX, float scaleY) {
         if (scaleX != 1.0f || scaleY != 1.0f) {
             return gw.v(modifier, scaleX, scaleY, 0.0f, 0.0f, null, 524284);
         }
@@ -884,7 +885,7 @@ public abstract class AppUtils {
                     0L, null, null, null, 0L, 0L, null, null,
                     16744446
             );
-            jja modifier = uv2.g0(gja.a, 16.0f, 0.0f, 2);
+            Modifier modifier = uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2);
             // The remembered click handler is rebuilt when either the annotated text or the
             // callback changes.
             boolean invalid = composerImpl.changed(annotatedText) | (dirty & 0xe) == 4;
@@ -1062,15 +1063,15 @@ public abstract class AppUtils {
         Composer composerImpl = (Composer) z33Var;
         composerImpl.startRestartGroup(71338699);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            gja baseModifier = gja.a;
-            jja boxModifier = uv2.g0(ioe.c(baseModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier boxModifier = uv2.g0(ioe.c(baseModifier, 1.0f), 16.0f, 0.0f, 2);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the way Long.hashCode does, XORing the high half
             // into the low half.
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedBox = bhg.F(composerImpl, boxModifier);
+            Modifier materializedBox = bhg.F(composerImpl, boxModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -1094,17 +1095,17 @@ public abstract class AppUtils {
             r0h.I(composerImpl, updateKeyHash);
             k20 setModifier = q33.d;
             r0h.P(composerImpl, setModifier, materializedBox);
-            jja outerCardBase = ioe.c(baseModifier, 1.0f);
+            Modifier outerCardBase = ioe.c(baseModifier, 1.0f);
             hrd outerShape = ird.b(6.0f);
             dze colorsLocal = wl0.a;
-            jja outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
+            Modifier outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
             k02 verticalArrangement = kn3.c;
             eo1 horizontalAlignment = k02.o;
             bx2 outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
             mmb outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedOuter = bhg.F(composerImpl, outerCardModifier);
+            Modifier materializedOuter = bhg.F(composerImpl, outerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1115,14 +1116,14 @@ public abstract class AppUtils {
             r0h.P(composerImpl, setLocalMap, outerLocalMap);
             mu2.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedOuter);
-            jja innerCardBase = ioe.c(baseModifier, 1.0f);
+            Modifier innerCardBase = ioe.c(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
-            jja innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
+            Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
             bx2 innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
             mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedInner = bhg.F(composerImpl, innerCardModifier);
+            Modifier materializedInner = bhg.F(composerImpl, innerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1423,14 +1424,14 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(valueP3);
             }
             uc6 onClick = (uc6) valueP3;
-            gja baseModifier = gja.a;
-            jja rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedRow = bhg.F(composerImpl, rowModifier);
+            Modifier materializedRow = bhg.F(composerImpl, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -1454,7 +1455,7 @@ public abstract class AppUtils {
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
             mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedBox = bhg.F(composerImpl, weightedModifier);
+            Modifier materializedBox = bhg.F(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1580,7 +1581,7 @@ public abstract class AppUtils {
                 } else {
                     enabled = true;
                 }
-                jja jjaVarM = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
+                Modifier jjaVarM = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
                 Object valueP13 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP13 == emptySlot) {
                     valueP13 = new q5e(viewModel, contentItem, 2);
@@ -1591,7 +1592,7 @@ public abstract class AppUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(13064328);
-                jja jjaVarM2 = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
+                Modifier jjaVarM2 = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
                 fz6.b(qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0), null, jjaVarM2,
                         ((fw2) composerImpl.consume(wl0.a)).t, composerImpl, 56, 0);
                 composerImpl.endReplaceGroup();
@@ -1724,14 +1725,14 @@ public abstract class AppUtils {
                 }
                 return;
             }
-            gja baseModifier = gja.a;
+            Modifier baseModifier = Modifier.Companion;
             // Uses horizontalPadding on both sides and a fixed 24 above and below.
-            jja paddedModifier = uv2.h0(baseModifier, horizontalPadding, 24.0f, horizontalPadding, 24.0f);
+            Modifier paddedModifier = uv2.h0(baseModifier, horizontalPadding, 24.0f, horizontalPadding, 24.0f);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedBox = bhg.F(composerImpl, paddedModifier);
+            Modifier materializedBox = bhg.F(composerImpl, paddedModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -1755,12 +1756,12 @@ public abstract class AppUtils {
             // qt1.a receives the title string and the content.
             if (isStandalone) {
                 composerImpl.startReplaceGroup(-1593383790);
-                jja innerModifier = uv2.g0(baseModifier, 16.0f, 0.0f, 2);
+                Modifier innerModifier = uv2.g0(baseModifier, 16.0f, 0.0f, 2);
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKeyHash = composerImpl.getCompositeKeyHashCode();
                 int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
                 mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                jja materializedInner = bhg.F(composerImpl, innerModifier);
+                Modifier materializedInner = bhg.F(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

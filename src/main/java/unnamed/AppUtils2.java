@@ -27,6 +27,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -1094,8 +1095,8 @@ public abstract class AppUtils2 {
             // halves.
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            ejb modifier = ejb.a;
-            hjb materialized = oli.z(composerImpl, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1122,7 +1123,7 @@ public abstract class AppUtils2 {
             // dirty & 0xe passes only the label field on to vog.b.
             vog.b(label, null, textColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
-            hjb iconModifier = crf.l(modifier, 16.0F);
+            Modifier iconModifier = crf.l(modifier, 16.0F);
             ogc icon = qbi.d0(R.drawable.ic_alert_check, composerImpl, 0);
             long iconColor;
             if (checked) {
@@ -1365,12 +1366,12 @@ public abstract class AppUtils2 {
                 | (composerImpl.changed(hasMinLength) ? 256 : 128);
         // 146 is 0x92, the false-case values 2, 16 and 128 of the three boolean fields.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            hjb rowModifier = crf.c(ejb.a, 1.0F);
+            Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
             oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composerImpl, rowModifier);
+            Modifier materialized = oli.z(composerImpl, rowModifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1419,13 +1420,13 @@ public abstract class AppUtils2 {
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(step) ? 32 : 16)
                 | (composerImpl.changedInstance(onPasswordChange) ? 2048 : 1024) | (composerImpl.changedInstance(onContinue) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ejb modifier = ejb.a;
-            hjb columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composerImpl, columnModifier);
+            Modifier materialized = oli.z(composerImpl, columnModifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1462,7 +1463,7 @@ public abstract class AppUtils2 {
             String lowerCase = text.toLowerCase(locale);
             PasswordChecks(hasNumber, !lowerCase.equals(password.a.b), password.a.b.length() >= 8, composerImpl, 0);
             lk6.f(24.0F, composerImpl, 6);
-            hjb buttonModifier = xf0.I(crf.c(modifier, 1.0F), "signup_password_continue_button");
+            Modifier buttonModifier = xf0.I(crf.c(modifier, 1.0F), "signup_password_continue_button");
             String buttonLabel = mf1.A(composerImpl, R.string.signup_continue);
             boolean isValid;
             // The button's enabled value recomputes the same three rules, so it is true only when
@@ -1573,7 +1574,7 @@ public abstract class AppUtils2 {
      * from state, key and that offset plus the dragging flag, and an effect keyed on state.r and
      * enabled runs a b82 built from state, key and enabled.
      */
-    public static final void DraggableItem(hle state, Object key, hjb modifier, boolean enabled, boolean dragging,
+    public static final void DraggableItem(hle state, Object key, Modifier modifier, boolean enabled, boolean dragging,
             ck3 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1129341741);
@@ -1624,11 +1625,11 @@ public abstract class AppUtils2 {
             }
             e17 onPlacedCallback = (e17) onPlaced;
             composerImpl.endReplaceGroup();
-            hjb itemModifier = rh3.L(modifier, onPlacedCallback);
+            Modifier itemModifier = rh3.L(modifier, onPlacedCallback);
             raa boxPolicy = bb2.d(jh2.c, false);
             int compositeKeyHash = xf0.o(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composerImpl, itemModifier);
+            Modifier materialized = oli.z(composerImpl, itemModifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1707,8 +1708,8 @@ public abstract class AppUtils2 {
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            ejb modifier = ejb.a;
-            hjb materialized = oli.z(composerImpl, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1731,7 +1732,7 @@ public abstract class AppUtils2 {
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composerImpl, weightModifier);
+            Modifier boxMaterialized = oli.z(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1910,7 +1911,7 @@ public abstract class AppUtils2 {
                     throw oyi.n(composerImpl, 101801414, false);
             }
             composerImpl.endNode();
-            hjb removeModifier = crf.l(bi2.S(modifier, 8.0F, 16.0F, 16.0F, 16.0F), 24.0F);
+            Modifier removeModifier = crf.l(bi2.S(modifier, 8.0F, 16.0F, 16.0F, 16.0F), 24.0F);
             // The ijb remove callback depends only on onRemoveClick and is rebuilt when its field
             // reads 1048576.
             boolean removeChanged = (dirty & 0x380000) == 1048576;
@@ -2016,8 +2017,8 @@ public abstract class AppUtils2 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            ejb modifier = ejb.a;
-            hjb materialized = oli.z(composerImpl, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -2037,13 +2038,13 @@ public abstract class AppUtils2 {
             az7.P(composerImpl, setNode);
             x20 setModifier = zl3.d;
             az7.Q(composerImpl, setModifier, materialized);
-            hjb headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
+            Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb rowMaterialized = oli.z(composerImpl, headerModifier);
+            Modifier rowMaterialized = oli.z(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2188,7 +2189,7 @@ public abstract class AppUtils2 {
      * visualTransformation and singleLine were not supplied, which then become the vog.a style,
      * bmi.h and false.
      */
-    public static final void TextField(vng value, e17 onValueChange, hjb modifier, boolean enabled, vpg textStyle,
+    public static final void TextField(vng value, e17 onValueChange, Modifier modifier, boolean enabled, vpg textStyle,
             s17 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
             int maxLines, int minLines, vjf shape, emg colors, Composer composer, int changed, int changed1,
             int defaults) {
@@ -2315,7 +2316,7 @@ public abstract class AppUtils2 {
         l42 topStart = jh2.c;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1086465551);
-        ejb modifier = ejb.a;
+        Modifier modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
@@ -2383,7 +2384,7 @@ public abstract class AppUtils2 {
             cr8 layoutDirection = (cr8) composerImpl.consume(qn3.n);
             int compositeKeyHash = xf0.o(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composerImpl, modifier);
+            Modifier materialized = oli.z(composerImpl, modifier);
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2409,12 +2410,12 @@ public abstract class AppUtils2 {
             seb minimumSize = seb.a;
             if (leading != null) {
                 composerImpl.startReplaceGroup(-1445181094);
-                hjb leadingModifier = p54.q(modifier, "Leading");
-                hjb sizedModifier = leadingModifier.f(minimumSize);
+                Modifier leadingModifier = p54.q(modifier, "Leading");
+                Modifier sizedModifier = leadingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, sizedModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -2436,12 +2437,12 @@ public abstract class AppUtils2 {
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(-1444892360);
-                hjb trailingModifier = p54.q(modifier, "Trailing");
-                hjb sizedModifier = trailingModifier.f(minimumSize);
+                Modifier trailingModifier = p54.q(modifier, "Trailing");
+                Modifier sizedModifier = trailingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, sizedModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -2483,12 +2484,12 @@ public abstract class AppUtils2 {
             // endPadding.
             if (prefix != null) {
                 composerImpl.startReplaceGroup(-1443868027);
-                hjb prefixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding,
+                Modifier prefixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding,
                         0.0F, 2.0F, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, prefixModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -2510,12 +2511,12 @@ public abstract class AppUtils2 {
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(-1443497081);
-                hjb suffixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
+                Modifier suffixModifier = bi2.T(crf.r(crf.f(p54.q(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, suffixModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -2535,10 +2536,10 @@ public abstract class AppUtils2 {
                 composerImpl.startReplaceGroup(-1443171302);
                 composerImpl.endReplaceGroup();
             }
-            hjb labelPadding = bi2.T(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier labelPadding = bi2.T(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composerImpl.startReplaceGroup(-1442671489);
-                hjb labelModifier = p54.q(modifier, "Label");
+                Modifier labelModifier = p54.q(modifier, "Label");
                 // The gbc progress provider is rebuilt only when labelProgress compares as changed
                 // or P returned gm3.a.
                 boolean progressChanged = progressDirty == 4 || ((fullDirty1 & 8) != 0 && composerImpl.changedInstance(labelProgress));
@@ -2548,11 +2549,11 @@ public abstract class AppUtils2 {
                     composerImpl.updateRememberedValue(progressHolder);
                 }
                 c17 progressProvider = (c17) progressHolder;
-                hjb layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
+                Modifier layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, layoutModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, layoutModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -2574,7 +2575,7 @@ public abstract class AppUtils2 {
             }
             // The text and placeholder get the start padding only when there is no prefix and the
             // end padding only when there is no suffix, because those slots already carry it.
-            hjb textPadding = bi2.T(crf.r(crf.f(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F,
+            Modifier textPadding = bi2.T(crf.r(crf.f(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F,
                     0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-1441906533);
@@ -2586,11 +2587,11 @@ public abstract class AppUtils2 {
                 composerImpl.startReplaceGroup(-1441815238);
                 composerImpl.endReplaceGroup();
             }
-            hjb textFieldModifier = p54.q(modifier, "TextField").f(textPadding);
+            Modifier textFieldModifier = p54.q(modifier, "TextField").f(textPadding);
             raa textFieldPolicy = bb2.d(topStart, true);
             int textFieldKeyHash = xf0.o(composerImpl);
             ylc textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb textFieldMaterialized = oli.z(composerImpl, textFieldModifier);
+            Modifier textFieldMaterialized = oli.z(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2606,12 +2607,12 @@ public abstract class AppUtils2 {
             dr.p(fullDirty >> 3 & 0xe, textField, composerImpl, true);
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-1441566587);
-                hjb supportingModifier = bi2.O(crf.r(crf.f(p54.q(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                Modifier supportingModifier = bi2.O(crf.r(crf.f(p54.q(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new ddc(16.0F, 4.0F, 16.0F, 0.0F));
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
                 ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb boxMaterialized = oli.z(composerImpl, supportingModifier);
+                Modifier boxMaterialized = oli.z(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

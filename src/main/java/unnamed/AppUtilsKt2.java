@@ -29,6 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
@@ -471,7 +472,7 @@ public abstract class AppUtilsKt2 {
         return result;
     }
 
-    public static Chainable toLazyModifier(Chainable modifier) {
+    public static Modifier toLazyModifier(Modifier modifier) {
         return ModifierHelpers.applyReplaySensitive(modifier);
     }
 
@@ -834,24 +835,24 @@ public abstract class AppUtilsKt2 {
         // The body is skipped only when bit 0 is clear and all four argument slots read unchanged.
         // Any changed argument re-runs it.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.Companion;
-            Chainable clickable = AnimationKt.clickable(modifier, false, null, null, onClick, 15);
+            Modifier modifier = Modifier.Companion;
+            Modifier clickable = AnimationKt.clickable(modifier, false, null, null, onClick, 15);
             String id = artist.id;
             // The test tag is built from the artist id, so every tile gets its own tag.
-            Chainable tagged = FlowFactory.testTag(clickable, "artist_selection_artist_".concat(id));
+            Modifier tagged = FlowFactory.testTag(clickable, "artist_selection_artist_".concat(id));
             // Fade in, placement and fade out all use 400 ms tweens.
             ScrollBuffer fadeIn = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Map emptyMap = MapHolder.EMPTY;
             ScrollBuffer placement = HtmlUtils2.tween(0.0F, 400.0F, new IntOffsetFactory(4294967297L), 1);
             ScrollBuffer fadeOut = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
-            Chainable animated = tagged.chain(new AnimationSpecGroup(fadeIn, placement, fadeOut));
+            Modifier animated = tagged.then(new AnimationSpecGroup(fadeIn, placement, fadeOut));
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
+            Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             // Emits a layout node: a new one is created while inserting, otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
@@ -879,7 +880,7 @@ public abstract class AppUtilsKt2 {
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -891,14 +892,14 @@ public abstract class AppUtilsKt2 {
             StringFormat.composeIndexed(columnHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             // The image box fills the width and keeps a 1:1 aspect ratio, clipped to a circle.
-            Chainable square = SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Modifier square = SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             RoundShape circle = Shapes.circle;
-            Chainable clipped = DiscoverUiKt.clip(square, circle);
+            Modifier clipped = DiscoverUiKt.clip(square, circle);
             BoxPolicy imagePolicy = BoxLayout.boxPolicy(DefaultComponents.topStart, false);
             long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
             CompositionLocalValues imageLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable imageModifier = CommonUtils.combineModifiers(composerImpl, clipped);
+            Modifier imageModifier = CommonUtils.combineModifiers(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -924,14 +925,14 @@ public abstract class AppUtilsKt2 {
             // the badge slot was replaced.
             if (followed) {
                 composerImpl.startReplaceableGroup(2107222071);
-                Chainable badge = CollectionUtils2.padding(BackgroundModifiers.background(
+                Modifier badge = CollectionUtils2.padding(BackgroundModifiers.background(
                         SizeModifiers.size(modifier, 28.0F),
                         ((AppColors) composerImpl.consume(colorsLocal)).badgeBackground, circle), 4.0F);
                 BoxPolicy badgePolicy = BoxLayout.boxPolicy(DefaultComponents.bottomStart, false);
                 long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
                 CompositionLocalValues badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Chainable badgeModifier = CommonUtils.combineModifiers(composerImpl, badge);
+                Modifier badgeModifier = CommonUtils.combineModifiers(composerImpl, badge);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -981,13 +982,13 @@ public abstract class AppUtilsKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Callback1 semanticsBlock = (Callback1) remembered;
-            ModifierCompanion modifier = ModifierCompanion.Companion;
-            Chainable semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
+            Modifier modifier = Modifier.Companion;
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
+            Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1011,7 +1012,7 @@ public abstract class AppUtilsKt2 {
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1028,7 +1029,7 @@ public abstract class AppUtilsKt2 {
                     SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Shapes.circle), true),
                     composerImpl, 0);
             AppUtils4.spacer(8.0F, composerImpl, 6);
-            Chainable textModifier = ShimmerModifiers.shimmer(modifier, true);
+            Modifier textModifier = ShimmerModifiers.shimmer(modifier, true);
             long textColor = ((AppColors) composerImpl.consume(ColorSchemeKey.local)).primaryText;
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
@@ -1109,7 +1110,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             ObservableValue derived = (ObservableValue) remembered;
-            BoxFactory.constrainedBox(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0F), null,
+            BoxFactory.constrainedBox(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     DiscoverUiKt.rememberLambda(-948526759, new ComposeTrackListLambda(listState, resolvedConfig,
                             derived, tracks, selection, onTrackClick, onTrackMenu, onTrackLongClick, 1), composerImpl),
                     composerImpl, 3078, 6);
@@ -1266,13 +1267,13 @@ public abstract class AppUtilsKt2 {
         int dirty = changedFlags | (composerImpl.changed(firstCredit) ? 4 : 2)
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Chainable padded = CollectionUtils2.padding(ModifierCompanion.Companion, 8.0F);
+            Modifier padded = CollectionUtils2.padding(Modifier.Companion, 8.0F);
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1368,8 +1369,8 @@ public abstract class AppUtilsKt2 {
      * Wraps one reorderable item. It lifts the item while it is dragged, or while its key still
      * matches the dragging key, and otherwise animates its placement.
      */
-    public static final void ComposeTabContent(LibPair pair, ReorderState reorderState, Object key, Chainable modifier,
-            boolean enabled, Chainable itemModifier, ComposableLambda5 content, Composer composer, int changedFlags) {
+    public static final void ComposeTabContent(LibPair pair, ReorderState reorderState, Object key, Modifier modifier,
+            boolean enabled, Modifier itemModifier, ComposableLambda5 content, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(346306449);
         int dirty;
@@ -1391,15 +1392,15 @@ public abstract class AppUtilsKt2 {
         if ((0x180000 & changedFlags) == 0) {
             dirtyWithDefaults |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        Chainable resolvedModifier;
-        Chainable resolvedItemModifier;
+        Modifier resolvedModifier;
+        Modifier resolvedItemModifier;
         if ((0x92493 & dirtyWithDefaults) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedItemModifier = itemModifier;
         } else {
             composerImpl.startDefaults();
-            Chainable companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             int flags;
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1428,14 +1429,14 @@ public abstract class AppUtilsKt2 {
             // Whether this item is dragged is derived from key and reorderState, and is recomputed
             // only when they change.
             ComputedState draggingState = DiscoverUiKt.derivedStateOf(new ValueSetterHelper(24, key, reorderState));
-            Chainable dragModifier;
+            Modifier dragModifier;
             // While dragging, the item gets a z-index element and a layer lambda picked by the
             // list orientation. Ordinal 0 uses variant 0 and ordinal 1 uses variant 1.
             if ((Boolean) draggingState.getValue()) {
                 composerImpl.startReplaceableGroup(-11550209);
                 ZIndexElement zIndex = new ZIndexElement();
                 int ordinal = ((LookaheadState) orientationState.getValue()).ordinal();
-                Chainable layerModifier;
+                Modifier layerModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Ordinals other than 0 and 1 end the composition with an exception.
@@ -1473,7 +1474,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.startReplaceableGroup(-11093021);
                 ZIndexElement zIndex = new ZIndexElement();
                 int ordinal = ((LookaheadState) orientationState.getValue()).ordinal();
-                Chainable layerModifier;
+                Modifier layerModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw StringUtils3.unexpectedStateError(composerImpl, -1663429177, false);
@@ -1513,7 +1514,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.endReplaceGroup();
                 dragModifier = resolvedItemModifier;
             }
-            AppHelpers4.SelectableItemContainer(reorderState, key, resolvedModifier.chain(dragModifier), enabled,
+            AppHelpers4.SelectableItemContainer(reorderState, key, resolvedModifier.then(dragModifier), enabled,
                     (Boolean) draggingState.getValue(), content, composerImpl, 0x71c7e & flags >> 3);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1593,15 +1594,15 @@ public abstract class AppUtilsKt2 {
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accent;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
-            ModifierCompanion modifier = ModifierCompanion.Companion;
-            Chainable columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
+            Modifier modifier = Modifier.Companion;
+            Modifier columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
             ColumnPolicy column = ColumnPolicies.columnPolicy(top, DefaultComponents.start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1629,7 +1630,7 @@ public abstract class AppUtilsKt2 {
             TextComposable.text(themeTitle, CollectionUtils2.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
                     themeTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTitleStyle,
                     composerImpl, 48, 0, 131064);
-            Chainable rowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 24.0F,
+            Modifier rowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 24.0F,
                     36.0F, 0.0F, 8);
             SpacedArrangement spaced = Arrangements.spaced;
             VerticalAlign centerVertically = DefaultComponents.centerVertically;
@@ -1637,7 +1638,7 @@ public abstract class AppUtilsKt2 {
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable rowModifier = CommonUtils.combineModifiers(composerImpl, rowPadding);
+            Modifier rowModifier = CommonUtils.combineModifiers(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1695,13 +1696,13 @@ public abstract class AppUtilsKt2 {
             }
             ThemeOption(lightSelected, lightSwatch, lightBorder, lightLabel, lightLabelColor,
                     (Callback0) rememberedLight, rowScope.weight(modifier, 1.0F, true), composerImpl, 48);
-            Chainable autoWeight = rowScope.weight(modifier, 1.0F, true);
+            Modifier autoWeight = rowScope.weight(modifier, 1.0F, true);
             ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, DefaultComponents.centerHorizontally,
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
             CompositionLocalValues autoLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable autoModifier = CommonUtils.combineModifiers(composerImpl, autoWeight);
+            Modifier autoModifier = CommonUtils.combineModifiers(composerImpl, autoWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1714,7 +1715,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, setModifier, autoModifier);
             // The automatic option is a 40 dp circle rotated 135°, filled with a gradient from the
             // dark to the light swatch.
-            Chainable rotated = RotateModifiers.rotate(SizeModifiers.size(modifier, 40.0F), 135.0F);
+            Modifier rotated = RotateModifiers.rotate(SizeModifiers.size(modifier, 40.0F), 135.0F);
             long autoBorder;
             // Automatic is selected only when darkTheme is null.
             if (darkTheme == null) {
@@ -1723,10 +1724,10 @@ public abstract class AppUtilsKt2 {
                 autoBorder = ColorValue.unselectedBorder;
             }
             RoundShape circle = Shapes.circle;
-            Chainable bordered = VisualHelpers.border(rotated, 2.0F, autoBorder, circle);
+            Modifier bordered = VisualHelpers.border(rotated, 2.0F, autoBorder, circle);
             List gradientColors = CollectionUtils2.listOfArray(
                     new ColorValue[]{new ColorValue(darkSwatch), new ColorValue(lightSwatch)});
-            Chainable gradient = BackgroundModifiers.gradientBackground(bordered,
+            Modifier gradient = BackgroundModifiers.gradientBackground(bordered,
                     new LinearGradientShader(gradientColors, null, 0L, 9187343241974906880L), circle, 4);
             int autoChanged = themeBits == 2048 ? 1 : 0;
             Object rememberedAuto = composerImpl.rememberedValue();
@@ -1752,13 +1753,13 @@ public abstract class AppUtilsKt2 {
             TextComposable.text(fontTitle, CollectionUtils2.padding(modifier, 24.0F, 48.0F, 0.0F, 0.0F, 12),
                     fontTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontTitleStyle,
                     composerImpl, 48, 0, 131064);
-            Chainable fontRowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F,
+            Modifier fontRowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F,
                     24.0F, 36.0F, 0.0F, 8);
             RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
             CompositionLocalValues fontLocals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable fontRowModifier = CommonUtils.combineModifiers(composerImpl, fontRowPadding);
+            Modifier fontRowModifier = CommonUtils.combineModifiers(composerImpl, fontRowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1775,7 +1776,7 @@ public abstract class AppUtilsKt2 {
             // A null fontSize shows the slider at 1. The slider spans 0 to 3.
             float sliderValue = fontSize != null ? fontSize.intValue() : 1.0F;
             SliderRange range = new SliderRange(0.0F, 3.0F);
-            Chainable sliderModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier sliderModifier = rowScope.weight(modifier, 1.0F, true);
             ColorSchemeSpec colorScheme = ColorSchemeSpec.INSTANCE;
             ColorRole sliderColors = ColorSchemeSpec.colors(accent, accent, 0L, 0L, 0L, 0L, composerImpl, 1020);
             int fontChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1805,7 +1806,7 @@ public abstract class AppUtilsKt2 {
      * One theme swatch: a 40 dp clickable circle above its label.
      */
     public static final void ThemeOption(boolean selected, long swatchColor, long borderColor, String label,
-            long labelColor, Callback0 onClick, Chainable modifier, Composer composer, int changedFlags) {
+            long labelColor, Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1385734449);
         int dirty = changedFlags | (composerImpl.changed(selected) ? 4 : 2)
@@ -1819,7 +1820,7 @@ public abstract class AppUtilsKt2 {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1833,8 +1834,8 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
             AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
             AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Chainable swatch = SizeModifiers.size(companion, 40.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier swatch = SizeModifiers.size(companion, 40.0F);
             // The border is 2 wide when selected and 1 otherwise.
             float borderWidth = selected ? 2.0F : 1.0F;
             RoundShape circle = Shapes.circle;
@@ -1874,7 +1875,7 @@ public abstract class AppUtilsKt2 {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable columnModifier = CommonUtils.combineModifiers(composerImpl, ModifierCompanion.Companion);
+            Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, Modifier.Companion);
             ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

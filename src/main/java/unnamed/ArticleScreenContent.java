@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one HtmlText call so the call can be replayed later with a composer.
  */
 public final class ArticleScreenContent implements BiInvokable {
     public final String text;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final TextStyleSpec style;
     public final int minLines;
     public final int maxLines;
@@ -19,7 +20,7 @@ public final class ArticleScreenContent implements BiInvokable {
 
     public ArticleScreenContent(
             String text,
-            Chainable modifier,
+            Modifier modifier,
             TextStyleSpec style,
             int minLines,
             int maxLines,

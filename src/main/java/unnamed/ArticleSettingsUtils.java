@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -54,9 +55,9 @@ public abstract class ArticleSettingsUtils {
      * branch of their own; a non-null tag is applied through testTag. The getClass call makes a
      * null modifier throw NullPointerException straight away.
      */
-    public static final Modifier2 withTag(Modifier2 modifier, String tag) {
+    public static final Modifier withTag(Modifier modifier, String tag) {
         modifier.getClass();
-        Modifier2 tagged = tag != null
+        Modifier tagged = tag != null
                 ? ModifierExtensions.testTag(modifier, tag)
                 : modifier;
         return tagged;
@@ -321,7 +322,7 @@ public abstract class ArticleSettingsUtils {
      * slots receive SizeOptionAction and ThemeAction, the same lambda classes that SizeOption and
      * ThemeSelector install as their restart blocks.
      */
-    public static final void SettingsSection(SizeSelection sizeSelection, SuspendFunction onChecked, SuspendFunction onClick, ValueProvider colorList, Modifier2 onLongClick, ValueProvider modifier, Composer composer, int currentCount) {
+    public static final void SettingsSection(SizeSelection sizeSelection, SuspendFunction onChecked, SuspendFunction onClick, ValueProvider colorList, Modifier onLongClick, ValueProvider modifier, Composer composer, int currentCount) {
         sizeSelection.getClass();
         onChecked.getClass();
         onClick.getClass();
@@ -341,12 +342,12 @@ public abstract class ArticleSettingsUtils {
             // instead of 24.
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
-            Modifier2 modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
+            Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
+            Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             // Node emission follows a fixed order: start a reusable node, create it when inserting
@@ -370,16 +371,16 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
             // The test tag article_settings_title_label and the padding, 24 below the title, are
             // applied here; UI tests look the title up by this tag.
-            Modifier2 titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
+            Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
             String title = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_title);
             TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
-            Modifier2 sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0f, 0f, 0f, 40f, 7);
+            Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
             ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.start, composer2, 6);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
+            Modifier composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -487,13 +488,13 @@ public abstract class ArticleSettingsUtils {
             if ((defaultsMask & 8) != 0) {
                 onClick = null;
             }
-            Modifier2 rowModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
+            Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
@@ -511,18 +512,18 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter3, n3);
             ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedRowModifier);
-            Modifier2 contentModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier contentModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             composer2.startReplaceGroup(-735977194);
             // The same width test as SettingsSection: below the 600 threshold the horizontal
             // padding of the text row is 16, otherwise 24.
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
-            Modifier2 paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
+            Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
             RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
+            Modifier composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -540,7 +541,7 @@ public abstract class ArticleSettingsUtils {
             long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
+            Modifier composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -553,10 +554,10 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedTextModifier);
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
-            Modifier2 titleModifier = ModifierExtensions.testTag(EmptyModifier.INSTANCE, "article_settings_" + tag + "_title_label");
+            Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
             TextStyleConfig titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (n >> 3) & 14, 24960, 110584);
-            Modifier2 subtitleModifier = ModifierExtensions.testTag(EmptyModifier.INSTANCE, "article_settings_" + tag + "_subtitle_label");
+            Modifier subtitleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_subtitle_label");
             TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(subtitle, subtitleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (n >> 6) & 14, 0, 131064);
             composer2.endNode();
@@ -624,7 +625,7 @@ public abstract class ArticleSettingsUtils {
      * to false when bit 4 of defaultsMask is set, and while true it marks every row as last. Each
      * row gets a remembered IndexedCallback pairing selectableIndex with that row's item.
      */
-    public static final void SettingsItemList(Modifier2 modifier, List items, boolean startIndex, SuspendFunction selectableIndex, SuspendFunction initialScrollIndex, Composer composer, int currentCount, int defaultsMask) {
+    public static final void SettingsItemList(Modifier modifier, List items, boolean startIndex, SuspendFunction selectableIndex, SuspendFunction initialScrollIndex, Composer composer, int currentCount, int defaultsMask) {
         selectableIndex.getClass();
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1888683234);
@@ -646,7 +647,7 @@ public abstract class ArticleSettingsUtils {
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
+            Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
@@ -739,7 +740,7 @@ public abstract class ArticleSettingsUtils {
         }
         if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             boolean selected = themeMode == selectedTheme;
-            Modifier2 baseModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier baseModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ThemeBorder borderDrawer = new ThemeBorder(3);
             // The remembered callback depends only on themeMode and onSelect. It is rebuilt when
             // the themeMode bits equal 4 or the onSelect bits equal 131072, meaning either one
@@ -750,17 +751,17 @@ public abstract class ArticleSettingsUtils {
                 trigger = new ThemeCallback(25, onSelect, themeMode);
                 composer2.updateRememberedValue(trigger);
             }
-            Modifier2 clickableModifier = ThemeModifiers.selectable(baseModifier, selected, borderDrawer, (ValueProvider)trigger);
+            Modifier clickableModifier = ThemeModifiers.selectable(baseModifier, selected, borderDrawer, (ValueProvider)trigger);
             // Lowercasing with Locale.ROOT keeps the test tag the same under every device locale;
             // the Light mode always yields article_settings_theme_light.
             String themeTag = themeMode.name().toLowerCase(Locale.ROOT);
-            Modifier2 withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
+            Modifier withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
             RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.centerVertically, composer2, 54);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
+            Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
@@ -782,7 +783,7 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter4, composedWithTag);
             // The icon box is clipped, filled with selectedBackground when selected and with
             // background otherwise, and padded by 10 around the 24-sized icon.
-            Modifier2 backgroundModifier = ClipModifiers.clip(EmptyModifier.INSTANCE, ShapeFactory.create());
+            Modifier backgroundModifier = ClipModifiers.clip(Modifier.Companion, ShapeFactory.create());
             long backgroundColor;
             if (selected) {
                 composer2.startReplaceGroup(2055066839);
@@ -793,12 +794,12 @@ public abstract class ArticleSettingsUtils {
                 backgroundColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).background;
                 composer2.endReplaceGroup();
             }
-            Modifier2 paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
+            Modifier paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
             BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(EmptyComposerKey.center, false);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
+            Modifier composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -809,7 +810,7 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
             NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, nodeInitializer);
             ClassListFactory.set(composer2, nodeSetter4, composedPaddedModifier);
-            Modifier2 iconModifier = SizeModifier.size(EmptyModifier.INSTANCE, 24f);
+            Modifier iconModifier = SizeModifier.size(Modifier.Companion, 24f);
             ImageRes resolvedIcon = FlowExtensions.painter(iconRes.resId, composer2, 0);
             long iconColor;
             if (selected) {
@@ -830,7 +831,7 @@ public abstract class ArticleSettingsUtils {
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
+            Modifier weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -859,7 +860,7 @@ public abstract class ArticleSettingsUtils {
             // selected.
             if (selected) {
                 composer2.startReplaceGroup(2056386168);
-                Modifier2 checkModifier = SizeModifier.size(EmptyModifier.INSTANCE, 24f);
+                Modifier checkModifier = SizeModifier.size(Modifier.Companion, 24f);
                 IconComposable.Icon(FlowExtensions.painter(R.drawable.ic_alert_check, composer2, 0), null, checkModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).accent, composer2, 440, 0);
                 composer2.endReplaceGroup();
             } else {
@@ -886,17 +887,17 @@ public abstract class ArticleSettingsUtils {
         composer2.startRestartGroup(-1584143434);
         int i = currentCount | (composer2.changed(selectedTheme.ordinal()) ? 4 : 2) | (composer2.changedInstance(onSelect) ? 32 : 16);
         if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-            Modifier2 containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+            Modifier containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f));
             composer2.startReplaceGroup(-735977194);
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
-            Modifier2 paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
+            Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
+            Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ArticleStoryLambda implements TripleFunction {
@@ -25,7 +26,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                 boolean shouldRun = (intValue & 17) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    Modifier2 fillModifier = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier = SizeModifier.fillMax(Modifier.Companion, 1.0f);
                     List list = ((MagazineStories) this.owner).stories;
                     MagazineActions magazineActions = (MagazineActions) this.article;
                     boolean changed = composer.changed(magazineActions);
@@ -57,7 +58,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                 boolean shouldRun2 = (intValue2 & 17) != 16;
                 Composer composer2 = (Composer) uiComposer2;
                 if (composer2.shouldExecute(shouldRun2, intValue2 & 1)) {
-                    Modifier2 fillModifier2 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier2 = SizeModifier.fillMax(Modifier.Companion, 1.0f);
                     List list2 = ((FeaturedStories) this.owner).stories;
                     FeaturedStoryActions featuredStoryActions = (FeaturedStoryActions) this.article;
                     boolean changed3 = composer2.changed(featuredStoryActions);
@@ -89,7 +90,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                 boolean shouldRun3 = (intValue3 & 17) != 16;
                 Composer composer3 = (Composer) uiComposer3;
                 if (composer3.shouldExecute(shouldRun3, intValue3 & 1)) {
-                    Modifier2 fillModifier3 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier3 = SizeModifier.fillMax(Modifier.Companion, 1.0f);
                     List list3 = ((Stories) this.owner).stories;
                     TrackActions trackActions = (TrackActions) this.article;
                     boolean changed5 = composer3.changed(trackActions);
@@ -121,7 +122,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                 boolean shouldRun4 = (intValue4 & 17) != 16;
                 Composer composer4 = (Composer) uiComposer4;
                 if (composer4.shouldExecute(shouldRun4, intValue4 & 1)) {
-                    Modifier2 fillModifier4 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier4 = SizeModifier.fillMax(Modifier.Companion, 1.0f);
                     List list4 = ((StoryFeed) this.owner).stories;
                     StoryFeedActions storyFeedActions = (StoryFeedActions) this.article;
                     boolean changed7 = composer4.changed(storyFeedActions);
@@ -153,7 +154,7 @@ public final class ArticleStoryLambda implements TripleFunction {
                 boolean shouldRun5 = (intValue5 & 17) != 16;
                 Composer composer5 = (Composer) uiComposer5;
                 if (composer5.shouldExecute(shouldRun5, intValue5 & 1)) {
-                    Modifier2 fillModifier5 = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier5 = SizeModifier.fillMax(Modifier.Companion, 1.0f);
                     List list5 = ((PlaylistStories) this.owner).stories;
                     PlaylistViewModelHolder playlistViewModelHolder = (PlaylistViewModelHolder) this.article;
                     boolean changed9 = composer5.changed(playlistViewModelHolder);

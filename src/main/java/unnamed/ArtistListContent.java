@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class ArtistListContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(changed, forceFlag)) {
             // row holding one weighted cell per artist, padded with empty cells up to maxCount
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), DefaultComponents.HorizontalStart, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 /**
@@ -248,7 +249,7 @@ public final class ArtistRowContent implements ComposableFunction6 {
                         // The first header gets 32 top padding and later headers 40, so groups
                         // below the first are spaced further apart.
                         float topPadding = index == 0 ? 32.0F : 40.0F;
-                        Chainable modifier = CollectionUtils2.h0(ModifierCompanion.a, 8.0F, topPadding, 8.0F, 12.0F);
+                        Modifier modifier = CollectionUtils2.h0(Modifier.Companion, 8.0F, topPadding, 8.0F, 12.0F);
                         String text = ((AwardText) awardEntry).text;
                         fpf textStyle = fpf.a(TextStyles.defaultStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.b(text, modifier, ((AppColors) composer2.consume(ColorLocals.colors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

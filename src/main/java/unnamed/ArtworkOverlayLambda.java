@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * switchId picks the body: 0 emits the artwork node, and any other value provides a composition
@@ -52,7 +53,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                         slot2 = binder;
                     }
                     Transformer6 bind = (Transformer6) slot2;
-                    Chainable modifier = DeviceInfoUtils.wrapWithCallback(
+                    Modifier modifier = DeviceInfoUtils.wrapWithCallback(
                             config,
                             bind);
                     // Alpha 0 keeps the node laid out but invisible until its position can be
@@ -75,7 +76,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     // fold the 64-bit key into an int
                     int nodeId = (int) (compoundKey ^ compoundKey >>> 32);
                     ComposeKey compositeKey = cmp.getCurrentCompositionLocalMap();
-                    Chainable updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
+                    Modifier updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
                             cmp,
                             modifier);
                     NodeFactory constructorDelegate = ComposeNodeCompanion.CONSTRUCTOR;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class AudioPlayerContent implements ComposableFunction2 {
 
-    public final Chainable playerState;
+    public final Modifier playerState;
 
     public final PlayerQueue queue;
 
@@ -24,7 +25,7 @@ public final class AudioPlayerContent implements ComposableFunction2 {
 
     public final ComposableLambda5 colors;
 
-    public AudioPlayerContent(Chainable playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
+    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
         this.playerState = playerState;
         this.queue = queue;
         this.controls = controls;

@@ -11,13 +11,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class AudioQualityWarningSection implements s17 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ejb modifier = ejb.a;
+        Modifier modifier = Modifier.Companion;
         jh2 empty = gm3.a;
         // Index 0 takes the first case, and every other index takes default.
         switch (this.index) {
@@ -35,7 +36,7 @@ public final class AudioQualityWarningSection implements s17 {
                         // The box gets the theme background colour together with zte.b(12.0F),
                         // then 16f is applied through bi2.P. Theme values come from
                         // ToggleDefaults.SMALL here and again for both text colours.
-                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
+                        Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
                         hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -44,7 +45,7 @@ public final class AudioQualityWarningSection implements s17 {
                         // keeps 1 ^ 2 = 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-                        hjb materializedModifier = oli.z(composerImpl, boxModifier);
+                        Modifier materializedModifier = oli.z(composerImpl, boxModifier);
                         fk5 nodeFactory = zl3.b;
                         composerImpl.startReusableNode();
                         // composerImpl.getInserting() picks between calling l with nodeFactory and calling q0.
@@ -89,7 +90,7 @@ public final class AudioQualityWarningSection implements s17 {
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacing.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
-                        hjb continueModifier = crf.c(modifier, 1.0F);
+                        Modifier continueModifier = crf.c(modifier, 1.0F);
                         // The non-short-circuit | makes both composerImpl.changed and composerImpl.changed run
                         // on every pass, even when the first already returns true.
                         boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changed(this.qualityOption.ordinal());
@@ -135,13 +136,13 @@ public final class AudioQualityWarningSection implements s17 {
                     // only X is called.
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         v1g themeLocal = ToggleDefaults.SMALL;
-                        hjb boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
+                        Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
                         hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-                        hjb materializedModifier = oli.z(composerImpl, boxModifier);
+                        Modifier materializedModifier = oli.z(composerImpl, boxModifier);
                         fk5 nodeFactory = zl3.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -177,7 +178,7 @@ public final class AudioQualityWarningSection implements s17 {
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacing.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
-                        hjb continueModifier = crf.c(modifier, 1.0F);
+                        Modifier continueModifier = crf.c(modifier, 1.0F);
                         boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changed(this.qualityOption.ordinal());
                         Object onContinue = composerImpl.rememberedValue();
                         if (inputsChanged || onContinue == empty) {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -912,14 +913,14 @@ public abstract class AudioUtil {
             // clickable. The pressed background therefore follows touches on this same button.
             ActionCollector actionCollector = (ActionCollector) (remembered == empty ? ComposerReset.rememberInteractionSource(engine) : remembered);
             ObservedValue pressed = LoadingIndicatorHelper.collectIsPressed(actionCollector, engine, 6);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+            Modifier root = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
+            Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
@@ -939,7 +940,7 @@ public abstract class AudioUtil {
             ComposerUtils.applyUpdate(engine, applyDefaults);
             NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             ComposerUtils.set(engine, setModifier, materialized);
-            Modifier3 buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             long backgroundColor;
             if ((Boolean) pressed.getValue()) {
                 // Each branch opens a replace group with its own key and closes it before going
@@ -951,9 +952,9 @@ public abstract class AudioUtil {
                 backgroundColor = ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).background;
             }
             engine.endReplaceGroup();
-            Modifier3 withBackground = BackgroundModifiers.background(buttonModifier, backgroundColor, CornerRadius.rounded(6.0f));
+            Modifier withBackground = BackgroundModifiers.background(buttonModifier, backgroundColor, CornerRadius.rounded(6.0f));
             LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
-            Modifier3 withBorder = ClubUserBadge.border(withBackground, 1.0f, ((AppColors) engine.consume(colorsKey)).border, CornerRadius.rounded(6.0f));
+            Modifier withBorder = ClubUserBadge.border(withBackground, 1.0f, ((AppColors) engine.consume(colorsKey)).border, CornerRadius.rounded(6.0f));
             ButtonRole role = new ButtonRole(0);
             // The click lambda is recreated only when onClicked's slot holds 2048 or nothing was
             // remembered.
@@ -963,12 +964,12 @@ public abstract class AudioUtil {
                 clickHandler = new ClickLambda(onClicked, 7);
                 engine.updateRememberedValue(clickHandler);
             }
-            Modifier3 clickable = PainterResources.clickable(withBorder, actionCollector, null, selected, role, (Action0) clickHandler, 8);
+            Modifier clickable = PainterResources.clickable(withBorder, actionCollector, null, selected, role, (Action0) clickHandler, 8);
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.CENTER, false);
             long boxKeyHash = engine.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalMap boxLocals = engine.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposedModifierFactory.materializeModifier(engine, clickable);
+            Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, clickable);
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
@@ -979,7 +980,7 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setLocals, boxLocals);
             NodeHelpers.setCompositeKey(boxHash, engine, setKey, engine, applyDefaults);
             ComposerUtils.set(engine, setModifier, boxMaterialized);
-            Modifier3 iconModifier = SizeModifiers.size(ListUtils.padding(root, 0.0f, 16.0f, 1), 24.0f);
+            Modifier iconModifier = SizeModifiers.size(ListUtils.padding(root, 0.0f, 16.0f, 1), 24.0f);
             ImagePainter painter = PainterResources.painterResource(icon.iconRes, engine, 0);
             long iconTint;
             if (selected) {
@@ -1229,7 +1230,7 @@ public abstract class AudioUtil {
         // them.
         if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ContentHolder scrollBehavior = BackgroundHolder.scrollBehavior(null, engine, 15);
-            LoadingBar.scaffold(ComposeSpacing.nestedScroll(ModifierRoot.INSTANCE, scrollBehavior.connection, null), 0L, 0L, null, null, null,
+            LoadingBar.scaffold(ComposeSpacing.nestedScroll(Modifier.Companion, scrollBehavior.connection, null), 0L, 0L, null, null, null,
                     ContextSwitcher.rememberLambda(362367830, new ComposeLambda9(18, onNavBack, scrollBehavior), engine), null,
                     ContextSwitcher.rememberLambda(-1568133996, new SettingsComposableLambda(selected, onStreamingSettingsClicked, onDownloadSettingsClicked, onQualitySelected, defaultPrecision), engine),
                     engine, 102236160, 190);
@@ -1271,7 +1272,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SwitchRow(Action0 onCheckChanged, Modifier3 modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, ComposerHandle composer, int changed) {
+    public static final void SwitchRow(Action0 onCheckChanged, Modifier modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, ComposerHandle composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(2136075085);
         int dirty;
@@ -1322,7 +1323,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void InfoRow(Modifier3 modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, ComposerHandle composer, int changed, int defaults) {
+    public static final void InfoRow(Modifier modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, ComposerHandle composer, int changed, int defaults) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1359693790);
         int dirty = ((changed & 6) == 0 ? changed | (engine.changed(modifier) ? 4 : 2) : changed) | (engine.changed(weightSpring) ? 32 : 16)
@@ -1383,15 +1384,15 @@ public abstract class AudioUtil {
                 | (engine.changedInstance(factory) ? 256 : 128) | (engine.changed(albumDomain) ? 2048 : 1024)
                 | (engine.changedInstance(onBookClickListener) ? 16384 : 8192);
         if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             // The column scrolls vertically and has 16 of horizontal padding. A loading row and
             // the club card can both appear in it at once.
-            Modifier3 columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
+            Modifier columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, AlignmentHolder.START, engine, 0);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
+            Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
@@ -1413,12 +1414,12 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setModifier, materialized);
             if (loading) {
                 engine.startReplaceGroup(1330330707);
-                Modifier3 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                 BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, AlignmentHolder.TOP, engine, 6);
                 long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 LocalMap rowLocals = engine.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = ComposedModifierFactory.materializeModifier(engine, rowModifier);
+                Modifier rowMaterialized = ComposedModifierFactory.materializeModifier(engine, rowModifier);
                 engine.startNode();
                 if (engine.getInserting()) {
                     engine.createNode(layoutNodeFactory);
@@ -1736,12 +1737,12 @@ public abstract class AudioUtil {
             dirty |= engine.changedInstance(onRetry) ? 16384 : 8192;
         }
         if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier3 fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.TOP_START, false);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
+            Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             engine.startNode();
@@ -1767,14 +1768,14 @@ public abstract class AudioUtil {
             // description use alignment 3 instead of 1.
             boolean wide = AnimationValue.compare(((Configuration) engine.consume(LocalContext.LOCAL_CONFIGURATION)).screenWidthDp, 700.0f) > 0;
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier3 insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
+            Modifier insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
             HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             AlignmentHolder arrangeTop = ArrangementHolder.ARRANGE_TOP;
             ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
             long outerKeyHash = engine.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
             LocalMap outerLocals = engine.getCurrentCompositionLocalMap();
-            Modifier3 outerMaterialized = ComposedModifierFactory.materializeModifier(engine, insetsModifier);
+            Modifier outerMaterialized = ComposedModifierFactory.materializeModifier(engine, insetsModifier);
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
@@ -1785,13 +1786,13 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setLocals, outerLocals);
             NodeHelpers.setCompositeKey(outerHash, engine, setKey, engine, applyDefaults);
             ComposerUtils.set(engine, setModifier, outerMaterialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
+            Modifier root = Modifier.Companion;
+            Modifier topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
             BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, engine, 54);
             long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
             LocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
-            Modifier3 topBarMaterialized = ComposedModifierFactory.materializeModifier(engine, topBarModifier);
+            Modifier topBarMaterialized = ComposedModifierFactory.materializeModifier(engine, topBarModifier);
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
@@ -1805,13 +1806,13 @@ public abstract class AudioUtil {
             // dirty >> 6 & 0xe passes onSkipClick's slot as the first slot of closeButton.
             OfferHelper.closeButton(onSkipClick, null, false, null, null, ComposeHolder.CLOSE_ICON, engine, dirty >> 6 & 0xe | 0x180000, 62);
             engine.endNode();
-            Modifier3 contentModifier = ListUtils.paddingEdges(ComposerUtils.verticalScroll((wide ? SizeModifiers.width(root, 420.0f) : fillSize).then(new Weight(1.0f, true)),
+            Modifier contentModifier = ListUtils.paddingEdges(ComposerUtils.verticalScroll((wide ? SizeModifiers.width(root, 420.0f) : fillSize).then(new Weight(1.0f, true)),
                     ComposerUtils.rememberScrollState(engine), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ColumnPolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
             long contentKeyHash = engine.getCompositeKeyHashCode();
             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
             LocalMap contentLocals = engine.getCurrentCompositionLocalMap();
-            Modifier3 contentMaterialized = ComposedModifierFactory.materializeModifier(engine, contentModifier);
+            Modifier contentMaterialized = ComposedModifierFactory.materializeModifier(engine, contentModifier);
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
@@ -1829,7 +1830,7 @@ public abstract class AudioUtil {
             Repository2 titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
             long titleColor = ((AppColors) engine.consume(colorsKey)).primaryText;
-            Modifier3 titleModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
+            Modifier titleModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
             int titleAlign = wide ? 3 : 1;
             BasicText.text(string, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignment(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, engine, 48, 0,
                     130040);
@@ -1850,17 +1851,17 @@ public abstract class AudioUtil {
             }
             Repository2 descriptionStyle = Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((AppColors) engine.consume(colorsKey)).primaryText;
-            Modifier3 descriptionModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
+            Modifier descriptionModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
             int descriptionAlign = wide ? 3 : 1;
             BasicText.text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, engine, 48, 0, 130040);
             ComposerUtils.spacer(22.0f, engine, 6);
-            Modifier3 benefitsModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
+            Modifier benefitsModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
             ColumnPolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
             long benefitsKeyHash = engine.getCompositeKeyHashCode();
             int benefitsHash = (int) (benefitsKeyHash ^ benefitsKeyHash >>> 32);
             LocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
-            Modifier3 benefitsMaterialized = ComposedModifierFactory.materializeModifier(engine, benefitsModifier);
+            Modifier benefitsMaterialized = ComposedModifierFactory.materializeModifier(engine, benefitsModifier);
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
@@ -1922,7 +1923,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void PlaybackControls(Modifier3 modifier, Action2 content, ComposerHandle composer, int changed) {
+    public static final void PlaybackControls(Modifier modifier, Action2 content, ComposerHandle composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1090521195);
         int dirty;
@@ -1945,7 +1946,7 @@ public abstract class AudioUtil {
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
+            Modifier materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
             ComposeLayouts.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
             // Only content's slot survives this arithmetic. If content changed, dirty holds 32,
@@ -2124,9 +2125,9 @@ public abstract class AudioUtil {
         return -1;
     }
 
-    public static final Modifier3 applyBackgroundIf(Modifier3 modifier3, boolean enabled, ActionCollector actionCollector) {
-        // When not enabled, ModifierRoot.INSTANCE is appended in place of the background modifier.
-        return modifier3.then(enabled ? new BackgroundModifier(actionCollector) : ModifierRoot.INSTANCE);
+    public static final Modifier applyBackgroundIf(Modifier modifier3, boolean enabled, ActionCollector actionCollector) {
+        // When not enabled, Modifier.Companion is appended in place of the background modifier.
+        return modifier3.then(enabled ? new BackgroundModifier(actionCollector) : Modifier.Companion);
     }
 
     // Frame size in 16-bit words for the given sample rate code and frame size code, or -1 when out of range.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class AuthBannerContent extends Lambda implements ComposableFunction3 {
     public final StateHolder3 $viewModel;
@@ -18,7 +19,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Chainable chainable = (Chainable) obj;
+        Modifier chainable = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Composer composerImpl = (Composer) composer;
@@ -56,7 +57,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
         }
         Transformer6 layoutCallback = (Transformer6) rememberedCallback;
         composerImpl.endReplaceGroup();
-        Chainable modifier = BindingAdapter.withCallback(chainable, layoutCallback);
+        Modifier modifier = BindingAdapter.withCallback(chainable, layoutCallback);
         StateHolder3 stateHolder3 = this.$viewModel;
         ArtistOwner owner = stateHolder3.owner;
         Object payload = stateHolder3.payload;
@@ -93,7 +94,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
         }
         BinaryFunction positionCallback = (BinaryFunction) rememberedPosition;
         composerImpl.endReplaceGroup();
-        Chainable wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
+        Modifier wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
         composerImpl.endReplaceGroup();
         return wrapWithLayout;
     }

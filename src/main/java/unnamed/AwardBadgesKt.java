@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public abstract class AwardBadgesKt {
 
     public static final ColorRoleHolder BADGE_SHAPE = CornerRadii.of(0.0f, 4.0f, 4.0f, 0.0f);
 
-    public static final void AlbumOfTheWeekBadge(Chainable chainable, Composer composer2, int i) {
+    public static final void AlbumOfTheWeekBadge(Modifier chainable, Composer composer2, int i) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(2146670355);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
@@ -26,7 +27,7 @@ public abstract class AwardBadgesKt {
         }
     }
 
-    public static final void AwardBadge(Chainable chainable, String str, List list, IconResource iconResource, Composer composer2, int i) {
+    public static final void AwardBadge(Modifier chainable, String str, List list, IconResource iconResource, Composer composer2, int i) {
         int i2;
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-999602870);
@@ -45,13 +46,13 @@ public abstract class AwardBadgesKt {
             i2 |= ((i & 4096) == 0 ? composer.changed(iconResource) : composer.changedInstance(iconResource)) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            Chainable background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
+            Modifier background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
             Alignment2 alignment2 = DefaultComponents.centerVertically;
             RowMeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
             ComposeKey localMap = composer.getCurrentCompositionLocalMap();
-            Chainable currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, background);
+            Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, background);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -65,11 +66,11 @@ public abstract class AwardBadgesKt {
             AppUtils4.updateRememberedValue(composer, GroupNode.setCompositeKeyHash, keyHashValue);
             AppUtils4.invokeWithInit(composer, GroupNode.onAttach);
             AppUtils4.updateRememberedValue(composer, GroupNode.setModifier, currentNodeHolder);
-            Chainable iconModifier = SizeModifiers.size(SpacingModifiers.paddingAll(ModifierCompanion.INSTANCE, 4.0f), 14.0f);
+            Modifier iconModifier = SizeModifiers.size(SpacingModifiers.paddingAll(Modifier.Companion, 4.0f), 14.0f);
             ImagePainter painter = AnimationKt.painter(iconResource.resId, composer, 0);
             long white = ColorValues.WHITE;
             IconComposables.Icon(painter, null, iconModifier, white, composer, 440, 0);
-            Chainable padded = SpacingModifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 8.0f, 6.0f, 1);
+            Modifier padded = SpacingModifiers.paddingDefault(Modifier.Companion, 0.0f, 6.0f, 8.0f, 6.0f, 1);
             String upperCase = str.toUpperCase(Locale.ROOT);
             Divider.Text(padded, upperCase, white, 0, TextAppearance.copy(TextStyles.LABEL, 0L, 0L, FontFamilyRef.LABEL_FONT, null, null, 0L, 0L, null, null, 16777211), 0L, composer, 1572864);
             composer.endNode();
@@ -82,7 +83,7 @@ public abstract class AwardBadgesKt {
         }
     }
 
-    public static final void ExclusiveAwardBadge(Chainable chainable, Composer composer2, int i) {
+    public static final void ExclusiveAwardBadge(Modifier chainable, Composer composer2, int i) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-388294179);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
@@ -97,17 +98,17 @@ public abstract class AwardBadgesKt {
         }
     }
 
-    public static final void BannerAwardBadge(Chainable chainable, Composer composer2, int i) {
+    public static final void BannerAwardBadge(Modifier chainable, Composer composer2, int i) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1717359891);
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Chainable padded = SpacingModifiers.paddingSymmetric(DeviceInfoUtils.backgroundColor(chainable, ColorValues.WHITE, BADGE_SHAPE), 8.0f, 4.0f);
+            Modifier padded = SpacingModifiers.paddingSymmetric(DeviceInfoUtils.backgroundColor(chainable, ColorValues.WHITE, BADGE_SHAPE), 8.0f, 4.0f);
             BoxMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             ComposeKey localMap = composer.getCurrentCompositionLocalMap();
-            Chainable currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, padded);
+            Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, padded);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,7 +122,7 @@ public abstract class AwardBadgesKt {
             AppUtils4.updateRememberedValue(composer, GroupNode.setCompositeKeyHash, keyHashValue);
             AppUtils4.invokeWithInit(composer, GroupNode.onAttach);
             AppUtils4.updateRememberedValue(composer, GroupNode.setModifier, currentNodeHolder);
-            Chainable bannerModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 14.0f);
+            Modifier bannerModifier = SizeModifiers.height(Modifier.Companion, 14.0f);
             IconComposables.Icon(AnimationKt.painter(R.drawable.img_award_veltabexissime_banner, composer, 0), null, bannerModifier, ColorValues.UNSPECIFIED, composer, 440, 0);
             composer.endNode();
         } else {

@@ -19,6 +19,7 @@ import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -732,8 +733,8 @@ public abstract class BaseEventHandler {
         // 599186 is 0x92492, which means all seven slots hold the unchanged value and bit 0 is
         // clear. Only then is the body skipped through c.skipToGroupEnd().
         if (c.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
-            gja base = gja.a;
-            jja rowModifier = uv2.f0(qt5.y(ioe.c(base, 1.0f), false, null, null, onClick, 15), 16.0f, 8.0f);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = uv2.f0(qt5.y(ioe.c(base, 1.0f), false, null, null, onClick, 15), 16.0f, 8.0f);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
@@ -741,7 +742,7 @@ public abstract class BaseEventHandler {
             // repeats for every nested node below.
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(c, rowModifier);
+            Modifier materialized = bhg.F(c, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -761,7 +762,7 @@ public abstract class BaseEventHandler {
             r0h.I(c, update);
             k20 setModifier = q33.d;
             r0h.P(c, setModifier, materialized);
-            jja iconModifier = ioe.m(base, 44.0f);
+            Modifier iconModifier = ioe.m(base, 44.0f);
             long background;
             if (selected) {
                 c.startReplaceGroup(272796756);
@@ -772,12 +773,12 @@ public abstract class BaseEventHandler {
                 background = ((fw2) c.consume(wl0.a)).b;
                 c.endReplaceGroup();
             }
-            jja iconBox = t44.l(iconModifier, background, ird.a);
+            Modifier iconBox = t44.l(iconModifier, background, ird.a);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long boxKey = c.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
             mmb boxLocals = c.getCurrentCompositionLocalMap();
-            jja boxMaterialized = bhg.F(c, iconBox);
+            Modifier boxMaterialized = bhg.F(c, iconBox);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -795,7 +796,7 @@ public abstract class BaseEventHandler {
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             mmb columnLocals = c.getCurrentCompositionLocalMap();
-            jja columnMaterialized = bhg.F(c, weight);
+            Modifier columnMaterialized = bhg.F(c, weight);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -852,7 +853,7 @@ public abstract class BaseEventHandler {
             if (selected) {
                 c.startReplaceGroup(274064966);
                 r0h.c(16.0f, c, 6);
-                jja checkModifier = ioe.m(base, 24.0f);
+                Modifier checkModifier = ioe.m(base, 24.0f);
                 fz6.b(qt5.S(R.drawable.ic_alert_check, c, 0), "selected", checkModifier, ((fw2) c.consume(colors)).w, c, 440, 0);
                 c.endReplaceGroup();
             } else {
@@ -879,7 +880,7 @@ public abstract class BaseEventHandler {
         // bits the caller put in changed.
         int dirty = changed | (c.changed(label) ? 4 : 2) | (c.changed(checked) ? 32 : 16) | (c.changedInstance(onValueChange) ? 256 : 128);
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            jja rowModifier = uv2.i0(ioe.c(gja.a, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier rowModifier = uv2.i0(ioe.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             // The click lambda is rebuilt when the checked slot (0x70) reads 32 or the
             // onValueChange slot (0x380) reads 256, which is the reported-changed value, and on
             // first use.
@@ -889,13 +890,13 @@ public abstract class BaseEventHandler {
                 cached = new pl0(onValueChange, checked, 4);
                 c.updateRememberedValue(cached);
             }
-            jja clickable = qt5.y(rowModifier, false, null, null, (uc6) cached, 15);
+            Modifier clickable = qt5.y(rowModifier, false, null, null, (uc6) cached, 15);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(c, clickable);
+            Modifier materialized = bhg.F(c, clickable);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -926,7 +927,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void DropDownMenuBox(jja modifier, apa expandedState, yoa transformOrigin, gyd scrollState, che shape, long color, float elevation, u13 content, Composer composer, int changed) {
+    public static final void DropDownMenuBox(Modifier modifier, apa expandedState, yoa transformOrigin, gyd scrollState, che shape, long color, float elevation, u13 content, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(848986741);
         // Constant arguments such as c.changed(0.0f) and c.changed(null) still take slots, so later parameters
@@ -983,7 +984,7 @@ public abstract class BaseEventHandler {
                 cached = layerBlock;
             }
             wc6 layer = (wc6) cached;
-            jja layered = gw.t(gja.a, layer);
+            Modifier layered = gw.t(Modifier.Companion, layer);
             u13 surfaceContent = fqd.D(-1463404422, new lh(modifier, scrollState, content, 12), c);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -998,7 +999,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void DropDownMenuItem(kd6 text, uc6 onClick, jja modifier, kd6 leadingIcon, kd6 trailingIcon, boolean enabled, gba colors, ycb contentPadding, Composer composer, int changed) {
+    public static final void DropDownMenuItem(kd6 text, uc6 onClick, Modifier modifier, kd6 leadingIcon, kd6 trailingIcon, boolean enabled, gba colors, ycb contentPadding, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1325192924);
         int dirty;
@@ -1034,13 +1035,13 @@ public abstract class BaseEventHandler {
         // 38347922 is 0x2492492, which means nine slots hold the unchanged value, the last one
         // being the slot for the constant null.
         if (c.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            jja itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
+            Modifier itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
             mmb locals = c.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(c, itemModifier);
+            Modifier materialized = bhg.F(c, itemModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -1079,12 +1080,12 @@ public abstract class BaseEventHandler {
                 c.updateRememberedValue(cached);
             }
             uc6 onClick = (uc6) cached;
-            jja clickable = qt5.y(gja.a, false, null, null, onClick, 15);
+            Modifier clickable = qt5.y(Modifier.Companion, false, null, null, onClick, 15);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(c, clickable);
+            Modifier materialized = bhg.F(c, clickable);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -1120,8 +1121,8 @@ public abstract class BaseEventHandler {
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            gja base = gja.a;
-            jja materialized = bhg.F(c, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = bhg.F(c, base);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -1150,12 +1151,12 @@ public abstract class BaseEventHandler {
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
-            jja contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
+            Modifier contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
             bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
             mmb contentLocals = c.getCurrentCompositionLocalMap();
-            jja contentMaterialized = bhg.F(c, contentModifier);
+            Modifier contentMaterialized = bhg.F(c, contentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
@@ -1286,8 +1287,8 @@ public abstract class BaseEventHandler {
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            gja base = gja.a;
-            jja materialized = bhg.F(c, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = bhg.F(c, base);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -1584,13 +1585,13 @@ public abstract class BaseEventHandler {
                 }
                 return;
             }
-            gja base = gja.a;
-            jja boxModifier = uv2.h0(base, padding, 24.0f, padding, 24.0f);
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = uv2.h0(base, padding, 24.0f, padding, 24.0f);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(c, boxModifier);
+            Modifier materialized = bhg.F(c, boxModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             c.startReusableNode();
@@ -1612,12 +1613,12 @@ public abstract class BaseEventHandler {
             r0h.P(c, setModifier, materialized);
             if (expanded) {
                 c.startReplaceGroup(-384258048);
-                jja innerModifier = uv2.g0(base, 16.0f, 0.0f, 2);
+                Modifier innerModifier = uv2.g0(base, 16.0f, 0.0f, 2);
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKey = c.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
                 mmb innerLocals = c.getCurrentCompositionLocalMap();
-                jja innerMaterialized = bhg.F(c, innerModifier);
+                Modifier innerMaterialized = bhg.F(c, innerModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(nodeFactory);

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import java.util.Collections;
 
 import java.security.MessageDigest;
@@ -80,22 +81,22 @@ public abstract class BelmetorCoreUtils {
   /**
    * When matches returns true the modifier is returned as is, with no group opened.
    */
-  public static final Chainable rememberModifier(Composer composer, Chainable modifier) {
-    if (modifier.matches(LayerDefaults.ComposeNodeMarker)) {
+  public static final Modifier rememberModifier(Composer composer, Modifier modifier) {
+    if (modifier.any(LayerDefaults.ComposeNodeMarker)) {
       return modifier;
     }
     Composer impl = (Composer) composer;
     impl.startReplaceableGroup(1219399079);
     ComposedFold fold = new ComposedFold(3, impl);
-    Chainable result = (Chainable) modifier.apply(ModifierCompanion.Companion, fold);
+    Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, fold);
     impl.endReplaceGroup();
     return result;
   }
 
-  public static final Chainable rememberModifierScoped(Composer composer, Chainable modifier) {
+  public static final Modifier rememberModifierScoped(Composer composer, Modifier modifier) {
     Composer impl = (Composer) composer;
     impl.startReplaceGroup(439770924);
-    Chainable result = rememberModifier(impl, modifier);
+    Modifier result = rememberModifier(impl, modifier);
     impl.endReplaceGroup();
     return result;
   }
@@ -250,7 +251,7 @@ public abstract class BelmetorCoreUtils {
   }
 
   public static final void drawSolidFill(
-    final float height, final int changed, final long color, Composer composer, final Chainable modifier) {
+    final float height, final int changed, final long color, Composer composer, final Modifier modifier) {
     Composer impl = (Composer) composer;
     impl.startRestartGroup(1562471785);
     // Each parameter has a 3-bit slot in changed; when the low two bits are 0 the composer is
@@ -288,7 +289,7 @@ public abstract class BelmetorCoreUtils {
   }
 
   public static final void drawSolidFillWithAlpha(
-    final Chainable modifier,
+    final Modifier modifier,
     float height,
     long color,
     Composer composer,
@@ -308,7 +309,7 @@ public abstract class BelmetorCoreUtils {
     if ((changed & 384) == 0) {
       dirty |= (defaults & 4) == 0 && impl.changed(color) ? 256 : 128;
     }
-    Chainable modifier2 = modifier;
+    Modifier modifier2 = modifier;
     if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       impl.skipToGroupEnd();
       if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -320,7 +321,7 @@ public abstract class BelmetorCoreUtils {
         }
         modifier2 = modifier;
       } else {
-        modifier2 = modifierDefault != 0 ? ModifierCompanion.Companion : modifier;
+        modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
         if (heightDefault != 0) {
           height = ContentMarker.getDefaultSize();
         }
@@ -330,7 +331,7 @@ public abstract class BelmetorCoreUtils {
         }
       }
       impl.endDefaults();
-      final Chainable modifier3 = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier2, 1.0f), height);
+      final Modifier modifier3 = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier2, 1.0f), height);
       // both operands are evaluated so the color change is always recorded when needed
       boolean invalid = (dirty & 112) == 32
           | !((((dirty & 896) ^ 384) <= 256 || !impl.changed(color)) && (dirty & 384) != 256);
@@ -397,7 +398,7 @@ public abstract class BelmetorCoreUtils {
   }
 
   public static final void drawTintedBackground(
-    final float height, final int changed, final long color, Composer composer, final Chainable modifier) {
+    final float height, final int changed, final long color, Composer composer, final Modifier modifier) {
 
     Composer impl = (Composer) composer;
     impl.startRestartGroup(-1534852205);
@@ -408,7 +409,7 @@ public abstract class BelmetorCoreUtils {
         impl.skipCurrentGroup();
       }
       impl.endDefaults();
-      Chainable modifierApply  = SizeModifiers.aspectRatio(modifier.chain(SizeModifiers.DEFAULT_SIZE), height);
+      Modifier modifierApply  = SizeModifiers.aspectRatio(modifier.then(SizeModifiers.DEFAULT_SIZE), height);
 
       // Same color check as in drawSolidFillWithAlpha; height is not part of it, so a new height
       // alone reuses the old mapper.
@@ -503,9 +504,9 @@ public abstract class BelmetorCoreUtils {
     return Unit2.INSTANCE;
   }
 
-  public static Chainable wrapWithLayout(Chainable chainable, final ComposableFunction3 composeFunction) {
+  public static Modifier wrapWithLayout(Modifier chainable, final ComposableFunction3 composeFunction) {
 
-    return chainable.chain(new ModifierWrapper(composeFunction));
+    return chainable.then(new ModifierWrapper(composeFunction));
   }
 
   public static final ViewModelProviderHolder createHiltViewModelFactory(

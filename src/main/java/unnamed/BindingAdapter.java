@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -140,7 +141,7 @@ public abstract class BindingAdapter {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void applyModifier(int i, Composer z, wc6 action, jja modifier) {
+    public static final void applyModifier(int i, Composer z, wc6 action, Modifier modifier) {
         Composer composer = (Composer)z;
         composer.startRestartGroup(-932836462);
         // Bits 4 and 32 mark modifier and action as changed. When (i & 6) is non-zero, the
@@ -294,8 +295,8 @@ public abstract class BindingAdapter {
         }
     }
 
-    public static jja scaleModifier(jja modifier, float f) {
-        return modifier.f(new ax0(f));
+    public static Modifier scaleModifier(Modifier modifier, float f) {
+        return modifier.then(new ax0(f));
     }
 
     public static final boolean isAtLeast(fxd sizeInfo, WidthSizeCategory category) {
@@ -615,8 +616,8 @@ public abstract class BindingAdapter {
         return (int)(((ComposeValueHolderImpl)holder).c() / (f - f1));
     }
 
-    public static final jja onSizeChanged(jja modifier, wc6 onChanged) {
-        return modifier.f(new ValueKeyHolder(onChanged));
+    public static final Modifier onSizeChanged(Modifier modifier, wc6 onChanged) {
+        return modifier.then(new ValueKeyHolder(onChanged));
     }
 
     public static final int unboxOrZero(Integer value) {

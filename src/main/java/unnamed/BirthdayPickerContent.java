@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.time.Instant;
@@ -108,15 +109,15 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         }
                         ValueSetter showInfoDialog = (ValueSetter) infoDialogValue;
                         ScrollPosition scrollPosition = AppUtils4.rememberScrollPosition(composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Chainable columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
                         ComposeKey localMap = composer.getCurrentCompositionLocalMap();
-                        Chainable modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
+                        Modifier modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
                         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -169,7 +170,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                                 null, null, null, false, fieldColors, composer, 384, 3072, 8176);
                         AppUtils4.verticalSpacer(24.0F, composer, 6);
                         String saveLabel = StringResources.get(composer, R.string.settings_button_save_changes);
-                        Chainable buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Number selection = pickerState.selectedDateMillis();
                         boolean canSave;
                         // Saving is enabled only for a selection that differs from the stored

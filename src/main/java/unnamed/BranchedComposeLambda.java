@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -48,7 +49,7 @@ public final class BranchedComposeLambda implements kd6 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // Any value other than 0 to 4 falls through to the sheet branch.
       int branch = this.branch;
-      gja modifier = gja.a;
+      Modifier modifier = Modifier.Companion;
       Object primaryArg = this.primaryArg;
       wcg unit = wcg.a;
       Object secondArg = this.secondArg;
@@ -86,7 +87,7 @@ public final class BranchedComposeLambda implements kd6 {
                // 4294967298 (high half 1, low half 2) the key is 3.
                int compoundKey = (int) (hash ^ hash >>> 32);
                mmb locals = composer.getCurrentCompositionLocalMap();
-               jja boxModifier = bhg.F(composer, fillMaxSize);
+               Modifier boxModifier = bhg.F(composer, fillMaxSize);
                r33.e0.getClass();
                s05 nodeFactory = q33.b;
                // Every node here follows the same order. First h0, then l(nodeFactory) or q0
@@ -111,12 +112,12 @@ public final class BranchedComposeLambda implements kd6 {
                k20 setModifier = q33.d;
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
-               jja columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
+               Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
                bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
                mmb columnLocals = composer.getCurrentCompositionLocalMap();
-               jja columnMaterialized = bhg.F(composer, columnModifier);
+               Modifier columnMaterialized = bhg.F(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -178,14 +179,14 @@ public final class BranchedComposeLambda implements kd6 {
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.CONCERT_PUSH, NotificationItemUiData.FAVORITE_CONTRIBUTORS_PUSH, NotificationItemUiData.FAVORITE_PLAYLISTS_PUSH}),
                         state.pushes, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
-                  jja pushRowModifier = ioe.c(modifier, 1.0F);
+                  Modifier pushRowModifier = ioe.c(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
                   xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
                   mmb pushRowLocals = composer.getCurrentCompositionLocalMap();
-                  jja pushRowMaterialized = bhg.F(composer, pushRowModifier);
+                  Modifier pushRowMaterialized = bhg.F(composer, pushRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -227,12 +228,12 @@ public final class BranchedComposeLambda implements kd6 {
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.USERS_FEEDBACK_EMAIL, NotificationItemUiData.MUSIC_PARTNERS_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
-                  jja emailRowModifier = ioe.c(modifier, 1.0F);
+                  Modifier emailRowModifier = ioe.c(modifier, 1.0F);
                   xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
                   mmb emailRowLocals = composer.getCurrentCompositionLocalMap();
-                  jja emailRowMaterialized = bhg.F(composer, emailRowModifier);
+                  Modifier emailRowMaterialized = bhg.F(composer, emailRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -264,12 +265,12 @@ public final class BranchedComposeLambda implements kd6 {
                // Save button shown while there are pending changes
                if (state.hasChanges()) {
                   composer.startReplaceGroup(-2070266687);
-                  jja saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
+                  Modifier saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
                   bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
                   mmb saveLocals = composer.getCurrentCompositionLocalMap();
-                  jja saveMaterialized = bhg.F(composer, saveModifier);
+                  Modifier saveMaterialized = bhg.F(composer, saveModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -354,13 +355,13 @@ public final class BranchedComposeLambda implements kd6 {
             Composer composer = (Composer) composerBase;
             wcg result;
             if (composer.shouldExecute(shouldRender, skipFlag)) {
-               jja columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
+               Modifier columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
                bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
                mmb locals = composer.getCurrentCompositionLocalMap();
-               jja columnMaterialized = bhg.F(composer, columnModifier);
+               Modifier columnMaterialized = bhg.F(composer, columnModifier);
                r33.e0.getClass();
                s05 nodeFactory = q33.b;
                composer.startReusableNode();
@@ -383,13 +384,13 @@ public final class BranchedComposeLambda implements kd6 {
                r0h.P(composer, setModifier, columnMaterialized);
                r0h.j(24.0F, composer, 6);
                // Playlist cover box
-               jja coverModifier = fqd.i(ioe.m(modifier, 200.0F), ird.b(6.0F));
+               Modifier coverModifier = fqd.i(ioe.m(modifier, 200.0F), ird.b(6.0F));
                go1 coverAlignment = k02.c;
                ri9 coverPolicy = cu1.d(coverAlignment, false);
                long coverHash = composer.getCompositeKeyHashCode();
                int coverKey = (int) (coverHash ^ coverHash >>> 32);
                mmb coverLocals = composer.getCurrentCompositionLocalMap();
-               jja coverMaterialized = bhg.F(composer, coverModifier);
+               Modifier coverMaterialized = bhg.F(composer, coverModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -477,13 +478,13 @@ public final class BranchedComposeLambda implements kd6 {
                }
                r0h.j(24.0F, composer, 6);
                // Playlist type section
-               jja typeTitleModifier = ioe.c(modifier, 1.0F);
+               Modifier typeTitleModifier = ioe.c(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
                fpf typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ColorSchemeKey.localColors)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);
-               jja typeRowModifier = ioe.c(modifier, 1.0F);
+               Modifier typeRowModifier = ioe.c(modifier, 1.0F);
                dn0 typeSpacing = new dn0(12.0F, true, new sf0(12));
                // The non-short-circuit | makes every f call run on each pass, whatever the first
                // one returns. The lambda is rebuilt and stored through n0 only when a check
@@ -501,7 +502,7 @@ public final class BranchedComposeLambda implements kd6 {
                      onTitleChange, null, fqd.D(217748970, new FieldContentLambda(7, form, onTitleChange), composer), null, false, null, composer,
                      100663680, 48, 29937);
                r0h.j(16.0F, composer, 6);
-               jja descriptionModifier = ComposableHelpers.withBringIntoView(modifier, bringIntoView);
+               Modifier descriptionModifier = ComposableHelpers.withBringIntoView(modifier, bringIntoView);
                fnf description = form.description;
                String descriptionLabel = Logger3.getString(composer, R.string.update_playlist_description_section);
                // Same rebuild rule with three inputs. f checks the callback, and i checks scope

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures render arguments so they can be replayed later through invoke.
  */
 public final class CapturedInvoker implements SuspendFunction2 {
-    public final Chainable owner;
+    public final Modifier owner;
     public final float scale;
     public final long timeMillis;
     public final int flags;
     public final int mode;
 
-    public CapturedInvoker(Chainable owner, float scale, long timeMillis, int flags, int mode) {
+    public CapturedInvoker(Modifier owner, float scale, long timeMillis, int flags, int mode) {
         this.owner = owner;
         this.scale = scale;
         this.timeMillis = timeMillis;

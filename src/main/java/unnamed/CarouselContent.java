@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
@@ -29,7 +30,7 @@ public final class CarouselContent implements kd6 {
         int count = this.count;
         List items = this.items;
         ItemHandler handler = this.handler;
-        gja modifier = gja.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
@@ -39,12 +40,12 @@ public final class CarouselContent implements kd6 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        jja rowModifier = ioe.c(modifier, 1.0F);
+                        Modifier rowModifier = ioe.c(modifier, 1.0F);
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         mmb rowLocals = composer.getCurrentCompositionLocalMap();
-                        jja rowMaterialized = bhg.F(composer, rowModifier);
+                        Modifier rowMaterialized = bhg.F(composer, rowModifier);
                         s05 rowFactory = q33.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -62,12 +63,12 @@ public final class CarouselContent implements kd6 {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
-                            jja boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                            Modifier boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                             mmb boxLocals = composer.getCurrentCompositionLocalMap();
-                            jja boxMaterialized = bhg.F(composer, boxModifier);
+                            Modifier boxMaterialized = bhg.F(composer, boxModifier);
                             s05 boxFactory = q33.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -133,12 +134,12 @@ public final class CarouselContent implements kd6 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        jja rowModifier = ioe.c(modifier, 1.0F);
+                        Modifier rowModifier = ioe.c(modifier, 1.0F);
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         mmb rowLocals = composer.getCurrentCompositionLocalMap();
-                        jja rowMaterialized = bhg.F(composer, rowModifier);
+                        Modifier rowMaterialized = bhg.F(composer, rowModifier);
                         s05 rowFactory = q33.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -156,12 +157,12 @@ public final class CarouselContent implements kd6 {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
-                            jja boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                            Modifier boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                             mmb boxLocals = composer.getCurrentCompositionLocalMap();
-                            jja boxMaterialized = bhg.F(composer, boxModifier);
+                            Modifier boxMaterialized = bhg.F(composer, boxModifier);
                             s05 boxFactory = q33.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class CarouselItemLambda implements Invoker4 {
                 long keyHash = ((Composer) composer).getCompositeKeyHashCode();
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                 ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
-                Chainable materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
+                Modifier materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
                 ComposeCompanion.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeCompanion.Constructor;
                 ((Composer) composer).startNode();
@@ -124,7 +125,7 @@ public final class CarouselItemLambda implements Invoker4 {
                 long keyHash2 = ((Composer) composer2).getCompositeKeyHashCode();
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
-                Chainable materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
+                Modifier materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
                 ComposeCompanion.INSTANCE.getClass();
                 NodeConstructor nodeConstructor2 = ComposeNodeCompanion.Constructor;
                 ((Composer) composer2).startNode();

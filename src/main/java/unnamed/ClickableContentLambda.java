@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int id = this.$id;
-        gja companion = gja.a;
+        Modifier companion = Modifier.Companion;
         Object marker = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         // dirty is never reassigned, so every "? true : dirty" below reduces to (changed & 3) !=
@@ -367,7 +368,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
-                    jja chainable1 = bhg.F(
+                    Modifier chainable1 = bhg.F(
                             composerImpl,
                             provideConfig);
 
@@ -432,8 +433,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     DispatcherHolder3 holder = (DispatcherHolder3) capture1;
                     // The modifier chain is built fresh on each render: the sized modifier, then
                     // the holder attached on top.
-                    jja modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
-                    jja chainable1 = CollectionUtils2.attach(modifier, holder);
+                    Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
+                    Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
                     ModuleDispatcher modifier1 = MediaCacheUtils.DefaultInsets;
                     fo1 alignment = DefaultComponents.HorizontalCenter;
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
@@ -441,7 +442,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
-                    jja chainable2 = bhg.F(composerImpl, chainable1);
+                    Modifier chainable2 = bhg.F(composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();
                     ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
@@ -966,7 +967,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The modifier is derived from the cached updater, so it keeps the same action
                     // across renders.
-                    jja chainable1 = d04.x(
+                    Modifier chainable1 = d04.x(
                             companion,
                             (Transformer6) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
@@ -974,7 +975,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             DefaultComponents.TopStart, false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
-                    jja chainable2 = bhg.F(
+                    Modifier chainable2 = bhg.F(
                             composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class ClubJoinCard implements SuspendFunction2 {
@@ -17,15 +18,15 @@ public final class ClubJoinCard implements SuspendFunction2 {
 		int bitOne = flagsInt & 1;
 
 		if (composer.shouldExecute(falseAsInt, bitOne)) {
-			ModifierCompanion companion = ModifierCompanion.Companion;
-			Modifier3 withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
+			Modifier companion = Modifier.Companion;
+			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
-			Modifier3 modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
+			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
 			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			Applier applier = composer.getApplier();
-			Modifier3 builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
+			Modifier builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
 
 			Object composerConstructor = LayoutNodeFactory.Constructor;
 			composerConstructor.getClass();
@@ -61,9 +62,9 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 			String contentDesc = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
-			Modifier3 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+			Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
 			long shapeStyle = CornerRadii.all(12.0F);
-			Modifier3 imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
+			Modifier imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
 
 			ContentScales scale = ContentScales.DEFAULT;
 
@@ -85,7 +86,7 @@ public final class ClubJoinCard implements SuspendFunction2 {
 				composer.startReplaceableGroup(1159453114);
 				String buttonText = ResourceUtils.getStringResource(composer, R.string.settings_club_button);
 
-				Modifier3 buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+				Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 				AppUtilities.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
 				composer.endReplaceGroup();
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -44,8 +45,8 @@ public final class ClubJoinContent implements TwoArgFunction {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier modifier = ScrollSupport.verticalScroll(
+            Modifier base = Modifier.Companion;
+            Modifier modifier = ScrollSupport.verticalScroll(
                     PaddingSupport.paddingHorizontal(base, 16.0F, 0.0F, 2),
                     ScrollSupport.rememberScrollState(composer),
                     true);
@@ -55,7 +56,7 @@ public final class ClubJoinContent implements TwoArgFunction {
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubPost;
 
@@ -56,7 +57,7 @@ public final class ClubListItemContent implements Invoker4 {
                         if (intValue2 < size - 1) {
                             composer3.startReplaceGroup(216554497);
                             AppUtils4.renderSpacer(8.0f, composer3, 6);
-                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.g0(ModifierCompanion.a, 0.0f, 8.0f, 1), 1.0f, ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).divider, composer3, 54, 0);
+                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.g0(Modifier.Companion, 0.0f, 8.0f, 1), 1.0f, ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).divider, composer3, 54, 0);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(216821655);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = it.getCurrentCompositionLocalMap();
-                        Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
+                        Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
                         ComposeCompanion.Default.getClass();
                         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                         // The node opened here is closed by the endGroup(true) after the branches.
@@ -159,7 +160,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                             if (sharedItemShown == null) {
                                 it.startReplaceGroup(-1188246652);
                                 UiHelpers5.renderEditor(state, onAction, navigator, it, 384);
-                                BelmetorCoreUtils.drawLine(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), 1.0F, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).outline, it, 54, 0);
+                                BelmetorCoreUtils.drawLine(PaddingModifiers.padding(Modifier.Companion, 16.0F, 8.0F), 1.0F, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).outline, it, 54, 0);
                                 it.endReplaceGroup();
                             } else {
                                 it.startReplaceGroup(-869621815);

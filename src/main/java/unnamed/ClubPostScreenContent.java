@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -49,13 +50,13 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     // and the comments section further down are both left out.
                     if (!isAuthor) {
                         $composer.startReplaceGroup(235369505);
-                        Chainable modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
+                        Modifier modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
                         FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                         long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Chainable materialized = BelmetorCoreUtils.materialize($composer, modifier);
+                        Modifier materialized = BelmetorCoreUtils.materialize($composer, modifier);
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         $composer.startNode();
                         // A node is created only while inserting; otherwise the existing node is
@@ -282,7 +283,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     LocalValueMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
-                    Chainable modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
+                    Modifier modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     ServiceProviderFactory constructor2 = ComposeNodeCompanion.constructor;
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
@@ -304,7 +305,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     LocalValueMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
-                    Chainable materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
+                    Modifier materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapBody;
@@ -116,15 +117,15 @@ abstract public class ClubPostView {
 			} else {
 				deleteAction = onDelete;
 			}
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
-			Chainable clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
+			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
 			LocalsMap columnLocals = This.getCurrentCompositionLocalMap();
-			Chainable columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
+			Modifier columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
 			LayoutNodeFactory columnFactory = ComposeNodeConstants.NODE_FACTORY;
 			// The node is created on first composition and reused afterwards. The updaters below
 			// set the policy, locals, key hash and modifier on either one.
@@ -254,7 +255,7 @@ abstract public class ClubPostView {
 				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
 				LocalsMap boxLocals = This.getCurrentCompositionLocalMap();
-				Chainable boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
+				Modifier boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
 				LayoutNodeFactory boxFactory = ComposeNodeConstants.NODE_FACTORY;
 				This.startNode();
 				if (This.getInserting()) {
@@ -280,7 +281,7 @@ abstract public class ClubPostView {
 				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
 				if (Objects2.areEqual(type, "video")) {
 					This.startReplaceGroup(521200726);
-					Chainable playModifier = SizeModifiers.size(modifierRoot, 60.0F);
+					Modifier playModifier = SizeModifiers.size(modifierRoot, 60.0F);
 					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);
 					long playTint = BaseColors.LIGHT;
 					ImageComposables.image(playPainter, "Play", playModifier, null, null, 0.0F, new TintFilter(playTint, 5), This, 1573304, 56);
@@ -299,13 +300,13 @@ abstract public class ClubPostView {
 			if (SharedHelpers.isTrue(post.reactionsEnabled)) {
 				This.startReplaceGroup(-1741766008);
 				AppUtils4.verticalSpace(16.0F, This, 6);
-				Chainable rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
 				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
 				LocalsMap rowLocals = This.getCurrentCompositionLocalMap();
-				Chainable rowModifier = ModifierMaterializer.materialize(This, rowBase);
+				Modifier rowModifier = ModifierMaterializer.materialize(This, rowBase);
 				LayoutNodeFactory rowFactory = ComposeNodeConstants.NODE_FACTORY;
 				This.startNode();
 				if (This.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
 
@@ -55,14 +56,14 @@ public final class ClubSectionComposable implements ComposableFunction3 {
         // previous output.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier coilExtras = SizeModifiers.fillMaxSize;
-            Chainable Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
+            Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
             MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
             long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Chainable Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
+            Modifier Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
             ComposeCompanion.instance.getClass();
             ServiceProviderFactory nodeFactory = ComposeNodeCompanion.constructor;
             // Every node follows the same order: start, create or reuse, then set the measure
@@ -84,13 +85,13 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             AppUtils4.invokeWithInit(composer2, attachCallback);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
-            Chainable modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
-            Chainable activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
+            Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
             ComposeKey compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Chainable Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
+            Modifier Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -115,8 +116,8 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
                 ComposeKey compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Chainable Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -157,7 +158,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 ProgressEvent serviceProvider = playlistUiState.bio;
                 String builder = BelmetorUtils.getStringResource(composer2, R.string.club_bio_desc);
                 String clubUserDomain2 = BelmetorUtils.getStringResource(composer2, R.string.club_bio);
-                Chainable modifier2 = SizeModifiers.height(modifierCompanion, 200.0F);
+                Modifier modifier2 = SizeModifiers.height(modifierCompanion, 200.0F);
                 Transformer6 tokenAction = this.bioCallback;
                 ComposeUtils2.editableField(modifier2, serviceProvider, builder, clubUserDomain2, false, 0, 0, 0, tokenAction, null, null, null, false, null, composer2, 196614, 0, 32208);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
@@ -55,7 +56,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
     Composer composer2 = (Composer) composer;
     if (composer2.shouldExecute(needsUpdate, forceFlag)) {
       ValueConverter valueConverterA = this.themeSource.current();
-      Chainable modifierR = UiHelpers.applyTheme(ModifierCompanion.INSTANCE, valueConverterA, null);
+      Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
       FractionModifier fractionModifier = SizeModifiers.FULL;
       DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
       ChildAlignment alignment = DefaultComponents.VerticalTop;
@@ -65,7 +66,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       // 3.
       int i = (int) (j2 ^ (j2 >>> 32));
       ComposeKey composeKeyM = composer2.getCurrentCompositionLocalMap();
-      Chainable chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
+      Modifier chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
       ComposeCompanion.companion.getClass();
       ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.NODE_FACTORY;
       // On first composition a node is created. Otherwise the existing one is reused.
@@ -125,12 +126,12 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
         }
       }
       // Inner column for the feed, padded 16 on one axis.
-      Chainable chainableG0 = CollectionUtils2.padding(fractionModifier, 16.0f, 0.0f, 2);
+      Modifier chainableG0 = CollectionUtils2.padding(fractionModifier, 16.0f, 0.0f, 2);
       ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j3 = composer2.getCompositeKeyHashCode();
       int i2 = (int) (j3 ^ (j3 >>> 32));
       ComposeKey composeKeyM2 = composer2.getCurrentCompositionLocalMap();
-      Chainable chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
+      Modifier chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
       composer2.startNode();
       if (composer2.getInserting()) {
         composer2.createNode(serviceProviderFactory);
@@ -155,12 +156,12 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
         // group ends.
         if (clubFeedUiState.spaceSelection) {
           ((Composer) composer).startReplaceGroup(-63937110);
-          Chainable chainableChain = modifierR.chain(fractionModifier);
+          Modifier chainableChain = modifierR.then(fractionModifier);
           ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
           long j4 = composer2.getCompositeKeyHashCode();
           int i3 = (int) (j4 ^ (j4 >>> 32));
           ComposeKey composeKeyM3 = composer2.getCurrentCompositionLocalMap();
-          Chainable chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
+          Modifier chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
           composer2.startNode();
           if (composer2.getInserting()) {
             composer2.createNode(serviceProviderFactory);

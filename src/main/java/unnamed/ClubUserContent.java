@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 
 public final class ClubUserContent implements BiInvokable {
@@ -48,7 +49,7 @@ public final class ClubUserContent implements BiInvokable {
                 int flagBit = flags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipFlag, flagBit)) {
-                    Chainable scrollModifier = AppUtils4.applyScrollState(
+                    Modifier scrollModifier = AppUtils4.applyScrollState(
                             CollectionUtils2.padding(SizeModifiers.DEFAULT, 16.0F, 0.0F, 2),
                             AppUtils4.rememberSnapshot(composer2),
                             true
@@ -65,7 +66,7 @@ public final class ClubUserContent implements BiInvokable {
                     // Folds the 64-bit key hash into an int by XOR-ing its halves.
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey key = composer2.getCurrentCompositionLocalMap();
-                    Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
+                    Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                     // The node is created on first insertion and reused on recomposition. Its

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public abstract class CodeBlockKt {
                 }
                 return;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             ComposedModifier paddedModifier = CollectionUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
             FrameReader measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
 
@@ -399,8 +400,8 @@ public abstract class CollectionUtils2 {
         return new ObjectArrayWrapper(objArr);
     }
 
-    public static final Chainable chainModifier(Chainable chainable, ElementType elementType, ElementConfig elementConfig, LookaheadState lookaheadState, boolean z) {
-        return chainable.chain(new ModifierElement(elementType, elementConfig, lookaheadState, z));
+    public static final Modifier chainModifier(Modifier chainable, ElementType elementType, ElementConfig elementConfig, LookaheadState lookaheadState, boolean z) {
+        return chainable.then(new ModifierElement(elementType, elementConfig, lookaheadState, z));
     }
 
     /**
@@ -537,7 +538,7 @@ public abstract class CollectionUtils2 {
         return EmptyList.EMPTY;
     }
 
-    public static final void showToggle(Invokable invokable, Chainable chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
+    public static final void showToggle(Invokable invokable, Modifier chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
@@ -557,8 +558,8 @@ public abstract class CollectionUtils2 {
         }
     }
 
-    public static final Chainable withItemIdentity(Chainable chainable, DispatcherHolder3 dispatcherHolder3) {
-        return chainable.chain(new ItemIdentity(dispatcherHolder3));
+    public static final Modifier withItemIdentity(Modifier chainable, DispatcherHolder3 dispatcherHolder3) {
+        return chainable.then(new ItemIdentity(dispatcherHolder3));
     }
 
     /**
@@ -574,8 +575,8 @@ public abstract class CollectionUtils2 {
         return new PaddingValues(f, f2, f, f2);
     }
 
-    public static final Chainable paddingAll(Chainable chainable, float f) {
-        return chainable.chain(new PaddingElement(f, f, f, f));
+    public static final Modifier paddingAll(Modifier chainable, float f) {
+        return chainable.then(new PaddingElement(f, f, f, f));
     }
 
     public static final PaddingValues paddingValues(float f, float f2, float f3, float f4) {
@@ -586,8 +587,8 @@ public abstract class CollectionUtils2 {
      * f fills the first and third slots and f2 the second and fourth, matching the PaddingValues
      * order.
      */
-    public static final Chainable paddingSymmetric(Chainable chainable, float f, float f2) {
-        return chainable.chain(new PaddingElement(f, f2, f, f2));
+    public static final Modifier paddingSymmetric(Modifier chainable, float f, float f2) {
+        return chainable.then(new PaddingElement(f, f2, f, f2));
     }
 
     /**
@@ -609,7 +610,7 @@ public abstract class CollectionUtils2 {
         return new PaddingValues(f, f2, f3, f4);
     }
 
-    public static Chainable paddingSymmetricDefault(Chainable chainable, float f, float f2, int i) {
+    public static Modifier paddingSymmetricDefault(Modifier chainable, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = 0;
         }
@@ -636,8 +637,8 @@ public abstract class CollectionUtils2 {
         }
     }
 
-    public static final Chainable paddingEach(Chainable chainable, float f, float f2, float f3, float f4) {
-        return chainable.chain(new PaddingElement(f, f2, f3, f4));
+    public static final Modifier paddingEach(Modifier chainable, float f, float f2, float f3, float f4) {
+        return chainable.then(new PaddingElement(f, f2, f3, f4));
     }
 
     public static final void showRoundedSkeleton(IconModifier iconModifier, Composer composer, int i, int i2) {
@@ -676,7 +677,7 @@ public abstract class CollectionUtils2 {
         }
     }
 
-    public static Chainable paddingEachDefault(Chainable chainable, float f, float f2, float f3, float f4, int i) {
+    public static Modifier paddingEachDefault(Modifier chainable, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = 0;
         }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.ui.Modifier;
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.models.inappmessage.MessageButton;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -478,7 +479,7 @@ public abstract class CommonUtils
      * in is replaced only when bit 0x2 of n is set. The three specs are chained onto modifier2 as
      * one ItemAnimationElement.
      */
-    public static Modifier2 springModifier(ListItemScope listItemScope, final Modifier2 modifier2, ScrollSpringSpec placementSpec, final int n) {
+    public static Modifier springModifier(ListItemScope listItemScope, final Modifier modifier2, ScrollSpringSpec placementSpec, final int n) {
         final ScrollSpringSpec fadeInSpec = Specs.spring(0.0f, 400.0f, null, 5);
         if ((n & 0x2) != 0x0) {
             final Map thresholds = Thresholds.VALUES;
@@ -500,7 +501,7 @@ public abstract class CommonUtils
      * Builds a modifier from the scope's first and second fraction states, which are read at call
      * time.
      */
-    public static Modifier2 createPairModifier(final ListItemScope listItemScope) {
+    public static Modifier createPairModifier(final ListItemScope listItemScope) {
         final FractionState first = listItemScope.first;
         final FractionState second = listItemScope.second;
         return new FractionModifier(first, second);

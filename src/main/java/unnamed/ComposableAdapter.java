@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
@@ -35,7 +36,7 @@ public final class ComposableAdapter implements kd6 {
     /**
      * Variant 1: value holds the label, extra holds the listener and handler holds the padding.
      */
-    public ComposableAdapter(String label, int index, uc6 listener, jja padding, boolean selected, int changed, int defaults) {
+    public ComposableAdapter(String label, int index, uc6 listener, Modifier padding, boolean selected, int changed, int defaults) {
         this.variant = 1;
         this.value = label;
         this.index = index;
@@ -82,7 +83,7 @@ public final class ComposableAdapter implements kd6 {
             case 1:
                 String str = (String) valueArg;
                 uc6 listItem = (uc6) extraArg;
-                jja padding = (jja) handlerArg;
+                Modifier padding = (Modifier) handlerArg;
                 Composer optionComposer = (Composer) composer;
                 SleepTimerComponents.SleepTimerOption(str, this.index, listItem, padding, this.flag, optionComposer, updatedFlags, this.defaultFlags);
                 return unit;

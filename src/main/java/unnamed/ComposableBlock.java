@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class ComposableBlock implements DrawModifier {
@@ -69,7 +70,7 @@ public final class ComposableBlock implements DrawModifier {
                     // The modifier is built from the inside out: minimum height 26, a clip to a
                     // rounded shape of radius 6, a fill in first's colour, a border 1 wide in
                     // second's colour on the same shape, and finally padding with values 6 and 8.
-                    Modifier2 modifier = CursorUtil.paddingEach(Borders.border(MediaUiUtils.withPaddingValue(Serializers.clip(SizeModifier.heightAtLeast(EmptyModifier.INSTANCE, 26.0f, 0.0f, 2), ShapeDefaults.rounded(6.0f)), ((FeedEvent) backgroundSource.getValue()).value, RowCounter.rectangleShape), 1.0f, ((FeedEvent) borderSource.getValue()).value, ShapeDefaults.rounded(6.0f)), 6.0f, 0.0f, 8.0f, 0.0f, 10);
+                    Modifier modifier = CursorUtil.paddingEach(Borders.border(MediaUiUtils.withPaddingValue(Serializers.clip(SizeModifier.heightAtLeast(Modifier.Companion, 26.0f, 0.0f, 2), ShapeDefaults.rounded(6.0f)), ((FeedEvent) backgroundSource.getValue()).value, RowCounter.rectangleShape), 1.0f, ((FeedEvent) borderSource.getValue()).value, ShapeDefaults.rounded(6.0f)), 6.0f, 0.0f, 8.0f, 0.0f, 10);
                     // Children of the row are spaced 6 apart.
                     ShapeState rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -77,7 +78,7 @@ public final class ComposableBlock implements DrawModifier {
                     // same as in the other layout nodes.
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
+                    Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
                     ComposerScope.companion.getClass();
                     NodeFactory factory = NodeApplier.factory;
                     // The row node is created on first insertion and reused later; endGroup(true)
@@ -121,7 +122,7 @@ public final class ComposableBlock implements DrawModifier {
                 boolean shouldRun2 = (flags2 & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRun2, flags2 & 1)) {
-                    Modifier2 iconModifier = Serializers.alpha(SizeModifier.size(EmptyModifier.INSTANCE, 24.0f), this.enabled ? 1.0f : 0.5f);
+                    Modifier iconModifier = Serializers.alpha(SizeModifier.size(Modifier.Companion, 24.0f), this.enabled ? 1.0f : 0.5f);
                     // Ordinal 0 shows the filled alert icon with the alertStrong tint, and ordinal
                     // 1 shows the empty icon with alertMuted. Any other ordinal throws, so a new
                     // NodeState constant needs a branch in both switches.
@@ -160,7 +161,7 @@ public final class ComposableBlock implements DrawModifier {
                     Spacers.horizontal(10.0f, composerImpl2, 6);
                     // Weight 1 with fill makes the message take all the width left between the
                     // alert icon and the drag handle.
-                    Modifier2 textModifier = scopeHolder.weight(EmptyModifier.INSTANCE, 1.0f, true);
+                    Modifier textModifier = scopeHolder.weight(Modifier.Companion, 1.0f, true);
                     String message = ViewModelScope.stringResource(composerImpl2, textHolder.message.textRes);
                     TextStyleSpec style2 = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
@@ -185,7 +186,7 @@ public final class ComposableBlock implements DrawModifier {
                     }
                     // The drag behaviour from composeWithState goes only into the handle icon's
                     // modifier, not into the whole row.
-                    Modifier2 dragModifier = SizeModifier.size(MiscUtils.composeWithState(dragState, EmptyModifier.INSTANCE, suspendFunction, (ValueProvider) remembered2), 24.0f);
+                    Modifier dragModifier = SizeModifier.size(MiscUtils.composeWithState(dragState, Modifier.Companion, suspendFunction, (ValueProvider) remembered2), 24.0f);
                     ImageIcons.draw(Painters.painterResource(R.drawable.ic_action_drag, composerImpl2, 0), null, dragModifier, ((AppColors) composerImpl2.consume(itemStateFactory)).iconMuted, composerImpl2, 56, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

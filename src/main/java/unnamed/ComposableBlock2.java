@@ -9,9 +9,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBlock2 implements Callback2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FilterContext filter;
     public final LabelStyle style;
     public final Object content;
@@ -24,7 +25,7 @@ public final class ComposableBlock2 implements Callback2 {
     public final int defaults;
     public final int kind;
 
-    public ComposableBlock2(Modifier2 modifier2, FilterContext filterContext, LabelStyle labelStyle, Object obj, Object obj2, ComposeScope composeScope, boolean z, ItemShape itemShape, SuspendFunction function, int i, int i2, int i3) {
+    public ComposableBlock2(Modifier modifier2, FilterContext filterContext, LabelStyle labelStyle, Object obj, Object obj2, ComposeScope composeScope, boolean z, ItemShape itemShape, SuspendFunction function, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier2;
         this.filter = filterContext;
@@ -49,7 +50,7 @@ public final class ComposableBlock2 implements Callback2 {
                 // For example, changed 4 becomes 5 before updateChangedFlags processes it; the
                 // text branch below does the same.
                 int iUpdateChangedFlags = ContextProvider.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 ComposeUi.drawIcon(modifier2, this.filter, this.style, iconContent, iconColors, this.scope, this.enabled, this.shape, this.onEvent, composer, iUpdateChangedFlags, this.defaults);
                 return UnitValue.INSTANCE;
             default:
@@ -57,7 +58,7 @@ public final class ComposableBlock2 implements Callback2 {
                 TextColors textColors = (TextColors) this.colors;
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = ContextProvider.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 ComposeUi.drawText(modifier22, this.filter, this.style, textContent, textColors, this.scope, this.enabled, this.shape, this.onEvent, composer2, iUpdateChangedFlags2, this.defaults);
                 return UnitValue.INSTANCE;
         }

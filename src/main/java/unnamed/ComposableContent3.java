@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 public final class ComposableContent3 implements kd6 {
@@ -38,7 +39,7 @@ public final class ComposableContent3 implements kd6 {
             WeakHashMap cache = SharedCaches.cache;
             RouteState routeState = RouteStateHolder.current(composerImpl).state;
             RouteHolder routeHolder = new RouteHolder(routeState, 16);
-            jja paddedModifier = MediaCacheUtils.then(ModifierCompanion.INSTANCE, routeHolder);
+            Modifier paddedModifier = MediaCacheUtils.then(Modifier.Companion, routeHolder);
             long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.LocalAppColors)).onPrimary;
             SheetProperties properties = new SheetProperties(this.enabled, this.enabled);
             IndexedLambda callback = new IndexedLambda(15);

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -32,7 +33,7 @@ public final class ComposableContentLambda implements s17 {
      */
     public final int selector;
     /**
-     * Cast differently per branch: the hjb modifier for selector 8, the SessionRepository for 3
+     * Cast differently per branch: the Modifier modifier for selector 8, the SessionRepository for 3
      * and the k34 scope for 24, for example.
      */
     public final Object first;
@@ -40,10 +41,10 @@ public final class ComposableContentLambda implements s17 {
     public final Object third;
     /**
      * Fixes the selector at 8, so objects made here always take the filter-header branch. Each
-     * slot gets the parameter of the same name, matching the hjb, String and c17 casts that case 8
+     * slot gets the parameter of the same name, matching the Modifier, String and c17 casts that case 8
      * applies. The int argument is not stored.
      */
-    public ComposableContentLambda(String second, c17 third, hjb first, int value) {
+    public ComposableContentLambda(String second, c17 third, Modifier first, int value) {
         this.selector = 8;
         this.second = second;
         this.third = third;
@@ -59,7 +60,7 @@ public final class ComposableContentLambda implements s17 {
         // back.
         final int selector = this.selector;
         pfh result = null;
-        ejb emptyModifier = ejb.a;
+        Modifier emptyModifier = Modifier.Companion;
         jh2 emptyKey = gm3.a;
         boolean fallback = false;
         pfh unitValue = pfh.a;
@@ -71,7 +72,7 @@ public final class ComposableContentLambda implements s17 {
             // as the im3. The second argument is not read, and the last value passed comes from
             // g0j.T(385).
             case 0: {
-                hjb modifier = (hjb) first;
+                Modifier modifier = (Modifier) first;
                 SectionState state = (SectionState) second;
                 SectionCallbacks callbacks = (SectionCallbacks) third;
                 Composer im = (Composer) registers;
@@ -151,8 +152,8 @@ public final class ComposableContentLambda implements s17 {
                     return unitValue;
                 }
                 v1g colorsLocal = tm0.a;
-                hjb background = p54.f(emptyModifier, ((le3) h.consume(colorsLocal)).b, zte.b(6.0f));
-                hjb p = bi2.P(background, 16.0f);
+                Modifier background = p54.f(emptyModifier, ((le3) h.consume(colorsLocal)).b, zte.b(6.0f));
+                Modifier p = bi2.P(background, 16.0f);
                 // hf is computed before the node is opened, because it is the value later handed
                 // to the f setter of that node.
                 hf3 hf = ff3.a(zw1.d, jh2.o, h, 0);
@@ -162,7 +163,7 @@ public final class ComposableContentLambda implements s17 {
                 // the shift gives 1, the xor gives 0x0000000100000002, and the int cast keeps 2.
                 int iOneshotStream = (int) (t2 ^ t2 >>> 32);
                 ylc compositionContext = h.getCurrentCompositionLocalMap();
-                hjb rememberComposeNode = oli.z(h, p);
+                Modifier rememberComposeNode = oli.z(h, p);
                 am3.e0.getClass();
                 fk5 nodeFactory = zl3.b;
                 // h0 opens a node whose parts are then set by Q and P in a fixed order: f, e, g,
@@ -203,12 +204,12 @@ public final class ComposableContentLambda implements s17 {
                 Spacers.verticalSpacer(16.0f, h, 6);
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.
-                hjb rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
+                Modifier rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
                 oue rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
                 long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
                 ylc compositionContext2 = h.getCurrentCompositionLocalMap();
-                hjb rememberComposeNode3 = oli.z(h, rememberComposeNode2);
+                Modifier rememberComposeNode3 = oli.z(h, rememberComposeNode2);
                 h.startReusableNode();
                 if (h.getInserting())
                     h.createNode(nodeFactory);
@@ -245,7 +246,7 @@ public final class ComposableContentLambda implements s17 {
                 // cast order.
                 String label = (String) second;
                 c17 action = (c17) third;
-                hjb modifier = (hjb) first;
+                Modifier modifier = (Modifier) first;
                 Composer im = (Composer) registers;
                 int flags = g0j.T(385);
                 FilterUtils.filterHeader(flags, im, action, modifier, label);
@@ -287,8 +288,8 @@ public final class ComposableContentLambda implements s17 {
                 }
                 String doneLabel = mf1.A(h, R.string.button_done);
                 l42 alignment = jh2.j;
-                hjb modifier2 = ob2.a.a(emptyModifier, alignment);
-                hjb p2 = bi2.T(UiUtils.insetsPadding(modifier2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier modifier2 = ob2.a.a(emptyModifier, alignment);
+                Modifier p2 = bi2.T(UiUtils.insetsPadding(modifier2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 // editState is checked with i while controller and onDone use f. Any true result
                 // rebuilds the SwitchedLambda that the done button receives.
                 boolean eChanged2 = h.changed(controller) | h.changed(onDone) | h.changedInstance(editState);
@@ -340,12 +341,12 @@ public final class ComposableContentLambda implements s17 {
                     h.skipToGroupEnd();
                     return unitValue;
                 }
-                hjb modifier3 = crf.c(emptyModifier, 1.0f);
+                Modifier modifier3 = crf.c(emptyModifier, 1.0f);
                 hf3 hf2 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
                 ylc compositionContext3 = h.getCurrentCompositionLocalMap();
-                hjb rememberComposeNode4 = oli.z(h, modifier3);
+                Modifier rememberComposeNode4 = oli.z(h, modifier3);
                 am3.e0.getClass();
                 fk5 nodeFactory2 = zl3.b;
                 h.startReusableNode();
@@ -491,7 +492,7 @@ public final class ComposableContentLambda implements s17 {
                 long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
                 ylc compositionContext4 = h.getCurrentCompositionLocalMap();
-                hjb rememberComposeNode5 = oli.z(h, emptyModifier);
+                Modifier rememberComposeNode5 = oli.z(h, emptyModifier);
                 am3.e0.getClass();
                 fk5 nodeFactory3 = zl3.b;
                 h.startReusableNode();
@@ -617,7 +618,7 @@ public final class ComposableContentLambda implements s17 {
                     // "_list" gives "magazine_home_featured_list". The categories arm produces
                     // "magazine_home_categories_list" the same way and passes the bare prefix to
                     // its title.
-                    hjb rememberComposeNode6 = xf0.I(crf.c(emptyModifier, 1.0f), "magazine_home_featured".concat("_list"));
+                    Modifier rememberComposeNode6 = xf0.I(crf.c(emptyModifier, 1.0f), "magazine_home_featured".concat("_list"));
                     ddc padding = bi2.j(2, CommonViews.horizontalPadding(h));
                     ut0 spacing = new ut0(16.0f, true, new lg0(12));
                     // The featured callback also captures manager and is rebuilt when manager
@@ -635,12 +636,12 @@ public final class ComposableContentLambda implements s17 {
                         throw oyi.n(h, -1941289763, false);
                     }
                     h.startReplaceGroup(-1941241626);
-                    hjb rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
+                    Modifier rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
                     hf3 hf4 = ff3.a(zw1.d, jh2.o, h, 0);
                     long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
                     ylc compositionContext5 = h.getCurrentCompositionLocalMap();
-                    hjb rememberComposeNode8 = oli.z(h, rememberComposeNode7);
+                    Modifier rememberComposeNode8 = oli.z(h, rememberComposeNode7);
                     am3.e0.getClass();
                     fk5 nodeFactory4 = zl3.b;
                     h.startReusableNode();
@@ -658,9 +659,9 @@ public final class ComposableContentLambda implements s17 {
                     // titleRes is resolved through mf1.A on every pass, so the section itself
                     // stores a resource id rather than the text.
                     String sectionTitle = mf1.A(h, categoriesSection.titleRes);
-                    hjb p3 = bi2.T(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier p3 = bi2.T(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     SectionHeaders.sectionTitle(sectionTitle, p3, null, "magazine_home_categories", h, 24624, 12);
-                    hjb rememberComposeNode9 = xf0.I(emptyModifier, "magazine_home_categories".concat("_list"));
+                    Modifier rememberComposeNode9 = xf0.I(emptyModifier, "magazine_home_categories".concat("_list"));
                     ddc padding = bi2.j(2, CommonViews.horizontalPadding(h));
                     ut0 spacing = new ut0(16.0f, true, new lg0(12));
                     boolean eChanged14 = h.changedInstance(section) | h.changed(onItemClick);
@@ -705,7 +706,7 @@ public final class ComposableContentLambda implements s17 {
                 // The stored value is read as a Number and converted to int before being passed to
                 // P on the gz4 read from qn3.h. The result sets the modifier the error content
                 // receives.
-                hjb rememberComposeNode10 = crf.f(emptyModifier, ((gz4) h.consume(qn3.h)).P(((Number) heightState.getValue()).intValue()), 0.0f, 2);
+                Modifier rememberComposeNode10 = crf.f(emptyModifier, ((gz4) h.consume(qn3.h)).P(((Number) heightState.getValue()).intValue()), 0.0f, 2);
                 ComposeUtilsKt.errorContent(errorTag, iconType, onRetry, rememberComposeNode10, 0.0f, h, 6, 16);
                 return unitValue;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
  * Renders one lazy-list item in one of two layouts chosen by kind. Kind 1 is a section list built
  * by the first constructor, kind 0 a grid row built by the second. The fields mean different
- * things per kind: scope holds a Modifier2 for kind 1 but the flat entry list for kind 0.
+ * things per kind: scope holds a Modifier for kind 1 but the flat entry list for kind 0.
  */
 public final class ComposableContentRenderer implements nd6 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ComposableContentRenderer implements nd6 {
     public final Object onHeaderClick;
     public final Object onFooterClick;
 
-    public ComposableContentRenderer(List items, Modifier2 scope, yxe stateValue,
+    public ComposableContentRenderer(List items, Modifier scope, yxe stateValue,
                                      DiscoverNavigation colors, b98 onItemClick,
                                      yxe onHeaderClick, yxe onFooterClick) {
         this.kind = 1;
@@ -74,7 +75,7 @@ public final class ComposableContentRenderer implements nd6 {
                     bx2 alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, gja.a);
+                    Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
                     s05 layoutNodeFactory = q33.b;
                     // A new node is created through the factory while S is set; otherwise the
                     // existing node is reused. The P calls then set its alignment, locals, hash
@@ -131,7 +132,7 @@ public final class ComposableContentRenderer implements nd6 {
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                Modifier2 modifier2 = (Modifier2) this.scope;
+                Modifier modifier2 = (Modifier) this.scope;
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= ((Composer) composer2).changed(lazyItemScope2) ? 4 : 2;
                 }
@@ -150,17 +151,17 @@ public final class ComposableContentRenderer implements nd6 {
                         // stateValue, not items, so both lists must share indices.
                         if (discoverUiSectionItem.type instanceof CompactDiscoverItem) {
                             composerImpl4.startReplaceGroup(-1205703880);
-                            q7h.d(composerImpl4, ioe.e(gja.a, 24.0f));
+                            q7h.d(composerImpl4, ioe.e(Modifier.Companion, 24.0f));
                             composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(-1205599658);
                             if (((DiscoverUiSectionItem) ((List) this.stateValue.getValue()).get(intValue3 - 1)).type instanceof HeaderDiscoverItem) {
                                 composerImpl4.startReplaceGroup(-1205512982);
-                                q7h.d(composerImpl4, ioe.e(gja.a, 32.0f));
+                                q7h.d(composerImpl4, ioe.e(Modifier.Companion, 32.0f));
                                 composerImpl4.endReplaceGroup();
                             } else {
                                 composerImpl4.startReplaceGroup(-1205402250);
-                                q7h.d(composerImpl4, ioe.e(gja.a, 40.0f));
+                                q7h.d(composerImpl4, ioe.e(Modifier.Companion, 40.0f));
                                 composerImpl4.endReplaceGroup();
                             }
                             composerImpl4.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,7 +196,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         ((Composer) composer4).startReplaceGroup(-169864470);
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, DefaultComponents.Start, (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
@@ -203,7 +204,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         // XOR 2 = 3.
                         int i = (int) (j ^ (j >>> 32));
                         ComposeKey composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
-                        Chainable chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
+                        Modifier chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
                         ComposeNodeSpec.companion.getClass();
                         ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
                         ((Composer) composer4).startReusableNode();
@@ -237,13 +238,13 @@ public final class ComposableItemLambda implements Invoker4 {
                             composer2Composer24.updateRememberedValue(objP7);
                         }
                         ItemRenderer.render(null, obj2, null, onClick3, (ClickHandler2) (FunctionHandle) objP7, composer2Composer24, 0, 61);
-                        Chainable chainableG0 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                        Modifier chainableG0 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         String strM = StringUtils3.prefixed(countable.rate, "Rate = ");
                         TextStyle textStyleCopy = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                         TextComposable.text(strM, chainableG0, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(2.0f, (Composer) composer4, 6);
-                        Chainable chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                        Modifier chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         // String.concat throws NullPointerException if formula is null.
                         String str = "Formula = ".concat(countable.formula);
                         TextStyle textStyleCopy2 = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
@@ -254,16 +255,16 @@ public final class ComposableItemLambda implements Invoker4 {
                     } else {
                         // Divider and spacer entries both render the same "Create mix" card.
                         boolean z2 = listEntry instanceof DividerEntry;
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion2 = Modifier.Companion;
                         if (z2 || (listEntry instanceof SpacerEntry)) {
                             ((Composer) composer4).startReplaceGroup(-169833618);
-                            Chainable chainableI0 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
+                            Modifier chainableI0 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
                             FrameReader frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer25 = (Composer) composer4;
                             long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
                             ComposeKey composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
-                            Chainable chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
+                            Modifier chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
                             ComposeNodeSpec.companion.getClass();
                             ServiceProviderFactory serviceProviderFactory2 = ComposeNodeCompanion.nodeFactory;
                             ((Composer) composer4).startReusableNode();
@@ -297,13 +298,13 @@ public final class ComposableItemLambda implements Invoker4 {
                                 throw StringUtils3.invalidBranch((Composer) composer4, -169889248, false);
                             }
                             ((Composer) composer4).startReplaceGroup(-169818578);
-                            Chainable chainableI02 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
+                            Modifier chainableI02 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
                             FrameReader frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer27 = (Composer) composer4;
                             long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));
                             ComposeKey composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
-                            Chainable chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
+                            Modifier chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
                             ComposeNodeSpec.companion.getClass();
                             ServiceProviderFactory serviceProviderFactory3 = ComposeNodeCompanion.nodeFactory;
                             ((Composer) composer4).startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 
 public final class ComposableLambda implements SuspendFunction2 {
@@ -86,7 +87,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 int defaults2 = changed2 & 1;
                 Composer c2 = (Composer) composer7;
                 if (c2.shouldExecute(shouldSkip2, defaults2)) {
-                    Chainable iconModifier = SpeakerComposables.size(EmptyChainable.INSTANCE, 22.0f);
+                    Modifier iconModifier = SpeakerComposables.size(EmptyChainable.INSTANCE, 22.0f);
                     long tint = ((AppColors) c2.consume(ThemeLocals.LOCAL_COLORS)).iconColor;
                     IconComposables.Icon(AnimationKt.painterResource(icon.resId, c2, 0), description, iconModifier, tint, c2, 392, 0);
                 } else {

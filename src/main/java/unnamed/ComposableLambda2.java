@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -149,8 +150,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      Chainable padding = CollectionUtils2.paddingSidesDefault(
-          ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
+      Modifier padding = CollectionUtils2.paddingSidesDefault(
+          Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
@@ -158,7 +159,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // 0x0000000100000002L gives 3.
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       // startReusableNode is matched by composer.endNode() at the end of this branch. An early
@@ -215,7 +216,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       AppUtils4.renderSpacer(16.0f, composer, 6);
       LabelCardItemBase.render(labelCard, composer, 0);
       AppUtils4.renderSpacer(16.0f, composer, 6);
-      Chainable padding = CollectionUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+      Modifier padding = CollectionUtils2.paddingSymmetricDefault(Modifier.Companion, 16.0f, 0.0f, 2);
       TextComposable.text(
           StringResources.getStringResource(composer, R.string.audio_output_select_a_device),
           padding, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -404,14 +405,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      Chainable padding = CollectionUtils2.paddingSidesDefault(
-          ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
+      Modifier padding = CollectionUtils2.paddingSidesDefault(
+          Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
@@ -467,12 +468,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x13) != 18;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      Chainable padding = CollectionUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f);
+      Modifier padding = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
@@ -527,7 +528,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x13) != 18;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      ComposeStyles.INSTANCE.ItemWithLabel(sliderState, SizeModifiers.size(ModifierCompanion.INSTANCE, 6.0f),
+      ComposeStyles.INSTANCE.ItemWithLabel(sliderState, SizeModifiers.size(Modifier.Companion, 6.0f),
           false, colors, null, null, 0.0F, 3.0F, composer, 0x6d86038 | changed & 0xe, 36);
     } else {
       composer.skipToGroupEnd();
@@ -740,14 +741,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      Chainable padding = CollectionUtils2.paddingSidesDefault(
-          ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8
+      Modifier padding = CollectionUtils2.paddingSidesDefault(
+          Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
@@ -824,14 +825,14 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
-      Chainable padding = CollectionUtils2.paddingSides(
-          ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f
+      Modifier padding = CollectionUtils2.paddingSides(
+          Modifier.Companion, 16.0f, 16.0f, 16.0f, 4.0f
       );
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
@@ -883,7 +884,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       // Only the tick whose index is 0 uses the accent color. Every other tick is drawn inactive.
       BoxLayouts.box(Backgrounds.background(
-          SizeModifiers.sizeRect(MixedUiMathUtils.verticalPadding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 1), 8.0f, 6.0f),
+          SizeModifiers.sizeRect(MixedUiMathUtils.verticalPadding(Modifier.Companion, 0.0f, 5.0f, 1), 8.0f, 6.0f),
           ((SliderTick) state.getValue()).index == 0 ? BrandColors.ACCENT : NeutralColors.INACTIVE,
           RoundedShapes.rounded(3.0f)), composer, 0);
     } else {
@@ -966,8 +967,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
-      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-      Chainable modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
+      Modifier baseModifier = Modifier.Companion;
+      Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
       ComposeCompanion.COMPANION.getClass();
       ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
       composer.startReusableNode();
@@ -1013,7 +1014,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
           0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, percentStyle, composer, 48, 0, 131064
       );
-      Chainable barModifier = CollectionUtils2.paddingAll(
+      Modifier barModifier = CollectionUtils2.paddingAll(
           SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f
       );
       long progressColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).progressColor;

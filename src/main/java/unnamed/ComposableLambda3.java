@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda3 implements s17 {
     // Selects which captured call this instance performs.
@@ -54,7 +55,7 @@ public final class ComposableLambda3 implements s17 {
      * config receives the IconRes and label the String, which is the reverse of their parameter
      * order; case 0 casts them back the same way.
      */
-    public ComposableLambda3(hjb modifier2, nk0 entry, IconRes iconRes, String str, ch0 options, boolean flag, c17 valueProvider, int changed) {
+    public ComposableLambda3(Modifier modifier2, nk0 entry, IconRes iconRes, String str, ch0 options, boolean flag, c17 valueProvider, int changed) {
         this.classId = 0;
         this.modifier = modifier2;
         this.state = entry;
@@ -66,7 +67,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(hjb modifier2, FilterContext filterContext, ddc configValue, tt0 labelValue, wt0 contentValue, boolean flag, e17 suspendFunction, int flags, int changed) {
+    public ComposableLambda3(Modifier modifier2, FilterContext filterContext, ddc configValue, tt0 labelValue, wt0 contentValue, boolean flag, e17 suspendFunction, int flags, int changed) {
         this.classId = 4;
         this.modifier = modifier2;
         this.state = filterContext;
@@ -82,7 +83,7 @@ public final class ComposableLambda3 implements s17 {
      * state takes the first argument and modifier the second, and case 7 reads them back in that
      * arrangement.
      */
-    public ComposableLambda3(ctf stateValue, hjb modifier2, boolean flag, rsf configValue, ValueHolder valueHolder, ck3 composableLambda2, ck3 composableLambda22, int changed) {
+    public ComposableLambda3(ctf stateValue, Modifier modifier2, boolean flag, rsf configValue, ValueHolder valueHolder, ck3 composableLambda2, ck3 composableLambda22, int changed) {
         this.classId = 7;
         this.state = stateValue;
         this.modifier = modifier2;
@@ -110,7 +111,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(fug item, c17 valueProvider, x8g firstValue, x8g secondValue, hjb modifier2, boolean flag, pv2 details, int changed) {
+    public ComposableLambda3(fug item, c17 valueProvider, x8g firstValue, x8g secondValue, Modifier modifier2, boolean flag, pv2 details, int changed) {
         this.classId = 1;
         this.state = item;
         this.callback = valueProvider;
@@ -134,7 +135,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(boolean flag, c17 valueProvider, hjb modifier2, ContentSpec contentSpec, mr configValue, DrawModifier drawModifier, ck3 composableLambda2, int changed) {
+    public ComposableLambda3(boolean flag, c17 valueProvider, Modifier modifier2, ContentSpec contentSpec, mr configValue, DrawModifier drawModifier, ck3 composableLambda2, int changed) {
         this.classId = 6;
         this.flag = flag;
         this.callback = valueProvider;
@@ -188,14 +189,14 @@ public final class ComposableLambda3 implements s17 {
                 // OR with 1 forces the lowest bit on before g0j.T. For example, changed 4 becomes
                 // 5 and changed 5 stays 5.
                 int flags = g0j.T(changed | 1);
-                SuspendCallsKt.c((hjb) modifier, entry, iconRes, str, options, this.flag, valueProvider, composer, flags);
+                SuspendCallsKt.c((Modifier) modifier, entry, iconRes, str, options, this.flag, valueProvider, composer, flags);
                 return result;
             case 1:
                 fug item = (fug) state;
                 c17 valueProvider2 = (c17) callback;
                 x8g firstValue = (x8g) config;
                 x8g secondValue = (x8g) label;
-                hjb modifier2 = (hjb) modifier;
+                Modifier modifier2 = (Modifier) modifier;
                 pv2 details = (pv2) content;
                 Composer composer2 = (Composer) composerObj;
                 int flags2 = g0j.T(changed | 1);
@@ -224,7 +225,7 @@ public final class ComposableLambda3 implements s17 {
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     ylc locals = composerImpl.getCurrentCompositionLocalMap();
-                    hjb materialized = oli.z(composerImpl, ejb.a);
+                    Modifier materialized = oli.z(composerImpl, Modifier.Companion);
                     am3.e0.getClass();
                     fk5 nodeFactory = zl3.b;
                     composerImpl.startReusableNode();
@@ -273,7 +274,7 @@ public final class ComposableLambda3 implements s17 {
                 CanvasLines.f(composableLambda2, number, text, otherNumber, otherText, this.flag, valueProvider3, composer4, flags3);
                 return result;
             case 4:
-                hjb modifier22 = (hjb) modifier;
+                Modifier modifier22 = (Modifier) modifier;
                 FilterContext filterContext = (FilterContext) state;
                 ddc configValue = (ddc) config;
                 tt0 labelValue = (tt0) label;
@@ -298,7 +299,7 @@ public final class ComposableLambda3 implements s17 {
                 return result;
             case 6:
                 c17 valueProvider4 = (c17) callback;
-                hjb modifier23 = (hjb) modifier;
+                Modifier modifier23 = (Modifier) modifier;
                 ContentSpec contentSpec = (ContentSpec) state;
                 mr configValue2 = (mr) config;
                 DrawModifier drawModifier = (DrawModifier) label;
@@ -309,7 +310,7 @@ public final class ComposableLambda3 implements s17 {
                 return result;
             case 7:
                 ctf stateValue = (ctf) state;
-                hjb modifier24 = (hjb) modifier;
+                Modifier modifier24 = (Modifier) modifier;
                 rsf configValue3 = (rsf) config;
                 ValueHolder valueHolder = (ValueHolder) label;
                 ck3 composableLambda28 = (ck3) content;

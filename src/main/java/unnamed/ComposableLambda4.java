@@ -16,6 +16,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -29,7 +30,7 @@ import java.util.List;
 
 /**
  * invoke takes three arguments: a scope or value, the composer cast to Composer, and an int of change
- * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier2 for the default
+ * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier for the default
  * case.
  */
 public final class ComposableLambda4 implements u17 {
@@ -112,7 +113,7 @@ public final class ComposableLambda4 implements u17 {
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 ylc locals = h.getCurrentCompositionLocalMap();
-                Modifier2 z = ComposeNodeHelper.materialize(h, EmptyModifier.INSTANCE);
+                Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
                 ComposerScope.companion.getClass();
                 NodeFactory nodeFactory = NodeApplier.factory;
                 // On first composition (inserting is true) a new node is created from the factory;
@@ -182,7 +183,7 @@ public final class ComposableLambda4 implements u17 {
     @Override
     public final Object invoke(Object obj2, Object obj3, Object obj4) {
         int selector = this.selector;
-        Modifier2 companion = EmptyModifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object capturedE = this.capturedE;
@@ -219,7 +220,7 @@ public final class ComposableLambda4 implements u17 {
                         long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
                         ylc locals = h.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
+                        Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
@@ -269,7 +270,7 @@ public final class ComposableLambda4 implements u17 {
                         long background = ((AppColors) h.consume(colorsLocal)).background;
                         // Full-width modifier with 16 horizontal padding, applied with the
                         // vertical gradient between the two colours above.
-                        Modifier2 gradientRow = CursorUtil.paddingHorizontal(SizeModifier.fillMaxWidth(MediaUiUtils.withBorder(companion,
+                        Modifier gradientRow = CursorUtil.paddingHorizontal(SizeModifier.fillMaxWidth(MediaUiUtils.withBorder(companion,
                                 EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new FeedEvent[]{startColor, new FeedEvent(background)}),
                                         0.0F, 0.0F, 14), null, 6), 1.0F), 16.0F, 0.0F, 2);
                         // Column centred both ways. Its policy is built with change flags 54,
@@ -278,7 +279,7 @@ public final class ComposableLambda4 implements u17 {
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         ylc locals2 = h.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
+                        Modifier rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
@@ -340,12 +341,12 @@ public final class ComposableLambda4 implements u17 {
                             // a full-size box tinted with Swatch01 at 16 percent alpha.
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
-                            Modifier2 paddedColumn = CursorUtil.padding(companion, 24.0F);
+                            Modifier paddedColumn = CursorUtil.padding(companion, 24.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
                             long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
                             ylc locals = h.getCurrentCompositionLocalMap();
-                            Modifier2 columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
+                            Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
                             ComposerScope.companion.getClass();
                             NodeFactory nodeFactory = NodeApplier.factory;
                             h.startNode();
@@ -363,7 +364,7 @@ public final class ComposableLambda4 implements u17 {
                             // Inside a column padded by 24: the horizontal logo at a height of 32,
                             // a 6 spacer, then the mix label in bold LABEL style coloured
                             // Swatch14.
-                            Modifier2 logoModifier = SizeModifier.fixedHeight(companion, 32.0F);
+                            Modifier logoModifier = SizeModifier.fixedHeight(companion, 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, logoModifier, null, null, 0.0F,
                                     null, h, 440, 120);
                             ComposeUtils.spacer(6.0F, h, 6);
@@ -381,7 +382,7 @@ public final class ComposableLambda4 implements u17 {
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.2F, ColorPalette.Swatch01), shapes), h, 0);
                             // The logo is padded by 12 and given a fixed height of 32.
-                            Modifier2 then3 = SizeModifier.fixedHeight(CursorUtil.padding(companion, 12.0F), 32.0F);
+                            Modifier then3 = SizeModifier.fixedHeight(CursorUtil.padding(companion, 12.0F), 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, then3, null, null, 0.0F,
                                     null, h, 440, 120);
                             h.endReplaceGroup();
@@ -501,14 +502,14 @@ public final class ComposableLambda4 implements u17 {
                         ValueSource thumbOffset = DpAnimations.animate(!((Boolean) offsetState$delegate.dragged.getValue()).booleanValue()
                                 && !((Boolean) offsetState$delegate.pressed.getValue()).booleanValue() ? 48.0F : 12.0F,
                                 ComposeUtils.tween(350, 0, null, 6), "ThumbOffsetAnimation", h, 384, 8);
-                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // Outer box with the track's height and top-start alignment. The handle is
                         // positioned inside it by the remembered offset lambda.
-                        Modifier2 trackModifier = SizeModifier.height(modifierCompanion, trackSize);
+                        Modifier trackModifier = SizeModifier.height(modifierCompanion, trackSize);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
                         long keyHash = h.getCompositeKeyHashCode();
                         ylc locals = h.getCurrentCompositionLocalMap();
-                        Modifier2 z4 = ComposeNodeHelper.materialize(h, trackModifier);
+                        Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
@@ -540,10 +541,10 @@ public final class ComposableLambda4 implements u17 {
                         // A 48-square handle clipped to a shape in which two corners are 100
                         // percent rounded and the other two are square. It is filled with the
                         // theme surface colour.
-                        Modifier2 handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (e17) offsetLambda), 48.0F),
+                        Modifier handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (e17) offsetLambda), 48.0F),
                                 new DefaultShapeHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
-                        Modifier2 then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
+                        Modifier then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
                         // The drag handler uses the same inputs as the position effect, so its
                         // positions follow the same track and handle pixel sizes.
                         boolean handlerChanged = h.changedInstance(offsetState$delegate) | h.changedInstance(coroutineContext) | h.changed(state)
@@ -555,12 +556,12 @@ public final class ComposableLambda4 implements u17 {
                         }
                         // Pointer input is keyed on the constant unit value and handled by the
                         // remembered drag handler.
-                        Modifier2 then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
+                        Modifier then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
                         raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         ylc locals2 = h.getCurrentCompositionLocalMap();
-                        Modifier2 z2 = ComposeNodeHelper.materialize(h, then7);
+                        Modifier z2 = ComposeNodeHelper.materialize(h, then7);
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
@@ -573,7 +574,7 @@ public final class ComposableLambda4 implements u17 {
                         ClassListFactory.setValue(h, setModifier, z2);
                         // A 24-size two-way arrow icon with 10 start padding, tinted onSurface and
                         // labelled "Fast Scroll Handle" for accessibility.
-                        Modifier2 l2 = SizeModifier.size(CursorUtil.paddingStart(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+                        Modifier l2 = SizeModifier.size(CursorUtil.paddingStart(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
                         long iconTint = ((AppColors) h.consume(colorsLocal)).onSurface;
                         IconComposables.icon(FlowExtensions.painter(R.drawable.ic_arrow_two_way, h, 0), "Fast Scroll Handle", l2, iconTint, h, 440, 0);
                         // Closes the centred handle node and then the outer track box. The
@@ -610,9 +611,9 @@ public final class ComposableLambda4 implements u17 {
                         ContentSlot contentSlot = ContentSlot.INSTANCE;
                         // The background fills the content slot in magazine style. The header
                         // modifier binds the section and both click handlers.
-                        Modifier2 fill = contentSlot.fill();
+                        Modifier fill = contentSlot.fill();
                         ScreenBackgrounds.background(BackgroundStyle.Magazine, fill, h, 6, 0);
-                        Modifier2 itemModifier = ScreenSections.magazineModifier(contentSlot.fill(), item2, onViewAllClick, onItemClick, h);
+                        Modifier itemModifier = ScreenSections.magazineModifier(contentSlot.fill(), item2, onViewAllClick, onItemClick, h);
                         ItemStateFactory windowInfo = CompositionLocals.WINDOW_INFO;
                         // The header receives the high 32 bits of the packed container size as the
                         // width, together with the section's entries and the rubric.
@@ -675,11 +676,11 @@ public final class ComposableLambda4 implements u17 {
                     boolean shouldRender = (intValue & 0x11) != 16;
                     Composer h = (Composer) comp;
                     if (h.shouldExecute(shouldRender, intValue & 1)) {
-                        Modifier2 c2 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                        Modifier c2 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         h.startReplaceGroup(-735977194);
                         // Horizontal padding is 24 when the window-width comparison against 600 is
                         // zero or more, and 16 otherwise. Vertical padding is always 12.
-                        Modifier2 padded = CursorUtil.paddingSymmetric(c2,
+                        Modifier padded = CursorUtil.paddingSymmetric(c2,
                                 WindowSizes.compareWidth((ScreenDensity) h.consume(CompositionLocals.DENSITY),
                                         (int) (((ContainerInfoImpl) (ContainerInfo) h.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32), h, false, 600.0F)
                                 >= 0 ? 24.0F : 16.0F, 12.0F);
@@ -689,7 +690,7 @@ public final class ComposableLambda4 implements u17 {
                         long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
                         ylc locals = h.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ComposeNodeHelper.materialize(h, padded);
+                        Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
@@ -727,7 +728,7 @@ public final class ComposableLambda4 implements u17 {
                                 "magazine_search_input", "magazine_search_clear", h, 905994240, 192);
                         // The cancel button carries the test tag magazine_search_cancel, and its
                         // click lambda is cached under the same onSearchEvent key.
-                        Modifier2 cancelModifier = ComposerGroup.testTag(companion, "magazine_search_cancel");
+                        Modifier cancelModifier = ComposerGroup.testTag(companion, "magazine_search_cancel");
                         String cancelLabel = ViewModelScope.string(h, R.string.magazine_search_cancel);
                         boolean changed3 = h.changed(onSearchEvent);
                         Object cancelClick = h.rememberedValue();
@@ -814,13 +815,13 @@ public final class ComposableLambda4 implements u17 {
                             h.updateRememberedValue(derivedState);
                         }
                         ValueSource buttonsBehindVisible$delegate = (ValueSource) derivedState;
-                        Modifier2 modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                        Modifier modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         HorizontalAlignment bottom = EmptyComposerKey.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
                         ylc locals = h.getCurrentCompositionLocalMap();
-                        Modifier2 z5 = ComposeNodeHelper.materialize(h, modifier5);
+                        Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
@@ -880,12 +881,12 @@ public final class ComposableLambda4 implements u17 {
                         // The tooltip needs tooltipEnabled, the derived state reading true, and
                         // the sheet-visible argument, all three together.
                         boolean myReviewsVisible = state3.tooltipEnabled && ((Boolean) buttonsBehindVisible$delegate.getValue()).booleanValue() && isSheetVisible;
-                        Modifier2 c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                        Modifier c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         ylc locals2 = h.getCurrentCompositionLocalMap();
-                        Modifier2 c4 = ComposeNodeHelper.materialize(h, c3);
+                        Modifier c4 = ComposeNodeHelper.materialize(h, c3);
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
@@ -947,7 +948,7 @@ public final class ComposableLambda4 implements u17 {
                     FocusTracker focusTracker = (FocusTracker) capturedB;
                     ClubSpaceEvent clubSpaceEvent = (ClubSpaceEvent) capturedD;
                     SelectionController selectionController = (SelectionController) capturedE;
-                    Modifier2 modifier = (Modifier2) obj2;
+                    Modifier modifier = (Modifier) obj2;
                     Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
                     Composer h = (Composer) composer;
@@ -994,7 +995,7 @@ public final class ComposableLambda4 implements u17 {
                             h.updateRememberedValue(drawTask);
                         }
                         // Only this branch replaces the result. Otherwise the method returns
-                        // EmptyModifier.INSTANCE and not the incoming modifier.
+                        // Modifier.Companion and not the incoming modifier.
                         companion = AppRuntime.withDrawing(modifier, (e17) drawTask);
                         h.endReplaceGroup();
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Chainable ownerScope = (Chainable)this.arg0;
+                Modifier ownerScope = (Modifier)this.arg0;
                 PlaybackController2 playbackController = (PlaybackController2)this.arg1;
                 String s = (String)this.arg2;
                 ((Integer)changed).getClass();

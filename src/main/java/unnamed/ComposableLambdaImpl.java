@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for many lambdas, with kind choosing the body. Kinds 4–8 read only the composer, and
@@ -104,7 +105,7 @@ public final class ComposableLambdaImpl implements Invoker4 {
                     rowScope.getClass();
                     pageSpec.getClass();
                     // Kinds 4–8 read no change flags and always render.
-                    BoxLayout.Box(ModifierCompanion.INSTANCE, composer, 6);
+                    BoxLayout.Box(Modifier.Companion, composer, 6);
                     return unit;
                 }
             case 5:

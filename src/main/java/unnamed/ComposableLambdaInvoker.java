@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls NumberLabel with the captured flags, defaults and modifier; the Integer argument is only
@@ -8,11 +9,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambdaInvoker implements Function2 {
     public final int $changed;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final int $changed1;
     public final int $default;
 
-    public ComposableLambdaInvoker(int changed, int changed1, int defaults, Modifier3 modifier) {
+    public ComposableLambdaInvoker(int changed, int changed1, int defaults, Modifier modifier) {
         this.$changed = changed;
         this.$modifier = modifier;
         this.$changed1 = changed1;

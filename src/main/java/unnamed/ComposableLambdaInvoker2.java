@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
  * Captures ListItems' arguments so the same call can be replayed with the given composer.
  */
 public final class ComposableLambdaInvoker2 implements kd6 {
-    public final Chainable state;
+    public final Modifier state;
     public final List items;
     public final int index;
     public final float fraction;
@@ -15,7 +16,7 @@ public final class ComposableLambdaInvoker2 implements kd6 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableLambdaInvoker2(Chainable state, List items, int index, float fraction, wc6 modifier, int flags, int extraFlags) {
+    public ComposableLambdaInvoker2(Modifier state, List items, int index, float fraction, wc6 modifier, int flags, int extraFlags) {
         this.state = state;
         this.items = items;
         this.index = index;

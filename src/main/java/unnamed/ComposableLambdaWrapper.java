@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one ContentCard call so the same call can be replayed with a
  * composer.
  */
 public final class ComposableLambdaWrapper implements TwoArgFunction {
-    public final Chainable owner;
+    public final Modifier owner;
     public final String title;
     public final IconResource primaryColor;
     public final IconResource secondaryColor;
@@ -17,7 +19,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     public final int defaultBits;
 
     public ComposableLambdaWrapper(
-            Chainable owner,
+            Modifier owner,
             String title,
             IconResource primaryColor,
             IconResource secondaryColor,

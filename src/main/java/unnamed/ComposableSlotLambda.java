@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -60,7 +61,7 @@ public final class ComposableSlotLambda implements md6 {
         int forceFlag = flags & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier3 columnModifier = SizeModifiers.c(gja.a, 1.0F);
+            Modifier columnModifier = SizeModifiers.c(Modifier.Companion, 1.0F);
             eo1 horizontalAlignment = DefaultComponents.p;
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, horizontalAlignment, composer, 48);
             long groupKey = composer.getCompositeKeyHashCode();
@@ -68,7 +69,7 @@ public final class ComposableSlotLambda implements md6 {
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             ComposeKey locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+            Modifier materialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
             // composer.getInserting() chooses between l(nodeFactory) and q0(). One of the two always runs
             // before the five setters, and this node is ended by the r(true) at the end of the
@@ -392,13 +393,13 @@ public final class ComposableSlotLambda implements md6 {
         int forceFlag = flags & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            gja modifierCompanion = gja.a;
-            Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Spacing.e0(modifierCompanion, 24.0F);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -417,12 +418,12 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.I(composer, setReusable);
             ComposeNodeSetter setModifier = ComposeNodeConstants.d;
             ComposerUtils.P(composer, setModifier, columnMaterialized);
-            Modifier3 headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 headerMaterialized = BoxFactory.F(composer, headerModifier);
+            Modifier headerMaterialized = BoxFactory.F(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -433,7 +434,7 @@ public final class ComposableSlotLambda implements md6 {
             ComposerUtils.P(composer, setLocals, headerLocals);
             mu2.K(headerHash, composer, setHash, composer, setReusable);
             ComposerUtils.P(composer, setModifier, headerMaterialized);
-            Modifier3 headerIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+            Modifier headerIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
             IconButtons.b(ResourceUtils.S(style.c.a, composer, 0), null, headerIconModifier, style.b, composer, 440, 0);
             ComposerUtils.c(12.0F, composer, 6);
             TextRowHelper.j(title, style.b, composer, 6);
@@ -442,12 +443,12 @@ public final class ComposableSlotLambda implements md6 {
             // Each line gets its own row node: every pass calls h0() and ends with r(true), so the
             // node calls stay balanced however many lines there are.
             for (String line : (Iterable<String>) lines) {
-                Modifier3 rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
+                Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
                 LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -461,7 +462,7 @@ public final class ComposableSlotLambda implements md6 {
                 ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
                 ComposerUtils.I(composer, ComposeNodeConstants.h);
                 ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
-                Modifier3 rowIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                Modifier rowIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                 IconButtons.b(ResourceUtils.S(style.d.a, composer, 0), null, rowIconModifier, style.b, composer, 440, 0);
                 ComposerUtils.c(12.0F, composer, 6);
                 TextRowHelper.i(line, composer, 6);
@@ -490,13 +491,13 @@ public final class ComposableSlotLambda implements md6 {
         int forceFlag = flags & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            gja modifierCompanion = gja.a;
-            Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Spacing.e0(modifierCompanion, 24.0F);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -606,12 +607,12 @@ public final class ComposableSlotLambda implements md6 {
             // than drawing five empty stars.
             if (stars != null) {
                 composer.startReplaceGroup(-1596369985);
-                Modifier3 rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
+                Modifier rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
                 xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
+                Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
                 LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -627,7 +628,7 @@ public final class ComposableSlotLambda implements md6 {
                 ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
                 composer.startReplaceGroup(-1587571820);
                 for (IconResource star : stars) {
-                    Modifier3 starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                    Modifier starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                     IconButtons.b(EmptyStateIcon.Q(star, composer), null, starModifier, ((AppColors) composer.consume(ThemeLocals.a)).l, composer, 440, 0);
                     ComposerUtils.c(8.0F, composer, 6);
                 }
@@ -676,13 +677,13 @@ public final class ComposableSlotLambda implements md6 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             gyd scrollState = ComposerUtils.J(composer);
-            gja modifierCompanion = gja.a;
-            Modifier3 columnModifier = ComposerUtils.O(modifierCompanion, scrollState, true);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposerUtils.O(modifierCompanion, scrollState, true);
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -759,7 +760,7 @@ public final class ComposableSlotLambda implements md6 {
         // arg1 is always the Composer2. arg2 is the Integer flags word in the bodies that check
         // it. arg0 is read only by cases 1, 5 and 10 and by renderPlaylistOwner and
         // renderQueueItem.
-        gja modifierCompanion = gja.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit2 unit = Unit2.a;
         switch (this.classId) {
@@ -834,12 +835,12 @@ public final class ComposableSlotLambda implements md6 {
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
-                        Modifier3 boxModifier = Spacing.d0(SizeModifiers.c, padding);
+                        Modifier boxModifier = Spacing.d0(SizeModifiers.c, padding);
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = BoxFactory.F(composer, boxModifier);
+                        Modifier materialized = BoxFactory.F(composer, boxModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -977,13 +978,13 @@ public final class ComposableSlotLambda implements md6 {
                         onClick = new ChipClickLambda(12, controller, chip);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier3 clickableModifier = PlayerComposables.L((Transformer6) onClick);
-                    Modifier3 sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
+                    Modifier clickableModifier = PlayerComposables.L((Transformer6) onClick);
+                    Modifier sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
                     ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = BoxFactory.F(composer, sizedModifier);
+                    Modifier materialized = BoxFactory.F(composer, sizedModifier);
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -997,7 +998,7 @@ public final class ComposableSlotLambda implements md6 {
                     ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
                     ComposerUtils.I(composer, ComposeNodeConstants.h);
                     ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
-                    Modifier3 clippedModifier = DiscoverUiKt.i(modifierCompanion, CornerRadii.a());
+                    Modifier clippedModifier = DiscoverUiKt.i(modifierCompanion, CornerRadii.a());
                     dze colorsLocal = ThemeLocals.a;
                     // A null text is drawn as an empty string.
                     fof.b(text == null ? "" : text,
@@ -1016,14 +1017,14 @@ public final class ComposableSlotLambda implements md6 {
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
-                        Modifier3 scrollModifier = ComposerUtils.O(modifierCompanion, ComposerUtils.J(composer), true);
+                        Modifier scrollModifier = ComposerUtils.O(modifierCompanion, ComposerUtils.J(composer), true);
                         DefaultComponents verticalArrangement = ComposeUtils.c;
                         eo1 startAlignment = DefaultComponents.o;
                         ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
                         ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 outerMaterialized = BoxFactory.F(composer, scrollModifier);
+                        Modifier outerMaterialized = BoxFactory.F(composer, scrollModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1042,12 +1043,12 @@ public final class ComposableSlotLambda implements md6 {
                         ComposerUtils.I(composer, setReusable);
                         ComposeNodeSetter setModifier = ComposeNodeConstants.d;
                         ComposerUtils.P(composer, setModifier, outerMaterialized);
-                        Modifier3 innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
+                        Modifier innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
                         ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
                         ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 innerMaterialized = BoxFactory.F(composer, innerModifier);
+                        Modifier innerMaterialized = BoxFactory.F(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1171,7 +1172,7 @@ public final class ComposableSlotLambda implements md6 {
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
-                        Modifier3 itemModifier;
+                        Modifier itemModifier;
                         // The highlighted branch adds a theme colour at 0.2 alpha with a radius of
                         // 6 around the same base modifier that the plain branch uses.
                         if (highlighted) {
@@ -1188,7 +1189,7 @@ public final class ComposableSlotLambda implements md6 {
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = BoxFactory.F(composer, itemModifier);
+                        Modifier materialized = BoxFactory.F(composer, itemModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1215,14 +1216,14 @@ public final class ComposableSlotLambda implements md6 {
                     IconResource icon = (IconResource) second;
                     String contentDescription = (String) third;
                     Composer composer = (Composer) arg1;
-                    Modifier3 buttonModifier = ResourceUtils.y(
+                    Modifier buttonModifier = ResourceUtils.y(
                             DeviceInfoUtils.l(DiscoverUiKt.i(SizeModifiers.m(modifierCompanion, 48.0F), CornerRadii.a), yv2.b(0.6F, yv2.b), n7f.f),
                             false, null, new vpd(0), onClick, 11);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
                     ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = BoxFactory.F(composer, buttonModifier);
+                    Modifier materialized = BoxFactory.F(composer, buttonModifier);
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1236,7 +1237,7 @@ public final class ComposableSlotLambda implements md6 {
                     ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
                     ComposerUtils.I(composer, ComposeNodeConstants.h);
                     ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
-                    Modifier3 iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                    Modifier iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                     IconButtons.b(ResourceUtils.S(icon.a, composer, 0), contentDescription, iconModifier, yv2.d, composer, 3464, 0);
                     composer.endNode();
                     return unit;
@@ -1286,13 +1287,13 @@ public final class ComposableSlotLambda implements md6 {
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
-                        Modifier3 columnModifier = Spacing.e0(modifierCompanion, 16.0F);
+                        Modifier columnModifier = Spacing.e0(modifierCompanion, 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+                        Modifier materialized = BoxFactory.F(composer, columnModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1334,13 +1335,13 @@ public final class ComposableSlotLambda implements md6 {
                     boolean shouldCompose = (flags & 0x11) != 16;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         dze colorsLocal = ThemeLocals.a;
-                        Modifier3 columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.consume(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
+                        Modifier columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.consume(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+                        Modifier materialized = BoxFactory.F(composer, columnModifier);
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1401,7 +1402,7 @@ public final class ComposableSlotLambda implements md6 {
                             buttonRes = R.string.settings_player_storage_delete_cache_warning_button;
                         }
                         String buttonLabel = ComposerReset.m(composer, buttonGroup, buttonRes, composer, false);
-                        Modifier3 buttonModifier = SizeModifiers.c(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = SizeModifiers.c(modifierCompanion, 1.0F);
                         // The delete callback captures storeType, so a change of store type
                         // rebuilds it along with the strings.
                         boolean changed = composer.changed(onDelete) | composer.changedInstance(storeType);

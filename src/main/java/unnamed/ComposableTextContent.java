@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls ColoredText again with the captured arguments and default bits.
  */
 public final class ComposableTextContent implements SuspendFunction2 {
     public final String text;
     public final long color;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultBits;
     public final boolean isEnabled;
 
-    public ComposableTextContent(String str, Chainable chainable, long j, boolean z, int i, int i2) {
+    public ComposableTextContent(String str, Modifier chainable, long j, boolean z, int i, int i2) {
         this.text = str;
         this.modifier = chainable;
         this.color = j;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableUpdateWrapper implements SuspendFunction2 {
-    public final Chainable value;
+    public final Modifier value;
     public final int changed;
     public final fn0 colors;
     public final PlaybackQueue interactionSource;
@@ -15,7 +16,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
     public final SuspendFunction2 content;
 
     public ComposableUpdateWrapper(
-            Chainable chainable,
+            Modifier chainable,
             cdb paddingValues,
             fn0 arrangement,
             cn0 shape,
@@ -43,7 +44,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
         ((Integer) changed).getClass();
         int i = this.changed;
         int updatedFlags = d04.E(this.flags | 1);
-        Chainable chainable = this.value;
+        Modifier chainable = this.value;
         cdb paddingValues = this.style;
         fn0 arrangement = this.colors;
         cn0 shape = this.shape;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -253,7 +254,7 @@ public final class ComposeBlock implements Invoker4 {
                 // The item id must be non-null. It builds the test tag: id "42" gives
                 // "discover_content_card_42".
                 requiredItem2.getClass();
-                Modifier3 modifier13 = FlowFactory.testTag(ModifierCompanion.INSTANCE, "discover_content_card_".concat(requiredItem2));
+                Modifier modifier13 = FlowFactory.testTag(Modifier.Companion, "discover_content_card_".concat(requiredItem2));
                 Composer composer2 = (Composer) composer;
                 // Each handler is keyed on its own closure plus the item, so a new item replaces
                 // both handlers.
@@ -263,7 +264,7 @@ public final class ComposeBlock implements Invoker4 {
                     rememberedValue10 = new ForwardInvokeAction(closure8, contentItem2, 0);
                     composer2.updateRememberedValue(rememberedValue10);
                 }
-                Modifier3 clickableModifier = ComposeColorUtils.modifierWithHandler(modifier13, (Invokable) rememberedValue10);
+                Modifier clickableModifier = ComposeColorUtils.modifierWithHandler(modifier13, (Invokable) rememberedValue10);
                 boolean changed23 = composer2.changed(closure9) | composer2.changed(contentItem2);
                 Object rememberedValue24 = composer2.rememberedValue();
                 if (changed23 || rememberedValue24 == Composer.Companion.getEmpty()) {
@@ -382,7 +383,7 @@ public final class ComposeBlock implements Invoker4 {
                 // example, 0x0000000100000002 becomes 3.
                 int stateIndex2 = (int) (stateHash ^ stateHash >>> 32);
                 ComposeKey applier2 = composer2.getApplier();
-                Modifier3 modifier15 = BelmetorCoreUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
+                Modifier modifier15 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 UiNodeHolder.companion.getClass();
                 ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                 // A new node is created only while inserting; on recomposition the existing node
@@ -406,7 +407,7 @@ public final class ComposeBlock implements Invoker4 {
                 AppUtils4.invokeWithInit(composer2, initBlock2);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 AppUtils4.updateRememberedValue(composer2, setModifier, modifier15);
-                Modifier3 modifier16 = SizeModifiers.heightIn(AppComposeBrotliHelpers.createDefaultAnimationSpec(), 24.0F);
+                Modifier modifier16 = SizeModifiers.heightIn(AppComposeBrotliHelpers.createDefaultAnimationSpec(), 24.0F);
                 String title = item.title;
                 // A null title is shown as empty text.
                 String articleName = title == null ? "" : title;
@@ -422,7 +423,7 @@ public final class ComposeBlock implements Invoker4 {
                 long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
                 ComposeKey applier3 = composer2.getApplier();
-                Modifier3 modifier17 = BelmetorCoreUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
+                Modifier modifier17 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -438,7 +439,7 @@ public final class ComposeBlock implements Invoker4 {
                 // outcomes.
                 if (item.explicit) {
                     composer2.startReplaceableGroup(732766436);
-                    Modifier3 modifier18 = SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F);
+                    Modifier modifier18 = SizeModifiers.size(Modifier.Companion, 18.0F);
                     DrawablePainter explicitPainter = AnimationKt.loadPainter(R.drawable.ic_library_explicit_filled, composer2, 0);
                     long tintColor8 = ((AppColors) composer2.consume(colorsKey)).iconTint;
                     IconComposables.Icon(explicitPainter, BelmetorUtils.getStringResource(composer2, R.string.player_content_desc_explicit), modifier18, tintColor8, composer2, 392, 0);
@@ -527,7 +528,7 @@ public final class ComposeBlock implements Invoker4 {
 
                 AnnotatedText annotatedText = builder.build();
                 composer2.endReplaceGroup();
-                Modifier3 modifier19 = AppComposeBrotliHelpers.createDefaultAnimationSpec();
+                Modifier modifier19 = AppComposeBrotliHelpers.createDefaultAnimationSpec();
                 TextStyle subtitleStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.RichText(annotatedText, modifier19, ((AppColors) composer2.consume(colorsKey)).subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer2, 0, 0, 262136);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 // Composable lambda bodies, selected by caseIndex.
@@ -24,7 +25,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both singletons are read once here and shared by all branches.
         UnitValue baseUnitValue = UnitValue.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 ArtistBody artistBody = (ArtistBody) obj;
@@ -59,7 +60,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 8-unit square used as spacing. It has no content lambda.
-                    Chainable dividerMod = SizeModifiers.size(companion, 8.0f);
+                    Modifier dividerMod = SizeModifiers.size(companion, 8.0f);
                     BoxLayout.Box(dividerMod, composer, 6);
                 }
                 return baseUnitValue;
@@ -152,7 +153,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     String contentDescription = StringResources.getStringResource(composer, R.string.club_current_album_remove);
                     // A 24-unit square. Both remove icons use the primary style's accentColor as
                     // tint.
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
                     long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
@@ -168,7 +169,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 } else {
                     DrawablePainter closeIcon = AnimationKt.painterResource(R.drawable.ic_action_close, composer, 0);
                     String contentDescription = StringResources.getStringResource(composer, R.string.club_playlists_remove);
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
                     long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
@@ -193,7 +194,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 80-unit square box.
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 80.0f);
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 80.0f);
                     BoxLayout.Box(sizedModifier, composer, 0);
                 }
                 return baseUnitValue;
@@ -214,12 +215,12 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 if (!composer.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Chainable offsetModifier = CollectionUtils2.offset(companion, 0.0f, Sizes.BAR_OFFSET, 1);
-                    Chainable alphaMod = SizeModifiers.alpha(offsetModifier, 1.0f);
-                    Chainable sizedModifier = SizeModifiers.size(alphaMod, Sizes.BAR_HEIGHT);
+                    Modifier offsetModifier = CollectionUtils2.offset(companion, 0.0f, Sizes.BAR_OFFSET, 1);
+                    Modifier alphaMod = SizeModifiers.alpha(offsetModifier, 1.0f);
+                    Modifier sizedModifier = SizeModifiers.size(alphaMod, Sizes.BAR_HEIGHT);
                     // The bar's background uses colors.iconColor. That is the only field of colors
                     // read, so it is the only field that matters to the changed() check above.
-                    Chainable tintedModifier = BackgroundModifiers.background(sizedModifier, colors.iconColor, AppUtilsKt.dispatcherHolder);
+                    Modifier tintedModifier = BackgroundModifiers.background(sizedModifier, colors.iconColor, AppUtilsKt.dispatcherHolder);
                     BoxLayout.Box(tintedModifier, composer, 0);
                 }
                 return baseUnitValue;
@@ -280,7 +281,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeStyles styles = ComposeStyles.INSTANCE;
-                    Chainable modifier = SizeModifiers.size(companion, 4.0f);
+                    Modifier modifier = SizeModifiers.size(companion, 4.0f);
                     long tint = 0L;
                     NullableSignalFactory signal = ButtonComposables.STYLE_PRIMARY;
                     // Each colour is read from the composition separately. Note that the last
@@ -425,7 +426,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 } else {
                     // The result is passed as the first argument of animate. In cases 18 and 23
                     // that argument is null, and the last argument is 3 rather than 2.
-                    Chainable column = CursorUtil.column(null, 2, 0.0f, 5);
+                    Modifier column = CursorUtil.column(null, 2, 0.0f, 5);
                     AnimationKt.animate(column, null, composer, 0, 2);
                 }
                 return baseUnitValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeBlockInvoker implements ComposableFunction3 {
     public final int kind;
@@ -67,13 +68,13 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     Alignment alignment = DefaultComponents.VerticalCenter;
                     float f = 36.0f;
                     VerticalAlignModifier verticalAlign = new VerticalAlignModifier(alignment);
-                    Chainable ingredient = SizeModifiers.height(verticalAlign, f);
+                    Modifier ingredient = SizeModifiers.height(verticalAlign, f);
                     float f2 = 6.0f;
-                    Chainable sized = SizeModifiers.width(ingredient, f2);
+                    Modifier sized = SizeModifiers.width(ingredient, f2);
                     long j = ((AppColors) composer23.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     ColorRoleHolder colorRoleHolder = CornerRadii.zeroCornerRadii;
                     RadiusValue radiusValue = new RadiusValue();
-                    Chainable chainable = DeviceInfoUtils.wrapWithDuration(sized, j, new ColorRoleHolder(radiusValue, radiusValue, radiusValue, radiusValue));
+                    Modifier chainable = DeviceInfoUtils.wrapWithDuration(sized, j, new ColorRoleHolder(radiusValue, radiusValue, radiusValue, radiusValue));
                     BoxLayout.box(chainable, composer23, 0);
                     AppUtils4.renderSpacer(16.0f, composer23, 6);
                     composableLambda5.invoke(cardAction, composer23, Integer.valueOf(intValue2 & 14));
@@ -141,12 +142,12 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 }
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, intValue5 & 1)) {
-                    Chainable modifier = TrackingHelpers.modifierOf(libPair);
+                    Modifier modifier = TrackingHelpers.modifierOf(libPair);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
-                    Chainable modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
+                    Modifier modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer26.startReusableNode();
@@ -183,12 +184,12 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 }
                 Composer composer27 = (Composer) composer7;
                 if (composer27.shouldExecute(z, intValue6 & 1)) {
-                    Chainable modifier3 = TrackingHelpers.modifierOf(libPair2);
+                    Modifier modifier3 = TrackingHelpers.modifierOf(libPair2);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
                     long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
-                    Chainable chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
+                    Modifier chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
                     composer27.startReusableNode();

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -40,7 +41,7 @@ public final class ComposeBlockLambda implements v17 {
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      ejb baseModifier = ejb.a;
+      Modifier baseModifier = Modifier.Companion;
       // Marker value; a slot read back equal to it counts as empty and is refilled with a new
       // lambda.
       jh2 emptySlot = gm3.a;
@@ -81,7 +82,7 @@ public final class ComposeBlockLambda implements v17 {
             // Position is not range-checked here; an index outside items throws from get.
             ToggleItem item = (ToggleItem) items.get(position);
             composer.startReplaceGroup(1769383016);
-            hjb fillWidth = crf.c(baseModifier, 1.0F);
+            Modifier fillWidth = crf.c(baseModifier, 1.0F);
             // The non-short-circuit | runs both composer checks on every pass, even when the first
             // already returned true.
             boolean clickInvalid = composer.changed(onToggle) | composer.changedInstance(item);
@@ -92,7 +93,7 @@ public final class ComposeBlockLambda implements v17 {
                onClick = new ClickLambda(5, onToggle, item);
                composer.updateRememberedValue(onClick);
             }
-            hjb rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (c17) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+            Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (c17) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
@@ -100,7 +101,7 @@ public final class ComposeBlockLambda implements v17 {
             // = 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
             ylc locals = composer.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composer, rowModifier);
+            Modifier materialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -204,12 +205,12 @@ public final class ComposeBlockLambda implements v17 {
             composer.startReplaceGroup(-747929639);
             // The box modifier gets a tag built by TagStrings.tagged from the position and
             // "magazine_home_categories".
-            hjb categoryModifier = xf0.I(baseModifier, TagStrings.tagged(position, "magazine_home_categories"));
+            Modifier categoryModifier = xf0.I(baseModifier, TagStrings.tagged(position, "magazine_home_categories"));
             raa boxPolicy = bb2.d(jh2.c, false);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             ylc locals = composer.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(composer, categoryModifier);
+            Modifier materialized = oli.z(composer, categoryModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -235,7 +236,7 @@ public final class ComposeBlockLambda implements v17 {
             // "magazine_rubric_indie_rock_roll".
             String tagSuffix = pattern.matcher(slug).replaceAll("_");
             tagSuffix.getClass();
-            hjb cardModifier = xf0.I(baseModifier, "magazine_rubric_".concat(tagSuffix));
+            Modifier cardModifier = xf0.I(baseModifier, "magazine_rubric_".concat(tagSuffix));
             String path = rubric.path;
             String title = rubric.title;
             long count = rubric.count;
@@ -374,7 +375,7 @@ public final class ComposeBlockLambda implements v17 {
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
-               hjb materialized = oli.z(composer, baseModifier);
+               Modifier materialized = oli.z(composer, baseModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
                composer.startReusableNode();
@@ -408,7 +409,7 @@ public final class ComposeBlockLambda implements v17 {
                   composer.updateRememberedValue(onLongClick);
                }
                MixCards.card(null, card, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
-               hjb ratePadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
+               Modifier ratePadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
                // Caption text comes from StringConcat.prependLabel given rating.rate and the "Rate
                // = " label.
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
@@ -419,7 +420,7 @@ public final class ComposeBlockLambda implements v17 {
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(2.0F, composer, 6);
-               hjb formulaPadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
+               Modifier formulaPadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
                // concat throws NullPointerException if rating.formula is null; formula "a+b" gives
                // "Formula = a+b".
                String formulaText = "Formula = ".concat(rating.formula);
@@ -436,12 +437,12 @@ public final class ComposeBlockLambda implements v17 {
                   throw BranchErrors.noBranch(composer, -169889248, false);
                }
                composer.startReplaceGroup(-169818578);
-               hjb buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+               Modifier buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
-               hjb materialized = oli.z(composer, buttonModifier);
+               Modifier materialized = oli.z(composer, buttonModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
                composer.startReusableNode();
@@ -473,12 +474,12 @@ public final class ComposeBlockLambda implements v17 {
                // Same layout as the CreateMixEntry branch; only the group key and the ClickLambda
                // arguments differ.
                composer.startReplaceGroup(-169833618);
-               hjb buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+               Modifier buttonModifier = bi2.T(crf.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
-               hjb materialized = oli.z(composer, buttonModifier);
+               Modifier materialized = oli.z(composer, buttonModifier);
                am3.e0.getClass();
                fk5 nodeFactory = zl3.b;
                composer.startReusableNode();

@@ -7,11 +7,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentFunction implements s17 {
     public final le1 model;
     public final String contentDescription;
-    public final hjb modifier;
+    public final Modifier modifier;
     public final e17 primaryAction;
     public final e17 secondaryAction;
     public final mr placement;
@@ -23,7 +24,7 @@ public final class ComposeContentFunction implements s17 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentFunction(le1 model, String contentDescription, hjb modifier, e17 primaryAction, e17 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
+    public ComposeContentFunction(le1 model, String contentDescription, Modifier modifier, e17 primaryAction, e17 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentHandler implements SuspendFunction2 {
    public final int mode;
-   public final Chainable state;
+   public final Modifier state;
    public final String tag;
    public final Invokable onAction;
    public final IconResource shape;
    public final boolean enabled;
    public final int flags;
 
-   public ComposeContentHandler( Chainable chainable, String str, boolean z, IconResource iconResource, Invokable invokable, int i) {
+   public ComposeContentHandler( Modifier chainable, String str, boolean z, IconResource iconResource, Invokable invokable, int i) {
       this.mode = 0;
       this.state = chainable;
       this.tag = str;
@@ -21,7 +22,7 @@ public final class ComposeContentHandler implements SuspendFunction2 {
       this.flags = i;
    }
 
-   public ComposeContentHandler( Chainable chainable, String str, Invokable invokable, IconResource iconResource, boolean z, int i) {
+   public ComposeContentHandler( Modifier chainable, String str, Invokable invokable, IconResource iconResource, boolean z, int i) {
       this.mode = 1;
       this.state = chainable;
       this.tag = str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj9 = this.second;
                 Object obj10 = this.third;
                 Composer composer2 = (Composer) obj;
-                AppHelpers2.LabeledToggle((jja) obj8, (String) obj9, this.flag, (wc6) obj10, composer2, d04.E(7));
+                AppHelpers2.LabeledToggle((Modifier) obj8, (String) obj9, this.flag, (wc6) obj10, composer2, d04.E(7));
                 return wcg.a;
             case 2:
                 boolean z = this.flag;
@@ -85,7 +86,7 @@ public final class ComposeContentLambda10 implements kd6 {
                 // Drawing depends on the low bits of the int. For example, 2 gives U the arguments
                 // 0 and false, and 3 gives 1 and true. When U returns false, only X runs.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    jja modifier = ioe.m(gja.a, 24.0F);
+                    Modifier modifier = ioe.m(Modifier.Companion, 24.0F);
                     ahb painter = qt5.S(iconResource.iconRes, composerImpl, 0);
                     // Without an explicit text, fall back to the text resource if there is one
                     if (text == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
@@ -210,8 +211,8 @@ public final class ComposeContentLambda11 implements nd6 {
                     // whatever b20.a currently yields for that target.
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
                     hrd shape = ird.a();
-                    gja modifierCompanion = gja.a;
-                    jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
@@ -219,7 +220,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     // gives 6.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
-                    jja materializedRow = bhg.F(ze, rowModifier);
+                    Modifier materializedRow = bhg.F(ze, rowModifier);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
                     // Opens the row; it is closed by the last r(true) of this case, after the
@@ -244,7 +245,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     k20 setModifier = q33.d;
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
-                    jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
                     // Non-short-circuit | so f runs for both captures every time, even when the
                     // first already reports a change.
                     boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
@@ -253,7 +254,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         deleteClick = new DeleteClickLambda(onDeleteTapped, contextRequest, 2);
                         ze.updateRememberedValue(deleteClick);
                     }
-                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
@@ -262,7 +263,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
-                    jja materializedBox = bhg.F(ze, weight);
+                    Modifier materializedBox = bhg.F(ze, weight);
                     // Nested box inside the row; the r(true) right after itemRow closes this box,
                     // not the row.
                     ze.startReusableNode();
@@ -306,7 +307,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStopped = new ContextValueProvider(context, 4);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();
@@ -345,14 +346,14 @@ public final class ComposeContentLambda11 implements nd6 {
                     Context context = (Context) ze.consume(iw.b);
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
                     hrd shape = ird.a();
-                    gja modifierCompanion = gja.a;
-                    jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
-                    jja materializedRow = bhg.F(ze, rowModifier);
+                    Modifier materializedRow = bhg.F(ze, rowModifier);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
                     ze.startReusableNode();
@@ -373,14 +374,14 @@ public final class ComposeContentLambda11 implements nd6 {
                     k20 setModifier = q33.d;
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
-                    jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
                     boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
                     Object deleteClick = ze.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new DispatchLambda13(6, onDeleteTapped, contextRequest);
                         ze.updateRememberedValue(deleteClick);
                     }
-                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
@@ -389,7 +390,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
-                    jja materializedBox = bhg.F(ze, weight);
+                    Modifier materializedBox = bhg.F(ze, weight);
                     ze.startReusableNode();
                     if (ze.getInserting()) {
                         ze.createNode(nodeFactory);
@@ -427,7 +428,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStopped = new ContextValueProvider(context, 5);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();
@@ -454,12 +455,12 @@ public final class ComposeContentLambda11 implements nd6 {
                 int force = changed & 1;
                 Composer ze = (Composer) composer;
                 if (ze.shouldExecute(shouldRender, force)) {
-                    jja padded = uv2.g0(gja.a, 8.0F, 0.0F, 2);
+                    Modifier padded = uv2.g0(Modifier.Companion, 8.0F, 0.0F, 2);
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
-                    jja materialized = bhg.F(ze, padded);
+                    Modifier materialized = bhg.F(ze, padded);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
                     ze.startReusableNode();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda2 implements s17 {
     /**
@@ -32,7 +33,7 @@ public final class ComposeContentLambda2 implements s17 {
         this.stateBits = stateBits;
     }
 
-    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, hjb third, float weight, int changedFlags, int stateBits) {
+    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, Modifier third, float weight, int changedFlags, int stateBits) {
         this.kind = 1;
         this.label = label;
         this.first = first;
@@ -62,7 +63,7 @@ public final class ComposeContentLambda2 implements s17 {
             default: {
                 SettingsIconType iconType = (SettingsIconType) this.first;
                 c17 valueProvider = (c17) this.second;
-                hjb modifier = (hjb) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);

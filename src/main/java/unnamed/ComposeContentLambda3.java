@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 // Several composable bodies share this class; classId selects the one that runs.
@@ -22,7 +23,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         Object emptyMarker = Composer.Companion.getEmpty();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean z = this.hasContent;
         switch (i) {
@@ -43,7 +44,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     long j = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (j ^ j >>> 32);
                     LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
+                    Modifier z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
                     composerImpl.startNode();
@@ -72,9 +73,9 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     }
                     composerImpl.endReplaceGroup();
                     Spacers.spacer(composerImpl, SizeModifier.height(emptyModifier, 32.0f));
-                    Modifier2 s = FillModifiers.fill(emptyModifier);
+                    Modifier s = FillModifiers.fill(emptyModifier);
                     composerImpl.startReplaceGroup(-735977194);
-                    Modifier2 padded = CursorUtil.padding(s,
+                    Modifier padded = CursorUtil.padding(s,
                             WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
                                     (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(Locals.windowInfo)).containerSize() >> 32),
                                     composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
@@ -82,7 +83,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ j2 >>> 32);
                     LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 z3 = ComposeNodeHelper.materialize(composerImpl, padded);
+                    Modifier z3 = ComposeNodeHelper.materialize(composerImpl, padded);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -204,7 +205,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 }
                 return unit;
             case 6:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier2.getClass();
@@ -231,7 +232,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     rememberedBlock = new PointerBlock(holder, track, thumb, 2);
                     composerImpl6.updateRememberedValue(rememberedBlock);
                 }
-                Modifier2 pointerModifier = PointerModifiers.withPointer(modifier2, (SuspendFunction) rememberedBlock);
+                Modifier pointerModifier = PointerModifiers.withPointer(modifier2, (SuspendFunction) rememberedBlock);
                 composerImpl6.endReplaceGroup();
                 return pointerModifier;
             default:
@@ -244,12 +245,12 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 }
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
-                    Modifier2 boxModifier = SizeModifier.heightRange(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberState(composerImpl7), true), ((ConstraintsScopeImpl) constraintsScope7).maxHeight(), 0.0f, 2);
+                    Modifier boxModifier = SizeModifier.heightRange(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberState(composerImpl7), true), ((ConstraintsScopeImpl) constraintsScope7).maxHeight(), 0.0f, 2);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
                     long j6 = composerImpl7.getCompositeKeyHashCode();
                     int i6 = (int) (j6 ^ j6 >>> 32);
                     LocalValueMap m3 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier2 z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
+                    Modifier z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory nodeFactory3 = ComposeUiNodeSetters.nodeFactory;
                     composerImpl7.startNode();

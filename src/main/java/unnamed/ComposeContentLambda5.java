@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
@@ -90,7 +91,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 4: {
-                SectionComponents.ToggleChip(BackgroundModifier.updateFlags(1), (Composer)o, (Function0)this.extra, (EmptyStateIcon)this.payload, (Modifier3)this.callback, (String)this.label, this.enabled);
+                SectionComponents.ToggleChip(BackgroundModifier.updateFlags(1), (Composer)o, (Function0)this.extra, (EmptyStateIcon)this.payload, (Modifier)this.callback, (String)this.label, this.enabled);
                 return Unit2.INSTANCE;
             }
             case 3: {
@@ -113,8 +114,8 @@ public final class ComposeContentLambda5 implements Function2 {
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
                     final LocalMap locals = impl.getCurrentCompositionLocalMap();
-                    final ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    final Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
+                    final Modifier modifierRoot = Modifier.Companion;
+                    final Modifier materialized = ModifierMaterializer.materialize(impl, modifierRoot);
                     UiNode.COMPANION.getClass();
                     final NodeFactory factory = UiNodeOps.factory;
                     // A node is created only while inserting; on recomposition the existing node
@@ -143,14 +144,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     final RoundedShape shape = CornerRadius.all(6.0f);
                     // The same 6-unit corner radius shapes both the border and the clip, so the
                     // ripple stays inside the rounded outline.
-                    final Modifier3 clipped = DiscoverUiKt.withShape(BelmetorChatUtils.applyModifierWithShape(modifierRoot, stroke.width, stroke.brush, shape), CornerRadius.all(6.0f));
+                    final Modifier clipped = DiscoverUiKt.withShape(BelmetorChatUtils.applyModifierWithShape(modifierRoot, stroke.width, stroke.brush, shape), CornerRadius.all(6.0f));
                     final Object remembered = impl.rememberedValue();
-                    final Modifier3 clickable = ScaleModifier.clickable(clipped, (InteractionTracker)(remembered == Composer.Companion.getEmpty() ? InteractionSources.create(impl) : remembered), Ripples.ripple(0.0f, 7, 0L, false), true, new Scope3(0), function2, 8);
+                    final Modifier clickable = ScaleModifier.clickable(clipped, (InteractionTracker)(remembered == Composer.Companion.getEmpty() ? InteractionSources.create(impl) : remembered), Ripples.ripple(0.0f, 7, 0L, false), true, new Scope3(0), function2, 8);
                     // Horizontal and vertical padding come from chipDimensions and sit between the
                     // clickable area and the centred text.
                     final float horizontalPadding = chipDimensions.horizontalPadding;
                     final float iconSize = chipDimensions.iconSize;
-                    final Modifier3 padded = PaddingModifiers.padding(clickable, horizontalPadding, chipDimensions.verticalPadding);
+                    final Modifier padded = PaddingModifiers.padding(clickable, horizontalPadding, chipDimensions.verticalPadding);
                     final BoxAlignment center = Alignments.CENTER;
                     final BoxContentScope boxScope = BoxContentScope.INSTANCE;
                     BasicText.text(s2, boxScope.align(padded, center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipDimensions.textStyle, impl, 0, 0, 131068);
@@ -158,10 +159,10 @@ public final class ComposeContentLambda5 implements Function2 {
                     // group with a distinct key to keep group structure matched.
                     if (this.enabled) {
                         impl.startReplaceGroup(-864880834);
-                        final Modifier3 iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignments.TOP_END);
+                        final Modifier iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignments.TOP_END);
                         final float halfSize = iconSize / 2.0f;
                         // shift the alert icon half its size outwards over the corner
-                        final Modifier3 shifted = OffsetModifiers.offset(iconModifier, halfSize, -halfSize);
+                        final Modifier shifted = OffsetModifiers.offset(iconModifier, halfSize, -halfSize);
                         IconComposables.Icon(ScaleModifier.painterResource(R.drawable.ic_alert_circle_filled, impl, 0), null, shifted, 0L, impl, 56, 8);
                         impl.endReplaceGroup();
                     }

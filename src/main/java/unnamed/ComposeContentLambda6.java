@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -133,7 +134,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     // matched.
                     if (list.size() > 36) {
                         composerImpl.startReplaceGroup(1758650478);
-                        ModifierChain listModifier = SizeModifiersKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, f, 7)
+                        ModifierChain listModifier = SizeModifiersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, f, 7)
                                 .then(SizeModifiers.fillMaxWidth);
                         boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(releaseState);
                         Object callback = composerImpl.rememberedValue();

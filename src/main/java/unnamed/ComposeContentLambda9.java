@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
@@ -62,7 +63,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     if (this.showOverlay) {
                         composerImpl.startReplaceGroup(1534128646);
-                        UiModifier modifier = LayoutModifiers.BOX_MODIFIER;
+                        Modifier modifier = LayoutModifiers.BOX_MODIFIER;
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by xoring its two halves, as

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.io.Serializable;
@@ -178,7 +179,7 @@ public final class ComposeDispatcher implements SixArgFunction {
                         if(awardContent instanceof AwardText){ $composer.startReplaceGroup(1554354689);
                             // The first award item (k3 == 0) gets 32 top padding and later ones
                             // 40, with 8 on each side and 12 below.
-                            float y1=(k3==0)?32.0f:40.0f; ModifierChain y2=CursorUtil.padding(EmptyModifier.INSTANCE,8.0f,y1,8.0f,12.0f);
+                            float y1=(k3==0)?32.0f:40.0f; ModifierChain y2=CursorUtil.padding(Modifier.Companion,8.0f,y1,8.0f,12.0f);
                             String value=((AwardText)awardContent).text;
                             TextStyleSpec w=TextStyleSpec.derive(FontDefaults.Default,0L,0L,FontWeights.Unspecified,null,null,0L,0L,null,null,16777211);
                             // The text colour is the contentColor of the ThemeColors local read

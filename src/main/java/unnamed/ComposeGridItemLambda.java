@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int classId = this.$r8$classId;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object value0 = this.f$0;
         Object value2 = this.f$2;
         Object value1 = this.f$1;
@@ -68,7 +69,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
-                    Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
+                    Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
                     composer2.startNode();
@@ -143,7 +144,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // The month comes from the month given to the constructor and this item index.
                     x42 month = gridSource.monthAt((x42) value1, index);
-                    Chainable itemModifier = TrackingHelpers.itemModifier(lazyItemScope, modifierCompanion);
+                    Modifier itemModifier = TrackingHelpers.itemModifier(lazyItemScope, modifierCompanion);
                     Transformer6 transformer6 = (Transformer6) value2;
                     SpacingSpec spacingSpec = (SpacingSpec) value3;
                     Long selectedDate = (Long) value4;
@@ -153,7 +154,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     ri9 measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
-                    Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
+                    Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
                     composer2.startNode();
@@ -210,7 +211,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
-                    Chainable modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
+                    Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
                     composer2.startNode();

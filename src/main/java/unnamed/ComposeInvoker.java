@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker implements SuspendFunction2 {
     public final SearchFilter context;
@@ -9,11 +10,11 @@ public final class ComposeInvoker implements SuspendFunction2 {
     public final Invokable modifier;
     public final Transformer6 colors;
     public final float elevation;
-    public final Modifier3 shape;
+    public final Modifier shape;
     public final int changedBits;
     public final int changed;
 
-    public ComposeInvoker(SearchFilter context, String label, String contentDescription, Invokable modifier, Transformer6 colors, float elevation, Modifier3 shape, int changedBits, int changed) {
+    public ComposeInvoker(SearchFilter context, String label, String contentDescription, Invokable modifier, Transformer6 colors, float elevation, Modifier shape, int changedBits, int changed) {
         this.context = context;
         this.label = label;
         this.contentDescription = contentDescription;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -256,7 +257,7 @@ public final class ComposeLambda implements u17 {
                     // T = 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (key ^ (key >>> 32));
                     ylc compositionContext = impl.getCurrentCompositionLocalMap();
-                    hjb modifier = oli.z(impl, ejb.a);
+                    Modifier modifier = oli.z(impl, Modifier.Companion);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
                     impl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
@@ -49,7 +50,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  Composer composer2 = (Composer) composerBase;
                  if (composer2.shouldExecute(changed, flags & 1)) {
                      // The icon is sized to 52.
-                     Chainable iconModifier = LinearScalingKt.size(ModifierCompanion.INSTANCE, 52.0f);
+                     Modifier iconModifier = LinearScalingKt.size(Modifier.Companion, 52.0f);
                      MediaAudioVolume audioVolume = remoteAudioVolumeControllerUiState.audioVolume;
 
                      IconResource audioIcon;
@@ -88,7 +89,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
              }
              case 3: {
                  final TextSelectionState textSelectionState = (TextSelectionState) captured;
-                 Chainable modifier = (Chainable) scope;
+                 Modifier modifier = (Modifier) scope;
                  Composer composerBase = (Composer) composer;
                  ((Integer) arg).getClass();
                  Composer composer4 = (Composer) composerBase;
@@ -124,7 +125,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  }
                  Transformer6 callback = (Transformer6) callbackSlot;
                  GestureConfig gestureConfig = GestureDefaults.DEFAULT;
-                 Chainable wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
+                 Modifier wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
                  composer4.endReplaceGroup();
                  return wrapped;
              }
@@ -160,16 +161,16 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                              CompatConstants.unsupported();
                              return null;
                      }
-                     Chainable paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                     Modifier paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                      NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
-                     Chainable backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.consume(style)).background, CornerRadii.all(6.0f));
+                     Modifier backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.consume(style)).background, CornerRadii.all(6.0f));
                      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
                      long keyHash = composer2.getCompositeKeyHashCode();
                      // The 64-bit key hash is folded to an int by XOR of its halves; for example,
                      // 0x0000000100000002 becomes 3.
                      int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                      ComposeKey compositionRef = composer2.getCurrentCompositionLocalMap();
-                     Chainable modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
+                     Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
                      ComposeNodeHost.companion.getClass();
                      ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                      composer2.startNode();
@@ -187,7 +188,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, Integer.valueOf(currentCompositeKeyHash));
                      AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
                      AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier3);
-                     Chainable m2 = CollectionUtils2.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 1);
+                     Modifier m2 = CollectionUtils2.paddingAxes(Modifier.Companion, 0.0f, 12.0f, 1);
                      TextStyle captionStyle = TextStyle.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
                      TextComposable.text(title, m2, ((AppColors) composer2.consume(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, captionStyle, composer2, 48, 0, 131064);

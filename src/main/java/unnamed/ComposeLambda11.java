@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ComposeLambda11 implements SuspendFunction2 {
@@ -37,7 +38,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 				}
 			}
 			case 1 -> {
-				Modifier3 modifier = (Modifier3) target;
+				Modifier modifier = (Modifier) target;
 				SuspendFunction0 fn = (SuspendFunction0) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambda12 extends LambdaBase implements SuspendFunction2 {
 
     public final Object arg0;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final ScopedCallback state;
     public final String text;
     public final ComposableLambda5 style;
@@ -17,7 +18,7 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
 
     public ComposeLambda12(
             Object arg0,
-            Chainable modifier,
+            Modifier modifier,
             ScopedCallback state,
             String text,
             ComposableLambda5 style,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
@@ -333,7 +334,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                             // Unlike tag 0, these empty views use the bare modifier rather than
                             // fill max size.
-                            Modifier modifierMaterialize4 = ModifierUtils.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+                            Modifier modifierMaterialize4 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                             ComposeUiNode.Companion.getClass();
                             Function0 function05 = ComposeNodeCompanion.Constructor;
                             composerImpl.startReusableNode();
@@ -365,7 +366,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 long keyHash5 = composerImpl.getCompositeKeyHashCode();
                                 int iHashCode5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+                                Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 function06 = ComposeNodeCompanion.Constructor;
                                 composerImpl.startReusableNode();
@@ -422,7 +423,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     long keyHash6 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function07 = ComposeNodeCompanion.Constructor;
                     composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda3 implements u17 {
     public final ValueSource modifier;
@@ -17,7 +18,7 @@ public final class ComposeLambda3 implements u17 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier2 modifier = (Modifier2) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         if ((intValue & 6) == 0) {
@@ -34,11 +35,11 @@ public final class ComposeLambda3 implements u17 {
                 remembered = new ModifierFunction(source, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 composed = Modifiers.combine(modifier, (e17) remembered);
+            Modifier composed = Modifiers.combine(modifier, (e17) remembered);
             raa measurePolicy = LayoutFactory.measurePolicy(EmptyComposerKey.alignment, false);
             int currentCompositeKeyHash = ComposerGroup.currentCompositeKeyHash(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, composed);
+            Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, composed);
             fk5 factory = zl3.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

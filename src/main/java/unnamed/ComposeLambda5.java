@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
@@ -10,8 +11,8 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
     public final int kind;
     public final Object value;
     public final FunctionMarker block;
-    public final Chainable modifier;
-    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Chainable chainable, int changed, int kind) {
+    public final Modifier modifier;
+    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Modifier chainable, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.value = animatedPlayerState;
@@ -24,7 +25,7 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
         int i = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         FunctionMarker obj3 = this.block;
-        Chainable chainable = this.modifier;
+        Modifier chainable = this.modifier;
         switch (i) {
             case 0:
                 Object block = this.value;
@@ -55,7 +56,7 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
      * Always builds kind 2. value holds modifierProvider and block holds legendGroup, and the
      * default branch casts them back to Transformer6.
      */
-    public ComposeLambda5(Transformer6 modifierProvider, Chainable modifier, Transformer6 legendGroup, int changed) {
+    public ComposeLambda5(Transformer6 modifierProvider, Modifier modifier, Transformer6 legendGroup, int changed) {
         super(2);
         this.kind = 2;
         this.value = modifierProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
@@ -38,9 +39,9 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String title = ComposeUtils.stringResource(composerImpl, R.string.m3c_dialog);
-                    Chainable chainable = (Chainable) TrackItem.secondary;
+                    Modifier chainable = (Modifier) TrackItem.secondary;
                     cdb paddingValues = cr.a;
-                    Chainable sizedModifier = SizeModifiers.p(chainable, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier sizedModifier = SizeModifiers.p(chainable, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composerImpl.changed(title);
                     Object remembered = composerImpl.rememberedValue();
                     // The ArtistLookupBlock is rebuilt only when title changed or when the stored
@@ -50,11 +51,11 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         remembered = new ArtistLookupBlock(title, 16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Chainable semanticsModifier = sizedModifier.chain(new ToggleConfig((Transformer6) remembered, false));
+                    Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Transformer6) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
+                    Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
                     ComposeCompanion.e0.getClass();
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
                     composerImpl.startReusableNode();
@@ -95,7 +96,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
                     ComposeKey localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Chainable materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, ModifierCompanion.a);
+                    Modifier materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, Modifier.Companion);
                     ComposeCompanion.e0.getClass();
                     ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.b;
                     composerImpl2.startReusableNode();

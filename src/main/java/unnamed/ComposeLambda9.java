@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             // 0x0000000100000002 gives 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                            Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             NodeFactory factory = ComposeNodeSetters.factory;
                             // A reusable node is created when inserting and reused otherwise. Its
                             // properties are then set in the same order on both paths.
@@ -236,7 +237,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                            Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             NodeFactory factory = ComposeNodeSetters.factory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -280,7 +281,7 @@ public final class ComposeLambda9 implements Lambda2 {
             case 3:
                 {
                     Lambda0 onBack = (Lambda0) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ScreenState screenState = (ScreenState) third;
                     ScreenEvents events = (ScreenEvents) fourth;
                     ComposableBlock content = (ComposableBlock) fifth;
@@ -333,14 +334,14 @@ public final class ComposeLambda9 implements Lambda2 {
                         // colours recomposes this dialog.
                         long surface = ((AppColors) composer.consume(colorsLocal)).surface;
                         CornerShape shape = Shapes2.rounded(12.0F);
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        UiModifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
                         HorizontalAlign horizontalAlign = DefaultComponents.CenterHorizontally;
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
                         NodeFactory factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -367,13 +368,13 @@ public final class ComposeLambda9 implements Lambda2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-904558205);
-                            UiModifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
+                            Modifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = DefaultComponents.CenterVertically;
                             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -413,17 +414,17 @@ public final class ComposeLambda9 implements Lambda2 {
                         }
                         // The message always renders, indented 24 on both sides like the title
                         // row.
-                        UiModifier messageModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2), 1.0F);
+                        Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2), 1.0F);
                         TextStyleSpec messageStyle = TextStyleSpec.copyOf(BodyStyles.DIALOG_BODY, 0L, 0L, FontWeights.BODY_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(message, messageModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);
-                        UiModifier buttonBoxModifier = LayoutUtils.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier buttonBoxModifier = LayoutUtils.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         LayoutPolicy boxPolicy = BoxMeasure.measureBox(DefaultComponents.CenterEnd, false);
                         long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -586,7 +587,7 @@ public final class ComposeLambda9 implements Lambda2 {
                 }
             case 15:
                 {
-                    UiModifier baseModifier = (UiModifier) first;
+                    Modifier baseModifier = (Modifier) first;
                     LayoutTracker tracker = (LayoutTracker) second;
                     ComposableBlock content = (ComposableBlock) third;
                     OverlayContent overlay = (OverlayContent) fourth;
@@ -603,12 +604,12 @@ public final class ComposeLambda9 implements Lambda2 {
                         }
                         // Wraps the incoming modifier so the remembered callback sees each layout
                         // of the box.
-                        UiModifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Lambda1) callback);
+                        Modifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Lambda1) callback);
                         LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, tracked);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, tracked);
                         NodeFactory factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

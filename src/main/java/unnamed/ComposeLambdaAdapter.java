@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two content kinds. The tag set by the constructor picks Function2 content (0) or
  * Function1 content (1).
  */
 public final class ComposeLambdaAdapter extends LambdaBase implements Function2 {
-    public final Chainable composer;
+    public final Modifier composer;
     public final int changed;
     public final int tag;
     public final ComposeStateHolder content;
 
-    public ComposeLambdaAdapter(Chainable composer, Function2 content, int changed) {
+    public ComposeLambdaAdapter(Modifier composer, Function2 content, int changed) {
         super(2);
         this.tag = 0;
         this.composer = composer;
@@ -20,7 +21,7 @@ public final class ComposeLambdaAdapter extends LambdaBase implements Function2 
         this.changed = changed;
     }
 
-    public ComposeLambdaAdapter(int changed, Function1 content, Chainable composer) {
+    public ComposeLambdaAdapter(int changed, Function1 content, Modifier composer) {
         super(2);
         this.tag = 1;
         this.content = content;

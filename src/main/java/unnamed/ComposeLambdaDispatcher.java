@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.models.cards.Card;
 import com.veltabex.music.R;
@@ -41,13 +42,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     ColorRoleHolder defaultCorners = CornerRadii.defaultCorners(12, 6.0f);
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
                     Composer composerImpl = (Composer) composer;
-                    Modifier3 withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(ModifierRoot.INSTANCE, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
+                    Modifier withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
                     ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
-                    Modifier3 scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
+                    Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
                     ComposeLayouts.defaultInstance.getClass();
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                     // startNode must come before createNode or useNode. On first composition
@@ -154,13 +155,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     // Same as kind 0 except that the fillMaxWidth wrapper with 220.0f is absent.
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
                     // the other.
-                    Modifier3 withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(ModifierRoot.INSTANCE, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
+                    Modifier withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
                     ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
-                    Modifier3 scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
+                    Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
                     ComposeLayouts.defaultInstance.getClass();
                     LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                     composerImpl.startNode();
@@ -207,7 +208,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    Modifier3 modifier = (Modifier3) p0;
+                    Modifier modifier = (Modifier) p0;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     modifier.getClass();
@@ -217,9 +218,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     composerImpl.startReplaceGroup(166046486);
                     composerImpl.startReplaceGroup(-1111417040);
                     composerImpl.endReplaceGroup();
-                    // This case returns the combined Modifier3, not Unit like the composable
+                    // This case returns the combined Modifier, not Unit like the composable
                     // cases.
-                    Modifier3 result = modifier.then(modifier);
+                    Modifier result = modifier.then(modifier);
                     composerImpl.endReplaceGroup();
                     return result;
                 }
@@ -338,7 +339,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                         LocalValueMap localMap = composerImpl.getApplier();
-                        Modifier3 scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, ModifierRoot.INSTANCE);
+                        Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, Modifier.Companion);
                         ComposeLayouts.defaultInstance.getClass();
                         LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                         composerImpl.startNode();

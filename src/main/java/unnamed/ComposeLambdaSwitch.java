@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 
 public final class ComposeLambdaSwitch implements BinaryFunction {
@@ -11,7 +12,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
    public final AnyFunction thirdArg;
    public final boolean flagA;
 
-   public ComposeLambdaSwitch(Modifier3 modifier, String text, boolean flagA, boolean flagB, NullaryFunction action, int changed) {
+   public ComposeLambdaSwitch(Modifier modifier, String text, boolean flagA, boolean flagB, NullaryFunction action, int changed) {
       this.classId = 0;
       this.firstArg = modifier;
       this.secondArg = text;
@@ -39,7 +40,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
       switch (classId) {
       case 0:
          ((Integer) changed).intValue();
-         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
+         AlertDialogs.dialogContent((Modifier) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
          break;
       default:
          ((Integer) changed).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * componentCount picks the body: 0 builds a drag modifier, 1 draws the volume control, and
@@ -50,7 +51,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
                     cached = new ScaleAndCropAction(j, (Invokable) obj4, z);
                     composerImpl.updateRememberedValue(cached);
                 }
-                Chainable applyDragHandler = AppUtils4.applyDragHandler((Chainable) obj, (Transformer6) cached);
+                Modifier applyDragHandler = AppUtils4.applyDragHandler((Modifier) obj, (Transformer6) cached);
                 composerImpl.endReplaceGroup();
                 return applyDragHandler;
             case 1:
@@ -67,7 +68,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(shouldCompose, intValue & 1)) {
                     VolumeControl volumeControl = VolumeControl.INSTANCE;
-                    Chainable modifier = cardContent.align(ModifierCompanion.INSTANCE, DefaultComponents.TopCenter);
+                    Modifier modifier = cardContent.align(Modifier.Companion, DefaultComponents.TopCenter);
                     NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                     long j2 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).primary;
                     long j3 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).secondary;

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeRenderAction implements Invokable2 {
     public final int mode;
 
     public final int count;
     public final boolean flag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not kept, and mode 0 always passes update(1) instead.
      */
-    public ComposeRenderAction(Modifier2 modifier, int count, boolean flag, int changed) {
+    public ComposeRenderAction(Modifier modifier, int count, boolean flag, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.count = count;
@@ -37,7 +39,7 @@ public final class ComposeRenderAction implements Invokable2 {
         }
     }
 
-    public ComposeRenderAction(Modifier2 modifier, boolean flag, int count) {
+    public ComposeRenderAction(Modifier modifier, boolean flag, int count) {
         this.mode = 1;
         this.modifier = modifier;
         this.flag = flag;

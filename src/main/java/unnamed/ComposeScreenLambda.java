@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -32,7 +33,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // This flag value is used when the content instance is unchanged. A changed instance uses
         // 4.
         int unchangedBits = 2;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Integer labelRes = null;
         String imageUrl = null;
         Object empty = Composer.Companion.getEmpty();
@@ -79,7 +80,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 int skipBit = flags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, skipBit)) {
-                    Chainable clipped = DiscoverUiKt.withShape(modifier, ShapeProvider.defaultShape());
+                    Modifier clipped = DiscoverUiKt.withShape(modifier, ShapeProvider.defaultShape());
                     boolean actionsChanged = composer2.changedInstance(actions);
                     Object onClick = composer2.rememberedValue();
                     // The click lambda is rebuilt only when the actions instance changes or
@@ -89,14 +90,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onClick = new ActionLambda(7, actions);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Chainable padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
+                    Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
                     VerticalAlignment alignment = DefaultComponents.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
                     ComposeCompanion.instance.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Opens a node that the end(true) after the label group must close. A new node
@@ -146,7 +147,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 2: {
                 Invokable initial = (Invokable) first;
                 Transformer6 transform = (Transformer6) second;
-                Chainable receiver = (Chainable) obj;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer composer2 = (Composer) composer;
@@ -190,7 +191,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     reader = new ValueReaderLambda(animatable, 2);
                     composer2.updateRememberedValue(reader);
                 }
-                Chainable transformed = (Chainable) transform.invoke((Invokable) reader);
+                Modifier transformed = (Modifier) transform.invoke((Invokable) reader);
                 composer2.endReplaceGroup();
                 return transformed;
             }
@@ -201,7 +202,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Composer composer2 = (Composer) composer;
                 boolean settingsChanged = composer2.changedInstance(settings);
                 Object onItem = composer2.rememberedValue();
@@ -243,7 +244,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 int skipBit = flags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
-                    Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     List firstStories = CollectionUtils.take(stories, 3);
                     boolean callbackChanged = composer2.changedInstance(storyCallback);
                     Object onStoryClick = composer2.rememberedValue();
@@ -260,7 +261,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 6: {
                 GestureCallbacks callbacks = (GestureCallbacks) first;
                 DropOldestEventBus eventBus = (DropOldestEventBus) second;
-                Chainable receiver = (Chainable) obj;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer composer2 = (Composer) composer;
@@ -308,7 +309,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                Chainable bottomPadded = CollectionUtils2.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                Modifier bottomPadded = CollectionUtils2.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 ArrayList tabItems;
                 // With no tabs, five placeholders are shown instead.
                 if (!artistSelectionState.tabs.isEmpty()) {

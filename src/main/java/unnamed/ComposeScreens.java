@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -115,7 +116,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The slider content sits between fixed 50-unit spacers on both sides.
             r0h.c(50.0F, composerImpl, 6);
-            jja buttonModifier = ioe.m(gja.a, 52.0F);
+            Modifier buttonModifier = ioe.m(Modifier.Companion, 52.0F);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
             cdb defaultPadding = q12.a;
             long black = yv2.b;
@@ -785,7 +786,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedDebouncer);
             }
             dh7 debouncer = (dh7) rememberedDebouncer;
-            jja sliderModifier = ioe.c(gja.a, 1.0F);
+            Modifier sliderModifier = ioe.c(Modifier.Companion, 1.0F);
             float value = sliderValue.i();
             // A read-only volume still shows its value but cannot be dragged.
             boolean sliderEnabled = !volume.readOnly;
@@ -852,8 +853,8 @@ public abstract class ComposeScreens implements n0a {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gja modifierCompanion = gja.a;
-            jja rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -861,7 +862,7 @@ public abstract class ComposeScreens implements n0a {
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, rowModifier);
+            Modifier materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
             // S selects between creating the layout node with nodeFactory and reusing the existing
             // one. The property updates that follow then apply to whichever node is current.
@@ -877,7 +878,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, q33.g, keyHashValue);
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materialized);
-            jja iconModifier = ioe.m(modifierCompanion, 24.0F);
+            Modifier iconModifier = ioe.m(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
             long iconTint = ((fw2) composerImpl.consume(localColors)).o;
@@ -930,7 +931,7 @@ public abstract class ComposeScreens implements n0a {
         return (jn7) result;
     }
 
-    public static final void renderForgotPasswordLink(int changed, Composer composer, uc6 onClick, jja modifier) {
+    public static final void renderForgotPasswordLink(int changed, Composer composer, uc6 onClick, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243886976);
         // Only onClick is compared, in group 0x70. modifier is not compared at all.
@@ -1008,16 +1009,16 @@ public abstract class ComposeScreens implements n0a {
             if (actionDefault != 0) {
                 action = null;
             }
-            gja modifierCompanion = gja.a;
-            jja fillWidth = ioe.c(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = ioe.c(modifierCompanion, 1.0F);
             dze localColors = wl0.a;
-            jja columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
+            Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1036,12 +1037,12 @@ public abstract class ComposeScreens implements n0a {
             r0h.I(composerImpl, applyKeyHash);
             k20 setModifier = q33.d;
             r0h.P(composerImpl, setModifier, materialized);
-            jja headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
             mmb headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            jja headerMaterialized = bhg.F(composerImpl, headerModifier);
+            Modifier headerMaterialized = bhg.F(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1061,7 +1062,7 @@ public abstract class ComposeScreens implements n0a {
             ef0.b(onClose, ioe.m(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
-            jja descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
+            Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
             fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((fw2) composerImpl.consume(localColors)).m;
             // After dirty >> 3, description's group lines up with the first group, which is what &
@@ -1115,12 +1116,12 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
-            jja rowModifier = uv2.f0(ioe.c(gja.a, 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = uv2.f0(ioe.c(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             xrd rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, rowModifier);
+            Modifier materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1258,14 +1259,14 @@ public abstract class ComposeScreens implements n0a {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2022759994);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            gja modifierCompanion = gja.a;
-            jja columnModifier = ioe.c(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1405,10 +1406,10 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
             a56 focusRequester = (a56) rememberedFocus;
-            gja modifierCompanion = gja.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The focus requester is attached before the key handler, so the handler is in a
             // focusable node.
-            jja focusModifier = if0.x(c8.A(modifierCompanion, focusRequester), true, null);
+            Modifier focusModifier = if0.x(c8.A(modifierCompanion, focusRequester), true, null);
             boolean presenterChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
             Object rememberedKeyHandler = composerImpl.rememberedValue();
             if (presenterChanged || rememberedKeyHandler == empty) {
@@ -1416,13 +1417,13 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedKeyHandler);
             }
             cu1.a(jgb.I(focusModifier, (wc6) rememberedKeyHandler), composerImpl, 0);
-            jja columnModifier = ioe.c(modifierCompanion, 1.0F);
+            Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1497,20 +1498,20 @@ public abstract class ComposeScreens implements n0a {
                 compact = false;
             }
             hrd shape = ird.b(4.0F);
-            gja modifierCompanion = gja.a;
-            jja sizedModifier = ioe.l(fqd.i(modifierCompanion, shape), 216.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = ioe.l(fqd.i(modifierCompanion, shape), 216.0F);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new mub(onClick, 4);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            jja clickableModifier = qt5.y(sizedModifier, false, null, null, (uc6) rememberedClick, 15);
+            Modifier clickableModifier = qt5.y(sizedModifier, false, null, null, (uc6) rememberedClick, 15);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, clickableModifier);
+            Modifier materialized = bhg.F(composerImpl, clickableModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1579,7 +1580,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderCaptionText(int changed, Composer composer, jja modifier, String text) {
+    public static final void renderCaptionText(int changed, Composer composer, Modifier modifier, String text) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(97465494);
         int dirty;
@@ -1618,14 +1619,14 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-425596670);
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            gja modifierCompanion = gja.a;
-            jja rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, rowModifier);
+            Modifier materialized = bhg.F(composerImpl, rowModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1663,7 +1664,7 @@ public abstract class ComposeScreens implements n0a {
                 String valueText = item.value;
                 long valueColor = ((fw2) composerImpl.consume(localColors)).m;
                 fpf valueStyle = fpf.a(je9.c, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                jja weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 boolean decorate = item.decorateValue;
                 // decorateValue wraps the weighted modifier with oja.a and leaves the other text
                 // parameters unchanged.
@@ -1674,13 +1675,13 @@ public abstract class ComposeScreens implements n0a {
             } else if (item.showBadge) {
                 composerImpl.startReplaceGroup(255568346);
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
-                jja badgeModifier = ioe.m(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
+                Modifier badgeModifier = ioe.m(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
                         12.0F);
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long badgeKey = composerImpl.getCompositeKeyHashCode();
                 int badgeKeyHash = (int) (badgeKey ^ badgeKey >>> 32);
                 mmb badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                jja badgeMaterialized = bhg.F(composerImpl, badgeModifier);
+                Modifier badgeMaterialized = bhg.F(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -1741,7 +1742,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderSignInButton(int changed, Composer composer, uc6 onClick, jja modifier,
+    public static final void renderSignInButton(int changed, Composer composer, uc6 onClick, Modifier modifier,
             boolean enabled) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1378669952);
@@ -1781,7 +1782,7 @@ public abstract class ComposeScreens implements n0a {
             long fullColor = yv2.b(1.0F, color);
             yv2 endColor = new yv2(fullColor);
             lt8 brush = h4d.D(new dhb[]{startStop, firstThirdStop, secondThirdStop, new dhb(end, endColor)});
-            jja background = t44.k(gja.a, brush, null, 6);
+            Modifier background = t44.k(Modifier.Companion, brush, null, 6);
             cu1.a(pu1.a.b(background), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1850,15 +1851,15 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderStoryCard(jja modifier, String imageUrl, String rubric, String title,
+    public static final void renderStoryCard(Modifier modifier, String imageUrl, String rubric, String title,
             String author, yv2 accentColor, wc6 onSecondaryAction, uc6 onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1977304489);
         int modifierDefault = defaults & 1;
         int dirty;
-        jja cardModifier;
-        // An omitted modifier (defaults bit 1) is marked static and replaced by gja.a in the body.
+        Modifier cardModifier;
+        // An omitted modifier (defaults bit 1) is marked static and replaced by Modifier.Companion in the body.
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cardModifier = modifier;
@@ -1893,7 +1894,7 @@ public abstract class ComposeScreens implements n0a {
         // 4793490 (0x492492) means all eight groups report "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                cardModifier = gja.a;
+                cardModifier = Modifier.Companion;
             }
             // The width rule is continuous at 440. At that width both branches give 400. For
             // example, a 360dp screen gets 320dp.
@@ -1952,15 +1953,15 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderCoverImage(jja modifier, String imageUrl, yv2 accentColor,
+    public static final void renderCoverImage(Modifier modifier, String imageUrl, yv2 accentColor,
             wc6 onColorExtracted, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200880925);
-        // changed | 6 marks modifier as unchanged unconditionally. The body always uses gja.a and
+        // changed | 6 marks modifier as unchanged unconditionally. The body always uses Modifier.Companion and
         // never the passed modifier.
         int dirty = changed | 6 | (composerImpl.changed(imageUrl) ? 32 : 16) | (composerImpl.changed(accentColor) ? 256 : 128)
                 | (composerImpl.changedInstance(onColorExtracted) ? 2048 : 1024);
-        jja resultModifier;
+        Modifier resultModifier;
         ScopeUpdateScope scope;
         z4f update;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1977,7 +1978,7 @@ public abstract class ComposeScreens implements n0a {
             tm4 height = tm4.h;
             requestBuilder.c(new boe(new sm4(widthPx), height));
             a17 request = requestBuilder.a();
-            gja modifierCompanion = gja.a;
+            Modifier modifierCompanion = Modifier.Companion;
             c12.f(request, null, d04.d(modifierCompanion, 1.7777778F), null, ge3.a, composerImpl, 1572912, 4024);
             // Colour extraction only runs when there is an image and no accent colour yet.
             if (imageUrl == null || imageUrl.length() == 0 || accentColor != null) {
@@ -2030,13 +2031,13 @@ public abstract class ComposeScreens implements n0a {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            jja columnModifier = uv2.g0(gja.a, 16.0F, 0.0F, 2);
+            Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2096,7 +2097,7 @@ public abstract class ComposeScreens implements n0a {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-139608617);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            jja titleModifier = ioe.c(gja.a, 1.0F);
+            Modifier titleModifier = ioe.c(Modifier.Companion, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
             fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
@@ -2118,7 +2119,7 @@ public abstract class ComposeScreens implements n0a {
         int dirty = changed | (composerImpl.changedInstance(topics) ? 4 : 2) | (composerImpl.changed(selectedTopic) ? 32 : 16)
                 | (composerImpl.changed(listState) ? 256 : 128) | (composerImpl.changedInstance(onTopicClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            jja rowModifier = uv2.g0(ioe.c(gja.a, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = uv2.g0(ioe.c(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             cdb contentPadding = uv2.e(2, 16.0F);
             dn0 arrangement = new dn0(8.0F, true, new sf0(12));
             // The content lambda captures topics, selectedTopic and onTopicClick. topics is
@@ -2152,7 +2153,7 @@ public abstract class ComposeScreens implements n0a {
             // The interaction source is used both by the button and by the press effect below, so
             // the same instance has to reach both.
             wna interactionSource = (wna) (rememberedSource == empty ? wwh.j(composerImpl) : rememberedSource);
-            jja buttonModifier = ioe.m(gja.a, 52.0F);
+            Modifier buttonModifier = ioe.m(Modifier.Companion, 52.0F);
             hrd shape = ird.a;
             xs1 border = ooj.j(0.0F, yv2.g);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
@@ -2212,7 +2213,7 @@ public abstract class ComposeScreens implements n0a {
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, gja.a);
+            Modifier materialized = bhg.F(composerImpl, Modifier.Companion);
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -115,7 +116,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new EmptyStateClick(1, emptyStateDomain);
                         composer.updateRememberedValue(objP);
                     }
-                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
                     int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).c;
                     AlbumImageDomain albumImageDomain = albumDomain.i;
                     String str = null;
@@ -158,7 +159,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new ArtistClickLambda(artistViewHolder, 1);
                         composer.updateRememberedValue(objP);
                     }
-                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
                     int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).a;
                     ArtistImageDomain artistImageDomain = artistDomain.h;
                     String str = null;
@@ -233,7 +234,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     FractionModifier fractionModifier = SizeModifiers.c;
                     // The background is read from the shared state on every pass. This is the same
                     // object handed to SheetActionLambda below.
-                    Chainable jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
+                    Modifier jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, false);
                     // Composite key hash folded to an int.
                     long j = composer.getCompositeKeyHashCode();
@@ -245,7 +246,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // NodeHelpers.K.
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF = BoxFactory.F(composer, jjaL);
+                    Modifier jjaF = BoxFactory.F(composer, jjaL);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     // This is the first of four h0 openings in this case: outer box, gradient box,
                     // card column and header row. They are matched by four r(true) calls, one
@@ -278,12 +279,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AlphaUtils endColor = new AlphaUtils(endColorValue);
                     // The gradient has two stops, at fraction 0 and fraction 1. Both are derived
                     // from ColorPalette.a, with factors 0.2 and 0.5 respectively.
-                    Chainable jjaK = DeviceInfoUtils.k(fractionModifier, LruCache2.D(new NotificationChannelItem[]{startStop, new NotificationChannelItem(endFraction, endColor)}), null, 6);
+                    Modifier jjaK = DeviceInfoUtils.k(fractionModifier, LruCache2.D(new NotificationChannelItem[]{startStop, new NotificationChannelItem(endFraction, endColor)}), null, 6);
                     BoxPolicy boxPolicy2 = BoxPolicies.d(DefaultComponents.g, false);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF2 = BoxFactory.F(composer, jjaK);
+                    Modifier jjaF2 = BoxFactory.F(composer, jjaK);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -295,12 +296,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     NodeHelpers.K(i2, composer, setCompositeKey, composer, nodeAction);
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF2);
                     ThemeKey themeKey = ButtonComposables.a;
-                    Chainable jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
+                    Modifier jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
                     ComposeKey composeKey3 = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF3 = BoxFactory.F(composer, jjaCard);
+                    Modifier jjaF3 = BoxFactory.F(composer, jjaCard);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -312,13 +313,13 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     NodeHelpers.K(i3, composer, setCompositeKey, composer, nodeAction);
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF3);
                     AppUtils4.renderSpacer(14.0F, composer, 6);
-                    Chainable jjaRow = SizeModifiers.c(ModifierRoot.a, 1.0F);
+                    Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
                     Alignment2 verticalAlignment = DefaultComponents.m;
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
                     ComposeKey composeKey4 = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF4 = BoxFactory.F(composer, jjaRow);
+                    Modifier jjaF4 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -331,7 +332,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF4);
                     PainterRef logoPainter = AnimationKt.S(R.drawable.img_veltabex_logo_homescreen, composer, 0);
                     long logoTint = ((AppColors) composer.consume(themeKey)).t;
-                    IconComposables.b(logoPainter, "Acme logo", SizeModifiers.e(SizeModifiers.q(ModifierRoot.a, 76.0F), 30.0F), logoTint, composer, 440, 0);
+                    IconComposables.b(logoPainter, "Acme logo", SizeModifiers.e(SizeModifiers.q(Modifier.Companion, 76.0F), 30.0F), logoTint, composer, 440, 0);
                     boolean isAlbum = composerActionHost instanceof AlbumItem;
                     String category;
                     if (isAlbum) {
@@ -464,7 +465,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(1601808884);
                         TextStyleSpec bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                         long bylineColor = ((AppColors) composer.consume(ButtonComposables.a)).m;
-                        TextComposables.b(byline, SizeModifiers.c(ModifierRoot.a, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
+                        TextComposables.b(byline, SizeModifiers.c(Modifier.Companion, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
                         AppUtils4.renderSpacer(4.0F, composer, 6);
                         composer.endReplaceGroup();
                     }
@@ -475,7 +476,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // Stories allow 4 title lines and 6 subtitle lines. Every other host type
                     // allows 3 of each.
                     int titleMaxLines = isStory ? 4 : 3;
-                    Chainable jjaTitle = SizeModifiers.c(ModifierRoot.a, 1.0F);
+                    Modifier jjaTitle = SizeModifiers.c(Modifier.Companion, 1.0F);
                     boolean isArtist = composerActionHost instanceof ArtistItem;
                     // Artists and labels use alignment value 3 for the title. Every other host
                     // type uses defaultAlign, which is 5.
@@ -569,12 +570,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    Chainable jjaC = SizeModifiers.c(ModifierRoot.a, 1.0F);
+                    Modifier jjaC = SizeModifiers.c(Modifier.Companion, 1.0F);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF = BoxFactory.F(composer, jjaC);
+                    Modifier jjaF = BoxFactory.F(composer, jjaC);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -624,7 +625,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                Chainable chainable = (Chainable) this.first;
+                Modifier chainable = (Modifier) this.first;
                 WritableValue sizeState = (WritableValue) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
@@ -637,12 +638,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new StateUpdateLambda(sizeState, 1);
                         composer.updateRememberedValue(objP);
                     }
-                    Chainable jjaX = DiscoverUiKt.x(chainable, (Transformer6) objP);
+                    Modifier jjaX = DiscoverUiKt.x(chainable, (Transformer6) objP);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF = BoxFactory.F(composer, jjaX);
+                    Modifier jjaF = BoxFactory.F(composer, jjaX);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -714,14 +715,14 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // d0 constant and closes with r(false).
                     if (textInputValue.a.b.length() > 0) {
                         composer.startReplaceGroup(-37517078);
-                        Chainable jjaM = SizeModifiers.m(ModifierRoot.a, 18.0F);
+                        Modifier jjaM = SizeModifiers.m(Modifier.Companion, 18.0F);
                         boolean zF = composer.changed(searchController) | composer.changed(transformer6);
                         Object objP = composer.rememberedValue();
                         if (zF || objP == Composer.Companion.getEmpty()) {
                             objP = new PairClickLambda(10, searchController, transformer6);
                             composer.updateRememberedValue(objP);
                         }
-                        Chainable jjaY = AnimationKt.y(jjaM, false, null, null, (Invokable) objP, 15);
+                        Modifier jjaY = AnimationKt.y(jjaM, false, null, null, (Invokable) objP, 15);
                         IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.consume(ButtonComposables.a)).u, composer, 56, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -760,12 +761,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    Chainable chainableI = FlowStream.i(SizeModifiers.c(ModifierRoot.a, 1.0F), CornerRadii.all(0.0F));
+                    Modifier chainableI = FlowStream.i(SizeModifiers.c(Modifier.Companion, 1.0F), CornerRadii.all(0.0F));
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.k, false);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF = BoxFactory.F(composer, chainableI);
+                    Modifier jjaF = BoxFactory.F(composer, chainableI);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -784,14 +785,14 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     AppUtils4.I(composer, nodeAction);
                     NodeSetter setModifier = ComposeNodeCompanion.d;
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
-                    Chainable iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(ModifierRoot.a, 0.0F, 48.0F, 1), 240.0F), 0.08F);
+                    Modifier iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(Modifier.Companion, 0.0F, 48.0F, 1), 240.0F), 0.08F);
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
-                    Chainable columnModifier = SharedUtils.g0(SizeModifiers.c(ModifierRoot.a, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier columnModifier = SharedUtils.g0(SizeModifiers.c(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF2 = BoxFactory.F(composer, columnModifier);
+                    Modifier jjaF2 = BoxFactory.F(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -875,7 +876,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 14: {
                 CardSpec cardSpec = (CardSpec) this.first;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                Chainable chainable = (Chainable) this.second;
+                Modifier chainable = (Modifier) this.second;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 CardComposables.g(cardSpec, transformer6, chainable, composerHandle, DiscoverUiKt.E(385));
@@ -901,7 +902,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 16: {
                 SheetModel sheetModel = (SheetModel) this.first;
                 Invokable invokable = (Invokable) this.second;
-                Chainable chainable = (Chainable) this.third;
+                Modifier chainable = (Modifier) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, DiscoverUiKt.E(1));
@@ -1096,7 +1097,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 22: {
-                Chainable chainable = (Chainable) this.first;
+                Modifier chainable = (Modifier) this.first;
                 SelectionState selectionState = (SelectionState) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
@@ -1176,12 +1177,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     ThemeKey themeKey3 = ButtonComposables.a;
-                    Chainable jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(ModifierRoot.a, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
+                    Modifier jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF = BoxFactory.F(composer, jjaE0);
+                    Modifier jjaF = BoxFactory.F(composer, jjaE0);
                     NodeFactory nodeFactory = ComposeNodeCompanion.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1218,12 +1219,12 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             null, TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0,
                             131066);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
-                    Chainable jjaRow = SizeModifiers.c(ModifierRoot.a, 1.0F);
+                    Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
-                    Chainable jjaF2 = BoxFactory.F(composer, jjaRow);
+                    Modifier jjaF2 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public abstract class ComposeSections {
      * Fills the available width with a constraints-aware box whose content, remembered under a
      * fixed key, is built from the gallery and click handler.
      */
-    public static final void ContentBox(ImageGallery gallery, SuspendFunction onClick, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void ContentBox(ImageGallery gallery, SuspendFunction onClick, Modifier modifier, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1678033787);
         // Each parameter owns a three-bit slot: 4, 32 or 256 when the composer sees a changed
@@ -62,7 +63,7 @@ public abstract class ComposeSections {
      * Shows either an inline player, when showPlayer is true and the video has a URL, or a
      * clickable thumbnail card with a gradient, title, subtitle and a centered play button.
      */
-    public static final void VideoDetails(VideoArticle video, boolean showPlayer, ValueProvider onSeeContent, ValueProvider onSeeRadio, SuspendFunction onImage, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void VideoDetails(VideoArticle video, boolean showPlayer, ValueProvider onSeeContent, ValueProvider onSeeRadio, SuspendFunction onImage, Modifier modifier, Composer composerIn, int changed) {
         String title = video.title;
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1184298600);
@@ -93,7 +94,7 @@ public abstract class ComposeSections {
             // built with 0; the card path reaches the shared end of the method with 1.
             if (showPlayer && videoUrl != null) {
                 composer.startReplaceGroup(1717082221);
-                Modifier2 playerWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+                Modifier playerWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
                 composer.startReplaceGroup(-735977194);
                 // Horizontal padding is 24 when compareWidth puts the window width, taken from the
                 // upper 32 bits of containerSize, at or beyond the 600 threshold, else 16. The
@@ -115,11 +116,11 @@ public abstract class ComposeSections {
             }
             composer.startReplaceGroup(1717356106);
             composer.endReplaceGroup();
-            Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(-735977194);
             // Same width-dependent padding and aspect ratio as the player branch, so both paths
             // size their box from the same modifier chain.
-            Modifier2 sizedModifier = ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(fullWidth,
+            Modifier sizedModifier = ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(fullWidth,
                     WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0 ? 24.0f
                     : 16.0f, 0.0f, 2), 1.7891054f);
             SemanticsRole role = new SemanticsRole(0);
@@ -140,7 +141,7 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(click);
                 cachedClick = click;
             }
-            Modifier2 clickableModifier = ClassListFactory.clickable(sizedModifier, false, null, role, (ValueProvider) cachedClick, 11);
+            Modifier clickableModifier = ClassListFactory.clickable(sizedModifier, false, null, role, (ValueProvider) cachedClick, 11);
             boolean labelChanged = composer.changed(label);
             Object cachedSemantics = composer.rememberedValue();
             // The semantics lambda depends only on the label, so it is rebuilt just when the label
@@ -149,14 +150,14 @@ public abstract class ComposeSections {
                 cachedSemantics = new EntityQueryTask(label, 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier2 semanticModifier = Semantics.semantics(clickableModifier, true, (SuspendFunction) cachedSemantics);
+            Modifier semanticModifier = Semantics.semantics(clickableModifier, true, (SuspendFunction) cachedSemantics);
             LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its halves; a key with upper
             // half 1 and lower half 2 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeNodeHelper.materialize(composer, semanticModifier);
+            Modifier boxModifier = ComposeNodeHelper.materialize(composer, semanticModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
@@ -182,21 +183,21 @@ public abstract class ComposeSections {
             // over it.
             Placeholders.placeholder(PlaceholderStyle.Magazine, null, composer, 6, 2);
             RemoteImage.image(SizeModifier.FILL_MAX_SIZE, video.thumbnailUrl, null, null, null, null, null, null, null, false, null, composer, 3078, 6, 1012);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             // A 65-high bar across the top fades from Swatch01 to the same color with alpha 0,
             // laid over the image's upper edge.
-            Modifier2 gradientArea = SizeModifier.height(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 65.0f);
+            Modifier gradientArea = SizeModifier.height(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 65.0f);
             long baseColor = ColorPalette.Swatch01;
             ColorValue opaqueColor = new ColorValue(baseColor);
             long transparentColor = ColorValue.copyWithAlpha(0.0f, baseColor);
             LayoutFactory.box(MediaUiUtils.withBorder(gradientArea, EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new ColorValue[]{opaqueColor, new ColorValue(transparentColor)}), 0.0f, 0.0f, 14), null, 6), composer, 0);
-            Modifier2 textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
+            Modifier textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
             // The text column is padded 16 on all sides and spaces its children 8 apart.
             ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeNodeHelper.materialize(composer, textArea);
+            Modifier columnModifier = ComposeNodeHelper.materialize(composer, textArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -231,7 +232,7 @@ public abstract class ComposeSections {
             // Closes the column node; the end(true) after the play button closes the box node.
             composer.endNode();
             ComposerKeyTag center = EmptyComposerKey.CENTER;
-            Modifier2 centered = ContentSlot.INSTANCE.align(modifierBase, center);
+            Modifier centered = ContentSlot.INSTANCE.align(modifierBase, center);
             Object cachedClear = composer.rememberedValue();
             // This semantics lambda takes no inputs, so it is built once and never invalidated.
             if (cachedClear == empty) {
@@ -240,7 +241,7 @@ public abstract class ComposeSections {
             }
             // clearAndSet replaces the semantics of the play button's content with those of the
             // cached lambda.
-            Modifier2 playButtonModifier = Semantics.clearAndSet(centered, (SuspendFunction) cachedClear);
+            Modifier playButtonModifier = Semantics.clearAndSet(centered, (SuspendFunction) cachedClear);
             IconRes iconRes = new IconRes(R.drawable.ic_player_play);
             // Same invalidation inputs as the card click, but the lambda is built with 1 instead
             // of 0.
@@ -275,7 +276,7 @@ public abstract class ComposeSections {
         // With one slot, the mask 3 keeps bit 0 and the unchanged bit; a masked value of 2 means
         // the text is unchanged and nothing forces a run.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier2 fullWidth = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             TextStyle style = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards the text slot to StyledText, and 48 sets both bits of the second
             // slot for fullWidth.
@@ -357,14 +358,14 @@ public abstract class ComposeSections {
                 composer.endReplaceGroup();
                 captionHeight = null;
             }
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             // The column spaces the row and the indicator 16 apart.
             ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeNodeHelper.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposeNodeHelper.materialize(composer, fullWidth);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
@@ -379,7 +380,7 @@ public abstract class ComposeSections {
             ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
             ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
             ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, columnModifier);
-            Modifier2 rowModifier = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             LruCache2 snapPosition = LruCache2.DEFAULT;
             boolean stateChanged = composer.changed(listState);
             Object cachedSnap = composer.rememberedValue();
@@ -438,8 +439,8 @@ public abstract class ComposeSections {
         // 2 and 16.
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0f);
             // The semantics lambda is rebuilt when either count or selected reports changed;
             // clearAndSet then gives the whole row that description instead of the dots'.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
@@ -448,13 +449,13 @@ public abstract class ComposeSections {
                 cached = new IndicatorSemanticsLambda(selected, count);
                 composer.updateRememberedValue(cached);
             }
-            Modifier2 indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
+            Modifier indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
             HorizontalAlignment centerHorizontally = EmptyComposerKey.CENTER_HORIZONTALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), EmptyComposerKey.CENTER_VERTICALLY, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeNodeHelper.materialize(composer, indicatorModifier);
+            Modifier rowModifier = ComposeNodeHelper.materialize(composer, indicatorModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();
@@ -474,7 +475,7 @@ public abstract class ComposeSections {
             // every dot inactive; for count 3 and selected 1, dots 0 and 2 are inactive and dot 1
             // active.
             for (int index = 0; index < count; index++) {
-                Modifier2 dot = CoroutineRunner.clip(SizeModifier.size(emptyModifier, 8.0f), ShapeDefaults.circle());
+                Modifier dot = CoroutineRunner.clip(SizeModifier.size(emptyModifier, 8.0f), ShapeDefaults.circle());
                 long color;
                 if (index == selected) {
                     // Each color is read inside its own replace group, keyed per branch.
@@ -503,14 +504,14 @@ public abstract class ComposeSections {
      * Draws one clickable image at the given height, showing a placeholder until the loaded state
      * turns true.
      */
-    public static final void ImageItem(GalleryImage image, float height, SuspendFunction onClick, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void ImageItem(GalleryImage image, float height, SuspendFunction onClick, Modifier modifier, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-2134696883);
         // Slots: image 4/2, height 32/16, onClick 256/128, modifier 2048/1024; unlike the other
         // functions here, the modifier is always compared.
         int dirty = changed | (composer.changed(image) ? 4 : 2) | (composer.changed(height) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier2 sizedModifier = SizeModifier.height(modifier, height);
+            Modifier sizedModifier = SizeModifier.height(modifier, height);
             String viewImageLabel = ViewModelScope.stringResource(composer, R.string.action_view_image);
             SemanticsRole role = new SemanticsRole(0);
             // The click lambda captures only onClick and image, so only their changed bits
@@ -522,12 +523,12 @@ public abstract class ComposeSections {
                 cachedClick = new MultiActionLambda(12, onClick, image);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 clickableModifier = ClassListFactory.clickable(sizedModifier, false, viewImageLabel, role, (ValueProvider) cachedClick, 9);
+            Modifier clickableModifier = ClassListFactory.clickable(sizedModifier, false, viewImageLabel, role, (ValueProvider) cachedClick, 9);
             LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.CENTER, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeNodeHelper.materialize(composer, clickableModifier);
+            Modifier boxModifier = ComposeNodeHelper.materialize(composer, clickableModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeApplier.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -106,7 +107,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     } else {
                         composer.startReplaceGroup(1981576209);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda(12));
-                        Modifier listModifier = CollectionsKt.g0(Modifier3.Companion, 8.0f, 0.0f, 2);
+                        Modifier listModifier = CollectionsKt.g0(Modifier.Companion, 8.0f, 0.0f, 2);
                         boolean listChanged = composer.changedInstance(trackDomainList);
                         Object remembered = composer.rememberedValue();
                         // A new QueueActivity2 is built only when i(trackDomainList) returns true
@@ -195,7 +196,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         composer.startReplaceGroup(1447643431);
                         composer.endReplaceGroup();
                     }
-                    IconButtons.icon(painter, null, SizeModifiers.size(Modifier3.Companion, 24.0f), Colors.white, composer, 440, 0);
+                    IconButtons.icon(painter, null, SizeModifiers.size(Modifier.Companion, 24.0f), Colors.white, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -270,9 +271,9 @@ public final class ComposeSlotLambda implements Channel2 {
                     changed |= composer.changed(painterProvider) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier iconModifier = PainterResources.aspectRatio(SizeModifiers.size(Modifier3.Companion, 24.0f), 1.0f);
+                    Modifier iconModifier = PainterResources.aspectRatio(SizeModifiers.size(Modifier.Companion, 24.0f), 1.0f);
                     IconButtons.icon(PainterResources.painterResource(icon.iconRes, composer, 0), null, iconModifier, ColorAlpha.defaultTint, composer, 3080, 0);
-                    ReleaseUiUtils.label(6, composer, CollectionsKt.i0(painterProvider.weight(Modifier3.Companion, 1.0f, true), 0.0f, 0.0f, 24.0f, 0.0f, 11), description);
+                    ReleaseUiUtils.label(6, composer, CollectionsKt.i0(painterProvider.weight(Modifier.Companion, 1.0f, true), 0.0f, 0.0f, 24.0f, 0.0f, 11), description);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +561,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier paddedModifier = CollectionsKt.f0(Modifier3.Companion, 8.0f, 16.0f);
+                    Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -598,7 +599,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier paddedModifier = CollectionsKt.f0(Modifier3.Companion, 8.0f, 16.0f);
+                    Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -644,7 +645,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier paddedModifier = CollectionsKt.g0(SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = CollectionsKt.g0(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -678,7 +679,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     ThemeColors.textField(null, progress, (Function12) rememberedUpdater, false, true, composer, 199680, 21);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     String submitLabel = Logger3.getStringResource(composer, R.string.step_submit);
-                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0f);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Submit is enabled only while isValid accepts the current field text, which
                     // is read again on every call.
                     boolean enabled = ImageUrlUtils.isValid(((ProgressEvent) emailState.getValue()).content.text);
@@ -806,7 +807,7 @@ public final class ComposeSlotLambda implements Channel2 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // GRID gets 8 of horizontal padding and every other mode gets 16.
             float horizontalPadding = viewMode == ViewMode.GRID ? 8.0f : 16.0f;
-            Modifier paddedModifier = CollectionsKt.g0(Modifier3.Companion, horizontalPadding, 0.0f, 2);
+            Modifier paddedModifier = CollectionsKt.g0(Modifier.Companion, horizontalPadding, 0.0f, 2);
             BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -842,7 +843,7 @@ public final class ComposeSlotLambda implements Channel2 {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Applier localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 companion = Modifier3.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
             composer.startReusableNode();
@@ -921,7 +922,7 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier scrollModifier = ComposerUtils.verticalScroll(Modifier3.Companion, ComposerUtils.rememberScrollState(composer), true);
+            Modifier scrollModifier = ComposerUtils.verticalScroll(Modifier.Companion, ComposerUtils.rememberScrollState(composer), true);
             MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

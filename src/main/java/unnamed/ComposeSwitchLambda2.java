@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
@@ -66,7 +67,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
           AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
           AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          Modifier modifierCompanion = Modifier.Companion;
           // Award badge overlay: the first matching award wins.
           badges: {
             if (awardsEnabled) {
@@ -160,7 +161,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
         boolean shouldRun = (changed & 0x13) != 18;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-          Modifier boxModifier = MediaCacheUtils.applyPaddingModifier(CollectionUtils2.keyed(ModifierCompanion.INSTANCE, scope), scope).chain(SizeModifiers.fillMax);
+          Modifier boxModifier = MediaCacheUtils.applyPaddingModifier(CollectionUtils2.keyed(Modifier.Companion, scope), scope).chain(SizeModifiers.fillMax);
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);

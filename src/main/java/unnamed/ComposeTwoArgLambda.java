@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
@@ -44,7 +45,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
           ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          Modifier modifierCompanion = Modifier.Companion;
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
           ComposeNode.instance.getClass();
           ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;

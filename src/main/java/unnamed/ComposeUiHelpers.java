@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
@@ -608,7 +609,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconActionButton(UiModifier modifier, IconRes icon, long tint, String contentDescription,
+    public static final void IconActionButton(Modifier modifier, IconRes icon, long tint, String contentDescription,
             Func0 onClick, Composer parentComposer, int changed) {
         contentDescription.getClass();
         onClick.getClass();
@@ -625,9 +626,9 @@ public abstract class ComposeUiHelpers {
         // bit. With all five unchanged that is 2 + 16 + 128 + 1024 + 8192 = 9362, which equals
         // dirty & 0x2493.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            UiModifier sized = SizeModifiers.size(modifier, 32.0F);
+            Modifier sized = SizeModifiers.size(modifier, 32.0F);
             Object interactionSource = composer.rememberedValue();
-            UiModifier clickableModifier = UiExtensions.clickableWithSource(sized,
+            Modifier clickableModifier = UiExtensions.clickableWithSource(sized,
                     (InteractionSourceRef) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource),
                     null, false, null, onClick, 28);
@@ -638,7 +639,7 @@ public abstract class ComposeUiHelpers {
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
+            Modifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -653,7 +654,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
             ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
             ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-            UiModifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0F);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 22.0F);
             // Moves the slots into the icon's own parameter order. contentDescription's bits shift
             // from slot 3 down to slot 1: a changed 2048 >> 6 gives 32. tint's bits shift from
             // slot 2 up to slot 3: a changed 256 << 3 gives 2048.
@@ -695,7 +696,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(body) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LayoutComposables.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+            LayoutComposables.container(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposeCore.rememberLambda(-132732378, new SectionContent(index, body), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1228,14 +1229,14 @@ public abstract class ComposeUiHelpers {
             ShadowModifier shadowModifier = new ShadowModifier(elevation, tint, resolvedShape);
             // The shadow modifier comes before the clip, so the shadow is drawn around the shape,
             // and the content, not the shadow, is clipped to it.
-            UiModifier boxModifier = ComposeCore.clip(
+            Modifier boxModifier = ComposeCore.clip(
                     tall ? SizeModifiers.sizeOf(shadowModifier, 266.0F, 150.0F) : SizeModifiers.size(shadowModifier, 266.0F),
                     resolvedShape);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
+            Modifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1272,13 +1273,13 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1035828665);
         int dirty = (composer.changedInstance(card) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.contentAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
+            Modifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1312,7 +1313,7 @@ public abstract class ComposeUiHelpers {
                     ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
             RoundedShape cardShape = Shapes.rounded(6.0F);
-            UiModifier cardBackground = Backgrounds.background(modifierCompanion,
+            Modifier cardBackground = Backgrounds.background(modifierCompanion,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, cardShape);
             BrazeCaptionedImageContentCardStyling captionedStyling = new BrazeCaptionedImageContentCardStyling(
                     cardBackground, 0, null, 0L, 0L, null, 0L, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0.0F, 0.0F, null,
@@ -1351,14 +1352,14 @@ public abstract class ComposeUiHelpers {
      * with overflow 1 and no line limit. Layout results go to an internal callback, not to
      * onTextLayout.
      */
-    public static final void ClickableAnnotatedText(AnnotatedText text, UiModifier modifier, TextStyleSpec style,
+    public static final void ClickableAnnotatedText(AnnotatedText text, Modifier modifier, TextStyleSpec style,
             boolean softWrap, int overflow, int maxLines, Func1 onTextLayout, Func1 onClick, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-246609449);
         int textDirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             textDirty |= 0x30;
             resolvedModifier = modifier;
@@ -1376,7 +1377,7 @@ public abstract class ComposeUiHelpers {
         Func1 resolvedLayout;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             Object layoutCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1403,7 +1404,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            UiModifier pointerModifier = resolvedModifier.then(new PointerInputModifier(onClick, null, handler, 6));
+            Modifier pointerModifier = resolvedModifier.then(new PointerInputModifier(onClick, null, handler, 6));
             Object onLayout = composer.rememberedValue();
             if (onLayout == empty) {
                 onLayout = new LayoutResultLambda(0, resolvedLayout, layoutState);
@@ -1465,8 +1466,8 @@ public abstract class ComposeUiHelpers {
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1494,7 +1495,7 @@ public abstract class ComposeUiHelpers {
             long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
             CompositionLocals nameLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier nameModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
+            Modifier nameModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1616,7 +1617,7 @@ public abstract class ComposeUiHelpers {
                     placement = new PlacementLambda(11);
                     composer.updateRememberedValue(placement);
                 }
-                UiModifier linksRowModifier = PaddingModifiers.paddingHorizontal(
+                Modifier linksRowModifier = PaddingModifiers.paddingHorizontal(
                         ComposerUtils.horizontalScroll(CardComposables.layoutWith(modifierCompanion, (Func3) placement),
                                 ComposerUtils.rememberScrollState(composer), false),
                         16.0F, 0.0F, 2);
@@ -1624,7 +1625,7 @@ public abstract class ComposeUiHelpers {
                 long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
                 CompositionLocals linksLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier linksModifier = BoxFactory.materializeModifier(composer, linksRowModifier);
+                Modifier linksModifier = BoxFactory.materializeModifier(composer, linksRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1693,7 +1694,7 @@ public abstract class ComposeUiHelpers {
                 if (hasStats != 0 && hasLinks != 0) {
                     composer.startReplaceGroup(-1443714925);
                     ComposerUtils.horizontalSpacer(12.0F, composer, 6);
-                    UiModifier dividerModifier = SizeModifiers.height(modifierCompanion, 24.0F);
+                    Modifier dividerModifier = SizeModifiers.height(modifierCompanion, 24.0F);
                     BoxFactory.verticalDivider(1.0F, 54, ((AppColors) composer.consume(colorsLocal)).divider, composer,
                             dividerModifier);
                     ComposerUtils.horizontalSpacer(8.0F, composer, 6);
@@ -1824,17 +1825,17 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(171932607);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier clipped = ComposeCore.clip(SizeModifiers.height(modifierCompanion, 40.0F), Shapes.small());
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = ComposeCore.clip(SizeModifiers.height(modifierCompanion, 40.0F), Shapes.small());
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
-            UiModifier chipModifier = UiExtensions.clickable(Backgrounds.background(clipped,
+            Modifier chipModifier = UiExtensions.clickable(Backgrounds.background(clipped,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, RoundShapes.PILL), false, null, null,
                     onClick, 15);
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
+            Modifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1849,7 +1850,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
             ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
             ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-            UiModifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
+            Modifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, textModifier, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null,
@@ -1872,16 +1873,16 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(1783643598);
         int dirty = (composer.changed(album) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
-            UiModifier cardModifier = PaddingModifiers.padding(Backgrounds.background(fillWidth,
+            Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(fillWidth,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, Shapes.rounded(6.0F)), 12.0F, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
+            Modifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1929,8 +1930,8 @@ public abstract class ComposeUiHelpers {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long background = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             PillShape pill = RoundShapes.PILL;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.padding(Backgrounds.background(modifierCompanion, background, pill),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(Backgrounds.background(modifierCompanion, background, pill),
                     16.0F, 8.0F);
             VerticalAlignment alignment = DefaultComponents.rowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
@@ -1938,7 +1939,7 @@ public abstract class ComposeUiHelpers {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
+            Modifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
             ComposeLayouts.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -1953,7 +1954,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
             ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
             ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-            UiModifier iconModifier = SizeModifiers.size(modifierCompanion, 18.0F);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 18.0F);
             IconComposables.icon(UiExtensions.painterResource(com.veltabex.music.R.drawable.ic_action_download, composer, 0),
                     null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconTint, composer, 440, 0);
             ComposerUtils.horizontalSpacer(8.0F, composer, 6);

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -114,8 +115,8 @@ public abstract class ComposeUiKt {
         return false;
     }
 
-    public static jja withInputHandler(jja jjaVar, wna wnaVar) {
-        return jjaVar.f(new tt6(wnaVar));
+    public static Modifier withInputHandler(Modifier jjaVar, wna wnaVar) {
+        return jjaVar.then(new tt6(wnaVar));
     }
 
     public static void inflate(Drawable drawable, Resources resources, XmlPullParser parser, AttributeSet set,
@@ -449,7 +450,7 @@ public abstract class ComposeUiKt {
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, gja.a);
+            Modifier materialized = bhg.F(impl, Modifier.Companion);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -468,7 +469,7 @@ public abstract class ComposeUiKt {
                 a77.a("invalid weight; must be greater than zero");
             }
             q7h.d(impl, new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            jja iconModifier = di9.l();
+            Modifier iconModifier = di9.l();
             gz6 icon = new gz6(R.drawable.ic_player_play);
             Object onClick = impl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
@@ -581,17 +582,17 @@ public abstract class ComposeUiKt {
         // Mask 0x13 covers bit 0 and the low bits of slots 0 and 1. The value 18 (0x12) means both
         // slots hold 2 and bit 0 is clear.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            gja companion = gja.a;
-            jja clipped = fqd.i(ioe.c(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = fqd.i(ioe.c(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
             dze colors = wl0.a;
-            jja rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
+            Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
             fo1 centerVertically = k02.m;
             xrd measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, rowModifier);
+            Modifier materialized = bhg.F(impl, rowModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -641,14 +642,14 @@ public abstract class ComposeUiKt {
         // Mask 0x2492493 takes bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) is
         // the value with every slot at 2 and bit 0 clear.
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            gja companion = gja.a;
-            jja columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, columnModifier);
+            Modifier materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -669,12 +670,12 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
-            jja boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
+            Modifier boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             mmb boxLocals = impl.getCurrentCompositionLocalMap();
-            jja boxMaterialized = bhg.F(impl, boxModifier);
+            Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -753,14 +754,14 @@ public abstract class ComposeUiKt {
         }
         // Mask 0x493 covers bit 0 and slots 0-3. 1170 (0x492) means all four slots hold 2.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            gja companion = gja.a;
-            jja columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, columnModifier);
+            Modifier materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -781,12 +782,12 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
-            jja boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
+            Modifier boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             mmb boxLocals = impl.getCurrentCompositionLocalMap();
-            jja boxMaterialized = bhg.F(impl, boxModifier);
+            Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -857,15 +858,15 @@ public abstract class ComposeUiKt {
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             iconClick = iconClickDefault != 0 ? null : iconClick;
-            gja companion = gja.a;
-            jja fillWidth = ioe.c(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = ioe.c(companion, 1.0F);
             dze colors = wl0.a;
-            jja columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
+            Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
             bx2 measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, columnModifier);
+            Modifier materialized = bhg.F(impl, columnModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -884,12 +885,12 @@ public abstract class ComposeUiKt {
             r0h.I(impl, applyCompositeKeyHash);
             k20 setModifier = q33.d;
             r0h.P(impl, setModifier, materialized);
-            jja rowModifier = ioe.c(companion, 1.0F);
+            Modifier rowModifier = ioe.c(companion, 1.0F);
             xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             mmb rowLocals = impl.getCurrentCompositionLocalMap();
-            jja rowMaterialized = bhg.F(impl, rowModifier);
+            Modifier rowMaterialized = bhg.F(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1083,12 +1084,12 @@ public abstract class ComposeUiKt {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dze colors = wl0.a;
             long cursorColor = ((fw2) impl.consume(colors)).o;
-            jja boxModifier = cx2.a(ioe.c(gja.a, 1.0F), 1.0F, true);
+            Modifier boxModifier = cx2.a(ioe.c(Modifier.Companion, 1.0F), 1.0F, true);
             ri9 measurePolicy = cu1.d(k02.c, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, boxModifier);
+            Modifier materialized = bhg.F(impl, boxModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1121,7 +1122,7 @@ public abstract class ComposeUiKt {
                 semanticsCached = new la0(5, onValueChange);
                 impl.updateRememberedValue(semanticsCached);
             }
-            jja fieldModifier = us3.S(fillMaxSize, (wc6) semanticsCached);
+            Modifier fieldModifier = us3.S(fillMaxSize, (wc6) semanticsCached);
             fpf textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) impl.consume(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Object selectionCached = impl.rememberedValue();
@@ -1374,8 +1375,8 @@ public abstract class ComposeUiKt {
             long baseColor = ((fw2) impl.consume(colors)).h0;
             long backgroundColor = yv2.b(((Number) alpha.getValue()).floatValue(), baseColor);
             hrd shape = ird.b(6.0F);
-            gja companion = gja.a;
-            jja backgroundModifier = t44.l(companion, backgroundColor, shape);
+            Modifier companion = Modifier.Companion;
+            Modifier backgroundModifier = t44.l(companion, backgroundColor, shape);
             int callbackBits = dirty & 0x380;
             boolean callbackChanged = callbackBits == 256;
             Object onClickCached = impl.rememberedValue();
@@ -1383,12 +1384,12 @@ public abstract class ComposeUiKt {
                 onClickCached = new w9a(29, onMoreClick);
                 impl.updateRememberedValue(onClickCached);
             }
-            jja rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (uc6) onClickCached, 28);
+            Modifier rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (uc6) onClickCached, 28);
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(impl, rowModifier);
+            Modifier materialized = bhg.F(impl, rowModifier);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1402,11 +1403,11 @@ public abstract class ComposeUiKt {
             r0h.P(impl, q33.g, hash);
             r0h.I(impl, q33.h);
             r0h.P(impl, q33.d, materialized);
-            jja iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
+            Modifier iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
             fz6.b(icon, bz0.F(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
-            jja labelModifier = uv2.h0(companion, 6.0F, 6.0F, 8.0F, 6.0F);
+            Modifier labelModifier = uv2.h0(companion, 6.0F, 6.0F, 8.0F, 6.0F);
             String label = bz0.F(impl, R.string.player_queue_history);
             fpf labelStyle = x12.a;
             fof.b(label, labelModifier, ((fw2) impl.consume(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1431,7 +1432,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void queueSections(jja modifier, jg0 continueSection, Composer composer, int changed) {
+    public static final void queueSections(Modifier modifier, jg0 continueSection, Composer composer, int changed) {
         fo1 centerVertically = k02.m;
         ig0 mainAction = continueSection.a;
         Composer impl = (Composer) composer;
@@ -1441,14 +1442,14 @@ public abstract class ComposeUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(continueSection) ? 32 : 16;
         }
-        jja resolvedModifier;
+        Modifier resolvedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
-            gja companion = gja.a;
-            jja materialized = bhg.F(impl, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = bhg.F(impl, companion);
             s05 factory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1477,7 +1478,7 @@ public abstract class ComposeUiKt {
             long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
             mmb startLocals = impl.getCurrentCompositionLocalMap();
-            jja startMaterialized = bhg.F(impl, startWeight);
+            Modifier startMaterialized = bhg.F(impl, startWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1522,7 +1523,7 @@ public abstract class ComposeUiKt {
             long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
             mmb endLocals = impl.getCurrentCompositionLocalMap();
-            jja endMaterialized = bhg.F(impl, endWeight);
+            Modifier endMaterialized = bhg.F(impl, endWeight);
             s05 endFactory = q33.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1680,7 +1681,7 @@ public abstract class ComposeUiKt {
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
                 mmb locals = impl.getCurrentCompositionLocalMap();
-                jja materialized = bhg.F(impl, fillMaxSize);
+                Modifier materialized = bhg.F(impl, fillMaxSize);
                 s05 factory = q33.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1696,7 +1697,7 @@ public abstract class ComposeUiKt {
                 r0h.P(impl, q33.d, materialized);
                 pu1 boxScope = pu1.a;
                 go1 bottomEnd = k02.k;
-                jja buttonModifier = uv2.i0(boxScope.a(gja.a, bottomEnd), 0.0F, 0.0F, 16.0F,
+                Modifier buttonModifier = uv2.i0(boxScope.a(Modifier.Companion, bottomEnd), 0.0F, 0.0F, 16.0F,
                         ((fg4) impl.consume(h53.h)).P(insets.b.i()) + 16.0F, 3);
                 dze colors = wl0.a;
                 long surfaceColor = ((fw2) impl.consume(colors)).y;

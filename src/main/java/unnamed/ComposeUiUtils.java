@@ -16,6 +16,7 @@ import android.util.Xml;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -403,14 +404,14 @@ public abstract class ComposeUiUtils {
         return mainHandler;
     }
 
-    public static final void StatefulHost(uc6 onDismiss, jja modifier, ka5 enter, df5 exit, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void StatefulHost(uc6 onDismiss, Modifier modifier, ka5 enter, df5 exit, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2071696463);
         // onDismiss is always compared. 0xdb0 ors in bits 4-5, 7-8 and 10-11, fixing the next
         // three parameter groups. As a result, only bit 0, onDismiss's low flag and bit 13
         // (content's low flag) can change the 0x2493 test below.
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0xdb0;
-        jja resolvedModifier;
+        Modifier resolvedModifier;
         ka5 resolvedEnter;
         df5 resolvedExit;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -463,7 +464,7 @@ public abstract class ComposeUiUtils {
             }
             uc6 onHide = (uc6) hideSlot;
             uf0.b(transitionState, resolvedEnter, resolvedExit, null, fqd.D(1548276519, new ex4(4, content, onHide), composerImpl), composerImpl, 200112);
-            resolvedModifier = gja.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -605,7 +606,7 @@ public abstract class ComposeUiUtils {
                 }
             }
             composerImpl.endDefaults();
-            jja modifier = ioe.e(gja.a, 32.0F);
+            Modifier modifier = ioe.e(Modifier.Companion, 32.0F);
             composerImpl.startReplaceGroup(1564292348);
             composerImpl.endReplaceGroup();
             // Remaps the flags to mff.a's argument positions. checked stays at 0xe.
@@ -669,23 +670,23 @@ public abstract class ComposeUiUtils {
             }
             yoa showDialog = (yoa) stateSlot;
             hrd shape = ird.b(4.0F);
-            jja clipped = fqd.i(gja.a, shape);
+            Modifier clipped = fqd.i(Modifier.Companion, shape);
             dze colorsKey = wl0.a;
-            jja background = t44.l(clipped, ((fw2) composerImpl.consume(colorsKey)).w, n7f.f);
+            Modifier background = t44.l(clipped, ((fw2) composerImpl.consume(colorsKey)).w, n7f.f);
             vpd role = new vpd(0);
             Object clickSlot = composerImpl.rememberedValue();
             if (clickSlot == empty) {
                 clickSlot = new ug(showDialog, 6);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            jja padded = uv2.f0(qt5.y(background, false, null, role, (uc6) clickSlot, 11), 6.0F, 2.0F);
+            Modifier padded = uv2.f0(qt5.y(background, false, null, role, (uc6) clickSlot, 11), 6.0F, 2.0F);
             ri9 measurePolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
             // the result. Example: 0x0000000100000002 folds to 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, padded);
+            Modifier materialized = bhg.F(composerImpl, padded);
             s05 factory = q33.b;
             // Opens a child node. h0 starts it, and S selects between creating the node with
             // factory and calling q0. r0h then sets the measure policy, locals, key and modifier.
@@ -740,14 +741,14 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SettingsItemHeader(wb3 item, uc6 onClick, jja modifier, Composer composer, int changed) {
+    public static final void SettingsItemHeader(wb3 item, uc6 onClick, Modifier modifier, Composer composer, int changed) {
         String headline = item.b;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(425246244);
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low flags of three parameters. 146 is 2+16+128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            jja fullWidth = ioe.c(modifier, 1.0F);
+            Modifier fullWidth = ioe.c(modifier, 1.0F);
             hrd shape = ird.b(6.0F);
             dze colorsKey = wl0.a;
             long shadowColor = yv2.b(0.08F, ((fw2) composerImpl.consume(colorsKey)).b0);
@@ -756,10 +757,10 @@ public abstract class ComposeUiUtils {
             long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
             long resolvedShadowColor = shadowColor == 16L ? yv2.b : shadowColor;
             xge shadow = new xge(offset, resolvedShadowColor, 1.0F);
-            jja card = t44.l(fqd.i(fullWidth.f(new kme(shape, shadow)), ird.b(6.0F)), ((fw2) composerImpl.consume(colorsKey)).f, n7f.f);
+            Modifier card = t44.l(fqd.i(fullWidth.then(new kme(shape, shadow)), ird.b(6.0F)), ((fw2) composerImpl.consume(colorsKey)).f, n7f.f);
             boolean clickable = item.f;
-            gja base = gja.a;
-            jja clickModifier;
+            Modifier base = Modifier.Companion;
+            Modifier clickModifier;
             // The card gets a click modifier only when item.f is set. Otherwise onClick is never
             // attached.
             if (clickable) {
@@ -767,13 +768,13 @@ public abstract class ComposeUiUtils {
             } else {
                 clickModifier = base;
             }
-            jja rowModifier = uv2.e0(card.f(clickModifier), 16.0F);
+            Modifier rowModifier = uv2.e0(card.then(clickModifier), 16.0F);
             sf0 alignment = new sf0(12);
             xrd rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            jja rowMaterialized = bhg.F(composerImpl, rowModifier);
+            Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
             s05 factory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -807,7 +808,7 @@ public abstract class ComposeUiUtils {
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            jja columnMaterialized = bhg.F(composerImpl, weight);
+            Modifier columnMaterialized = bhg.F(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -914,14 +915,14 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changedInstance(trailing) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            gja base = gja.a;
-            jja rowModifier = uv2.g0(qt5.y(ioe.c(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = uv2.g0(qt5.y(ioe.c(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
             fo1 centerVertically = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            jja rowMaterialized = bhg.F(composerImpl, rowModifier);
+            Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
             s05 factory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -943,12 +944,12 @@ public abstract class ComposeUiUtils {
             ItemThumbnail(item, composerImpl, dirty & 0xe);
             r0h.c(16.0F, composerImpl, 6);
             zrd rowScope = zrd.a;
-            jja weighted = rowScope.a(base, 1.0F, true);
+            Modifier weighted = rowScope.a(base, 1.0F, true);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            jja columnMaterialized = bhg.F(composerImpl, weighted);
+            Modifier columnMaterialized = bhg.F(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1011,16 +1012,16 @@ public abstract class ComposeUiUtils {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean isAlbum = item instanceof tl2;
-            gja base = gja.a;
+            Modifier base = Modifier.Companion;
             String albumImageUrl = null;
             if (isAlbum) {
                 composerImpl.startReplaceGroup(2027279194);
-                jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                jja materialized = bhg.F(composerImpl, boxModifier);
+                Modifier materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1051,12 +1052,12 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else if (item instanceof ul2) {
                 composerImpl.startReplaceGroup(2027286136);
-                jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.a);
+                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.a);
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                jja materialized = bhg.F(composerImpl, boxModifier);
+                Modifier materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1099,12 +1100,12 @@ public abstract class ComposeUiUtils {
                     throw kfe.f(composerImpl, 2027277926, false);
                 }
                 composerImpl.startReplaceGroup(2027292986);
-                jja boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                jja materialized = bhg.F(composerImpl, boxModifier);
+                Modifier materialized = bhg.F(composerImpl, boxModifier);
                 s05 factory = q33.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1217,7 +1218,7 @@ public abstract class ComposeUiUtils {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GenderHeader(composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
-            jja listModifier = oja.a(gja.a);
+            Modifier listModifier = oja.a(Modifier.Companion);
             cdb contentPadding = uv2.g(0.0F, 8.0F, 0.0F, 32.0F, 5);
             dn0 arrangement = new dn0(8.0F, true, new sf0(12));
             // The list content is rebuilt when gender, onClick or onSelect carries its high flag
@@ -1293,12 +1294,12 @@ public abstract class ComposeUiUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-200572621);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            jja columnModifier = uv2.g0(gja.a, 16.0F, 0.0F, 2);
+            Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 factory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1457,7 +1458,7 @@ public abstract class ComposeUiUtils {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, fillMaxSize);
+            Modifier materialized = bhg.F(composerImpl, fillMaxSize);
             s05 factory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1477,7 +1478,7 @@ public abstract class ComposeUiUtils {
                 alphaSlot = new y51(contentAlpha, 2);
                 composerImpl.updateRememberedValue(alphaSlot);
             }
-            jja listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (wc6) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
+            Modifier listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (wc6) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
             boolean positionChanged = composerImpl.changed(currentIndex);
             int seekFlags = dirty & 0x70000;
             // The list content is rebuilt when currentIndex, onSeek (high flag 131072), lyrics,
@@ -1569,13 +1570,13 @@ public abstract class ComposeUiUtils {
                 borderColorTarget = yv2.g;
             }
             yxe borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
-            gja base = gja.a;
-            jja columnModifier = ioe.c(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ioe.c(base, 1.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(composerImpl, columnModifier);
+            Modifier materialized = bhg.F(composerImpl, columnModifier);
             s05 factory = q33.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1633,7 +1634,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            jja imageModifier = fqd.i(ioe.m(gja.a, 76.0F), ird.a());
+            Modifier imageModifier = fqd.i(ioe.m(Modifier.Companion, 76.0F), ird.a());
             String imageUrl = shareHeader.h;
             String description = shareHeader.i;
             // placeholder's flags (0x70) shift left 3 bits to 0x380, its argument position in
@@ -1711,7 +1712,7 @@ public abstract class ComposeUiUtils {
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja materialized = bhg.F(composerImpl, fillMaxSize);
+                    Modifier materialized = bhg.F(composerImpl, fillMaxSize);
                     s05 factory = q33.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1747,12 +1748,12 @@ public abstract class ComposeUiUtils {
                     break;
                 case 6: {
                     composerImpl.startReplaceGroup(-199038444);
-                    jja boxModifier = fqd.i(ioe.m(gja.a, 76.0F), ird.a());
+                    Modifier boxModifier = fqd.i(ioe.m(Modifier.Companion, 76.0F), ird.a());
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja materialized = bhg.F(composerImpl, boxModifier);
+                    Modifier materialized = bhg.F(composerImpl, boxModifier);
                     s05 factory = q33.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

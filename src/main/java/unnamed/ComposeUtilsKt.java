@@ -25,6 +25,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -775,7 +776,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ContentScreen(hjb modifier, nt8 state, tc7 layoutConfig, zcc contentPadding,
+    public static final void ContentScreen(Modifier modifier, nt8 state, tc7 layoutConfig, zcc contentPadding,
             wo6 flingBehavior, boolean scrollEnabled, sx overscroll, wt0 arrangement, tt0 alignment, e17 content,
             Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
@@ -913,7 +914,7 @@ public abstract class ComposeUtilsKt {
             }
             qv8 measurePolicy = (qv8) measurePolicyValue;
             nac orientation = nac.Vertical;
-            hjb scrollEnabledModifier;
+            Modifier scrollEnabledModifier;
             if (scrollEnabled) {
                 impl.startReplaceGroup(27281635);
                 // This check has the opposite shape to the one above: it gives 0 unless state's
@@ -925,19 +926,19 @@ public abstract class ComposeUtilsKt {
                     impl.updateRememberedValue(modifierState);
                 }
                 // With scrolling on, ts8 wraps state and is combined with state.n and the vertical
-                // orientation; with scrolling off, ejb.a is used instead.
+                // orientation; with scrolling off, Modifier.Companion is used instead.
                 scrollEnabledModifier = bi2.J((ts8) modifierState, state.n, orientation);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(27577840);
                 impl.endReplaceGroup();
-                scrollEnabledModifier = ejb.a;
+                scrollEnabledModifier = Modifier.Companion;
             }
             // The modifier chain applies the caller's modifier, then state.k, state.l, the result
             // of mvh.o, the scroll modifier and state.m.k, before r9i.w adds overscroll, fling
             // behaviour and state.f.
             pw.f(itemProviderLambda,
-                    r9i.w(mvh.o(modifier.f(state.k).f(state.l), itemProviderLambda, semantics, orientation,
+                    r9i.w(mvh.o(modifier.then(state.k).f(state.l), itemProviderLambda, semantics, orientation,
                             scrollEnabled).f(scrollEnabledModifier).f(state.m.k), state, orientation, overscroll,
                             scrollEnabled, flingBehavior, state.f, null),
                     state.o, measurePolicy, impl, 0);
@@ -994,17 +995,17 @@ public abstract class ComposeUtilsKt {
         // titleRes is compared by value through d(), and onClick by identity through i().
         int dirty = changed | (impl.changed(titleRes) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ejb emptyModifier = ejb.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The row modifier takes full width via crf.c(…, 1.0F), is passed with onClick through
             // az7.u, and is then given 16 and 12 by bi2.Q.
-            hjb rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            Modifier rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
-            hjb materializedRow = oli.z(impl, rowModifier);
+            Modifier materializedRow = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             impl.startReusableNode();
@@ -1029,14 +1030,14 @@ public abstract class ComposeUtilsKt {
             az7.Q(impl, setModifier, materializedRow);
             // The icon box is 44 in size, gets color b of the le3 read from tm0.a with shape
             // zte.a, and holds a 24-size icon.
-            hjb iconBoxSize = crf.l(emptyModifier, 44.0F);
+            Modifier iconBoxSize = crf.l(emptyModifier, 44.0F);
             v1g colorsLocal = tm0.a;
-            hjb iconBoxModifier = p54.f(iconBoxSize, ((le3) impl.consume(colorsLocal)).b, zte.a);
+            Modifier iconBoxModifier = p54.f(iconBoxSize, ((le3) impl.consume(colorsLocal)).b, zte.a);
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKeyHash = impl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             ylc boxLocalMap = impl.getCurrentCompositionLocalMap();
-            hjb materializedBox = oli.z(impl, iconBoxModifier);
+            Modifier materializedBox = oli.z(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1047,7 +1048,7 @@ public abstract class ComposeUtilsKt {
             az7.Q(impl, setLocalMap, boxLocalMap);
             oyi.z(boxCompositeKeyHash, impl, setCompositeKeyHash, impl, applyHash);
             az7.Q(impl, setModifier, materializedBox);
-            hjb iconSize = crf.l(emptyModifier, 24.0F);
+            Modifier iconSize = crf.l(emptyModifier, 24.0F);
             // The title string is also used as the icon's content description, so mf1.A is
             // resolved twice for titleRes.
             co7.b(qbi.d0(R.drawable.ic_file_legal_document, impl, 0), mf1.A(impl, titleRes), iconSize,
@@ -1158,7 +1159,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void MagazineEmptyState(String testTag, hjb modifier, float topPadding, Composer composer,
+    public static final void MagazineEmptyState(String testTag, Modifier modifier, float topPadding, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1755579993);
@@ -1168,12 +1169,12 @@ public abstract class ComposeUtilsKt {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The container takes full width, is passed with topPadding through zh3.U, and is then
             // given testTag through xf0.I.
-            hjb containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
+            Modifier containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, containerModifier);
+            Modifier materialized = oli.z(impl, containerModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             impl.startReusableNode();
@@ -1205,7 +1206,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ErrorStateContent(ll9 errorType, c17 onRetry, hjb modifier, String testTag,
+    public static final void ErrorStateContent(ll9 errorType, c17 onRetry, Modifier modifier, String testTag,
             Composer composer, int changed, int defaults) {
         onRetry.getClass();
         Composer impl = (Composer) composer;
@@ -1229,21 +1230,21 @@ public abstract class ComposeUtilsKt {
                     : R.string.state_unknown_error_content_title), new do7(R.drawable.ic_alert_error),
                     new zu5(mf1.A(impl, R.string.retry), onRetry), resolvedTag, impl,
                     0x30 | 0xe000 & dirtyWithModifier << 3);
-            // After the body has run, the object stored in scope.d receives ejb.a instead of the
+            // After the body has run, the object stored in scope.d receives Modifier.Companion instead of the
             // caller's modifier.
-            modifier = ejb.a;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
             resolvedTag = testTag;
         }
-        hjb finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new zq(errorType, onRetry, finalModifier, resolvedTag, changed, defaults));
         }
     }
 
-    public static final void ErrorState(String testTag, ll9 errorType, c17 onRetry, hjb modifier, float topPadding,
+    public static final void ErrorState(String testTag, ll9 errorType, c17 onRetry, Modifier modifier, float topPadding,
             Composer composer, int changed, int defaults) {
         onRetry.getClass();
         Composer impl = (Composer) composer;
@@ -1272,12 +1273,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 resolvedType = errorType;
             }
-            hjb containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
+            Modifier containerModifier = xf0.I(zh3.U(crf.c(modifier, 1.0F), topPadding), testTag);
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, containerModifier);
+            Modifier materialized = oli.z(impl, containerModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             impl.startReusableNode();
@@ -1377,15 +1378,15 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (impl.changed(selectedAction.ordinal()) ? 4 : 2) | (impl.changedInstance(onActionSelected) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             v0f scrollState = p54.v(impl);
-            ejb emptyModifier = ejb.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The column modifier combines the state from p54.v through p54.x, with true passed as
             // given.
-            hjb scrollModifier = p54.x(emptyModifier, scrollState, true);
+            Modifier scrollModifier = p54.x(emptyModifier, scrollState, true);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, scrollModifier);
+            Modifier materialized = oli.z(impl, scrollModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             impl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable render calls behind one type. kind is fixed by the constructor: 0 renders a
@@ -27,7 +28,7 @@ public final class ComposedLambda implements SuspendFunction2 {
     }
 
     public ComposedLambda(Invokable callback, RowContent first,
-                          String name, Chainable second, boolean flag, int ignored, int changedFlags) {
+                          String name, Modifier second, boolean flag, int ignored, int changedFlags) {
         this.kind = 1;
         this.callback = callback;
         this.first = first;
@@ -54,7 +55,7 @@ public final class ComposedLambda implements SuspendFunction2 {
             }
             default: {
                 RowContent content = (RowContent) this.first;
-                Chainable chainable = (Chainable) this.second;
+                Modifier chainable = (Modifier) this.second;
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The row normalizes a bare 1 and passes changedFlags as a separate argument.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.HashMap;
@@ -54,15 +55,15 @@ public final class ContactInfoContent implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composer22 = (Composer) composer3;
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Chainable scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
                     ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
                     int i2 = (int) (j ^ (j >>> 32));
                     ComposeKey composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
-                    Chainable modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
+                    Modifier modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
                     ServiceProviderFactory factory = ComposeCompanion.CONSTRUCTOR;
                     // A node is created on first insertion and reused afterwards. The property
                     // updates below run on both paths.

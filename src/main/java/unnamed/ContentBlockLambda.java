@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Chainable modifier = (Chainable) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 String text = (String) this.tag;
                 Invokable onClick = (Invokable) this.secondary;
                 Invokable onContextClick = (Invokable) this.callback;

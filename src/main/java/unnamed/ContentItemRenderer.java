@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one list entry for the five-argument f callback and picks the layout from the runtime
@@ -119,21 +120,21 @@ public final class ContentItemRenderer implements od6 {
                 ImageSize larg = ImageSize.LARGE;
                 boolean isCompact = compact;
                 ExploreItemListener listener = clickListener;
-                gja modifierCompanion = gja.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 // Every value read with P() is compared against this sentinel. A slot that still
                 // holds it forces a new handler to be built and handed to n0.
                 Object emptyValue = Composer.Companion.getEmpty();
                 if (isArtistSeparator) {
                     $composer_1.startReplaceGroup(1226936005);
                     // Column holding an optional top spacer followed by the card
-                    jja overlayModifier = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
+                    Modifier overlayModifier = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
                     bx2 measurePolicy = zw2.a(arrangement, align, $composer_1, 0);
                     long j = $composer_1.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XOR of its two halves. For T =
                     // 0x1_00000002 the result is 1 ^ 2 = 3.
                     int hashCode = (int) (j ^ j >>> 32);
                     mmb localMap = $composer_1.getCurrentCompositionLocalMap();
-                    jja materialized = bhg.F($composer_1, overlayModifier);
+                    Modifier materialized = bhg.F($composer_1, overlayModifier);
                     // The result is unused. This only throws NullPointerException if r33.e0 is
                     // null.
                     r33.e0.getClass();
@@ -211,12 +212,12 @@ public final class ContentItemRenderer implements od6 {
                 } else if (item instanceof LabelSeparatorItem) {
                     $composer_1.startReplaceGroup(1227659979);
                     // Column holding an optional top spacer followed by the card
-                    jja overlayModifier2 = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
+                    Modifier overlayModifier2 = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
                     bx2 measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
                     long j2 = $composer_1.getCompositeKeyHashCode();
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
                     mmb localMap2 = $composer_1.getCurrentCompositionLocalMap();
-                    jja materialized_2 = bhg.F($composer_1, overlayModifier2);
+                    Modifier materialized_2 = bhg.F($composer_1, overlayModifier2);
                     r33.e0.getClass();
                     s05 factory_2 = q33.b;
                     $composer_1.startReusableNode();
@@ -751,7 +752,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof ItemCount) {
                     $composer_1.startReplaceGroup(1232734555);
-                    jja modifier_4 = uv2.g0(ioe.c(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
+                    Modifier modifier_4 = uv2.g0(ioe.c(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
                     String text = ((ItemCount) item).label;
                     fpf textStyle = AppTextStyles.BODY_STYLE;
                     // 16777211 is 0xFFFFFB: all 24 low bits set except the 4 bit. That bit lines

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -35,7 +36,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         CardAction cardAction = CardAction.instance;
         // Only case 13 reads this, as the weight of its padded box.
         float fFloatValue = 1.0f;
@@ -400,7 +401,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionValues compositionValues = composer9.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
+                    Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                     // A node is created only while inserting; on later passes the existing one is
                     // reused. The setters below must run after this choice so they act on the
@@ -425,12 +426,12 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     AppUtils4.updateRememberedValue(composer9, nodeSetter4, chainableRememberModifierScoped);
                     // Weight 1.0f with the false flag lets the first box take the space the bottom
                     // box leaves.
-                    Chainable weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
+                    Modifier weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
                     ColorFilter2 topStart = DefaultComponents.TopStart;
                     FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
                     CompositionValues compositionValues2 = composer9.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
+                    Modifier chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
@@ -448,11 +449,11 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // Closes the weighted box only. The column opened first is still open.
                     composer9.endNode();
                     // The second box is aligned to the bottom of the column.
-                    Chainable chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
+                    Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
                     FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
                     CompositionValues compositionValues3 = composer9.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
+                    Modifier chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
@@ -547,12 +548,12 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 if (composer13.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     // The first value is the base modifier. It is padded and given a default
                     // effect, then the scroll state from the second value is applied.
-                    Chainable chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Chainable) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
+                    Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambda5 columnContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionValues compositionValues4 = composer13.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
+                    Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
                     ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.nodeFactory;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -598,12 +599,12 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // first value non-null gives 12 in the first position and 0 in the third.
                     float f = 0;
                     // Horizontal padding only on the sides that have a neighbouring slot.
-                    Chainable chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((ComposableFunction2) obj5) != null ? 12 : f, 0.0f, ((ComposableFunction2) obj4) != null ? 12 : f, 0.0f, 10);
+                    Modifier chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((ComposableFunction2) obj5) != null ? 12 : f, 0.0f, ((ComposableFunction2) obj4) != null ? 12 : f, 0.0f, 10);
                     ComposableFunction2 boxContent = (ComposableFunction2) obj3;
                     FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionValues compositionValues5 = composer14.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
+                    Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
                     ServiceProviderFactory nodeFactory3 = ComposeNodeCompanion.nodeFactory;
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -687,7 +688,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionValues compositionValues6 = composer17.getCurrentCompositionLocalMap();
-                    Chainable chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
+                    Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
                     ServiceProviderFactory nodeFactory4 = ComposeNodeCompanion.nodeFactory;
                     // Single box, using the same create-or-reuse and setter order as the other
                     // layout branches.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Lambda2 {
    public final int kind;
@@ -55,7 +56,7 @@ public final class ContentLambda implements Lambda2 {
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-               UiModifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
+               Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int switchIndex = this.switchIndex;
         Object emptySlot = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int two = 2;
         UnitValue unit = UnitValue.INSTANCE;
         Object value5 = this.value5;
@@ -75,7 +76,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // example, key 0x0000000100000002 gives 0x00000003.
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
+                        Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         // Node sequence used throughout this class: open a reusable node, create
@@ -149,24 +150,24 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         }
                         // Falls back to fillMaxSize if size() returns null; the same fallback
                         // repeats for each sized modifier below.
-                        Chainable sized = SizeModifiers.size(modifierCompanion, size);
+                        Modifier sized = SizeModifiers.size(modifierCompanion, size);
                         // Drawn in order: a 20% black rectangle, the shadow image tinted with
                         // valueSetter's current color, a vertical gradient ending at 0xFF000000
                         // (opaque black in ARGB), then the content column.
                         BoxLayout.box(DeviceInfoUtils.wrapWithDuration(sized == null ? SizeModifiers.fillMaxSize : sized, AlphaUtils.withAlpha(0.2F, ColorConstants.black), AppUtilsKt.rectangleShape), comp, 0);
-                        Chainable sized1 = SizeModifiers.size(modifierCompanion, size);
-                        Chainable sized2 = sized1 == null ? SizeModifiers.fillMaxSize : sized1;
+                        Modifier sized1 = SizeModifiers.size(modifierCompanion, size);
+                        Modifier sized2 = sized1 == null ? SizeModifiers.fillMaxSize : sized1;
                         DrawablePainter painter = AnimationKt.painterResource(R.drawable.image_radio_shadows, comp, 0);
                         long shadowColor = ((AlphaUtils) valueSetter.getValue()).value;
                         PopupHost.image(painter, null, sized2, null, null, 0.0F, new ColorFilter3(shadowColor, 24), comp, 56, 56);
-                        Chainable sized3 = SizeModifiers.size(modifierCompanion, size);
-                        Chainable sized4 = sized3 == null ? SizeModifiers.fillMaxSize : sized3;
+                        Modifier sized3 = SizeModifiers.size(modifierCompanion, size);
+                        Modifier sized4 = sized3 == null ? SizeModifiers.fillMaxSize : sized3;
                         long startColor = AnimationKt.colorFromInt(0);
                         AlphaUtils startAlpha = new AlphaUtils(startColor);
                         long endColor = AnimationKt.colorFromLong(0xFF000000L);
                         BoxLayout.box(DeviceInfoUtils.wrapWithDefault(sized4, LruCache2.verticalGradient(CollectionUtils2.listOf(new AlphaUtils[]{startAlpha, new AlphaUtils(endColor)}), 0.0F, 0.0F, 14), null, 6), comp, 0);
-                        Chainable sized5 = SizeModifiers.size(modifierCompanion, size);
-                        Chainable sized6 = sized5 == null ? SizeModifiers.fillMaxSize : sized5;
+                        Modifier sized5 = SizeModifiers.size(modifierCompanion, size);
+                        Modifier sized6 = sized5 == null ? SizeModifiers.fillMaxSize : sized5;
                         Alignment alignment = DefaultComponents.centerHorizontally;
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
@@ -174,7 +175,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
+                        Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
@@ -194,12 +195,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         AppUtils4.invokeWithInit(comp, initAction);
                         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
-                        Chainable sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
+                        Modifier sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
                         FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
                         long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
                         Applier applier1 = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, sized7);
+                        Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, sized7);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -227,12 +228,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         comp.endNode();
                         // The middle child is square (aspect ratio 1) and takes 0.58 of the
                         // weighted space.
-                        Chainable sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
+                        Modifier sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
                         FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
                         long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         Applier applier2 = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier2 = BelmetorCoreUtils.rememberModifierScoped(comp, sized8);
+                        Modifier modifier2 = BelmetorCoreUtils.rememberModifierScoped(comp, sized8);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -254,12 +255,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         }
                         RadioCardHelpers.CoverImage(description, (Transformer6) cachedLambda, comp, 0);
                         comp.endNode();
-                        Chainable sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                        Modifier sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                         FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
                         long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
                         Applier applier3 = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier3 = BelmetorCoreUtils.rememberModifierScoped(comp, sized9);
+                        Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(comp, sized9);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -271,7 +272,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         StringFormat.K(keyHash3, comp, setCompositeKeyHash, comp, initAction);
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier3);
                         // The label is sized 0.14 × size; with size 300 it is 42.
-                        Chainable sized10 = SizeModifiers.requiredSize(modifierCompanion, 0.14F * size);
+                        Modifier sized10 = SizeModifiers.requiredSize(modifierCompanion, 0.14F * size);
                         DrawablePainter painter1 = AnimationKt.painterResource(R.drawable.img_radio_label, comp, 0);
                         long labelColor = ((AlphaUtils) valueSetter.getValue()).value;
                         PopupHost.image(painter1, null, sized10, null, null, 0.0F, new ColorFilter3(labelColor, 5), comp, 56, 56);
@@ -407,7 +408,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
+                        Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
@@ -455,17 +456,17 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     int skipBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, skipBit)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         // Header row with 16 horizontal padding, centered vertically. The title
                         // takes weight 1, so the queue summary sits at the end.
-                        Chainable modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+                        Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                         Alignment2 alignment = DefaultComponents.centerVertically;
                         Alignment22 arrangement = MediaCacheUtils.startArrangement;
                         BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
-                        Chainable modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
+                        Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
                         ComposeCompanion.instance.getClass();
                         ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
                         comp.startReusableNode();
@@ -486,7 +487,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier1);
                         WeightModifier weight = WeightModifier.INSTANCE;
-                        Chainable modifier2 = weight.applyWeight(companion, 1.0F, true);
+                        Modifier modifier2 = weight.applyWeight(companion, 1.0F, true);
                         String title = BelmetorUtils.getStringResource(comp, R.string.download_queue);
                         TextStyle textStyle = TextStyle.copy(ColorPalette3.bodyMedium, 0L, 0L, FontFamilies.semiBold, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(title, modifier2, ((AppColors) comp.consume(ButtonComposables.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -525,12 +526,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                                 comp.startReplaceGroup(-1275437883);
                                 comp.endReplaceGroup();
                             }
-                            Chainable modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
+                            Modifier modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
                             BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, DefaultComponents.top, comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
                             Applier applier1 = comp.getCurrentCompositionLocalMap();
-                            Chainable modifier4 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier3);
+                            Modifier modifier4 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier3);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);

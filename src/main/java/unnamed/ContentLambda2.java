@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.music.R;
 
@@ -48,14 +49,14 @@ public final class ContentLambda2 implements s17 {
                 // When shouldRun returns false, the branch emits nothing and only calls skipRest.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Root box filling the screen
-                    UiModifier fill = SizeModifiers.FILL;
+                    Modifier fill = SizeModifiers.FILL;
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                     long boxHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves;
                     // for example, 0x0000000100000002 becomes 3.
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // Each node is opened with startNode, then created while inserting or reused
@@ -82,16 +83,16 @@ public final class ContentLambda2 implements s17 {
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                     UiSupport.set(composer, setModifier, boxModifier);
                     // Scrollable column holding the page content
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     // With flag true the column is limited to 420 wide instead of filling the box.
                     // It is then passed through PaddingSupport.pad with 16 and 0 and made
                     // scrollable with a scroll state remembered in the composer.
-                    UiModifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                    Modifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
                     long columnHash = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -104,14 +105,14 @@ public final class ContentLambda2 implements s17 {
                     // through one helper call.
                     GroupHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     UiSupport.set(composer, setModifier, materializedColumn);
-                    UiModifier iconModifier = SizeModifiers.size(root, 80.0F);
+                    Modifier iconModifier = SizeModifiers.size(root, 80.0F);
                     DrawPainter lockPainter = DrawableResources.painter(R.drawable.ic_action_lock, composer, 0);
                     LocalKey colorsKey = ThemeLocals.COLORS;
                     // An 80-sized lock icon tinted with iconColor, read from the
                     // ThemeLocals.COLORS local at this point in the composition.
                     IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).iconColor, composer, 440, 0);
                     Spacers.vertical(36.0F, composer, 6);
-                    UiModifier titleModifier = SizeModifiers.fillWidth(root, 1.0F);
+                    Modifier titleModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String title = TextResources.get(composer, R.string.account_locked_title);
                     // The title and message styles are copies of the default headline and body
                     // styles with only the font weight replaced.
@@ -119,7 +120,7 @@ public final class ContentLambda2 implements s17 {
                     Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 48, 0, 130040);
                     Spacers.vertical(12.0F, composer, 6);
-                    UiModifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
+                    Modifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String message = TextResources.get(composer, R.string.account_locked_message);
                     TextStyleSpec messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
                     Texts.text(message, messageModifier, ((ThemeColors) composer.consume(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
@@ -135,7 +136,7 @@ public final class ContentLambda2 implements s17 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(167462079);
-                        UiModifier emailModifier = TestTags.tag(root, "account_locked_email_field");
+                        Modifier emailModifier = TestTags.tag(root, "account_locked_email_field");
                         // The field's value is the account email, its third argument is an empty
                         // string, and its label comes from the account-label resource.
                         InputValue emailValue = new InputValue(email, 0L, 6);
@@ -145,7 +146,7 @@ public final class ContentLambda2 implements s17 {
                         Spacers.vertical(36.0F, composer, 6);
                         composer.endReplaceGroup();
                     }
-                    UiModifier supportModifier = TestTags.tag(SizeModifiers.fillWidth(root, 1.0F), "account_locked_contact_support_button");
+                    Modifier supportModifier = TestTags.tag(SizeModifiers.fillWidth(root, 1.0F), "account_locked_contact_support_button");
                     String supportLabel = TextResources.get(composer, R.string.account_locked_contact_support);
                     IconResource supportIcon = new IconResource(R.drawable.ic_arrow_open_in_new);
                     // The click action is remembered: a new CallbackLambda is built only when
@@ -159,7 +160,7 @@ public final class ContentLambda2 implements s17 {
                     }
                     UiSupport.actionButton(supportModifier, supportLabel, null, supportIcon, false, false, null, (ValueProvider) supportClick, composer, 6, 116);
                     Spacers.vertical(24.0F, composer, 6);
-                    UiModifier backModifier = TestTags.tag(root, "account_locked_back_to_sign_in_button");
+                    Modifier backModifier = TestTags.tag(root, "account_locked_back_to_sign_in_button");
                     String backLabel = TextResources.get(composer, R.string.account_locked_back_to_sign_in);
                     IconResource backIcon = new IconResource(R.drawable.ic_arrow_small_right);
                     boolean backChanged = composer.changed(callback);

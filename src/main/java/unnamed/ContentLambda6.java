@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class ContentLambda6 implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlayerState playerState;
     public final ClubSpaceEvent album;
     public final SuspendFunction callbacks;
@@ -21,7 +22,7 @@ public final class ContentLambda6 implements Function2 {
     public final Function2 content;
     public final SessionFactory theme;
 
-    public ContentLambda6(Modifier2 modifier, PlayerState playerState, ClubSpaceEvent album, SuspendFunction callbacks,
+    public ContentLambda6(Modifier modifier, PlayerState playerState, ClubSpaceEvent album, SuspendFunction callbacks,
                           boolean enabled, PagingSource padding, Shape shape, ColorScheme colors,
                           boolean showTitle, int widthPx, int heightPx, Typography typography,
                           ValueHolder strings, Function2 content, SessionFactory theme) {
@@ -51,7 +52,7 @@ public final class ContentLambda6 implements Function2 {
         Composer composerImpl = (Composer) composer2;
         if (composerImpl.shouldExecute(isSkippable, groupFlag)) {
             AppUtils2.getLocalizedString(composerImpl, R.string.default_error_message);
-            Modifier2 modifier = SizeModifier.create(this.modifier, 280.0F, 56.0F);
+            Modifier modifier = SizeModifier.create(this.modifier, 280.0F, 56.0F);
 
             PlaybackPosition position = new PlaybackPosition(this.playerState.id);
             Function2 content = this.content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 // Composable content lambdas for the page sections, selected by variant.
@@ -169,7 +170,7 @@ public final class ContentLambda7 implements md6 {
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
                     mmb localMap = composer.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composer, gja.a);
+                    Modifier modifier = bhg.F(composer, Modifier.Companion);
                     s05 factory = q33.b;
                     composer.startReusableNode();
                     // Exactly one of composer.createNode(factory) or composer.useNode() runs, depending on

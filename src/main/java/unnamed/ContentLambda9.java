@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -39,7 +40,7 @@ public final class ContentLambda9 implements kd6 {
             long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
             mmb localMap = composer.getCurrentCompositionLocalMap();
-            jja modifier = bhg.F(composer, fillModifier);
+            Modifier modifier = bhg.F(composer, fillModifier);
             s05 nodeFactory = q33.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -68,7 +69,7 @@ public final class ContentLambda9 implements kd6 {
             c1d.e((wc6) viewFactory, fillModifier, null, composer, 48);
             if ((Boolean) loadingState.getValue()) {
               composer.startReplaceGroup(-804214560);
-              igc.c(ioe.c(gja.a, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+              igc.c(ioe.c(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
               composer.startReplaceGroup(839209117);
             }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
@@ -178,8 +179,8 @@ public final class ContentListItem implements w17 {
                 boolean isLarge = this.isLarge;
                 SearchResultsHandler actions = this.itemActions;
                 ValueSource artistModifier = this.artistModifier;
-                // ejb.a is the base value every derived modifier below starts from.
-                ejb modifier = ejb.a;
+                // Modifier.Companion is the base value every derived modifier below starts from.
+                Modifier modifier = Modifier.Companion;
                 // gm3.a is compared by identity with what composer.rememberedValue returns; a match means no
                 // reference has been stored at that step yet, so one is built.
                 jh2 emptyValue = gm3.a;
@@ -188,7 +189,7 @@ public final class ContentListItem implements w17 {
                     // The first float is 0 when isLarge is true and 8 when it is false, and
                     // endPadding on the next lines is the mirror image, so 8 always lands on
                     // exactly one side: isLarge true gives 0 then 8, isLarge false gives 8 then 0.
-                    hjb paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
+                    Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
                     hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                     // Emit the column layout node by hand
                     long keyHash = composer.getCompositeKeyHashCode();
@@ -196,7 +197,7 @@ public final class ContentListItem implements w17 {
                     // half: T = 0x0000000500000003 gives 5 ^ 3 = 6.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     ylc localMap = composer.getCurrentCompositionLocalMap();
-                    hjb materializedModifier = oli.z(composer, paddedModifier);
+                    Modifier materializedModifier = oli.z(composer, paddedModifier);
                     fk5 nodeFactory = zl3.b;
                     // h0 here is matched by r(true) after artistCard, and which of l(nodeFactory)
                     // or q0 runs depends only on composer.getInserting().
@@ -278,13 +279,13 @@ public final class ContentListItem implements w17 {
                         composer.startReplaceGroup(1227659979);
                         // Same mirrored padding rule as the large artist: 8 at the start when
                         // isLarge is false, 8 at the end when it is true.
-                        hjb paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
+                        Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
                         hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                         // Emit the column layout node by hand
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
-                        hjb materializedModifier = oli.z(composer, paddedModifier);
+                        Modifier materializedModifier = oli.z(composer, paddedModifier);
                         fk5 nodeFactory = zl3.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -738,7 +739,7 @@ public final class ContentListItem implements w17 {
                         composer.startReplaceGroup(1232734555);
                         // Starts from the base modifier, passes it through crf.c with 1.0F, then
                         // through bi2.R with 0 and 24.
-                        hjb labelModifierValue = bi2.R(crf.c(modifier, 1.0F), 0.0F, 24.0F, 1);
+                        Modifier labelModifierValue = bi2.R(crf.c(modifier, 1.0F), 0.0F, 24.0F, 1);
                         String label = ((ItemCount) item).label;
                         vpg bodyStyle = TextStyles.body;
                         rv6 fontWeights = rv6.b;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubTopic;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -32,7 +33,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
         final Object emptySlot = Composer.Companion.getEmpty();
         final boolean enabled = this.enabled;
         // The value merged into the changed flags when the scope argument differs from the last
@@ -61,14 +62,14 @@ public final class ContentRenderer implements ComposableFunction3 {
                 final Composer composer2 = (Composer)composer;
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
-                    final Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     final ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
                     final long columnKey = composer2.getCompositeKeyHashCode();
                     final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
                     final ComposeKey columnLocals = composer2.getCurrentCompositionLocalMap();
-                    final Chainable columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
+                    final Modifier columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
                     ComposeCompanion.COMPANION.getClass();
                     final ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node steps must stay in this order: start, create or reuse, apply the
@@ -102,7 +103,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
                     final ComposeKey boxLocals = composer2.getCurrentCompositionLocalMap();
-                    final Chainable boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
+                    final Modifier boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -152,7 +153,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 final Composer composer2 = (Composer)composer5;
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Weight 1 lets the title take the width the spacer and transition leave.
-                    final Chainable weighted = weightScope.weight(modifier, 1.0F, true);
+                    final Modifier weighted = weightScope.weight(modifier, 1.0F, true);
                     final TextStyle textStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(text2, weighted, ((AppColors)composer2.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     AppUtils4.composeSpacer(10.0F, composer2, 6);

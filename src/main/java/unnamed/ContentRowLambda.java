@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
         int variant = this.variant;
         List list = this.items;
         UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         int changedBit = 4;
@@ -61,7 +62,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
                             backend.updateRememberedValue(rememberedValue);
                         }
                         ContentModifier derived = (ContentModifier) rememberedValue;
-                        UiModifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         ContentPadding padding = CollectionUtils2.paddingValuesOf(2, scope.padding);
                         // Variants 0 and 1 require items to be an ArrayList. The default variant
                         // accepts any List.
@@ -95,7 +96,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
                             backend.updateRememberedValue(rememberedValue);
                         }
                         ContentModifier derived = (ContentModifier) rememberedValue;
-                        UiModifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         ContentPadding padding = CollectionUtils2.paddingValuesOf(2, scope.padding);
                         ArrayList arrayList = (ArrayList) list;
                         ContentModifier contentState = this.contentState;
@@ -128,7 +129,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
                             backend.updateRememberedValue(rememberedValue);
                         }
                         ContentModifier derived = (ContentModifier) rememberedValue;
-                        UiModifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         ContentPadding padding = CollectionUtils2.paddingValuesOf(2, scope.padding);
                         List items = this.items;
                         ContentModifier contentState = this.contentState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableString;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects the body. 0 draws a title and an optional subtitle; any other value draws the
@@ -31,8 +32,8 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     // Modifier build
-                    Chainable sizeModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    Chainable padding = CollectionUtils2.padding(sizeModifier, 16.0f, 16.0f, 16.0f, 24.0f);
+                    Modifier sizeModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier padding = CollectionUtils2.padding(sizeModifier, 16.0f, 16.0f, 16.0f, 24.0f);
 
                     // Layout
                     ColumnMeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
@@ -40,7 +41,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     // halves. Example: 0x00000001_00000002 gives 3.
                     int keyHash = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
                     ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-                    Chainable nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
+                    Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
                     ImageUtils2 nodeCompanion = ComposeCompanion.companion; nodeCompanion.getClass();
                     ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
                     // A node is created only while inserting and reused otherwise. Measure policy,
@@ -104,13 +105,13 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                 if (composerImpl2.shouldExecute(hasChanges, changed & 1)) {
                     // Only horizontal padding is set, and it is chained before the scroll
                     // modifier.
-                    Chainable paddedModifier = CollectionUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     ScrollState scrollState = AppUtils4.rememberSnapshot(composerImpl2);
-                    Chainable scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
+                    Modifier scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
                     ColumnMeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl2, 0);
                     int keyHash = (int) (composerImpl2.getCompoundKeyHash() ^ (composerImpl2.getCompoundKeyHash() >>> 32));
                     ComposeKey locals2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Chainable nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
+                    Modifier nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
                     ImageUtils2 nodeCompanion2 = ComposeCompanion.companion;
                     nodeCompanion2.getClass();
                     ServiceProviderFactory constructor2 = ComposeNodeCompanion.CONSTRUCTOR;

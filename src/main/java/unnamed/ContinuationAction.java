@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 /**
@@ -25,7 +26,7 @@ public final class ContinuationAction implements SuspendFunction2 {
     public final int flags;
 
     // Constructor for case 0
-    public ContinuationAction(Chainable coroutineScope, String insets, ProgressEvent shape, boolean label, String modifier, Transformer6 leftValue, Transformer6 showSupportingText, Invokable extended, DropOldestEventBus color, ClickAction clickable, int Middle) {
+    public ContinuationAction(Modifier coroutineScope, String insets, ProgressEvent shape, boolean label, String modifier, Transformer6 leftValue, Transformer6 showSupportingText, Invokable extended, DropOldestEventBus color, ClickAction clickable, int Middle) {
         this.stage = 0;
         this.source = coroutineScope;
         this.item = insets;
@@ -63,7 +64,7 @@ public final class ContinuationAction implements SuspendFunction2 {
         // Every stage except 0 falls to the queue-menu branch.
         switch (this.stage) {
             case 0: {
-                Chainable coroutineScope = (Chainable)this.source;
+                Modifier coroutineScope = (Modifier)this.source;
                 String insets = (String)this.item;
                 ProgressEvent shape = (ProgressEvent)this.extra;
                 String modifier = (String)this.label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -47,7 +48,7 @@ public final class CreditsTabContentLambda implements nd6 {
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, gja.a);
+                    Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
                     r33.e0.getClass();
                     s05 nodeFactory = q33.b;
                     composerImpl.startReusableNode();

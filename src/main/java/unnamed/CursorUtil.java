@@ -17,6 +17,7 @@ import android.widget.RemoteViews;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.music.R;
@@ -299,7 +300,7 @@ public abstract class CursorUtil {
                 composer.updateRememberedValue(rememberedVisible);
             }
             StateValue visibleItems = (StateValue) rememberedVisible;
-            Containers.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+            Containers.box(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     StateFactory.composableLambda(-948526759, new GridContent(scrollPosition, spec, visibleItems, value, content), composer),
                     composer, 3078, 6);
         } else {
@@ -332,7 +333,7 @@ public abstract class CursorUtil {
                 composer.updateRememberedValue(remembered);
             }
             StateValue visibleItems = (StateValue) remembered;
-            Containers.box(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+            Containers.box(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     StateFactory.composableLambda(-948526759, new PlaceholderGridContent(scrollPosition, spec, visibleItems, list, 0), composer),
                     composer, 3078, 6);
         } else {
@@ -344,7 +345,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void subcomposeLayout(UiModifier modifier, Block2 measurePolicy, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void subcomposeLayout(Modifier modifier, Block2 measurePolicy, ComposerHandle composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
@@ -363,7 +364,7 @@ public abstract class CursorUtil {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
             // The SubcomposeState is created once per call site and kept across recompositions. No
@@ -385,7 +386,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void subcomposeLayoutWithState(SubcomposeState state, UiModifier modifier, Block2 measurePolicy,
+    public static final void subcomposeLayoutWithState(SubcomposeState state, Modifier modifier, Block2 measurePolicy,
             ComposerHandle composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-511989831);
@@ -407,7 +408,7 @@ public abstract class CursorUtil {
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -16,7 +17,7 @@ public final class DateModeToggle implements Function2 {
    public final FunctionBase block;
    public final Object callback;
 
-   public DateModeToggle(int mode, Transformer6 block, UiModifier callback) {
+   public DateModeToggle(int mode, Transformer6 block, Modifier callback) {
       this.kind = 0;
       super();
       this.mode = mode;
@@ -94,7 +95,7 @@ public final class DateModeToggle implements Function2 {
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               IconButtons.iconButton((Function0)remembered, editIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
+               IconButtons.iconButton((Function0)remembered, editIcon, description, (Modifier)callback, false, composerImpl, 0, 16);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-100967048);
@@ -162,7 +163,7 @@ public final class DateModeToggle implements Function2 {
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               IconButtons.iconButton((Function0)remembered, calendarIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
+               IconButtons.iconButton((Function0)remembered, calendarIcon, description, (Modifier)callback, false, composerImpl, 0, 16);
                composerImpl.endReplaceGroup();
             }
          } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
@@ -27,7 +28,7 @@ public final class DatePickerDefaults {
      * Draws the selected date, or a mode-specific placeholder when there is none, with a
      * mode-specific accessibility description.
      */
-    public final void headline(Long selectedDateMillis, int displayMode, DateFormatter dateFormatter, Chainable modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
+    public final void headline(Long selectedDateMillis, int displayMode, DateFormatter dateFormatter, Modifier modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1913724796);
         // Each checked parameter gets a 3-bit slot: 4 or 32 or 256 or 16384 when it changed, and 2
@@ -134,7 +135,7 @@ public final class DatePickerDefaults {
         }
     }
 
-    public final void title(int displayMode, Chainable modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
+    public final void title(int displayMode, Modifier modifier, long titleContentColor, Composer composer, int $composerStartRestartGroup) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-390880814);
         // Only displayMode and titleContentColor are compared here. The other slots rely on the

@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda that calls StyledText again with its captured arguments.
  */
 public final class DeferredInvoker implements SuspendFunction2 {
-    public final Chainable chainable;
+    public final Modifier chainable;
     public final AnnotatedText text;
     public final long value;
     public final int flags;
     public final int changed;
     public final int defaults;
 
-    public DeferredInvoker(Chainable chainable, AnnotatedText annotatedText, long j, int i, int i2, int i3) {
+    public DeferredInvoker(Modifier chainable, AnnotatedText annotatedText, long j, int i, int i2, int i3) {
         this.chainable = chainable;
         this.text = annotatedText;
         this.value = j;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one TextFieldCore call. Fields are declared in a different order from
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class DelegateAction implements SuspendFunction2 {
     public final ProgressEvent repo;
     public final Transformer6 fetchFn;
-    public final Chainable context;
+    public final Modifier context;
     public final TextStyle lifecycle;
     public final ConfigOptions scope;
     public final Transformer6 onClick;
@@ -25,7 +26,7 @@ public final class DelegateAction implements SuspendFunction2 {
     public final boolean enabledFlag;
     public final boolean visible;
 
-    public DelegateAction(ProgressEvent repo, Transformer6 fetchFn, Chainable context, TextStyle lifecycle, ConfigOptions scope, Transformer6 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
+    public DelegateAction(ProgressEvent repo, Transformer6 fetchFn, Modifier context, TextStyle lifecycle, ConfigOptions scope, Transformer6 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
         this.repo = repo;
         this.fetchFn = fetchFn;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
@@ -41,7 +42,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
             case 0:
                 {
                     Invokable invokable = (Invokable) firstArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
                     Composer uiComposer = (Composer) composer;
@@ -74,7 +75,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) firstArg;
                     String name = (String) thirdArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
                     Composer uiComposer = (Composer) composer;
                     ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -144,9 +145,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     }
 
     /**
-     * Always kind 3. The Chainable goes in slot two and the second string in slot three.
+     * Always kind 3. The Modifier goes in slot two and the second string in slot three.
      */
-    public DelegatingInvoker2(String firstArg, String thirdArg, Chainable secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String firstArg, String thirdArg, Modifier secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
         kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
@@ -25,7 +26,7 @@ public final class DialogCardContent implements ComposableFunction3 {
         // the profile picture sheet.
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion m = ModifierCompanion.INSTANCE;
+        Modifier m = Modifier.Companion;
         switch (variant) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -200,7 +201,7 @@ public final class DiscographySections implements Invoker4 {
 
                 // Padding is 16 at the sides, f on top and none at the bottom. A blueprint renders
                 // its own entries, keyed by the label id, with no section title.
-                Modifier modifierPadded = CollectionUtils2.padded(ModifierCompanion.INSTANCE, 16.0f, f, 16.0f, 0.0f, 8);
+                Modifier modifierPadded = CollectionUtils2.padded(Modifier.Companion, 16.0f, f, 16.0f, 0.0f, 8);
 
                 BlueprintContent entries = ((Blueprint) discographySection).entries;
 

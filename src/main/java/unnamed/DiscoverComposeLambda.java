@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -74,9 +75,9 @@ public final class DiscoverComposeLambda implements s17 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
         // These shared values are read once before the switch, so every branch compares its
-        // read-backs with the same emptyKey, starts modifiers from the same ejb.a and returns the
+        // read-backs with the same emptyKey, starts modifiers from the same Modifier.Companion and returns the
         // same unit.
-        ejb emptyModifier = ejb.a;
+        Modifier emptyModifier = Modifier.Companion;
         jh2 emptyKey = gm3.a;
         pfh unit = pfh.a;
         Object third = this.capturedThird;
@@ -107,7 +108,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new gf(1, artworkActions);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
                     // Case 0 reads field c of the bb4 value and case 1 reads field a, so album and
                     // artist artwork get their size from different fields of the same source.
                     int imageSize = ((bb4) impl.consume(bq7.a)).c;
@@ -165,7 +166,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new x61(artworkActions, 1);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
                     int imageSize = ((bb4) impl.consume(bq7.a)).a;
                     ArtistImageDomain artistImage = artistDomain.image;
                     String url;
@@ -253,7 +254,7 @@ public final class DiscoverComposeLambda implements s17 {
                     rk6 fillMaxSize = crf.c;
                     // The outer background reads the colour state's current value on each pass, so
                     // a value written by the action lambda is drawn on the next pass.
-                    hjb backgroundModifier = p54.f(fillMaxSize, ((ee3) backgroundColor.getValue()).a, lf1.O);
+                    Modifier backgroundModifier = p54.f(fillMaxSize, ((ee3) backgroundColor.getValue()).a, lf1.O);
                     raa outerPolicy = bb2.d(jh2.c, false);
                     long outerKey = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its high half into its low half.
@@ -261,7 +262,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // repeated for every nested node below.
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     ylc outerLocals = impl.getCurrentCompositionLocalMap();
-                    hjb outerMaterialized = oli.z(impl, backgroundModifier);
+                    Modifier outerMaterialized = oli.z(impl, backgroundModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
                     // Every layout opened in this branch follows the same order: impl.startReusableNode, then
@@ -295,12 +296,12 @@ public final class DiscoverComposeLambda implements s17 {
                     Float bottomFraction = 1.0F;
                     long bottomColor = ee3.b(0.5F, black);
                     rgc bottomStop = new rgc(bottomFraction, new ee3(bottomColor));
-                    hjb gradientModifier = p54.e(fillMaxSize, jh2.O(new rgc[]{topStop, bottomStop}, 14), null, 6);
+                    Modifier gradientModifier = p54.e(fillMaxSize, jh2.O(new rgc[]{topStop, bottomStop}, 14), null, 6);
                     raa centerPolicy = bb2.d(jh2.g, false);
                     long centerKey = impl.getCompositeKeyHashCode();
                     int centerHash = (int) (centerKey ^ centerKey >>> 32);
                     ylc centerLocals = impl.getCurrentCompositionLocalMap();
-                    hjb centerMaterialized = oli.z(impl, gradientModifier);
+                    Modifier centerMaterialized = oli.z(impl, gradientModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -319,12 +320,12 @@ public final class DiscoverComposeLambda implements s17 {
                     // The card background takes its colour from field a of the colours local and
                     // its shape from zte.b(6.0F). crf.p with 294 and bi2.R with 14 and 0 are then
                     // applied on top.
-                    hjb cardModifier = bi2.R(crf.p(p54.f(emptyModifier, cardColor, cardShape), 294.0F), 14.0F, 0.0F, 2);
+                    Modifier cardModifier = bi2.R(crf.p(p54.f(emptyModifier, cardColor, cardShape), 294.0F), 14.0F, 0.0F, 2);
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     ylc columnLocals = impl.getCurrentCompositionLocalMap();
-                    hjb columnMaterialized = oli.z(impl, cardModifier);
+                    Modifier columnMaterialized = oli.z(impl, cardModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -336,13 +337,13 @@ public final class DiscoverComposeLambda implements s17 {
                     oyi.z(columnHash, impl, setHash, impl, applyHash);
                     az7.Q(impl, setModifier, columnMaterialized);
                     lk6.f(14.0F, impl, 6);
-                    hjb rowModifier = crf.c(emptyModifier, 1.0F);
+                    Modifier rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
                     oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
                     long rowKey = impl.getCompositeKeyHashCode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     ylc rowLocals = impl.getCurrentCompositionLocalMap();
-                    hjb rowMaterialized = oli.z(impl, rowModifier);
+                    Modifier rowMaterialized = oli.z(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -460,7 +461,7 @@ public final class DiscoverComposeLambda implements s17 {
                     long titleColor = ((le3) impl.consume(colorsLocal)).l;
                     // Stories allow four title lines and all other targets three.
                     int titleMaxLines = isStory ? 4 : 3;
-                    hjb titleModifier = crf.c(emptyModifier, 1.0F);
+                    Modifier titleModifier = crf.c(emptyModifier, 1.0F);
                     boolean isArtist = target instanceof ArtistItem;
                     // Artist and label titles pass 3 to okg, all other targets pass 5, and the
                     // label above always passes 6.
@@ -559,7 +560,7 @@ public final class DiscoverComposeLambda implements s17 {
                 int force = intValue & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(changed, force)) {
-                    hjb columnModifier = crf.c(emptyModifier, 1.0F);
+                    Modifier columnModifier = crf.c(emptyModifier, 1.0F);
                     // The column is a single node opened with the same h0, factory-or-q0, policy,
                     // locals, hash and modifier order, and it is closed by the impl.endNode() at the
                     // end of the branch.
@@ -567,7 +568,7 @@ public final class DiscoverComposeLambda implements s17 {
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     ylc columnLocals = impl.getCurrentCompositionLocalMap();
-                    hjb columnMaterialized = oli.z(impl, columnModifier);
+                    Modifier columnMaterialized = oli.z(impl, columnModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
                     impl.startReusableNode();
@@ -629,7 +630,7 @@ public final class DiscoverComposeLambda implements s17 {
                 return unit;
             }
             case 5: {
-                hjb modifier = (hjb) first;
+                Modifier modifier = (Modifier) first;
                 upb playerState = (upb) second;
                 ClickHandlerFunction content = (ClickHandlerFunction) third;
                 Composer composer = (Composer) obj;
@@ -648,12 +649,12 @@ public final class DiscoverComposeLambda implements s17 {
                     }
                     // The caller's modifier is extended with the lambda, and the result becomes
                     // the box node's modifier.
-                    hjb boxModifier = rh3.L(modifier, (e17) placedLambda);
+                    Modifier boxModifier = rh3.L(modifier, (e17) placedLambda);
                     raa boxPolicy = bb2.d(jh2.c, true);
                     long boxKey = impl.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
                     ylc boxLocals = impl.getCurrentCompositionLocalMap();
-                    hjb boxMaterialized = oli.z(impl, boxModifier);
+                    Modifier boxMaterialized = oli.z(impl, boxModifier);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
                     impl.startReusableNode();
@@ -736,7 +737,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // paths make one d0 call and one r(false) call.
                     if (textValue.a.b.length() > 0) {
                         impl.startReplaceGroup(-37517078);
-                        hjb iconSize = crf.l(emptyModifier, 18.0F);
+                        Modifier iconSize = crf.l(emptyModifier, 18.0F);
                         // The clear lambda captures the field and onValueChange and is rebuilt
                         // when either tests as changed. The OR makes sure both checks always run.
                         boolean inputsChanged = impl.changed(field) | impl.changed(onValueChange);
@@ -747,7 +748,7 @@ public final class DiscoverComposeLambda implements s17 {
                         }
                         // The clickable area is the 18-sized icon modifier passed through az7.u,
                         // so the click target matches the drawn icon's size.
-                        hjb clickable = az7.u(iconSize, false, null, null, (c17) onClear, 15);
+                        Modifier clickable = az7.u(iconSize, false, null, null, (c17) onClear, 15);
                         co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.consume(tm0.a)).v, impl,
                                 56, 0);
                         impl.endReplaceGroup();
@@ -818,7 +819,7 @@ public final class DiscoverComposeLambda implements s17 {
                 // Cases 12 to 16 read the modifier from capturedSecond and the event callback from
                 // capturedThird, but pass the callback before the modifier to the o31 functions.
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.b(uiState, onEvent, modifier, composer, g0j.T(1));
@@ -827,7 +828,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 13: {
                 SerieUiState serieUiState = (SerieUiState) first;
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.f(serieUiState, onEvent, modifier, composer, g0j.T(1));
@@ -836,7 +837,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 14: {
                 rv0 uiState = (rv0) first;
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.g(uiState, onEvent, modifier, composer, g0j.T(1));
@@ -845,7 +846,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 15: {
                 bv0 uiState = (bv0) first;
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.e(uiState, onEvent, modifier, composer, g0j.T(1));
@@ -854,7 +855,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 16: {
                 lv0 uiState = (lv0) first;
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o31.d(uiState, onEvent, modifier, composer, g0j.T(1));
@@ -889,7 +890,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 21: {
                 j82 content = (j82) first;
                 e17 onEvent = (e17) third;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the j82 content, the event callback and the modifier, with 385 passed
@@ -919,7 +920,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 23: {
                 op2 awardType = (op2) first;
-                hjb modifier = (hjb) second;
+                Modifier modifier = (Modifier) second;
                 String award = (String) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -1054,15 +1055,15 @@ public final class DiscoverComposeLambda implements s17 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            ejb emptyModifier = ejb.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The box fills the width and is clipped through whc.j with a shape built from 0. Its
             // content uses jh2.k for the box alignment policy.
-            hjb boxModifier = whc.j(crf.c(emptyModifier, 1.0F), zte.b(0.0F));
+            Modifier boxModifier = whc.j(crf.c(emptyModifier, 1.0F), zte.b(0.0F));
             raa boxPolicy = bb2.d(jh2.k, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = impl.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(impl, boxModifier);
+            Modifier boxMaterialized = oli.z(impl, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1084,14 +1085,14 @@ public final class DiscoverComposeLambda implements s17 {
             az7.Q(impl, setModifier, boxMaterialized);
             // The icon modifier chains lwi.K with 48, crf.l with 240 and whc.d with 0.08. The
             // fixed colour comes from g8g.r.
-            hjb iconModifier = whc.d(crf.l(lwi.K(emptyModifier, 0.0F, 48.0F, 1), 240.0F), 0.08F);
+            Modifier iconModifier = whc.d(crf.l(lwi.K(emptyModifier, 0.0F, 48.0F, 1), 240.0F), 0.08F);
             co7.b(qbi.d0(R.drawable.ic_library_award, impl, 0), null, iconModifier, g8g.r(4294953844L), impl, 3512, 0);
-            hjb columnModifier = bi2.R(crf.c(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = bi2.R(crf.c(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = impl.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(impl, columnModifier);
+            Modifier columnMaterialized = oli.z(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1194,7 +1195,7 @@ public final class DiscoverComposeLambda implements s17 {
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = impl.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(impl, ejb.a);
+            Modifier columnMaterialized = oli.z(impl, Modifier.Companion);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1281,7 +1282,7 @@ public final class DiscoverComposeLambda implements s17 {
     private final Object renderContent(Object obj, Object obj2) {
         nt3 awardReleasesUiState = (nt3) this.capturedFirst;
         c17 playAllAction = (c17) this.capturedSecond;
-        hjb modifier = (hjb) this.capturedThird;
+        Modifier modifier = (Modifier) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ShowSettingsItem, so the same call can be replayed later with a fresh
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class DispatchAction5 implements SuspendFunction2 {
 
     public final NavRoute nextRoute;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentModifier service;
     public final int kind;
     public final Transformer6 onViewStart;
@@ -20,7 +21,7 @@ public final class DispatchAction5 implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchAction5(NavRoute nextRoute, UiModifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
         this.nextRoute = nextRoute;
         this.modifier = modifier;
         this.service = service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class DispatchFunction5 implements kd6 {
@@ -64,7 +65,7 @@ public final class DispatchFunction5 implements kd6 {
 
 			default: {
 				MessageEvent messageEvent = (MessageEvent) value1;
-				jja chainable = (jja) value2;
+				Modifier chainable = (Modifier) value2;
 				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 

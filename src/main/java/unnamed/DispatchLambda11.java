@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable call sites. The constructor used sets kind, and kind decides
@@ -21,7 +22,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Invokable callback, Chainable firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Invokable callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -49,7 +50,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
       // ClassCastException.
       switch (kind) {
          case 0: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             String title = (String) second;
             IconResource icon = (IconResource) third;
             IconResource secondaryIcon = (IconResource) fourth;
@@ -61,7 +62,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             return unit;
          }
          case 1: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             LayoutFactory layoutFactory = (LayoutFactory) second;
             ValueHolder valueHolder = (ValueHolder) third;
             DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
@@ -90,7 +91,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 0 constructor, used for the small content card.
     */
-   public DispatchLambda11(Chainable firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(Modifier firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;

@@ -1,11 +1,12 @@
 /*
  * Two-argument callback that dispatches on kind. Kind 0 calls AppUiHelpers.WidthSpacer with target
- * as a Modifier2, and any other value calls lq9.a with target as a list. Both cast the first
+ * as a Modifier, and any other value calls lq9.a with target as a list. Both cast the first
  * argument to Composer and return pfh.a.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class DispatchLambda2 implements s17 {
@@ -38,7 +39,7 @@ public final class DispatchLambda2 implements s17 {
         // changed as is.
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) a1;
                 AppUiHelpers.WidthSpacer(modifier, weight, composer, ContextProvider.T(bitmask0 | 1), bitmask1);
                 return unit;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchingComposable implements SuspendFunction2 {
-    public final Chainable listener;
+    public final Modifier listener;
     public final int firstValue;
     public final int secondValue;
     public final int kind;
     public final String tag;
 
-    public DispatchingComposable(String tag, Chainable listener, int firstValue, int secondValue) {
+    public DispatchingComposable(String tag, Modifier listener, int firstValue, int secondValue) {
         kind = 3;
         this.tag = tag;
         this.listener = listener;
@@ -23,7 +24,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         int defaults = secondValue;
         int changedInt = firstValue;
-        Chainable componentList = listener;
+        Modifier componentList = listener;
         String param = tag;
         Composer c = (Composer) composition;
         ((Integer) changed).getClass();
@@ -46,7 +47,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
         return unit;
     }
 
-    public DispatchingComposable(int firstValue, int secondValue, int kind, Chainable listener, String tag) {
+    public DispatchingComposable(int firstValue, int secondValue, int kind, Modifier listener, String tag) {
         this.kind = kind;
         this.listener = listener;
         this.tag = tag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class DisplayTextComponent {
    public static final TextStyle defaultTextStyle;
@@ -13,7 +14,7 @@ public final class DisplayTextComponent {
       defaultTextStyle = TextStyle.copy$default(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.DISPLAY, null, null, 0L, 0L, null, null, 16777211);
    }
 
-   public final void DisplayText(int changed, int defaults, Composer composer, Chainable modifier, String text) {
+   public final void DisplayText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
       text.getClass();
       Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1096966984);
@@ -25,7 +26,7 @@ public final class DisplayTextComponent {
       }
 
       int modifierDefault = defaults & 2;
-      Chainable currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;

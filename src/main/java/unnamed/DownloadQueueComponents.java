@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public abstract class DownloadQueueComponents {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-632030551);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            UiModifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
+            Modifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodeHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
             // While inserting, a fresh node is created from the factory; otherwise the node left
@@ -86,12 +87,12 @@ public abstract class DownloadQueueComponents {
         // parameters reported unchanged and bit 0 is clear. For example, 2|16 = 18 lets the body
         // be skipped, while 4|16 = 20 forces it to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            UiModifier modifier = ComposerGroup.testTag(EmptyModifier.INSTANCE, "download_queue_screen");
+            Modifier modifier = ComposerGroup.testTag(Modifier.Companion, "download_queue_screen");
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodeHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -125,7 +126,7 @@ public abstract class DownloadQueueComponents {
      * One queue row: an optional highlight, a 58-unit cover image, a weighted text column (title,
      * then artist and album, then an optional quality line), and finally a progress icon.
      */
-    public static final void TrackRow(TrackItem track, UiModifier modifier, Composer composerRef, int changed) {
+    public static final void TrackRow(TrackItem track, Modifier modifier, Composer composerRef, int changed) {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-1804333738);
         // Uses the same encoding as the screen: track contributes 4 or 2, and modifier contributes
@@ -136,7 +137,7 @@ public abstract class DownloadQueueComponents {
             // closes its own keyed group, even the empty one, so the group structure records which
             // branch ran.
             composer.startReplaceGroup(1202070531);
-            UiModifier rowModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             boolean isCurrent = track.isCurrent;
             String title = track.title;
             String album = track.album;
@@ -152,13 +153,13 @@ public abstract class DownloadQueueComponents {
             }
             // Closes the outer replace group before the row node is opened.
             composer.endReplaceGroup();
-            UiModifier paddedModifier = Padding.padding(rowModifier, 8.0F);
+            Modifier paddedModifier = Padding.padding(rowModifier, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
+            Modifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -176,7 +177,7 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.init(composer, keyHashUpdater);
             NodeSetter setModifier = NodeApplier.setModifier;
             ClassListFactory.set(composer, setModifier, materialized);
-            UiModifier coverModifier = SizeModifier.size(EmptyModifier.INSTANCE, 58.0F);
+            Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
             LocalKey colorsLocal = ToggleDefaults.localColors;
             // The cover gets a 1-unit border in the theme's outline colour and is clipped to the
             // same 6-unit rounded shape.
@@ -196,7 +197,7 @@ public abstract class DownloadQueueComponents {
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeNodeHelper.materialize(composer, columnWeight);
+            Modifier columnModifier = ComposeNodeHelper.materialize(composer, columnWeight);
             // The column node reuses the row's factory and setters. It nests inside the row
             // because the row node is still open.
             composer.startNode();
@@ -282,7 +283,7 @@ public abstract class DownloadQueueComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DownloadHold hold = state.hold;
             boolean isPaused = state.isPaused;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Without a hold, nothing is drawn above the buttons. With one,
             // HoldMessages.messageRes picks the banner text.
             if (hold == null) {
@@ -296,12 +297,12 @@ public abstract class DownloadQueueComponents {
             }
             // The button row has padding of 16 on the sides and 24 above and below. The banner
             // uses 16, 24, 16 and 0 through the variant that fills in defaults.
-            UiModifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
+            Modifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.alignTop, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
+            Modifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -327,7 +328,7 @@ public abstract class DownloadQueueComponents {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
             // When the toggle cannot be used, it is drawn at 38% opacity instead of full opacity.
-            UiModifier toggleModifier = ComposerGroup.testTag(GraphicsModifiers.alpha(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), state.canToggle ? 1.0F : 0.38F),
+            Modifier toggleModifier = ComposerGroup.testTag(GraphicsModifiers.alpha(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), state.canToggle ? 1.0F : 0.38F),
                     "download_queue_pause_resume");
             // 0x70 isolates bits 4 to 6. Only the value 32, meaning a new onEvent instance, forces
             // the callbacks to be rebuilt; for example, dirty 4|16 masks to 16 and keeps the
@@ -350,7 +351,7 @@ public abstract class DownloadQueueComponents {
             if (!(1.0F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            UiModifier cancelModifier = ComposerGroup.testTag(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "download_queue_cancel");
+            Modifier cancelModifier = ComposerGroup.testTag(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "download_queue_cancel");
             int cancelChanged = eventBits == 32 ? 1 : 0;
             // The cancel callback has its own remembered slot, read after the toggle's slot, and
             // is rebuilt under the same rule.
@@ -385,7 +386,7 @@ public abstract class DownloadQueueComponents {
         // unchanged, which allows the body to be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorReporter spacing = new ErrorReporter(8.0F, true, new SpacingAlignment(12));
-            UiModifier listModifier = ComposerGroup.testTag(Padding.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2), "download_queue_items");
+            Modifier listModifier = ComposerGroup.testTag(Padding.paddingSymmetricDefault(Modifier.Companion, 8.0F, 0.0F, 2), "download_queue_items");
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
             // The item-content callback is rebuilt only for a new list instance or on first
@@ -418,7 +419,7 @@ public abstract class DownloadQueueComponents {
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             // The modifiers are chained as: clip to a pill, surface background, 1-unit border in
             // the divider colour on the same pill, then 8 by 4 padding around the text.
-            Texts.text(str, ComposerGroup.testTag(Padding.paddingSymmetric(ZoneHolder.border(PaddingModifier.background(GraphicsModifiers.clip(EmptyModifier.INSTANCE, ShapeHolder.pill()), ((ThemeColors) composer.consume(colorsLocal)).surface, StringFormat.rectangle), 1.0F, ((ThemeColors) composer.consume(colorsLocal)).divider,
+            Texts.text(str, ComposerGroup.testTag(Padding.paddingSymmetric(ZoneHolder.border(PaddingModifier.background(GraphicsModifiers.clip(Modifier.Companion, ShapeHolder.pill()), ((ThemeColors) composer.consume(colorsLocal)).surface, StringFormat.rectangle), 1.0F, ((ThemeColors) composer.consume(colorsLocal)).divider,
                     ShapeHolder.pill()), 8.0F, 4.0F), "download_queue_counter"), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {
@@ -441,13 +442,13 @@ public abstract class DownloadQueueComponents {
         // combined with the caller's bits.
         int dirty = changed | (composer.changed(counter) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier headerModifier = Padding.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier headerModifier = Padding.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
+            Modifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
             NodeFactory factory = NodeApplier.constructor;
             composer.startNode();
             if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapEmbedAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -54,7 +55,7 @@ public abstract class EmbedThumbnailKt {
             // The body is skipped only when every slot reports unchanged: changed2 & 0x493 equals
             // 0x492 (2|16|128|1024).
             if (composerImpl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
-                jja clickableModifier = null;
+                Modifier clickableModifier = null;
                 if (listDefaulted != 0) {
                     attachments = null;
                 }
@@ -99,8 +100,8 @@ public abstract class EmbedThumbnailKt {
                                 }
                                 composerImpl.endReplaceGroup();
                                 composerImpl.startReplaceGroup(461759121);
-                                gja companion = gja.a;
-                                jja baseModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+                                Modifier companion = Modifier.Companion;
+                                Modifier baseModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
                                 // Only an attachment with a url is clickable.
                                 if (url == null) {
                                     composerImpl.startReplaceGroup(1753938716);
@@ -119,7 +120,7 @@ public abstract class EmbedThumbnailKt {
                                     clickableModifier = PainterResources.y(baseModifier, false, null, null, (uc6) onClickCallback, 15);
                                     composerImpl.endReplaceGroup();
                                 }
-                                jja modifier = clickableModifier == null ? baseModifier : clickableModifier;
+                                Modifier modifier = clickableModifier == null ? baseModifier : clickableModifier;
                                 composerImpl.endReplaceGroup();
                                 ri9 measurePolicy = cu1.d(k02.g, false);
                                 long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -127,7 +128,7 @@ public abstract class EmbedThumbnailKt {
                                 // gives 1 ^ 2 = 3.
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                                jja materialized = bhg.F(composerImpl, modifier);
+                                Modifier materialized = bhg.F(composerImpl, modifier);
                                 r33.e0.getClass();
                                 s05 factory = q33.b;
                                 composerImpl.startReusableNode();
@@ -148,7 +149,7 @@ public abstract class EmbedThumbnailKt {
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && oh7.m(inlineAttachment.contentType, "video")) {
                                     composerImpl.startReplaceGroup(952452332);
-                                    jja iconModifier = ioe.m(companion, 60.0F);
+                                    Modifier iconModifier = ioe.m(companion, 60.0F);
                                     ahb painter = PainterResources.S(R.drawable.ic_player_play, composerImpl, 0);
                                     long tint = yv2.d;
                                     cz0.e(painter, "Play", iconModifier, null, null, 0.0F, new lq1(tint, 5), composerImpl, 1573304, 56);

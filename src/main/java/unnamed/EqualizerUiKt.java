@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
@@ -42,14 +43,14 @@ public abstract class EqualizerUiKt {
         // 146 = 2 + 16 + 128, meaning every parameter carries its "same" flag. Only then is the
         // second argument to U false; otherwise the row is emitted again.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            jja rowModifier = ioe.c(gja.a, 1.0f);
+            Modifier rowModifier = ioe.c(Modifier.Companion, 1.0f);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, rowModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -117,12 +118,12 @@ public abstract class EqualizerUiKt {
                 return;
             }
             gyd scrollState = r0h.J(composerImpl);
-            jja rowModifier = r0h.O(gja.a, scrollState, false);
+            Modifier rowModifier = r0h.O(Modifier.Companion, scrollState, false);
             xrd rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, rowModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -211,7 +212,7 @@ public abstract class EqualizerUiKt {
                 textColor = ((fw2) composerImpl.consume(wl0.a)).m;
                 composerImpl.endReplaceGroup();
             }
-            jja backgroundModifier = t44.l(fqd.i(gja.a, ird.a()), backgroundColor, n7f.f);
+            Modifier backgroundModifier = t44.l(fqd.i(Modifier.Companion, ird.a()), backgroundColor, n7f.f);
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-781896105);
@@ -224,17 +225,17 @@ public abstract class EqualizerUiKt {
             }
             // The border and the background share the shape from ird.a(). A selected chip uses
             // colour w for both, so its border blends into the fill.
-            jja borderModifier = vjh.f(backgroundModifier, 1.0f, borderColor, ird.a());
+            Modifier borderModifier = vjh.f(backgroundModifier, 1.0f, borderColor, ird.a());
             Object rememberedValue = composerImpl.rememberedValue();
             // playbackEnabled is passed as the clickable's enabled flag, so chips ignore taps
             // while playback is off. The chip also pads its label by 14 horizontally and 7
             // vertically.
-            jja chipModifier = uv2.f0(qt5.w(borderModifier, (wna) (rememberedValue == Composer.Companion.getEmpty() ? wwh.j(composerImpl) : rememberedValue), null, playbackEnabled, null, onClick, 24), 14.0f, 7.0f);
+            Modifier chipModifier = uv2.f0(qt5.w(borderModifier, (wna) (rememberedValue == Composer.Companion.getEmpty() ? wwh.j(composerImpl) : rememberedValue), null, playbackEnabled, null, onClick, 24), 14.0f, 7.0f);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, chipModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, chipModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -283,12 +284,12 @@ public abstract class EqualizerUiKt {
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters reported unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            jja columnModifier = ioe.c(gja.a, 1.0f);
+            Modifier columnModifier = ioe.c(Modifier.Companion, 1.0f);
             bx2 columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, columnModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, columnModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -375,14 +376,14 @@ public abstract class EqualizerUiKt {
             // "+" branch, so 0 is shown with the "+" prefix.
             int levelDb = (int) (levelState.i() / 100.0f);
             String strG = levelDb >= 0 ? jhh.g(levelDb, "+", "dB") : levelDb + "dB";
-            gja modifierCompanion = gja.a;
-            jja rowModifier = ioe.c(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ioe.c(modifierCompanion, 1.0f);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, rowModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -397,7 +398,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, q33.g, hashValue);
             r0h.I(composerImpl, q33.h);
             r0h.P(composerImpl, q33.d, materializedModifier);
-            jja frequencyModifier = ioe.q(modifierCompanion, 48.0f);
+            Modifier frequencyModifier = ioe.q(modifierCompanion, 48.0f);
             int frequency = band.frequency;
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
             // stays "910Hz". Bands of 1000 Hz or more lose their hundreds.
@@ -432,7 +433,7 @@ public abstract class EqualizerUiKt {
             // enabled is passed.
             lqe.b(sliderValue, onValueChange, weight, enabled, (uc6) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
             r0h.c(8.0f, composerImpl, 6);
-            jja levelModifier = ioe.q(modifierCompanion, 44.0f);
+            Modifier levelModifier = ioe.q(modifierCompanion, 44.0f);
             fpf levelStyle = fpf.a(baseStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long levelColor;
             // The level label keeps colour l while enabled and falls back to the secondary colour
@@ -471,12 +472,12 @@ public abstract class EqualizerUiKt {
             dirty |= composerImpl.changedInstance(onBandLevel) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            jja columnModifier = uv2.g0(gja.a, 16.0f, 0.0f, 2);
+            Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, columnModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, columnModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();
@@ -534,12 +535,12 @@ public abstract class EqualizerUiKt {
         // skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             r0h.j(16.0f, composerImpl, 6);
-            jja boxModifier = uv2.g0(ioe.c(gja.a, 1.0f), 0.0f, 16.0f, 1);
+            Modifier boxModifier = uv2.g0(ioe.c(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-            jja materializedModifier = bhg.F(composerImpl, boxModifier);
+            Modifier materializedModifier = bhg.F(composerImpl, boxModifier);
             r33.e0.getClass();
             s05 nodeFactory = q33.b;
             composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -25,7 +26,7 @@ public final class ErrorContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchingId = this.switchingId;
-        gja modifierCompanion = gja.a;
+        Modifier modifierCompanion = Modifier.Companion;
         wcg unit = wcg.a;
         ErrorState errorState = this.errorState;
         switch (switchingId) {
@@ -57,7 +58,7 @@ public final class ErrorContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
-                        jja contentModifier = uv2.e0(
+                        Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
@@ -65,7 +66,7 @@ public final class ErrorContentLambda implements Function2 {
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja contentMaterialized = bhg.F(composerImpl, contentModifier);
+                        Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
                         s05 nodeFactory = q33.b;
                         // h0() opens the content node. It is created through nodeFactory when S is
                         // true and reused through q0() otherwise. It must be paired with one of
@@ -100,12 +101,12 @@ public final class ErrorContentLambda implements Function2 {
                         // The 16.0F spacing sits between the text and the button row, matching the
                         // content padding.
                         r0h.j(16.0F, composerImpl, 6);
-                        jja buttonsModifier = ioe.c(modifierCompanion, 1.0F);
+                        Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
+                        Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         // Opens the button row as a second node nested inside the content node.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -139,13 +140,13 @@ public final class ErrorContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
-                        jja contentModifier = uv2.e0(
+                        Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja contentMaterialized = bhg.F(composerImpl, contentModifier);
+                        Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
                         s05 nodeFactory = q33.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -194,12 +195,12 @@ public final class ErrorContentLambda implements Function2 {
                                 fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
-                        jja buttonsModifier = ioe.c(modifierCompanion, 1.0F);
+                        Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
+                        Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

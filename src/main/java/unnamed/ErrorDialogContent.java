@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class ErrorDialogContent implements Function2 {
@@ -38,12 +39,12 @@ public final class ErrorDialogContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i3)) {
                     ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
-                    Modifier3 wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(gja.a, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
+                    Modifier wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
                     bx2 alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
+                    Modifier rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
                     ComposeLayouts.Companion.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -77,12 +78,12 @@ public final class ErrorDialogContent implements Function2 {
                     }
                     fof.b(message, null, ((AppColors) composerImpl.consume(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
                     ComposerUtils.renderSpacer(16.0f, composerImpl, 6);
-                    Modifier3 fillWidthModifier = SizeModifiers.fillWidth(gja.a, 1.0f);
+                    Modifier fillWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 rememberModifierScoped2 = ComposedModifierFactory.rememberModifierScoped(composerImpl, fillWidthModifier);
+                    Modifier rememberModifierScoped2 = ComposedModifierFactory.rememberModifierScoped(composerImpl, fillWidthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);

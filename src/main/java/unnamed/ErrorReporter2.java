@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.music.R;
@@ -840,7 +841,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedDraw);
             }
             wc6 drawBlock = (wc6) cachedDraw;
-            jja modifier = ioe.m(new bg2(drawBlock), 16.0F);
+            Modifier modifier = ioe.m(new bg2(drawBlock), 16.0F);
             // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
             // when animated or path differ.
             boolean invalid = (dirty & 0x70) == 32 | (progressBits == 4 | comp.changed(animated)) | comp.changedInstance(path);
@@ -886,8 +887,8 @@ public abstract class ErrorReporter2 {
             // 0x0000000100000002 gives 3.
             int hash = (int) (key ^ key >>> 32);
             mmb locals = comp.getCurrentCompositionLocalMap();
-            gja modifierCompanion = gja.a;
-            jja modifier = bhg.F(comp, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = bhg.F(comp, modifierCompanion);
             r33.e0.getClass();
             s05 factory = q33.b;
             // Opens a layout node. It is either created with factory or reused, then its policy,
@@ -911,7 +912,7 @@ public abstract class ErrorReporter2 {
                 // Each branch opens its own group key, so the divider and no-divider layouts are
                 // kept apart.
                 comp.startReplaceGroup(66868403);
-                jja fullWidth = ioe.c(modifierCompanion, 1.0F);
+                Modifier fullWidth = ioe.c(modifierCompanion, 1.0F);
                 bhg.a(1.0F, 54, ((fw2) comp.consume(wl0.a)).B, comp, fullWidth);
                 comp.endReplaceGroup();
             } else {
@@ -1050,7 +1051,7 @@ public abstract class ErrorReporter2 {
         views.setViewVisibility(R.id.fourthCoverImageView, 8);
     }
 
-    public static final void googleButton(int changed, Composer composer, uc6 onClick, jja modifier, boolean enabled) {
+    public static final void googleButton(int changed, Composer composer, uc6 onClick, Modifier modifier, boolean enabled) {
         onClick.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-2145003812);
@@ -1196,7 +1197,7 @@ public abstract class ErrorReporter2 {
         int dirty = (comp.changed(item) ? 4 : 2) | changed | (comp.changedInstance(onClick) ? 32 : 16);
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 verticalAlignment = k02.m;
-            jja padded = uv2.f0(gja.a, 16.0F, 12.0F);
+            Modifier padded = uv2.f0(Modifier.Companion, 16.0F, 12.0F);
             // An onClick slot of 32 rebuilds the cached click lambda around the new onClick.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = comp.rememberedValue();
@@ -1204,12 +1205,12 @@ public abstract class ErrorReporter2 {
                 cached = new cf(onClick, 23);
                 comp.updateRememberedValue(cached);
             }
-            jja clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
+            Modifier clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             mmb rowLocals = comp.getCurrentCompositionLocalMap();
-            jja rowModifier = bhg.F(comp, clickable);
+            Modifier rowModifier = bhg.F(comp, clickable);
             r33.e0.getClass();
             s05 factory = q33.b;
             comp.startReusableNode();
@@ -1229,13 +1230,13 @@ public abstract class ErrorReporter2 {
             r0h.I(comp, applyHash);
             k20 setModifier = q33.d;
             // The text column gets weight 1.0 within the row and 16 of end padding.
-            jja columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
+            Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             mmb columnLocals = comp.getCurrentCompositionLocalMap();
-            jja columnMaterialized = bhg.F(comp, columnModifier);
+            Modifier columnMaterialized = bhg.F(comp, columnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1446,7 +1447,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cached);
             }
             yxe derived = (yxe) cached;
-            bmh.F(ioe.c(gja.a, 1.0F), null,
+            bmh.F(ioe.c(Modifier.Companion, 1.0F), null,
                     fqd.D(-948526759, new g0c(listState, resolvedConfig, derived, items, content, extraContent, 0),
                             comp),
                     comp, 3078, 6);
@@ -1485,7 +1486,7 @@ public abstract class ErrorReporter2 {
         return null;
     }
 
-    public static final void selectableContainer(boolean selected, uc6 onClick, jja modifier, rlc role,
+    public static final void selectableContainer(boolean selected, uc6 onClick, Modifier modifier, rlc role,
             er alignment, md6 overlay, u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
         Composer comp = (Composer) composer;
@@ -1506,11 +1507,11 @@ public abstract class ErrorReporter2 {
             }
             comp.endDefaults();
             float minSize = jlc.c;
-            jja selectable = modifier.f(new klc(selected, onClick, role, minSize));
+            Modifier selectable = modifier.then(new klc(selected, onClick, role, minSize));
             ri9 boxPolicy = cu1.d(resolvedAlignment, false);
             int hash = n7f.f(comp);
             mmb locals = comp.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(comp, selectable);
+            Modifier materialized = bhg.F(comp, selectable);
             r33.e0.getClass();
             s05 factory = q33.b;
             comp.startReusableNode();
@@ -1868,7 +1869,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void swipeToRevealItem(jff state, u13 backgroundContent, jja modifier,
+    public static final void swipeToRevealItem(jff state, u13 backgroundContent, Modifier modifier,
             boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, wc6 onValueChange,
             u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
@@ -1892,12 +1893,12 @@ public abstract class ErrorReporter2 {
             comp.startReplaceGroup(-869685853);
             comp.endReplaceGroup();
             vs swipeModifier = new vs<>(anchoredState, settled);
-            jja base = gja.a;
-            base.f(swipeModifier);
+            Modifier base = Modifier.Companion;
+            base.then(swipeModifier);
             ri9 boxPolicy = cu1.d(k02.c, true);
             int boxHash = n7f.f(comp);
             mmb boxLocals = comp.getCurrentCompositionLocalMap();
-            jja boxModifier = bhg.F(comp, swipeModifier);
+            Modifier boxModifier = bhg.F(comp, swipeModifier);
             r33.e0.getClass();
             s05 factory = q33.b;
             comp.startReusableNode();
@@ -1918,14 +1919,14 @@ public abstract class ErrorReporter2 {
             r0h.P(comp, setModifier, boxModifier);
             // The background row fills the box behind the content row. The content row is shifted
             // by the offset the r9b lambda takes from state.
-            jja backgroundModifier = pu1.a.b(base);
+            Modifier backgroundModifier = pu1.a.b(base);
             qkj arrangement = kn3.a;
             fo1 alignment = k02.l;
             modifier = base;
             xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
             mmb backgroundLocals = comp.getCurrentCompositionLocalMap();
-            jja backgroundMaterialized = bhg.F(comp, backgroundModifier);
+            Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1947,11 +1948,11 @@ public abstract class ErrorReporter2 {
                 cachedOffset = new r9b(29, state);
                 comp.updateRememberedValue(cachedOffset);
             }
-            jja offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
+            Modifier offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             mmb contentLocals = comp.getCurrentCompositionLocalMap();
-            jja contentModifier = bhg.F(comp, offsetModifier);
+            Modifier contentModifier = bhg.F(comp, offsetModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1986,7 +1987,7 @@ public abstract class ErrorReporter2 {
             comp.skipToGroupEnd();
             resolvedCallback = onValueChange;
         }
-        jja finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new iff(state, backgroundContent, finalModifier, enableStartSwipe, enableEndSwipe,
@@ -2005,12 +2006,12 @@ public abstract class ErrorReporter2 {
         int dirty = changed | (comp.changedInstance(topics) ? 4 : 2) | (comp.changedInstance(selectedTopics) ? 32 : 16)
                 | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            jja padded = uv2.e0(ioe.c(gja.a, 1.0F), 16.0F);
+            Modifier padded = uv2.e0(ioe.c(Modifier.Companion, 1.0F), 16.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
             mmb locals = comp.getCurrentCompositionLocalMap();
-            jja materialized = bhg.F(comp, padded);
+            Modifier materialized = bhg.F(comp, padded);
             r33.e0.getClass();
             s05 factory = q33.b;
             comp.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition entry that replays IconComposables.icon with the captured painter, description,
  * modifier and color.
@@ -9,7 +11,7 @@ public final class FileRequestInvoker implements SuspendFunction2 {
     public final PainterSource painter;
     public final String description;
 
-    public final Chainable modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -17,7 +19,7 @@ public final class FileRequestInvoker implements SuspendFunction2 {
 
     public final int defaultFlags;
 
-    public FileRequestInvoker(PainterSource painterSource, String str, Chainable chainable, long j, int i, int i2) {
+    public FileRequestInvoker(PainterSource painterSource, String str, Modifier chainable, long j, int i, int i2) {
         this.painter = painterSource;
         this.description = str;
         this.modifier = chainable;

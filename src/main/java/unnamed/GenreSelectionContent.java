@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
         int forceFlag = changedFlags & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.c(companion, 1.0f);
             MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class GridLambda implements u17 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class GridLambda implements u17 {
                     int rows = (int) (float) Math.ceil(this.columns / 3.0F);
                     // The page width is the scope's d() less 72. For example, d() = 400 gives 328.
                     float width = ((rb2) scope).d() - 72.0F;
-                    hjb fillModifier = crf.c(ejb.a, 1.0F);
+                    Modifier fillModifier = crf.c(Modifier.Companion, 1.0F);
                     // The CountLambda is rebuilt only when d(rows) reports a new count or nothing
                     // has been stored yet.
                     boolean rowsChanged = composerImpl.changed(rows);

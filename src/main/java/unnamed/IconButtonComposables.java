@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconButtonComposables {
 
@@ -30,7 +31,7 @@ public abstract class IconButtonComposables {
     public static final void ActionMenuButton(
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             boolean enabled,
             Composer composer,
@@ -145,7 +146,7 @@ public abstract class IconButtonComposables {
             IconRes iconRes,
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             IconButtonVariant variant,
             boolean enabled,
@@ -293,7 +294,7 @@ public abstract class IconButtonComposables {
             IconRes iconRes,
             float size,
             long tint,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
@@ -312,7 +313,7 @@ public abstract class IconButtonComposables {
             dirty |= composerImpl.changed(tint) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        Modifier2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xC00;
         } else if ((changedFlags & 0xC00) == 0) {
@@ -322,9 +323,9 @@ public abstract class IconButtonComposables {
         // is unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 modifierWithFraction = SizeModifier.withFraction(actualModifier, size);
+            Modifier modifierWithFraction = SizeModifier.withFraction(actualModifier, size);
             // 0x38 marks the null description slot static along with bit 8. The tint slot moves
             // left by 3, from bits 7-9 into Icon's fourth slot at 10-12. The modifier slot stays 0
             // because modifierWithFraction is rebuilt on every run.
@@ -342,7 +343,7 @@ public abstract class IconButtonComposables {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // actualModifier is recorded, so after a defaulted run EmptyModifier is passed back
+            // actualModifier is recorded, so after a defaulted run Modifier is passed back
             // explicitly while defaultFlags still marks it as defaulted.
             scope.updateScope(new TintedIconUpdate(iconRes, size, tint, actualModifier, changedFlags, defaultFlags));
         }
@@ -356,7 +357,7 @@ public abstract class IconButtonComposables {
     public static final void IconButtonBase(
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             boolean enabled,
             DrawModifier colors,
@@ -534,10 +535,10 @@ public abstract class IconButtonComposables {
                     BranchErrors.noWhenBranchMatched();
                     return;
             }
-            Modifier2 modifierWithFraction = SizeModifier.withFraction(modifier, buttonSize);
+            Modifier modifierWithFraction = SizeModifier.withFraction(modifier, buttonSize);
             // The same interactionSource instance goes to rememberInteractionState, this modifier
             // and the Box, so all three work on one holder.
-            Modifier2 clickableModifier = SemanticsModifiers.clickableSemantics(modifierWithFraction, interactionSource, enabled);
+            Modifier clickableModifier = SemanticsModifiers.clickableSemantics(modifierWithFraction, interactionSource, enabled);
 
             // IconContentLambda receives the animated ValueSources rather than their current
             // values.
@@ -640,8 +641,8 @@ public abstract class IconButtonComposables {
             // 0x1 and a low half of 0x2 give 0x3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.scopeCompanion.getClass();
             NodeFactory nodeFactory = NodeApplier.Constructor;
 
@@ -666,7 +667,7 @@ public abstract class IconButtonComposables {
             float firstScale = 1.0f - ((Number) progress.getValue()).floatValue();
             // Example: at progress 0.25 the first glyph scales to 0.75 and the second to 0.25.
             // Settled with swapped true, the scales are 0 and 1.
-            Modifier2 firstModifier = ScaleModifiers.scale(emptyModifier, firstScale, firstScale);
+            Modifier firstModifier = ScaleModifiers.scale(emptyModifier, firstScale, firstScale);
             int shifted = dirty2 >> 6;
             int sizeFlags = shifted & 0x70;
             // iconRes1 keeps bits 1-3, size moves from 10-12 to 4-6 and tint1 from 13-15 to 7-9.
@@ -681,7 +682,7 @@ public abstract class IconButtonComposables {
                     0);
 
             float secondScale = ((Number) progress.getValue()).floatValue();
-            Modifier2 secondModifier = ScaleModifiers.scale(emptyModifier, secondScale, secondScale);
+            Modifier secondModifier = ScaleModifiers.scale(emptyModifier, secondScale, secondScale);
             // iconRes2's slot moves from 4-6 to 1-3. tint2's slot is not forwarded, so TintedIcon
             // compares tint2 itself.
             TintedIcon(

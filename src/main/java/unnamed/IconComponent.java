@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class IconComponent extends ActionItem {
     public final int badgeCountPlusSignLimit;
     public final Integer badgeCount;
@@ -9,16 +11,16 @@ public final class IconComponent extends ActionItem {
     public final uc6 onClick;
     public final uc6 onDisableClick;
     public final boolean withDot;
-    public final jja modifier;
+    public final Modifier modifier;
 
     /**
      * Bit i selects defaults: 1 modifier, 4 description null, 8 enabled true, 16 badgeCount null,
      * 64 withDot false, 256 no-op onDisableClick. Icon and onClick have no default.
      */
-    public IconComponent(jja modifier, EmptyStateIcon emptyStateIcon, String str, boolean z, Integer num, boolean z2, uc6 function0, uc6 function02, int i) {
+    public IconComponent(Modifier modifier, EmptyStateIcon emptyStateIcon, String str, boolean z, Integer num, boolean z2, uc6 function0, uc6 function02, int i) {
         super();
         if ((i & 1) != 0) {
-            modifier = gja.a;
+            modifier = Modifier.Companion;
         }
         String str2 = (i & 4) != 0 ? null : str;
         boolean z4 = (i & 8) != 0 ? true : z;

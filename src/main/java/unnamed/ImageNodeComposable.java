@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ImageNodeComposable implements SuspendFunction2 {
     public final Transformer6 modifier;
     public final int flags;
 
-    public ImageNodeComposable(boolean enabled, Transformer6 modifier, Chainable chainable, boolean selected, ItemList itemList, int i) {
+    public ImageNodeComposable(boolean enabled, Transformer6 modifier, Modifier chainable, boolean selected, ItemList itemList, int i) {
         this.kind = 2;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -42,7 +43,7 @@ public final class ImageNodeComposable implements SuspendFunction2 {
                 TiptapImageRenderer.renderImage(image2, this.enabled, list2, this.selected, modifier, composer2, BindingAdapter.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                Chainable chainable = (Chainable) this.value;
+                Modifier chainable = (Modifier) this.value;
                 ItemList itemList = (ItemList) this.items;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -129,7 +130,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
                 objP3 = new ImagePointerHandler(mutableFloatState, containerSize, valueSetter, fittedSize);
                 slots.updateRememberedValue(objP3);
             }
-            Chainable chainableAppendPointerInput = PointerInputModifiers.appendPointerInput(fractionModifier, actionArgument, (PointerInputEventHandler) objP3);
+            Modifier chainableAppendPointerInput = PointerInputModifiers.appendPointerInput(fractionModifier, actionArgument, (PointerInputEventHandler) objP3);
             ActionArgument actionArgument2 = new ActionArgument(containerSize);
             boolean zE2 = slots.changed(containerSize) | slots.changed(fittedSize);
             Invokable invokable = this.$mod;
@@ -142,13 +143,13 @@ public final class ImageSizedContent implements ComposableFunction3 {
                 slots.updateRememberedValue(gestureHandler);
                 objP4 = gestureHandler;
             }
-            Chainable chainableAppendPointerInput2 = PointerInputModifiers.appendPointerInput(chainableAppendPointerInput, actionArgument2, (PointerInputEventHandler) objP4);
+            Modifier chainableAppendPointerInput2 = PointerInputModifiers.appendPointerInput(chainableAppendPointerInput, actionArgument2, (PointerInputEventHandler) objP4);
             LayoutPolicy gap1 = DefaultComponents.gap1(ComposableDisplayList.alignment, false);
             long compoundKey = slots.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into the int that the node stores.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             ComposeUtils2 composeUtils2M = slots.getCurrentCompositionLocalMap();
-            Chainable chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
+            Modifier chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
             ComposeCompanion.companion.getClass();
             ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
             slots.startReusableNode();
@@ -170,7 +171,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
                 // The fitted size is in px, so it is converted back to dp for the size modifier.
                 float widthDp = density.pxToDp(Float.intBitsToFloat(fittedWidthBits));
                 float heightDp = density.pxToDp(Float.intBitsToFloat((int) (fittedSize & 0xffffffffL)));
-                Chainable sizedModifier = SizeModifiers.size(Modifier.base, widthDp, heightDp);
+                Modifier sizedModifier = SizeModifiers.size(Modifier.base, widthDp, heightDp);
                 Object objP5 = slots.rememberedValue();
                 if (objP5 == composerEmptySlot) {
                     // This is remembered with no keys, so it keeps the state and setter from the
@@ -178,7 +179,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
                     objP5 = new ImageLookupBlock(9, mutableFloatState, valueSetter);
                     slots.updateRememberedValue(objP5);
                 }
-                Chainable layerModifier = GraphicsModifiers.withLayer(sizedModifier, (Transformer6) objP5);
+                Modifier layerModifier = GraphicsModifiers.withLayer(sizedModifier, (Transformer6) objP5);
                 PopupHost.image(new BitmapImage(bitmap), layerModifier, ContentScales.contentScale, slots, 24624, 232);
                 slots.endReplaceGroup();
             } else if ((ResultUtils) loadedState.getValue() == null) {

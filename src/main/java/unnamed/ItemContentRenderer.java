@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -42,12 +43,12 @@ public final class ItemContentRenderer implements FourArgFunction {
                     TrackDomain track = (TrackDomain) values.get(index);
                     composerImpl.startReplaceGroup(1164958765);
                     float offset = index % 2 == 0 ? 3.0F : -3.0F;
-                    UiModifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(BaseModifier.INSTANCE, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
+                    Modifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(Modifier.Companion, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
                     LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,14 +11,14 @@ public abstract class ItemListComposables {
 
     public static final CacheKey DefaultSpring = AnimationSpecs.tween(250, 0, EasingCurves.standard, 2);
 
-    public static final void ListItems(Chainable chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
+    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
         list.getClass();
         onItemClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1206818629);
         int defaultModifier = i2 & 1;
         int dirty;
-        Chainable modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty = i | 6;
             modifier = chainable;
@@ -34,7 +35,7 @@ public abstract class ItemListComposables {
             dirtyAll |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = companion;
             }
@@ -42,7 +43,7 @@ public abstract class ItemListComposables {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
+            Modifier boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -76,7 +77,7 @@ public abstract class ItemListComposables {
                 composerImpl.updateRememberedValue(coordinatorValue);
             }
             ScrollCoordinator coordinator = (ScrollCoordinator) coordinatorValue;
-            Chainable rowModifier = DiscoverUiKt.withoutShape(ModifierSemantics.applySemantics(
+            Modifier rowModifier = DiscoverUiKt.withoutShape(ModifierSemantics.applySemantics(
                     ComposeUtils.applyScroll(SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(modifier, 1.0F), DefaultComponents.wrapAlignment, 2), scrollState, false),
                     false, new kud(28)));
             boolean policyChanged = composerImpl.changedInstance(coordinator) | (dirtyAll & 0x380) == 256;
@@ -89,7 +90,7 @@ public abstract class ItemListComposables {
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             ComposeKey rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
+            Modifier rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.constructor);
@@ -206,9 +207,9 @@ public abstract class ItemListComposables {
                 FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
+                Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -223,17 +224,17 @@ public abstract class ItemListComposables {
                 ComposeUtils.invokeWithInit(composerImpl, ComposeNodeCompanion.applyInit);
                 ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
                 String tag = item.getTag();
-                Chainable modifier2;
+                Modifier modifier2;
                 if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
                     modifier2 = modifierCompanion;
                 }
-                Chainable chipModifier = BorderModifiers.border(
+                Modifier chipModifier = BorderModifiers.border(
                         DeviceInfoUtils.background(
                                 DiscoverUiKt.clip(LayoutHelpers.padding(modifier2, 0.0F, 0.0F, 10.0F, 0.0F, 11), CornerRadii.zeroCornerRadii()),
                                 background, Shapes.defaultShape),
                         1.0F, borderColor, CornerRadii.zeroCornerRadii());
                 boolean placeholder = item instanceof PlaceholderItem;
-                Chainable modifier4 = PlaceholderModifiers.apply(chipModifier, placeholder);
+                Modifier modifier4 = PlaceholderModifiers.apply(chipModifier, placeholder);
                 boolean enabled = !placeholder;
                 boolean isSelected = n == index;
                 NullableSignalFactory nullableSignalFactory4 = ButtonComposables.localColors;
@@ -275,7 +276,7 @@ public abstract class ItemListComposables {
         composerImpl.startRestartGroup(-367798060);
         int dirty = (composerImpl.changed(iconResource) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Chainable modifier2 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 6.0F);
+            Modifier modifier2 = LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 6.0F);
             IconComposables.icon(PainterResources.loadPainter(iconResource.iconRes, composerImpl, 0), null, modifier2, 0L, composerImpl, 440, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -286,12 +287,12 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void TextLabel(int n, int i, ComposerApi composer, Chainable chainable, String string) {
+    public static final void TextLabel(int n, int i, ComposerApi composer, Modifier chainable, String string) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1641228128);
         int defaultModifier = i & 1;
         int dirty;
-        Chainable chainable2;
+        Modifier chainable2;
         if (defaultModifier != 0) {
             dirty = n | 0x30;
             chainable2 = chainable;
@@ -307,7 +308,7 @@ public abstract class ItemListComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             if (defaultModifier != 0) {
-                chainable2 = ModifierCompanion.INSTANCE;
+                chainable2 = Modifier.Companion;
             }
             TextComposable.text(string, chainable2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyleCopier.copy(TextStyles.body, 0L, 0L, FontFamilyRef.emphasis, null, null, 0L, 0L, null, null, 16777211),
@@ -326,7 +327,7 @@ public abstract class ItemListComposables {
         composerImpl.startRestartGroup(-41104577);
         if (composerImpl.shouldExecute(n != 0, n & 1)) {
             ItemListComposables.TextLabel(438, 0, composerImpl,
-                    SizeModifiers.width(LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 10.0F), 50.0F), "");
+                    SizeModifiers.width(LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 10.0F), 50.0F), "");
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -342,7 +343,7 @@ public abstract class ItemListComposables {
         composerImpl.startRestartGroup(782141591);
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             UnitValue result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
@@ -350,12 +351,12 @@ public abstract class ItemListComposables {
                 result = null;
             } else {
                 composerImpl.startReplaceGroup(582631765);
-                Chainable rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
+                Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
                 BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
                 long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
                 ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
+                Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -374,14 +375,14 @@ public abstract class ItemListComposables {
                 ComposeUtils.invokeWithInit(composerImpl, applyInit);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, modifier);
-                Chainable modifier2 = SizeModifiers.size(companion, 12.0F);
+                Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
-                Chainable modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
+                Modifier modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
                 FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
                 long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
                 ComposeKey dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Chainable dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
+                Modifier dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ItemRowComposable implements Invoker4 {
     public final int count;
@@ -19,14 +20,14 @@ public final class ItemRowComposable implements Invoker4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        Chainable modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, DefaultComponents.VerticalTop, composer, 6);
         Composer keyComposer = (Composer) composer;
         long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));
         ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
-        Chainable materialized = ModifierSupport.materialize(composer, modifier);
+        Modifier materialized = ModifierSupport.materialize(composer, modifier);
         ComposeCompanion.INSTANCE.getClass();
         ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
         Composer nodeComposer = (Composer) composer;

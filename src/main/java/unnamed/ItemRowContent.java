@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +87,7 @@ public final class ItemRowContent implements Lambda4 {
                     // the node's composite key hash.
                     int i3 = (int) (j ^ (j >>> 32));
                     LocalValuesMap localValues = ((Composer) composer2).getCurrentCompositionLocalMap();
-                    ModifierChain modifierChain = ModifierMaterializer.materialize((Composer) composer2, EmptyModifier.INSTANCE);
+                    ModifierChain modifierChain = ModifierMaterializer.materialize((Composer) composer2, Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.factory;
                     // emit the row layout node
@@ -178,7 +179,7 @@ public final class ItemRowContent implements Lambda4 {
                     long j2 = ((Composer) composer3).getCompositeKeyHashCode();
                     int i6 = (int) (j2 ^ (j2 >>> 32));
                     LocalValuesMap localValues2 = ((Composer) composer3).getCurrentCompositionLocalMap();
-                    ModifierChain modifierChain2 = ModifierMaterializer.materialize((Composer) composer3, EmptyModifier.INSTANCE);
+                    ModifierChain modifierChain2 = ModifierMaterializer.materialize((Composer) composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = UiNodeSetters.factory;
                     // emit the row layout node
@@ -247,7 +248,7 @@ public final class ItemRowContent implements Lambda4 {
                     long j3 = ((Composer) composer4).getCompositeKeyHashCode();
                     int i8 = (int) (j3 ^ (j3 >>> 32));
                     LocalValuesMap localValues3 = ((Composer) composer4).getCurrentCompositionLocalMap();
-                    ModifierChain modifierChain3 = ModifierMaterializer.materialize((Composer) composer4, EmptyModifier.INSTANCE);
+                    ModifierChain modifierChain3 = ModifierMaterializer.materialize((Composer) composer4, Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory3 = UiNodeSetters.factory;
                     // emit the row layout node

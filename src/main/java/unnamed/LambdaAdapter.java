@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
@@ -54,7 +55,7 @@ public final class LambdaAdapter implements kd6 {
                 return Unit2.INSTANCE;
             case 5: {
                 ColorSchemeFactory colorSchemeFactory = (ColorSchemeFactory) this.param1;
-                Modifier3 modifier = (Modifier3) this.param2;
+                Modifier modifier = (Modifier) this.param2;
                 String str = (String) this.param3;
                 int changed = BackgroundModifier.changedFlags(3073);
                 Unit2 unit = Unit2.INSTANCE;
@@ -94,7 +95,7 @@ public final class LambdaAdapter implements kd6 {
 
                 return Unit2.INSTANCE;
             case 14:
-                AlertDialogs.PromptDialog((Modifier3) this.param1, (DialogSpec) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                AlertDialogs.PromptDialog((Modifier) this.param1, (DialogSpec) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 15:
@@ -114,15 +115,15 @@ public final class LambdaAdapter implements kd6 {
 
                 return Unit2.INSTANCE;
             case 19:
-                ContextMenus.ColoredMenu((Modifier3) this.param1, (ContextMenuColors) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
+                ContextMenus.ColoredMenu((Modifier) this.param1, (ContextMenuColors) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
 
                 return Unit2.INSTANCE;
             case 20:
-                ContextMenus.MenuEntry((ContextMenuColors) this.param1, (Modifier3) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ContextMenus.MenuEntry((ContextMenuColors) this.param1, (Modifier) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 21: {
-                Modifier3 modifier2 = (Modifier3) this.param1;
+                Modifier modifier2 = (Modifier) this.param1;
                 int i2 = this.flags;
                 wc6 callback = (wc6) this.param2;
                 PackedColorSet packedColorSet = (PackedColorSet) this.param3;
@@ -148,7 +149,7 @@ public final class LambdaAdapter implements kd6 {
                     long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalValuesMap locals = engine.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
+                    Modifier modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
                     UiNodeContract.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     engine.startReusableNode();
@@ -223,7 +224,7 @@ public final class LambdaAdapter implements kd6 {
         this.flags = i;
     }
 
-    public LambdaAdapter(ColorSchemeFactory colorschemeFactory, Modifier3 modifier, String str, int i, int i2) {
+    public LambdaAdapter(ColorSchemeFactory colorschemeFactory, Modifier modifier, String str, int i, int i2) {
         this.kind = 5;
         this.param1 = colorschemeFactory;
         this.param2 = modifier;
@@ -231,7 +232,7 @@ public final class LambdaAdapter implements kd6 {
         this.flags = i;
     }
 
-    public LambdaAdapter(Modifier3 modifier, int i, wc6 column3, PackedColorSet s, int i2) {
+    public LambdaAdapter(Modifier modifier, int i, wc6 column3, PackedColorSet s, int i2) {
         this.kind = 21;
         this.param1 = modifier;
         this.flags = i;
@@ -239,7 +240,7 @@ public final class LambdaAdapter implements kd6 {
         this.param3 = s;
     }
 
-    public LambdaAdapter(Modifier3 modifier, ContextMenuColors packagetracking, wc6 row3, int i, int i2) {
+    public LambdaAdapter(Modifier modifier, ContextMenuColors packagetracking, wc6 row3, int i, int i2) {
         this.kind = 19;
         this.param1 = modifier;
         this.param2 = packagetracking;

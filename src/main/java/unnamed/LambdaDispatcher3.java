@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -69,20 +70,20 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forceBit)) {
                         String avatarUrl = feedState.avatarUrl;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (avatarUrl != null) {
                             // Each branch opens its own replace group and must close it before
                             // returning. Here startNode is closed by endGroup(true), then the
                             // replace group by endGroup(false), in that order.
                             composer.startReplaceGroup(1424442066);
-                            Chainable modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
+                            Modifier modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
                             FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(DefaultComponents.TopStart, false);
                             long compositionKey = composer.getCompositeKeyHashCode();
                             // This folds the 64-bit key into an int by XOR-ing its high and low
                             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                             int compoundHashKey = (int) (compositionKey ^ compositionKey >>> 32);
                             ComposeKey currentCompositionLocalMap = composer.getApplier();
-                            Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
+                            Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
                             ComposeCompanion.constructor.getClass();
                             NodeFactory factory = ComposeNodeConstants.factory;
                             composer.startNode();
@@ -107,7 +108,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                         } else {
                             // This branch emits no node, so only the replace group is closed.
                             composer.startReplaceGroup(1208586980);
-                            Chainable modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
+                            Modifier modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
                             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_social_account_circle, composer, 0),
                                     CommonUtils.stringResource(composer, R.string.options), modifier, 0L, composer, 392, 8);
                             composer.endReplaceGroup();

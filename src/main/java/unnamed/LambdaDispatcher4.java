@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -337,7 +338,7 @@ public final class LambdaDispatcher4 implements Transformer6 {
                 zoomController2.setPosition(zoomController2.position.current() + floatValue);
                 return unitValue;
             case 12:
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ListContent listContent = new ListContent(modifier, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -346,7 +347,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 23:
-                Modifier3 modifier = (Modifier3) obj4;
+                Modifier modifier = (Modifier) obj4;
                 ComposableLambda5 composableLambda5 = (ComposableLambda5) obj3;
                 ComposerScope composer22 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
@@ -376,8 +377,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                     // takes the empty group below.
                     if (progressEvent.payload.text.length() > 0) {
                         composer2Impl3.startReplaceableGroup(-1838605782);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier3 sizedModifier = SizeModifiers.size(modifierCompanion, 18.0f);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier sizedModifier = SizeModifiers.size(modifierCompanion, 18.0f);
                         // The click callback is rebuilt only when transformer66 changes or nothing
                         // was stored yet.
                         boolean changed6 = composer2Impl3.changed(transformer66);
@@ -387,7 +388,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             composer2Impl3.updateRememberedValue(clearInputCallback);
                             rememberedValue6 = clearInputCallback;
                         }
-                        Modifier3 clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Invokable) rememberedValue6, 15);
+                        Modifier clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Invokable) rememberedValue6, 15);
                         IconComposables.Icon(ComposeHelpers.painterResource(R.drawable.ic_action_cancel_filled, composer2Impl3, 0), null, clickableModifier, ((AppColors) composer2Impl3.consume(ButtonComposables.STYLE_PRIMARY)).onSurface, composer2Impl3, 56, 0);
                         composer2Impl3.endReplaceGroup();
                     } else {

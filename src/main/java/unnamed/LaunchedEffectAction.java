@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one EffectRunner.run call so that the call can be repeated later with
  * the same values.
  */
 public final class LaunchedEffectAction implements SuspendFunction2 {
-    public final Chainable scope;
+    public final Modifier scope;
     public final FloatSupplier context;
     public final long startDelay;
     public final long duration;
@@ -30,7 +31,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
      * changed is accepted but never stored. invoke builds its first flag set from the constant 1
      * instead.
      */
-    public LaunchedEffectAction(Chainable scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambda5 revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambda5 revealTransform, float targetScale, int changed, int updateFlags) {
+    public LaunchedEffectAction(Modifier scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambda5 revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambda5 revealTransform, float targetScale, int changed, int updateFlags) {
         this.scope = scope;
         this.context = context;
         this.startDelay = startDelay;
@@ -55,7 +56,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Chainable chainable = this.scope;
+        Modifier chainable = this.scope;
         FloatSupplier floatSupplier = this.context;
         long startDelay = this.startDelay;
         long duration = this.duration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class LazyContentLambda implements ComposableFunction3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.extra;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object composerEmptySlot = Composer.Companion.getEmpty();
         boolean z = false;
         switch (i) {

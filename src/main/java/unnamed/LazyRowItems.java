@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,14 +33,14 @@ public final class LazyRowItems implements ComposableFunction3 {
          float itemSpacing = this.itemSpacing;
          float itemSize = this.itemSize;
          int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         UiModifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignments.centerHorizontally, $composer, 48);
          // Fold the 64-bit group key into an int hash for the node
          long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);
          ComposeKey localMap = $composer.getApplier();
-         UiModifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
+         Modifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
          ServiceProviderFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -59,12 +60,12 @@ public final class LazyRowItems implements ComposableFunction3 {
             $composer.startRestartGroup(112839958);
 
             for (Object item : items) {
-               UiModifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
+               Modifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
                FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
                ComposeKey itemLocalMap = $composer.getApplier();
-               UiModifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
+               Modifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
                ServiceProviderFactory itemNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                $composer.startReusableNode();
                if ($composer.getInserting()) {

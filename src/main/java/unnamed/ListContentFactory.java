@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
@@ -13,7 +14,7 @@ public final class ListContentFactory implements SuspendFunction2 {
     public final AnnotatedText $coroutineScope;
     public final boolean $enabled;
     public final Transformer6 $loader;
-    public final Chainable $modifier;
+    public final Modifier $modifier;
     public final int $spacing;
     public final FontLoader $state;
     public final TextStyle $verticalArrangement;
@@ -23,7 +24,7 @@ public final class ListContentFactory implements SuspendFunction2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ListContentFactory(Chainable modifier, AnnotatedText coroutineScope, Transformer6 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Transformer6 backgroundColor, int changedFlags, int changedFlags1) {
+    public ListContentFactory(Modifier modifier, AnnotatedText coroutineScope, Transformer6 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Transformer6 backgroundColor, int changedFlags, int changedFlags1) {
         this.$modifier = modifier;
         this.$coroutineScope = coroutineScope;
         this.$loader = loader;

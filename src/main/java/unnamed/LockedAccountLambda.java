@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -62,14 +63,14 @@ public final class LockedAccountLambda implements Function2 {
                     int forced = changed & 1;
                     Composer impl = (Composer) composerParam;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        ModifierCompanion fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
                         long boxHash = impl.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its high and low
                         // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        ModifierCompanion boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
+                        Modifier boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
                         UiNode.companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // A new node is created only while inserting. On recomposition the
@@ -94,9 +95,9 @@ public final class LockedAccountLambda implements Function2 {
                         ComposeUtils.applyKeyHash(impl, applyKeyHash);
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
                         ComposeUtils.set(impl, setModifier, boxModifier);
-                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                        Modifier modifierRoot = Modifier.Companion;
                         // On wide layouts the column is capped at 420 instead of filling the box
-                        ModifierCompanion columnBase = ComposeUtils.verticalScroll(
+                        Modifier columnBase = ComposeUtils.verticalScroll(
                                 Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
@@ -104,7 +105,7 @@ public final class LockedAccountLambda implements Function2 {
                         long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        ModifierCompanion columnModifier = ComposedModifiers.materialize(impl, columnBase);
+                        Modifier columnModifier = ComposedModifiers.materialize(impl, columnBase);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -117,18 +118,18 @@ public final class LockedAccountLambda implements Function2 {
                         // node.
                         KeyHashes.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeUtils.set(impl, setModifier, columnModifier);
-                        ModifierCompanion iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
+                        Modifier iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
                         Painter lockPainter = PainterResources.painterResource(R.drawable.ic_action_lock, impl, 0);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(lockPainter, null, iconModifier, ((AppColors) impl.consume(colorsKey)).iconTint, impl, 440, 0);
                         ComposeUtils.spacer(36.0F, impl, 6);
-                        ModifierCompanion titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String title = StringResources.stringResource(impl, R.string.account_locked_title);
                         TextStyle titleStyle = TextStyle.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(title, titleModifier, ((AppColors) impl.consume(colorsKey)).titleText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, titleStyle, impl, 48, 0, 130040);
                         ComposeUtils.spacer(12.0F, impl, 6);
-                        ModifierCompanion messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String message = StringResources.stringResource(impl, R.string.account_locked_message);
                         TextStyle messageStyle = TextStyle.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(message, messageModifier, ((AppColors) impl.consume(colorsKey)).bodyText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
@@ -144,7 +145,7 @@ public final class LockedAccountLambda implements Function2 {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(167462079);
-                            ModifierCompanion emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
+                            Modifier emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
                             FieldValue emailValue = new FieldValue(email, 0L, 6);
                             InputDefaults inputDefaults = InputDefaultsHolder.defaults;
                             TextFields.readOnlyField(emailModifier, emailValue, "", StringResources.stringResource(impl, R.string.account_locked_account_label), false, 0, 0, 0,
@@ -152,7 +153,7 @@ public final class LockedAccountLambda implements Function2 {
                             ComposeUtils.spacer(36.0F, impl, 6);
                             impl.endReplaceGroup();
                         }
-                        ModifierCompanion supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
+                        Modifier supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
                         String supportLabel = StringResources.stringResource(impl, R.string.account_locked_contact_support);
                         DrawableIcon supportIcon = new DrawableIcon(R.drawable.ic_arrow_open_in_new);
                         // The click lambda is rebuilt only when onAction changed or the slot is
@@ -167,7 +168,7 @@ public final class LockedAccountLambda implements Function2 {
                         }
                         PrimaryButtons.button(supportModifier, supportLabel, null, supportIcon, false, false, null, (Function0) supportClick, impl, 6, 116);
                         ComposeUtils.spacer(24.0F, impl, 6);
-                        ModifierCompanion backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
+                        Modifier backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
                         String backLabel = StringResources.stringResource(impl, R.string.account_locked_back_to_sign_in);
                         DrawableIcon backIcon = new DrawableIcon(R.drawable.ic_arrow_small_right);
                         // This reads the next remember slot. These rememberedValue calls must keep
@@ -203,7 +204,7 @@ public final class LockedAccountLambda implements Function2 {
                 }
             case 2:
                 {
-                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    Modifier modifier = (Modifier) first;
                     PanelState panelState = (PanelState) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -212,7 +213,7 @@ public final class LockedAccountLambda implements Function2 {
                 }
             case 3:
                 {
-                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    Modifier modifier = (Modifier) first;
                     String text = (String) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -387,7 +388,7 @@ public final class LockedAccountLambda implements Function2 {
     /**
      * Label call site with fixed variant 3. The int parameter is not stored.
      */
-    public LockedAccountLambda(ModifierCompanion first, String second, boolean flag, int ignored) {
+    public LockedAccountLambda(Modifier first, String second, boolean flag, int ignored) {
         variant = 3;
         this.first = first;
         this.second = second;

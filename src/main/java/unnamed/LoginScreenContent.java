@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // example, 0x0000000100000002 gives 3.
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         LocalValueMap boxLocals = backend.getCurrentCompositionLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
+                        Modifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
                         NodeFactory factory = NodeOperations.factory;
                         // Every node follows the same order: start, create when inserting or reuse
                         // otherwise, then set policy, locals, key hash and modifier. The column
@@ -124,8 +125,8 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         UiKit.run(backend, keyHashAction);
                         NodeSetter setModifier = NodeOperations.setModifier;
                         UiKit.update(backend, setModifier, boxModifier);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
-                        UiModifier columnBase;
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier columnBase;
                         // A wide layout caps the column width at 420, while a compact one fills
                         // the box. Both are then padded by 16 and made scrollable with a
                         // remembered scroll state.
@@ -134,13 +135,13 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         } else {
                             columnBase = fillAll;
                         }
-                        UiModifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
+                        Modifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
                         ArrangementSpec arrangement = Arrangements.standard;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
                         long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalValueMap columnLocals = backend.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
                         backend.startNode();
                         if (backend.getInserting()) {
                             backend.createNode(factory);
@@ -180,12 +181,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // characters (length > 7). The email is not checked here.
                         LoginButtons.signInButton(6, backend, onSignIn, TagModifiers.withTag(modifierCompanion, "login_sign_in_button"), passwordField.value.text.length() > 7);
                         UiKit.spacer(32.0F, backend, 6);
-                        UiModifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
                         long rowKey = backend.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         LocalValueMap rowLocals = backend.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
+                        Modifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
                         backend.startNode();
                         if (backend.getInserting()) {
                             backend.createNode(factory);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 
 public final class MagazineBookmarksContent implements TwoArgFunction
@@ -57,14 +58,14 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                 final Composer impl = (Composer) composer;
                 if (impl.shouldExecute(changedParams, forced)) {
                     // Root box node of the screen
-                    final UiModifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
+                    final Modifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
                     final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                    final Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // The node must be started before createNode or useNode. While inserting, a
                     // new node is built; otherwise the existing one is reused, and the setters

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
@@ -484,14 +485,14 @@ public abstract class MagazineUtils {
             WeakHashMap viewCache = InsetsRegistry.viewCache;
             InsetsValue insets = WindowInsetsProvider.current(composerImpl).insets;
             InsetsModifier insetsModifier = new InsetsModifier(insets, 16);
-            UiModifier columnModifier = LayoutHelpers.composed(EmptyModifier.INSTANCE, insetsModifier);
+            Modifier columnModifier = LayoutHelpers.composed(Modifier.Companion, insetsModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
                     composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -1512,7 +1513,7 @@ public abstract class MagazineUtils {
      * Row of player tabs: Explore, then Lyrics only when the source has lyrics, then Info and
      * PlayQueue. Each tab reports its click through onTabSelected.
      */
-    public static final void PlayerActionBar(UiModifier modifier, PlaybackSource source, Transformer6 onTabSelected,
+    public static final void PlayerActionBar(Modifier modifier, PlaybackSource source, Transformer6 onTabSelected,
             Composer composer, int changed, int defaults) {
         source.getClass();
         TabType selectedTab = source.selectedTab;
@@ -1520,10 +1521,10 @@ public abstract class MagazineUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1371301888);
         // With bit 0 of defaults set, the modifier argument is not compared. Its slot is marked
-        // static (6) and EmptyModifier is used inside the body.
+        // static (6) and Modifier is used inside the body.
         int modifierDefault = defaults & 1;
         int partialDirty;
-        UiModifier rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             partialDirty = changed | 6;
             rowModifier = modifier;
@@ -1541,15 +1542,15 @@ public abstract class MagazineUtils {
         int unchangedFlag = 0;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                rowModifier = EmptyModifier.INSTANCE;
+                rowModifier = Modifier.Companion;
             }
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
                     Alignments.centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, fullWidth);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fullWidth);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -1726,16 +1727,16 @@ public abstract class MagazineUtils {
                     pressed != 0 ? AnimationSpecs.tween(200, 0, Easings.linear, 2)
                             : AnimationSpecs.spring(0.5F, 200.0F, null, 4),
                     "borderColor", composerImpl, 384, 8);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // Fixed 40 height, width capped at 78, and weight 1 so the buttons in a row share its
             // width equally.
-            UiModifier sized = SizeModifiers.widthIn(SizeModifiers.height(modifierRoot, 40.0F), 0.0F, 78.0F, 1);
+            Modifier sized = SizeModifiers.widthIn(SizeModifiers.height(modifierRoot, 40.0F), 0.0F, 78.0F, 1);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // The clip comes before background and clickable, so both the fill and the press
             // indication stay inside the rounded 12 shape.
-            UiModifier buttonModifier = UiModifiers.clickable(
+            Modifier buttonModifier = UiModifiers.clickable(
                     ViewHelpers.border(
                             BackgroundModifiers.background(
                                     ComposeFunctions.clip(
@@ -1749,7 +1750,7 @@ public abstract class MagazineUtils {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, buttonModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, buttonModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -1775,11 +1776,11 @@ public abstract class MagazineUtils {
                 tint = ((AppColors) composerImpl.consume(ThemeKeys.colors)).iconUnselected;
                 composerImpl.endReplaceGroup();
             }
-            UiModifier iconSize = SizeModifiers.size(modifierRoot, 26.0F);
+            Modifier iconSize = SizeModifiers.size(modifierRoot, 26.0F);
             BiasAlignmentValue center = Alignments.center;
-            UiModifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
             float scale = ((Number) iconScale.getValue()).floatValue();
-            UiModifier scaled = TransformModifiers.scale(aligned, scale, scale);
+            Modifier scaled = TransformModifiers.scale(aligned, scale, scale);
             Icons.icon(UiModifiers.painterResource(shownIcon.resId, composerImpl, 0), contentDescription, scaled, tint,
                     composerImpl, 56, 0);
             composerImpl.endNode();
@@ -1825,15 +1826,15 @@ public abstract class MagazineUtils {
         composerImpl.startRestartGroup(-1263750309);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
             HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, clickableModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, clickableModifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -1865,15 +1866,15 @@ public abstract class MagazineUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1667202625);
-                UiModifier circleSize = SizeModifiers.size(modifierRoot, 60.0F);
+                Modifier circleSize = SizeModifiers.size(modifierRoot, 60.0F);
                 ProvidableLocal colorsLocal = ThemeKeys.colors;
-                UiModifier circleBackground = BackgroundModifiers.background(circleSize,
+                Modifier circleBackground = BackgroundModifiers.background(circleSize,
                         ((AppColors) composerImpl.consume(colorsLocal)).primary, Shapes.CIRCLE);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                 int boxKeyHashInt = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 LocalValues boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ComposeHelpers.materializeModifier(composerImpl, circleBackground);
+                Modifier boxMaterialized = ComposeHelpers.materializeModifier(composerImpl, circleBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -1927,16 +1928,16 @@ public abstract class MagazineUtils {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             BorderStrokeSpec stroke = Borders.stroke(1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider);
             RoundedShape shape = Shapes.rounded(12.0F);
-            UiModifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
+            Modifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composerImpl, bordered);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, bordered);
             UiNodeFactory.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -1956,13 +1957,13 @@ public abstract class MagazineUtils {
             NodeUpdater.apply(composerImpl, applyCompositeKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
+            Modifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
                     composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValues columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, padded);
+            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

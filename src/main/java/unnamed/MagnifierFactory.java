@@ -12,6 +12,7 @@ import android.widget.Magnifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three shared instances. Variant 0 reports no magnifier support and builds LegacyMagnifier; every
@@ -129,7 +130,7 @@ public final class MagnifierFactory implements ViewPlacementProvider {
         ModifierOperator modifier;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
-            modifier = SizeModifiers.create(ModifierCompanion.INSTANCE, ModifierDefaults.DEFAULT_SIZE);
+            modifier = SizeModifiers.create(Modifier.Companion, ModifierDefaults.DEFAULT_SIZE);
             // The tap handler is rebuilt only when the drawable changed or nothing has been
             // remembered yet.
             boolean changedDrawable = impl.changed(drawable);

@@ -9,6 +9,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -173,12 +174,12 @@ public abstract class MediaCacheUtils {
         return new HashSlotMap();
     }
 
-    public static final Chainable applyKeyModifier(Chainable modifier, KeyEventHandler handler) {
-        return modifier.chain(new KeyModifierElement(handler));
+    public static final Modifier applyKeyModifier(Modifier modifier, KeyEventHandler handler) {
+        return modifier.then(new KeyModifierElement(handler));
     }
 
-    public static final Chainable applyPaddingModifier(Chainable modifier, PaddingValuesSpec padding) {
-        return modifier.chain(new PaddingModifierElement(padding));
+    public static final Modifier applyPaddingModifier(Modifier modifier, PaddingValuesSpec padding) {
+        return modifier.then(new PaddingModifierElement(padding));
     }
 
     public static final Object runBlockingInContext(SuspendBlock block, SuspendContinuation continuation) {
@@ -527,8 +528,8 @@ public abstract class MediaCacheUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -545,14 +546,14 @@ public abstract class MediaCacheUtils {
             NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
             NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            Chainable itemModifier = item.modifier;
+            Modifier itemModifier = item.modifier;
             ItemImage.draw(item.source, itemModifier, item.active, null, null,
                     ComposeLambdas.rememberLambda(415075590, new ContentItemLambda(item), composer), composer, 1572864, 56);
             if (!item.active) {
                 // Each branch opens and closes its own replace group, even an empty one, so the
                 // group structure stays balanced whichever branch runs.
                 composer.startReplaceGroup(-2046992190);
-                Chainable overlay = BoxScopeHolder.INSTANCE.matchParentSize(modifierRoot);
+                Modifier overlay = BoxScopeHolder.INSTANCE.matchParentSize(modifierRoot);
                 // The click action is rebuilt only when item changed or nothing was remembered
                 // yet. Otherwise the same action instance is reused.
                 int itemChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -600,18 +601,18 @@ public abstract class MediaCacheUtils {
         composer.startRestartGroup(1851738334);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Chainable padded = SharedHelpers.padding(ComposeLambdas.clip(EmptyModifier.INSTANCE, ShapeDefaults.rounded()), 12.0F, 8.0F);
+            Modifier padded = SharedHelpers.padding(ComposeLambdas.clip(Modifier.Companion, ShapeDefaults.rounded()), 12.0F, 8.0F);
             int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextItemClick(9, item);
                 composer.updateRememberedValue(remembered);
             }
-            Chainable clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
+            Modifier clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
             MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
+            Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -712,7 +713,7 @@ public abstract class MediaCacheUtils {
         }
     }
 
-    public static final Chainable createLazyLayoutItem(LayoutMetrics metrics, SlidingWindowContent content, LookaheadState state) {
+    public static final Modifier createLazyLayoutItem(LayoutMetrics metrics, SlidingWindowContent content, LookaheadState state) {
         return new PairedNodeElement(metrics, content, state);
     }
 
@@ -746,15 +747,15 @@ public abstract class MediaCacheUtils {
         }
     }
 
-    public static final Chainable applyDrawModifier(Chainable modifier, ValueFunction block) {
-        return modifier.chain(new DrawModifierElement(block));
+    public static final Modifier applyDrawModifier(Modifier modifier, ValueFunction block) {
+        return modifier.then(new DrawModifierElement(block));
     }
 
     /**
      * In defaults, bit 0x10 means the theme colours are used and bit 0x100 means no scroll
      * behaviour.
      */
-    public static final void titleTopBar(Chainable modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
+    public static final void titleTopBar(Modifier modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
             TopBarScrollBehavior scrollBehavior, ComposerHandle composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
@@ -797,10 +798,10 @@ public abstract class MediaCacheUtils {
             behaviorValue = scrollBehavior;
         }
         TextStyleSpec styleValue;
-        Chainable modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute((0x2492493 & dirtyActions) != 38347922, dirtyActions & 1)) {
             composer.startDefaults();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             int resolvedDirty;
             // When bit 0 of changed is set and the defaults are still valid, the caller's values
             // are kept and no defaults are recomputed.
@@ -832,7 +833,7 @@ public abstract class MediaCacheUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
+            Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -896,20 +897,20 @@ public abstract class MediaCacheUtils {
         }
     }
 
-    public static final void backTopBar(Chainable modifier, String title, TopBarColors colors, Action onBack, List actions, TopBarScrollBehavior scrollBehavior,
+    public static final void backTopBar(Modifier modifier, String title, TopBarColors colors, Action onBack, List actions, TopBarScrollBehavior scrollBehavior,
             ComposerHandle composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1068435885);
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | 0xc80 | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x30000
                 | (composer.changed(scrollBehavior) ? 1048576 : 524288);
-        Chainable modifierValue;
+        Modifier modifierValue;
         TopBarColors colorsValue;
         List actionsValue;
         // The mask takes the low bit of each three-bit parameter slot plus bit 0. The body is
         // skipped only when all seven slots read unchanged and no run is forced.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -933,7 +934,7 @@ public abstract class MediaCacheUtils {
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
+            Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1010,13 +1011,13 @@ public abstract class MediaCacheUtils {
      * Default bits: 1 is the modifier, 2 sets the title to "", 4 sets loading to false, 8 and 0x10
      * clear the two actions, and 0x20 gives an empty action list.
      */
-    public static final void actionsTopBar(Chainable modifier, String title, boolean loading, Action primaryAction, Action secondaryAction, List actions,
+    public static final void actionsTopBar(Modifier modifier, String title, boolean loading, Action primaryAction, Action secondaryAction, List actions,
             ComposerHandle composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1635513411);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1082,7 +1083,7 @@ public abstract class MediaCacheUtils {
         int dirtyAll = dirtySecondary | 0x180000;
         if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -1114,7 +1115,7 @@ public abstract class MediaCacheUtils {
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
+            Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1255,7 +1256,7 @@ public abstract class MediaCacheUtils {
      * beyondViewportPageCount to 0, 0x20 sets pageSpacing to 0, 0x40 centres vertically, 0x100
      * enables user scroll and 0x400 gives a null key.
      */
-    public static final void horizontalPager(PagerStateHandle state, Chainable modifier, PaddingValuesSpec contentPadding, PageSizeSpec pageSize,
+    public static final void horizontalPager(PagerStateHandle state, Modifier modifier, PaddingValuesSpec contentPadding, PageSizeSpec pageSize,
             int beyondViewportPageCount, float pageSpacing, VerticalAlignmentSpec verticalAlignment, SnapFling flingBehavior, boolean userScrollEnabled,
             ValueFunction key, NestedScrollSpec nestedScrollConnection, SnapPositionSpec snapPosition, OverscrollSpec overscrollEffect,
             ComposableLambdaImpl pageContent, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
@@ -1268,7 +1269,7 @@ public abstract class MediaCacheUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Chainable modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -1365,7 +1366,7 @@ public abstract class MediaCacheUtils {
                 resolvedDirty1 = dirty1All & ~0x1c70;
                 overscrollValue = overscrollEffect;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 paddingValue = paddingDefault != 0 ? new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F) : paddingValue;
                 if (pageSizeDefault != 0) {
                     pageSizeValue = PagerDefaultValues.pageSizeFill;
@@ -1699,8 +1700,8 @@ public abstract class MediaCacheUtils {
         }
     }
 
-    public static final Chainable applyScrollModifier(Chainable modifier, ScrollStateHolder scrollState) {
-        return modifier.chain(new ScrollModifierElement(scrollState));
+    public static final Modifier applyScrollModifier(Modifier modifier, ScrollStateHolder scrollState) {
+        return modifier.then(new ScrollModifierElement(scrollState));
     }
 
     public static void checkNotNull(Object value, String message) {

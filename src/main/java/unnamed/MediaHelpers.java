@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -462,13 +463,13 @@ public abstract class MediaHelpers {
         // 0x13 masks bit 0 plus the low bit of both slots. 18 is 2 | 16, the value when neither
         // argument changed and bit 0 is clear; any other value runs the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ejb modifier = ejb.a;
-            hjb columnModifier = crf.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = crf.c(modifier, 1.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, columnModifier);
+            Modifier columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 columnConstructor = zl3.b;
             // h0 opens the column node. While composer.getInserting() is set, the node is created with the
@@ -508,7 +509,7 @@ public abstract class MediaHelpers {
             j3 iterator = new j3(0, entries);
             while (iterator.hasNext()) {
                 bh0 item = (bh0) iterator.next();
-                hjb rowBase = crf.c(modifier, 1.0F);
+                Modifier rowBase = crf.c(modifier, 1.0F);
                 // (dirty & 0x70) == 32 is true only when slot 1 reports onRoutePopped as changed.
                 // Together with the item's ordinal check, this rebuilds the remembered click
                 // lambda when either the item or the callback differs, and reuses it otherwise.
@@ -519,13 +520,13 @@ public abstract class MediaHelpers {
                     onClick = new ag(8, onRoutePopped, item);
                     composer.updateRememberedValue(onClick);
                 }
-                hjb rowModifier = az7.u(rowBase, false, null, null, (c17) onClick, 15);
+                Modifier rowModifier = az7.u(rowBase, false, null, null, (c17) onClick, 15);
                 k42 centerVertically = jh2.m;
                 oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 ylc rowLocals = composer.getCurrentCompositionLocalMap();
-                hjb rowMaterialized = oli.z(composer, rowModifier);
+                Modifier rowMaterialized = oli.z(composer, rowModifier);
                 am3.e0.getClass();
                 fk5 constructor = zl3.b;
                 composer.startReusableNode();
@@ -549,15 +550,15 @@ public abstract class MediaHelpers {
                 // The outer 61 dp box carries the theme's C color as background, and the inner 60
                 // dp box is centered inside it. Both get the same whc.j treatment with
                 // zte.b(12.0F).
-                hjb outerIconModifier = whc.j(g0j.j(crf.l(modifier, 61.0F), 1.0F), zte.b(12.0F));
+                Modifier outerIconModifier = whc.j(g0j.j(crf.l(modifier, 61.0F), 1.0F), zte.b(12.0F));
                 v1g itemColors = tm0.a;
-                hjb outerIconBackground = p54.f(outerIconModifier, ((le3) composer.consume(itemColors)).C, lf1.O);
+                Modifier outerIconBackground = p54.f(outerIconModifier, ((le3) composer.consume(itemColors)).C, lf1.O);
                 l42 center = jh2.g;
                 raa outerBoxPolicy = bb2.d(center, false);
                 long outerKey = composer.getCompositeKeyHashCode();
                 int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                 ylc outerLocals = composer.getCurrentCompositionLocalMap();
-                hjb outerMaterialized = oli.z(composer, outerIconBackground);
+                Modifier outerMaterialized = oli.z(composer, outerIconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -568,12 +569,12 @@ public abstract class MediaHelpers {
                 az7.Q(composer, setLocals, outerLocals);
                 oyi.z(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 az7.Q(composer, setModifier, outerMaterialized);
-                hjb innerIconModifier = whc.j(g0j.j(crf.l(modifier, 60.0F), 1.0F), zte.b(12.0F));
+                Modifier innerIconModifier = whc.j(g0j.j(crf.l(modifier, 60.0F), 1.0F), zte.b(12.0F));
                 raa innerBoxPolicy = bb2.d(center, false);
                 long innerKey = composer.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
                 ylc innerLocals = composer.getCurrentCompositionLocalMap();
-                hjb innerMaterialized = oli.z(composer, innerIconModifier);
+                Modifier innerMaterialized = oli.z(composer, innerIconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -683,7 +684,7 @@ public abstract class MediaHelpers {
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, ejb.a);
+            Modifier boxMaterialized = oli.z(composer, Modifier.Companion);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             composer.startReusableNode();
@@ -721,7 +722,7 @@ public abstract class MediaHelpers {
      * modelBase.b goes to ArticleCardSingle; anything else, including an empty list, goes to
      * ArticleCardList. modifier is applied only to the column.
      */
-    public static final void ArticleCards(cv0 modelBase, s17 cardSelected, hjb modifier, Composer $composer, int $changed) {
+    public static final void ArticleCards(cv0 modelBase, s17 cardSelected, Modifier modifier, Composer $composer, int $changed) {
         modelBase.getClass();
         cardSelected.getClass();
         Composer composer = (Composer) $composer;
@@ -732,12 +733,12 @@ public abstract class MediaHelpers {
         // the all-unchanged value.
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(cardSelected) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            hjb columnModifier = crf.c(modifier, 1.0F);
+            Modifier columnModifier = crf.c(modifier, 1.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, columnModifier);
+            Modifier columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             composer.startReusableNode();
@@ -800,7 +801,7 @@ public abstract class MediaHelpers {
             // ArticleCardSingle uses around its single card.
             ddc contentPadding = bi2.j(2, xlj.D(composer) - 8.0F);
             String listTag = tag.concat("_list");
-            hjb listModifier = xf0.I(ejb.a, listTag);
+            Modifier listModifier = xf0.I(Modifier.Companion, listTag);
             // The hf content is rebuilt when modelBase (slot 0 value 4), the tag, cardSelected
             // (slot 1 value 32) or the list state changes. Otherwise the remembered instance is
             // reused.
@@ -857,17 +858,17 @@ public abstract class MediaHelpers {
                 composer.updateRememberedValue(savedScreen);
             }
             String screenName = (String) savedScreen;
-            ejb modifier = ejb.a;
-            hjb maxWidthModifier = crf.q(modifier, 0.0F, 1200.0F, 1);
+            Modifier modifier = Modifier.Companion;
+            Modifier maxWidthModifier = crf.q(modifier, 0.0F, 1200.0F, 1);
             rk6 fillMaxSize = crf.c;
-            hjb columnModifier = bi2.R(maxWidthModifier.f(fillMaxSize), 16.0F, 0.0F, 2);
+            Modifier columnModifier = bi2.R(maxWidthModifier.then(fillMaxSize), 16.0F, 0.0F, 2);
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
             hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, columnModifier);
+            Modifier columnMaterialized = oli.z(composer, columnModifier);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             composer.startReusableNode();
@@ -906,7 +907,7 @@ public abstract class MediaHelpers {
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
-            hjb rowMaterialized = oli.z(composer, rowWeight);
+            Modifier rowMaterialized = oli.z(composer, rowWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -924,19 +925,19 @@ public abstract class MediaHelpers {
                 // The panel takes the animated value as its weight and is capped at 400 dp wide.
                 // The mm1 layer block reads the same animation state and is rebuilt only when that
                 // state object changes.
-                hjb panelModifier = crf.q(rowScope.a(modifier, ((Number) expansion.getValue()).floatValue(), true), 0.0F, 400.0F, 1);
+                Modifier panelModifier = crf.q(rowScope.a(modifier, ((Number) expansion.getValue()).floatValue(), true), 0.0F, 400.0F, 1);
                 boolean expansionChanged = composer.changed(expansion);
                 Object layerBlock = composer.rememberedValue();
                 if (expansionChanged || layerBlock == empty) {
                     layerBlock = new mm1(expansion, 1);
                     composer.updateRememberedValue(layerBlock);
                 }
-                hjb panelLayerModifier = ahi.s(panelModifier, (e17) layerBlock);
+                Modifier panelLayerModifier = ahi.s(panelModifier, (e17) layerBlock);
                 hf3 panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
                 ylc panelLocals = composer.getCurrentCompositionLocalMap();
-                hjb panelMaterialized = oli.z(composer, panelLayerModifier);
+                Modifier panelMaterialized = oli.z(composer, panelLayerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -965,13 +966,13 @@ public abstract class MediaHelpers {
             }
             // The main content area takes weight 1 in the row, sharing the width with the panel's
             // animated weight when the panel is present.
-            hjb contentModifier = whc.k(rowScope.a(modifier, 1.0F, true));
+            Modifier contentModifier = whc.k(rowScope.a(modifier, 1.0F, true));
             l42 topStart = jh2.c;
             raa contentPolicy = bb2.d(topStart, false);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
             ylc contentLocals = composer.getCurrentCompositionLocalMap();
-            hjb contentMaterialized = oli.z(composer, contentModifier);
+            Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -999,7 +1000,7 @@ public abstract class MediaHelpers {
             buc playback = buc.Playback;
             // The playback area keeps the plain modifier when expanded. Otherwise it gets crf.e
             // with 0 on the Playback screen and fills the whole size on any other screen.
-            hjb playbackModifier = expanded ? modifier : screen == playback ? crf.e(modifier, 0.0F) : fillMaxSize;
+            Modifier playbackModifier = expanded ? modifier : screen == playback ? crf.e(modifier, 0.0F) : fillMaxSize;
             // dirty2 >> 9 brings onPlaybackClick from slot 4 to slot 1 (& 0x70) for pf7.r. It also
             // brings onPlaybackSelected from slot 5 to slot 2 (& 0x380) for zgb.n below.
             int shiftedDirty = dirty2 >> 9;
@@ -1012,7 +1013,7 @@ public abstract class MediaHelpers {
                 // once with no key.
                 boolean visible = screen != playback;
                 l42 bottomCenter = jh2.j;
-                hjb miniPlayerModifier = ob2.a.a(modifier, bottomCenter);
+                Modifier miniPlayerModifier = ob2.a.a(modifier, bottomCenter);
                 ezf enterSpring = lk6.W(0.75F, 400.0F, null, 4);
                 Object enterOffset = composer.rememberedValue();
                 if (enterOffset == empty) {
@@ -1037,12 +1038,12 @@ public abstract class MediaHelpers {
             }
             composer.endNode();
             composer.endNode();
-            hjb footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
+            Modifier footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
             hf3 footerPolicy = ff3.a(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
             ylc footerLocals = composer.getCurrentCompositionLocalMap();
-            hjb footerMaterialized = oli.z(composer, footerModifier);
+            Modifier footerMaterialized = oli.z(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1058,7 +1059,7 @@ public abstract class MediaHelpers {
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
             ylc footerRowLocals = composer.getCurrentCompositionLocalMap();
-            hjb footerRowMaterialized = oli.z(composer, modifier);
+            Modifier footerRowMaterialized = oli.z(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1069,12 +1070,12 @@ public abstract class MediaHelpers {
             az7.Q(composer, setLocals, footerRowLocals);
             oyi.z(footerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             az7.Q(composer, setModifier, footerRowMaterialized);
-            hjb leftModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier leftModifier = rowScope.a(modifier, 1.0F, true);
             raa leftPolicy = bb2.d(topStart, false);
             long leftKey = composer.getCompositeKeyHashCode();
             int leftKeyHash = (int) (leftKey ^ leftKey >>> 32);
             ylc leftLocals = composer.getCurrentCompositionLocalMap();
-            hjb leftMaterialized = oli.z(composer, leftModifier);
+            Modifier leftMaterialized = oli.z(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1105,12 +1106,12 @@ public abstract class MediaHelpers {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            hjb rightModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier rightModifier = rowScope.a(modifier, 1.0F, true);
             raa rightPolicy = bb2.d(topStart, false);
             long rightKey = composer.getCompositeKeyHashCode();
             int rightKeyHash = (int) (rightKey ^ rightKey >>> 32);
             ylc rightLocals = composer.getCurrentCompositionLocalMap();
-            hjb rightMaterialized = oli.z(composer, rightModifier);
+            Modifier rightMaterialized = oli.z(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1199,7 +1200,7 @@ public abstract class MediaHelpers {
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, fillMaxSize);
+            Modifier boxMaterialized = oli.z(composer, fillMaxSize);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             composer.startReusableNode();
@@ -1214,8 +1215,8 @@ public abstract class MediaHelpers {
             az7.Q(composer, zl3.g, boxKeyHashValue);
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, boxMaterialized);
-            ejb modifier = ejb.a;
-            hjb gridModifier = noi.g0(modifier, scrollConnection, null);
+            Modifier modifier = Modifier.Companion;
+            Modifier gridModifier = noi.g0(modifier, scrollConnection, null);
             nc7 cells = new nc7(maxHeight);
             float startPadding = noMoreItem ? 0.0F : 8.0F;
             float endPadding = noMoreItem ? 0.0F : 8.0F;
@@ -1227,7 +1228,7 @@ public abstract class MediaHelpers {
             // modelList or spacer changes.
             if (modelList.b() > 44) {
                 composer.startReplaceGroup(-1080614913);
-                hjb scrollbarModifier = bi2.T(modifier, 0.0F, 0.0F, 0.0F, minSpaceForCarousel, 7).f(crf.b);
+                Modifier scrollbarModifier = bi2.T(modifier, 0.0F, 0.0F, 0.0F, minSpaceForCarousel, 7).f(crf.b);
                 int changed = ((dirty2 & 0xe) != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(modelList)) ? 0 : 1)
                         | ((dirty2 & 0x70) == 32 ? 1 : 0);
                 Object itemLabel = composer.rememberedValue();
@@ -1283,7 +1284,7 @@ public abstract class MediaHelpers {
             // has exactly one entry.
             vp2 card = (vp2) ae3.t0(modelBase.b);
             float horizontalPadding = xlj.D(composer) - 8.0F;
-            hjb cardModifier = bi2.R(ejb.a, horizontalPadding, 0.0F, 2);
+            Modifier cardModifier = bi2.R(Modifier.Companion, horizontalPadding, 0.0F, 2);
             String id = modelBase.a;
             id.getClass();
             String tag = nfd.k(0, "article_cards_".concat(id));
@@ -1366,7 +1367,7 @@ public abstract class MediaHelpers {
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, fillMaxSize);
+            Modifier boxMaterialized = oli.z(composer, fillMaxSize);
             am3.e0.getClass();
             fk5 constructor = zl3.b;
             composer.startReusableNode();
@@ -1389,13 +1390,13 @@ public abstract class MediaHelpers {
             np7.a(qbi.d0(com.veltabex.music.R.drawable.bg_subscription, composer, 0), "background", fillMaxSize, null, yv3.f, 0.0F, null,
                     composer, 25016, 104);
             WeakHashMap insetsCache = i1i.w;
-            hjb columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
+            Modifier columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
             j42 centerHorizontally = jh2.p;
             hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, columnModifier);
+            Modifier columnMaterialized = oli.z(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1408,22 +1409,22 @@ public abstract class MediaHelpers {
             az7.Q(composer, setModifier, columnMaterialized);
             lk6.f(isWideScreen ? 64.0F : 40.0F, composer, 0);
             ogc logo = qbi.d0(com.veltabex.music.R.drawable.img_veltabex_logo_homescreen, composer, 0);
-            ejb modifier = ejb.a;
+            Modifier modifier = Modifier.Companion;
             np7.a(logo, "Examplemusic logo", crf.m(modifier, 145.0F, 60.0F), null, null, 0.0F, null, composer, 440, 120);
-            hjb contentWidth;
+            Modifier contentWidth;
             if (isWideScreen) {
                 contentWidth = crf.p(modifier, 420.0F);
             } else {
                 crf.d(modifier);
                 contentWidth = bi2.R(modifier, 16.0F, 0.0F, 2);
             }
-            hjb contentModifier = contentWidth.f(new ks8(1.0F, true));
+            Modifier contentModifier = contentWidth.then(new ks8(1.0F, true));
             jh2 center = zw1.f;
             hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
             ylc contentLocals = composer.getCurrentCompositionLocalMap();
-            hjb contentMaterialized = oli.z(composer, contentModifier);
+            Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1449,13 +1450,13 @@ public abstract class MediaHelpers {
             vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 130042);
             composer.endNode();
-            hjb buttonRowBase = crf.c(modifier, 1.0F);
-            hjb buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
+            Modifier buttonRowBase = crf.c(modifier, 1.0F);
+            Modifier buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
             oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
             ylc buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            hjb buttonRowMaterialized = oli.z(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = oli.z(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

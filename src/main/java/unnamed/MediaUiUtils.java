@@ -19,6 +19,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
@@ -378,11 +379,11 @@ public abstract class MediaUiUtils {
      * Adds a MeasuredBoxState remembered for the life of this group and forwards everything to
      * measuredBox.
      */
-    public static final void header(Modifier2 modifier2, s17 function2, Composer composer, int i, int i2) {
+    public static final void header(Modifier modifier2, s17 function2, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1298353104);
         int i3 = i2 & 1;
-        // Bit 0 of i2 marks the modifier as defaulted: its bits are forced to 6, and EmptyModifier
+        // Bit 0 of i2 marks the modifier as defaulted: its bits are forced to 6, and Modifier
         // is used below.
         int iChangedInstance = i3 != 0 ? i | 6 : (i & 6) == 0 ? (composerImpl.changedInstance(modifier2) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -390,7 +391,7 @@ public abstract class MediaUiUtils {
         }
         if (composerImpl.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
             if (i3 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Object remembered = composerImpl.rememberedValue();
             // With no keys, the state is created on the first composition only and kept on later
@@ -417,7 +418,7 @@ public abstract class MediaUiUtils {
      * Emits one node for the state and content, then registers a side effect bound to the state
      * when the composer is not skipping.
      */
-    public static final void measuredBox(final MeasuredBoxState measuredBoxState, Modifier2 modifier2, final s17 function2, Composer composer, final int i) {
+    public static final void measuredBox(final MeasuredBoxState measuredBoxState, Modifier modifier2, final s17 function2, Composer composer, final int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-511989831);
@@ -438,7 +439,7 @@ public abstract class MediaUiUtils {
             // 0x100000001 gives 0. The result is later paired with SET_INDEX.
             final int i3 = (int) ((j >>> 32) ^ j);
             final ComposerScopeDelegate composerScopeDelegateCurrentScope = ComposerGroup.currentScope(composerImpl);
-            final Modifier2 modifier2ResolveModifier = ComposeNodeHelper.resolveModifier(composerImpl, modifier2);
+            final Modifier modifier2ResolveModifier = ComposeNodeHelper.resolveModifier(composerImpl, modifier2);
             final CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -485,7 +486,7 @@ public abstract class MediaUiUtils {
     /**
      * Bit 2 of i selects the default session factory; the element carries 0L and tag 1.
      */
-    public static Modifier2 withBorder(Modifier2 modifier2, Border border, SessionFactory sessionFactory, int i) {
+    public static Modifier withBorder(Modifier modifier2, Border border, SessionFactory sessionFactory, int i) {
         if ((i & 2) != 0) {
             sessionFactory = RowCounter.DEFAULT;
         }
@@ -495,7 +496,7 @@ public abstract class MediaUiUtils {
     /**
      * Uses the same element type as withBorder, with no border, the given long and tag 2.
      */
-    public static final Modifier2 withPaddingValue(Modifier2 modifier2, long j, SessionFactory sessionFactory) {
+    public static final Modifier withPaddingValue(Modifier modifier2, long j, SessionFactory sessionFactory) {
         return modifier2.then(new BorderElement(j, null, sessionFactory, 2));
     }
 
@@ -619,7 +620,7 @@ public abstract class MediaUiUtils {
         return new TimingSnapshot(((TimingConfig) composerImpl.consume(itemStateFactory)).enterDuration, ((TimingConfig) composerImpl.consume(itemStateFactory)).exitDuration, ((TimingConfig) composerImpl.consume(itemStateFactory)).enterDelay, ((TimingConfig) composerImpl.consume(itemStateFactory)).exitDelay, ((TimingConfig) composerImpl.consume(itemStateFactory)).totalDuration);
     }
 
-    public static final Modifier2 withValue(Modifier2 modifier2, Object obj) {
+    public static final Modifier withValue(Modifier modifier2, Object obj) {
         return modifier2.then(new ValueModifier(obj));
     }
 
@@ -732,11 +733,11 @@ public abstract class MediaUiUtils {
      * z true gives vertical scrolling with WRAP sizing, false gives horizontal with Fill; the size
      * modifier comes before the scroll modifier and the connection.
      */
-    public static Modifier2 applyScrollState(Modifier2 modifier2, ScrollState scrollState, boolean z) {
+    public static Modifier applyScrollState(Modifier modifier2, ScrollState scrollState, boolean z) {
         Orientation orientation = Orientation.Vertical;
         Orientation orientation2 = !z ? Orientation.Horizontal : orientation;
         ValueHolder valueHolder = scrollState.internalInteractionSource;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         return modifier2.then(orientation2 == orientation ? CoroutineRunner.applySizeMode(emptyModifier, SizeMode.WRAP) : CoroutineRunner.applySizeMode(emptyModifier, SizeMode.Fill))
                 .then(new ScrollModifier(null, null, null, valueHolder, orientation2, scrollState, true, true))
                 .then(new ScrollConnection(scrollState, z));

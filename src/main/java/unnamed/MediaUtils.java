@@ -21,6 +21,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -705,7 +706,7 @@ public abstract class MediaUtils {
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
             LayoutNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created on first insertion and reused on later compositions; both paths
@@ -1226,11 +1227,11 @@ public abstract class MediaUtils {
         return (int) changes;
     }
 
-    public static final Chainable addFocusModifier(Chainable modifier, ItemCallback callback) {
+    public static final Modifier addFocusModifier(Modifier modifier, ItemCallback callback) {
         return modifier.then(new FocusModifier(callback));
     }
 
-    public static Chainable expandVoiceShareBox(Chainable modifier, float scaleX, float scaleY, float alpha, float translation,
+    public static Modifier expandVoiceShareBox(Modifier modifier, float scaleX, float scaleY, float alpha, float translation,
             FlowFactory shape, int mask) {
         // mask bits restore defaults: 1 sets scaleX to 1, 2 sets scaleY to 1, 4 sets alpha to 1,
         // 0x20 sets translation to 0 and 0x800 uses the default shape.
@@ -1248,7 +1249,7 @@ public abstract class MediaUtils {
                 resolvedShape, false, ambientColor, spotColor));
     }
 
-    public static Chainable disableDuplicateToggle(Chainable modifier, float scaleX, float scaleY, float alpha, float translation,
+    public static Modifier disableDuplicateToggle(Modifier modifier, float scaleX, float scaleY, float alpha, float translation,
             FlowFactory shape, int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -3462,8 +3463,8 @@ public abstract class MigrationHelpers {
         int flags = changed | (composerImpl.changedInstance(sortState) ? 4 : 2) | (composerImpl.changed(displayMode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onToggleDisplayMode) ? 256 : 128)
                 | (composerImpl.changedInstance(onSortClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ejb modifier = ejb.a;
-            hjb rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             k42 verticalAlignment = jh2.m;
             uai arrangement = zw1.b;
             oue rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
@@ -3472,7 +3473,7 @@ public abstract class MigrationHelpers {
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-            hjb materializedModifier = oli.z(composerImpl, rowModifier);
+            Modifier materializedModifier = oli.z(composerImpl, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composerImpl.startReusableNode();
@@ -3512,10 +3513,10 @@ public abstract class MigrationHelpers {
             } else {
                 composerImpl.startReplaceGroup(-1309177206);
                 lk6.b(12.0F, composerImpl, 6);
-                hjb dividerModifier = crf.e(crf.p(modifier, 1.0F), 20.0F);
+                Modifier dividerModifier = crf.e(crf.p(modifier, 1.0F), 20.0F);
                 v1g colorsLocal = tm0.a;
                 bb2.a(p54.f(dividerModifier, ((le3) composerImpl.consume(colorsLocal)).C, lf1.O), composerImpl, 0);
-                hjb clippedModifier = whc.j(modifier, zte.a());
+                Modifier clippedModifier = whc.j(modifier, zte.a());
                 // clickChanged is true when onSortClick's bit pair reads 2048. The ijb handler is
                 // rebuilt then, or when the slot still holds gm3.a; otherwise the instance from
                 // P() is reused for the clickable modifier.
@@ -3525,12 +3526,12 @@ public abstract class MigrationHelpers {
                     clickHandler = new ijb(onSortClick, 5);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                hjb sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (c17) clickHandler, 15), 12.0F, 0.0F, 2);
+                Modifier sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (c17) clickHandler, 15), 12.0F, 0.0F, 2);
                 oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
                 ylc sortLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                hjb sortMaterializedModifier = oli.z(composerImpl, sortModifier);
+                Modifier sortMaterializedModifier = oli.z(composerImpl, sortModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veltabex.music.R;
 
@@ -1548,7 +1549,7 @@ public abstract class MiscUtils {
      * Null-checks the four inputs, then appends to modifier, through oli.j, a uke built from them
      * and eo5.c.
      */
-    public static hjb attachModifier(vke vke, hjb modifier, e17 e, c17 c) {
+    public static Modifier attachModifier(vke vke, Modifier modifier, e17 e, c17 c) {
         eo5 element = eo5.c;
         vke.getClass();
         modifier.getClass();
@@ -1600,7 +1601,7 @@ public abstract class MiscUtils {
             // halves, then stored on the node through zl3.g below.
             int i5 = (int) (l ^ l >>> 32);
             ylc localMap = composer.getCurrentCompositionLocalMap();
-            hjb modifier = oli.z(composer, ejb.a);
+            Modifier modifier = oli.z(composer, Modifier.Companion);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             composer.startReusableNode();
@@ -2199,13 +2200,13 @@ public abstract class MiscUtils {
         int i1 = (composer.changed(noNetwork) ? 4 : 2) | i;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             do7 icon = noNetwork ? new do7(R.drawable.ic_file_cloud_off_filled) : new do7(R.drawable.ic_general_bubble_chart);
-            ejb base = ejb.a;
-            hjb boxModifier = crf.c(bi2.P(base, 24.0F), 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = crf.c(bi2.P(base, 24.0F), 1.0F);
             raa measurePolicy = bb2.d(jh2.g, false);
             long l = composer.getCompositeKeyHashCode();
             int i2 = (int) (l ^ l >>> 32);
             ylc localMap = composer.getCurrentCompositionLocalMap();
-            hjb modifier = oli.z(composer, boxModifier);
+            Modifier modifier = oli.z(composer, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             composer.startReusableNode();
@@ -2220,7 +2221,7 @@ public abstract class MiscUtils {
             az7.Q(composer, zl3.g, integer);
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, modifier);
-            hjb iconModifier = crf.l(base, 60.0F);
+            Modifier iconModifier = crf.l(base, 60.0F);
             co7.b(qbi.d0(icon.a, composer, 0), null, iconModifier, ((le3) composer.consume(tm0.a)).u, composer, 440, 0);
             composer.endNode();
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.music.R;
 
@@ -43,7 +44,7 @@ public abstract class MixComposablesKt {
          }
 
          ContentModifier derivedState = (ContentModifier)value;
-         AbstractPrimitiveDecoder.BoxWithContent(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), null, DiscoverUiKt.rememberKeyedState(-948526759, new LazyContentLambda(listState, scope, derivedState, items, listState, selectedState, onClick, onLongClick), composer), composer,
+         AbstractPrimitiveDecoder.BoxWithContent(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), null, DiscoverUiKt.rememberKeyedState(-948526759, new LazyContentLambda(listState, scope, derivedState, items, listState, selectedState, onClick, onLongClick), composer), composer,
                3078, 6);
       } else {
          composer.skipToGroupEnd();
@@ -336,7 +337,7 @@ public abstract class MixComposablesKt {
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
          KeyValueBuilder localMap = composer.getCurrentCompositionLocalMap();
-         Chainable nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composer, fillMax);
+         Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composer, fillMax);
          LayoutNodeType.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
          composer.startReusableNode();
@@ -355,7 +356,7 @@ public abstract class MixComposablesKt {
          AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.APPLY_KEY_HASH);
          AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, nodeModifier);
          // The logo is a 20 by 20 square, inset 6 from the box edge.
-         Chainable logoModifier = SizeModifiers.sizeFixed(CollectionsKt.padding(ModifierCompanion.INSTANCE, 6.0F), 20.0F);
+         Modifier logoModifier = SizeModifiers.sizeFixed(CollectionsKt.padding(Modifier.Companion, 6.0F), 20.0F);
          PopupHost.Image(AnimationKt.painterResource(R.drawable.img_veltabex_logo_horizontal, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 440, 120);
          composer.endNode();
       } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -69,7 +70,7 @@ public final class MixContentLambda implements Channel2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Modifier3 baseModifier = Dp.INSTANCE;
+        Modifier baseModifier = Dp.INSTANCE;
         Object composerEmpty = Composer.Companion.getEmpty();
         Unit2 unit = Unit2.INSTANCE;
         Object handler = this.handler;
@@ -103,7 +104,7 @@ public final class MixContentLambda implements Channel2 {
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     Applier currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
-                    Modifier3 materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
+                    Modifier materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
                     ComposeLayouts.companion.getClass();
                     LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
                     // Every startRestartGroup here is closed by an endGroup(true) at the end of
@@ -155,12 +156,12 @@ public final class MixContentLambda implements Channel2 {
                     // top to bottom. Grid items fade out under the chip column.
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
-                    Modifier3 fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
+                    Modifier fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
                     ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, AlignmentHolder.centerHorizontally, composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     Applier currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
-                    Modifier3 materializeModifier2 = ComposedModifierFactory.materialize(composerState, fillMaxWidth);
+                    Modifier materializeModifier2 = ComposedModifierFactory.materialize(composerState, fillMaxWidth);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
                         composerState.createNode(constructor);
@@ -224,12 +225,12 @@ public final class MixContentLambda implements Channel2 {
                         // A black layer at 16% alpha is drawn over the artwork and under the
                         // column.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
-                        Modifier3 padding = LayoutUtils.padding(baseModifier, 24.0f);
+                        Modifier padding = LayoutUtils.padding(baseModifier, 24.0f);
                         ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         Applier currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
-                        Modifier3 materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
+                        Modifier materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
                         ComposeLayouts.companion.getClass();
                         LayoutNodeFactory constructor2 = ComposeNodeConstants.constructor;
                         composerState.startReusableNode();
@@ -246,7 +247,7 @@ public final class MixContentLambda implements Channel2 {
                         ComposerUtils.applyAction(composerState, set);
                         NodeSetter function2 = ComposeNodeConstants.setModifier;
                         ComposerUtils.update(composerState, function2, materializeModifier3);
-                        Modifier3 modifier2 = SizeModifiers.height(baseModifier, 32.0f);
+                        Modifier modifier2 = SizeModifiers.height(baseModifier, 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
                         ComposerUtils.spacer(6.0f, composerState, 6);
                         String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(LocalContext.context));
@@ -260,7 +261,7 @@ public final class MixContentLambda implements Channel2 {
                         AlertDialogs.artwork(MixComposablesKt.imageUrl(mixType), MixComposablesKt.placeholder(mixType), false, artworkState, composerState, 0, 4);
                         // The same overlay as the wide layout, but at 20% alpha.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.2f, ColorTokens.black), constantAlpha), composerState, 0);
-                        Modifier3 iconSize = SizeModifiers.height(LayoutUtils.padding(baseModifier, 12.0f), 32.0f);
+                        Modifier iconSize = SizeModifiers.height(LayoutUtils.padding(baseModifier, 12.0f), 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, iconSize, null, null, 0.0f, null, composerState, 440, 120);
                         composerState.endReplaceGroup();
                     } else {
@@ -366,12 +367,12 @@ public final class MixContentLambda implements Channel2 {
                     // Animates to 48 while idle and to 12 while pressed or dragged, over 350 ms.
                     StateValue thumbOffsetState = AnimateFloat.animate(idle ? 48.0f : 12.0f, AnimationSpecs.tween(350, 0, null, 6), "ThumbOffsetAnimation", composerState, 384, 8);
                     Dp dp = Dp.INSTANCE;
-                    Modifier3 width2 = SizeModifiers.width(dp, width);
+                    Modifier width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
                     BoxMeasure measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.topEnd, false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     Applier currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
-                    Modifier3 materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
+                    Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
                     ComposeLayouts.companion.getClass();
                     LayoutNodeFactory constructor3 = ComposeNodeConstants.constructor;
                     composerState.startReusableNode();
@@ -401,11 +402,11 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // Offset is applied first, then the 48 dp size, then the clip. Background and
                     // pointer input come after the clip, so both follow the clipped, offset shape.
-                    Modifier3 clip = ContextSwitcher.clip(SizeModifiers.size(OffsetModifiers.offset((Function12) rememberedValue4), 48.0f), new ColorRoleHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
+                    Modifier clip = ContextSwitcher.clip(SizeModifiers.size(OffsetModifiers.offset((Function12) rememberedValue4), 48.0f), new ColorRoleHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                     CompositionKey colorToken2 = ColorSchemeKey.colors;
                     long surfaceColor = ((AppColors) composerState.consume(colorToken2)).surface;
                     ShapeSpec rectangle = Shapes.rectangle;
-                    Modifier3 autoMirror = BackgroundModifiers.background(clip, surfaceColor, rectangle);
+                    Modifier autoMirror = BackgroundModifiers.background(clip, surfaceColor, rectangle);
                     boolean handlerChanged = composerState.changedInstance(dragState) | composerState.changedInstance(scope) | composerState.changed(colorSpec) | composerState.changed(scrollState) | composerState.changed(fastScrollHandleWidthPx) | composerState.changed(fastScrollHandleSizePx);
                     Object rememberedValue5 = composerState.rememberedValue();
                     if (handlerChanged || rememberedValue5 == composerEmpty) {
@@ -414,12 +415,12 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // The key is the constant unit, so the pointer block is not restarted by key.
                     // A new handler comes from remember when its six inputs change.
-                    Modifier3 pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
+                    Modifier pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
                     BoxMeasure centerMeasure = BoxLayout.measurePolicy(AlignmentHolder.center, false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     Applier currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
-                    Modifier3 materializeModifier5 = ComposedModifierFactory.materialize(composerState, pointerInput);
+                    Modifier materializeModifier5 = ComposedModifierFactory.materialize(composerState, pointerInput);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
                         composerState.createNode(constructor3);
@@ -431,8 +432,8 @@ public final class MixContentLambda implements Channel2 {
                     DensityConversions.setKeyHash(keyHashInt2, composerState, setMaterialized2, composerState, set2);
                     ComposerUtils.update(composerState, function22, materializeModifier5);
                     // 10 dp of start padding, then a 24 dp icon, centered in the handle.
-                    Modifier3 fastScrollHandleOffsetModifier = LayoutUtils.paddingEach(dp, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                    Modifier3 rotateFastScrollHandleBy90Degrees = SizeModifiers.size(fastScrollHandleOffsetModifier, 24.0f);
+                    Modifier fastScrollHandleOffsetModifier = LayoutUtils.paddingEach(dp, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier rotateFastScrollHandleBy90Degrees = SizeModifiers.size(fastScrollHandleOffsetModifier, 24.0f);
                     long x1 = ((AppColors) composerState.consume(colorToken2)).onSurface;
                     IconComposable.icon(PainterResources.painterResource(R.drawable.ic_arrow_two_way, composerState, 0), "Fast Scroll Handle", rotateFastScrollHandleBy90Degrees, x1, composerState, 440, 0);
                     // Closes the handle box, then the outer box.
@@ -507,7 +508,7 @@ public final class MixContentLambda implements Channel2 {
                         ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         Applier currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
-                        Modifier3 materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
+                        Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
                         ComposeLayouts.companion.getClass();
                         LayoutNodeFactory constructor4 = ComposeNodeConstants.constructor;
                         composerState.startReusableNode();
@@ -564,7 +565,7 @@ public final class MixContentLambda implements Channel2 {
                 TextInputState textInputState = (TextInputState) callback;
                 AnnotatedValue annotatedValue = (AnnotatedValue) state;
                 LayoutResultHolder layoutResult = (LayoutResultHolder) handler;
-                Modifier3 inputModifier = (Modifier3) receiver;
+                Modifier inputModifier = (Modifier) receiver;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Composer composerState = (Composer) composer7;

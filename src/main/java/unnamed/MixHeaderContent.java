@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixDomain;
 
 /**
@@ -34,7 +35,7 @@ public final class MixHeaderContent implements ComposableFunction3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    Chainable h02 = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f,
+                    Modifier h02 = CollectionUtils2.padding(Modifier.Companion, 16.0f, 16.0f,
                             16.0f, 0.0f, 8);
                     Context context =
                             (Context) composerImpl.consume(LocalContext.CONTEXT);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays SwipeableTabs with the captured arguments.
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class MixRowLambda implements SuspendFunction2 {
    public final TabsConfig $config;
    public final ComposableContent $isFirstLine;
-   public final Chainable $mix;
+   public final Modifier $mix;
    public final boolean $showSubtitle;
    public final boolean $showImage;
    public final boolean $showLabel;
@@ -18,7 +19,7 @@ public final class MixRowLambda implements SuspendFunction2 {
    /**
     * The changed argument is not kept. invoke passes a fixed flag value instead.
     */
-   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Chainable mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Transformer6 onClick, final ComposableContent onLongClick, final int changed) {
+   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Modifier mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Transformer6 onClick, final ComposableContent onLongClick, final int changed) {
       this.$config = config;
       this.$isFirstLine = isFirstLine;
       this.$mix = mix;

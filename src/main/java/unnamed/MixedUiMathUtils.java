@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -87,7 +88,7 @@ public abstract class MixedUiMathUtils {
         TELEMETRY_FEATURES = new ApiFeature[]{CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY};
     }
 
-    public static final Chainable pointerInputModifier(Function12 function12) {
+    public static final Modifier pointerInputModifier(Function12 function12) {
         return new OffsetPxModifier(function12);
     }
 
@@ -194,14 +195,14 @@ public abstract class MixedUiMathUtils {
             int i1 = (composerImpl.changed(albumInfoInput) ? 4 : 2) | i;
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
-                Chainable padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), DefaultComponents.START, composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                 NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 // A new node is created on first composition. On recomposition the existing node
@@ -833,14 +834,14 @@ public abstract class MixedUiMathUtils {
             InteractionSource interactionSource = (InteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? Interactions.create(composerImpl) : rememberedValue);
             State hovered = InteractionStates.collectIsHovered(interactionSource, composerImpl, 6);
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
-            Chainable padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
+            Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
             HorizontalAlignment start = DefaultComponents.START;
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -859,7 +860,7 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
             NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
-            Chainable fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
+            Modifier fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
             long background;
             // Hovered rows get the theme hover colour and others stay transparent. Both use the
             // same 6 dp rounded shape.
@@ -872,13 +873,13 @@ public abstract class MixedUiMathUtils {
                 composerImpl.endReplaceGroup();
                 background = ColorAlpha.TRANSPARENT;
             }
-            Chainable clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
+            Modifier clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -890,14 +891,14 @@ public abstract class MixedUiMathUtils {
             ComposeNodeHelpers.updateKeyHash(i3, composerImpl, setKeyHash, composerImpl, applyOnDeferred);
             ComposerUtils.set(composerImpl, setModifier, materializeModifier2);
             // The image box is a fixed 48 dp square, clipped and bordered with the caller's shape.
-            Chainable clipped = ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), shape);
+            Modifier clipped = ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), shape);
             StrokeSpec stroke = Strokes.of(1.0F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).border);
-            Chainable bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
+            Modifier bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
             BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -924,7 +925,7 @@ public abstract class MixedUiMathUtils {
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+            Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1004,8 +1005,8 @@ public abstract class MixedUiMathUtils {
             // hover collector.
             State hovered = InteractionStates.collectIsHovered(interactionSource2, composerImpl, i2 >> 6 & 0xe);
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
-            Chainable fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
-            Chainable highlight;
+            Modifier fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
+            Modifier highlight;
             // The hover highlight applies only when z2 is true: the accent at 20% alpha while
             // hovered, transparent otherwise.
             if (z2) {
@@ -1028,14 +1029,14 @@ public abstract class MixedUiMathUtils {
                 highlight = contentMeasure;
             }
             // z dims the whole row to 60% opacity.
-            Chainable rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.chain(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
+            Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i5 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1054,9 +1055,9 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
             NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
-            Chainable imageSize = ComposeSpacer.size(contentMeasure, 48.0F);
+            Modifier imageSize = ComposeSpacer.size(contentMeasure, 48.0F);
             CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
-            Chainable imageModifier = ComposeRuntime.clip(DateFormatter.borderWithColor(imageSize, 1.0F, ((FontStyle) composerImpl.consume(localColors)).border, CornerRadii.rounded(6.0F)), CornerRadii.rounded(6.0F));
+            Modifier imageModifier = ComposeRuntime.clip(DateFormatter.borderWithColor(imageSize, 1.0F, ((FontStyle) composerImpl.consume(localColors)).border, CornerRadii.rounded(6.0F)), CornerRadii.rounded(6.0F));
             String imageUrl = mediaQueueItem.imageUrl;
             // A null image URL, album title, title or artist is shown as an empty string.
             String str = imageUrl == null ? "" : imageUrl;
@@ -1069,7 +1070,7 @@ public abstract class MixedUiMathUtils {
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1093,7 +1094,7 @@ public abstract class MixedUiMathUtils {
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i9 = (int) (keyHash3 ^ keyHash3 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1107,7 +1108,7 @@ public abstract class MixedUiMathUtils {
             // Explicit items get a 14 dp icon before the artist name, dimmed by the same rule.
             if (mediaQueueItem.explicit) {
                 composerImpl.startReplaceGroup(1040010595);
-                Chainable iconSize = ComposeSpacer.size(contentMeasure, 14.0F);
+                Modifier iconSize = ComposeSpacer.size(contentMeasure, 14.0F);
                 IconPainter painter = ModifierExtensions.painterResource(R.drawable.ic_library_explicit_filled, composerImpl, 0);
                 long iconColor = queueItemColor(((FontStyle) composerImpl.consume(localColors)).iconTint, mediaQueueItem);
                 Icons.icon(painter, Strings.get(composerImpl, R.string.player_content_desc_explicit), iconSize, iconColor, composerImpl, 392, 0);
@@ -1130,7 +1131,7 @@ public abstract class MixedUiMathUtils {
             if (!mediaQueueItem.isAvailable) {
                 composerImpl.startReplaceGroup(-895912062);
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-                Chainable badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
+                Modifier badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
                 String unavailable = Strings.get(composerImpl, R.string.track_unavailable);
                 TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1164,13 +1165,13 @@ public abstract class MixedUiMathUtils {
             // The placeholder uses the same 48 dp image and 12 dp spacer as queueItem, with
             // shimmer on the image and on two empty text lines.
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
-            Chainable padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
+            Modifier padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
             VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1195,7 +1196,7 @@ public abstract class MixedUiMathUtils {
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1354,7 +1355,7 @@ public abstract class MixedUiMathUtils {
      * Keeps a list of the states currently on screen and one composable per state. An outgoing
      * state thus stays composed while the incoming one fades in.
      */
-    public static final void crossfadeContent(AnimatedItem animatedItem, Chainable modifier, AnimationHolder animationHolder, Function12 function12, ComposableLambda content, Composer composer, int i) {
+    public static final void crossfadeContent(AnimatedItem animatedItem, Modifier modifier, AnimationHolder animationHolder, Function12 function12, ComposableLambda content, Composer composer, int i) {
         TransitionState transitionState = animatedItem.transitionState;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1877370462);
@@ -1462,7 +1463,7 @@ public abstract class MixedUiMathUtils {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1506,7 +1507,7 @@ public abstract class MixedUiMathUtils {
         }
     }
 
-    public static final void crossfade(Object obj, Chainable modifier, AnimationHolder animationHolder, String str, ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void crossfade(Object obj, Modifier modifier, AnimationHolder animationHolder, String str, ComposableLambda content, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-513216493);
         int i4 = (composerImpl.changed(obj) ? 4 : 2) | i | 0x30 | (composerImpl.changedInstance(animationHolder) ? 256 : 128);
@@ -1521,7 +1522,7 @@ public abstract class MixedUiMathUtils {
         } else {
             str2 = str;
         }
-        Chainable modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
             // An omitted label (value 8 in i2) becomes "Crossfade".
             if (i5 != 0) {
@@ -1545,12 +1546,12 @@ public abstract class MixedUiMathUtils {
         }
     }
 
-    public static final void albumInfoText(int i, Composer composer, Chainable modifier, String str) {
+    public static final void albumInfoText(int i, Composer composer, Modifier modifier, String str) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2119147431);
         // 6 marks the modifier slot static, so only str's slot and the force bit are compared.
         int i1 = i | 6 | (composerImpl.changed(str) ? 32 : 16);
-        Chainable modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             TextStyle textStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             long color = ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).secondaryText;
@@ -1617,16 +1618,16 @@ public abstract class MixedUiMathUtils {
         }
     }
 
-    public static final Chainable withDefaultEffect(Chainable chainable) {
-        return chainable.chain(new OnDrawNode());
+    public static final Modifier withDefaultEffect(Modifier chainable) {
+        return chainable.then(new OnDrawNode());
     }
 
-    public static final Chainable withDrawHandler(Chainable chainable, IntrinsicSize intrinsicSize) {
-        return chainable.chain(new OnDrawElement(intrinsicSize));
+    public static final Modifier withDrawHandler(Modifier chainable, IntrinsicSize intrinsicSize) {
+        return chainable.then(new OnDrawElement(intrinsicSize));
     }
 
-    public static final Chainable offsetModifier(Chainable chainable, float f, float f2) {
-        return chainable.chain(new OffsetModifier(f, f2));
+    public static final Modifier offsetModifier(Modifier chainable, float f, float f2) {
+        return chainable.then(new OffsetModifier(f, f2));
     }
 
     public static final DeviceCoreHolder touchSlopDp(UiNode uiNode) {
@@ -1636,7 +1637,7 @@ public abstract class MixedUiMathUtils {
     /**
      * Value 1 in i means f was omitted and value 2 that f2 was omitted; each then defaults to 0.
      */
-    public static Chainable offsetModifier$default(Chainable chainable, float f, float f2, int i) {
+    public static Modifier offsetModifier$default(Modifier chainable, float f, float f2, int i) {
         return offsetModifier(chainable, (i & 1) != 0 ? 0.0F : f, (i & 2) != 0 ? 0.0F : f2);
     }
 

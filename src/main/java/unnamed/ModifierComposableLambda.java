@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierComposableLambda implements kd6 {
     public final int classId;
-    public final jja modifier;
+    public final Modifier modifier;
 
-    public ModifierComposableLambda(jja chainable, int i, int i2) {
+    public ModifierComposableLambda(Modifier chainable, int i, int i2) {
         this.classId = i2;
         this.modifier = chainable;
     }
@@ -14,7 +15,7 @@ public final class ModifierComposableLambda implements kd6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         wcg unit = wcg.a;
-        jja chainable = this.modifier;
+        Modifier chainable = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.classId) {

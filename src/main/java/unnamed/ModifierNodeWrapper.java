@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Acts as a modifier of exactly one element. anyMatch tests only this wrapper, and foldIn applies
  * the operation once.
@@ -18,7 +20,7 @@ public final class ModifierNodeWrapper implements AttachableModifier {
     }
 
     @Override
-    public final Chainable chainWith(Chainable modifier) {
+    public final Modifier chainWith(Modifier modifier) {
         return CommonUtils.combineModifiers(this, modifier);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer)obj;
@@ -48,7 +49,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -114,14 +115,14 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 int forceFlag = changed & 1;
                 Composer impl = (Composer)composer;
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
-                    Chainable fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     LayoutAlignment center = DefaultComponents.Center;
                     String text = (String)first;
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -141,7 +142,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                         remembered = new ResultMapperFunction(16);
                         impl.updateRememberedValue(remembered);
                     }
-                    Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
+                    Modifier textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
                     TextComposable.renderText(text, textModifier,
                             ((AlphaUtils)ComposableBlock6.animateColorAsState(this.nextEnabled ? colors.color10 : this.previousEnabled ? colors.currentColor : colors.defaultColor, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, impl), null, impl,
                             0, 12).getValue()).value, 0L, null, null, null, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0,

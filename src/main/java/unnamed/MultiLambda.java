@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
 
@@ -184,14 +185,14 @@ public final class MultiLambda implements SuspendFunction2 {
                         value = new AnimationStep(expandableAnimationState2, 0);
                         preCompositionData.updateRememberedValue(value);
                     }
-                    Chainable modifier = MixedUiMathUtils.pointerInputModifier((Transformer6) value);
+                    Modifier modifier = MixedUiMathUtils.pointerInputModifier((Transformer6) value);
                     boolean nextKey2 = preCompositionData.changed(expandableAnimationState2);
                     Object value2 = preCompositionData.rememberedValue();
                     if (nextKey2 || value2 == composerempty) {
                         value2 = new ComposableLambda2(14, expandableAnimationState2);
                         preCompositionData.updateRememberedValue(value2);
                     }
-                    Chainable modify = UiHelpers.modifyWithCallback(modifier, (ComposableFunction3) value2);
+                    Modifier modify = UiHelpers.modifyWithCallback(modifier, (ComposableFunction3) value2);
                     boolean nextKey3 = preCompositionData.changed(expandableAnimationState2);
                     Object value3 = preCompositionData.rememberedValue();
                     if (nextKey3 || value3 == composerempty) {
@@ -357,7 +358,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 if (!preCompositionData.shouldExecute((intValue7 & 3) != 2, 1 & intValue7)) {
                     preCompositionData.skipToGroupEnd();
                 } else {
-                    Chainable chainable2 = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+                    Modifier chainable2 = SizeModifiers.size(Modifier.Companion, 24.0F);
                     IconPainter painter;
                     if (mediaActiveRoute.isActive) {
                         // Each branch opens a group with its own key, so switching isActive

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class MultiRouteLambda implements kd6 {
      * Sets case 3. The slots are filled out of parameter order: suspendFunction2 goes into sixth
      * and layoutFactory into fourth. Case 3 in invoke reads them back in that layout.
      */
-    public MultiRouteLambda(uc6 invokable, u13 composableLambda5, jja chainable, kd6 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
+    public MultiRouteLambda(uc6 invokable, u13 composableLambda5, Modifier chainable, kd6 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
         this.caseIndex = 3;
         this.first = invokable;
         this.second = composableLambda5;
@@ -100,7 +101,7 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj29 = this.seventh;
                 obj3 = this.eighth;
                 Composer composer4 = (Composer) obj;
-                o24.a((uc6) obj23, (u13) obj24, (jja) obj25, (kd6) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
+                o24.a((uc6) obj23, (u13) obj24, (Modifier) obj25, (kd6) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
                 return wcg.a;
             // Only the constructor that sets caseIndex 4 reaches here. It keeps the ScreenState in
             // first and the ContentModifier in third.

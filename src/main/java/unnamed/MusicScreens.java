@@ -12,6 +12,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -62,7 +63,7 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Draws R.drawable.hi_res through np7.a with a crf.l(ejb.a, 28.0F) modifier and reads no data.
+     * Draws R.drawable.hi_res through np7.a with a crf.l(Modifier.Companion, 28.0F) modifier and reads no data.
      * Because changed is its only parameter, impl.shouldExecute's second argument is simply changed != 0:
      * showPlaybackCard calls it with changed 0, so impl.shouldExecute receives (0, false) there.
      */
@@ -75,7 +76,7 @@ public abstract class MusicScreens implements o6f {
         // impl.shouldExecute receives bit 0 of changed and a boolean; when it returns false no content is
         // emitted and impl.skipToGroupEnd runs instead.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            hjb modifier = crf.l(ejb.a, 28.0F);
+            Modifier modifier = crf.l(Modifier.Companion, 28.0F);
             np7.a(qbi.d0(R.drawable.hi_res, impl, 0), null, modifier, null, null, 0.0F, null, impl, 440, 120);
         } else {
             impl.skipToGroupEnd();
@@ -96,7 +97,7 @@ public abstract class MusicScreens implements o6f {
      * the uo7 handed to scope.d. In the skip branch the caller's values pass through unchanged.
      */
     public static final void showBlurredArtwork(Bitmap bitmap, wo7 zoomState, e94 profile, float minScale, float maxScale,
-            long overlayColor, long borderColor, hjb modifier, Composer composer, int changed) {
+            long overlayColor, long borderColor, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException at once for a null zoomState; bitmap and profile get no such
         // check.
         zoomState.getClass();
@@ -106,7 +107,7 @@ public abstract class MusicScreens implements o6f {
         // or 16). 0x6db6000 sets both bits of groups 4 to 8 (bits 13–14, 16–17, 19–20, 22–23,
         // 25–26), while groups 2 and 3 come only from changed.
         int dirty = changed | (impl.changedInstance(bitmap) ? 4 : 2) | (impl.changed(zoomState) ? 32 : 16) | 0x6db6000;
-        hjb usedModifier;
+        Modifier usedModifier;
         // 0x2492493 keeps bit 0 and the low bit of groups 0–8; 38347922 (0x2492492) is all those
         // low bits set with bit 0 clear. Bits 13, 16, 19, 22 and 25 are always set by 0x6db6000,
         // so the second argument turns false only if bitmap and zoomState report their low values
@@ -169,11 +170,11 @@ public abstract class MusicScreens implements o6f {
             }
             // The outer box applies to7 tag 0 over crf.c first and transformable second;
             // bb2.d(jh2.g, false) is its layout policy.
-            hjb boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
+            Modifier boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, boxModifier);
+            Modifier materialized = oli.z(impl, boxModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -213,7 +214,7 @@ public abstract class MusicScreens implements o6f {
                 ey image = new ey(bitmap);
                 float widthDp = density.R(scaledWidth);
                 float heightDp = density.R(scaledHeight);
-                hjb sized = crf.m(ejb.a, widthDp, heightDp);
+                Modifier sized = crf.m(Modifier.Companion, widthDp, heightDp);
                 // to7 tags 1 and 2 are cached in their own slots, separately from tag 0; all three
                 // are rebuilt only when zoomState's group reports 32.
                 int stateChanged2 = stateBits == 32 ? 1 : 0;
@@ -222,7 +223,7 @@ public abstract class MusicScreens implements o6f {
                     cached5 = new to7(zoomState, 1);
                     impl.updateRememberedValue(cached5);
                 }
-                hjb layered = pw.H(sized, (e17) cached5);
+                Modifier layered = pw.H(sized, (e17) cached5);
                 int stateChanged3 = stateBits == 32 ? 1 : 0;
                 Object cached6 = impl.rememberedValue();
                 if (stateChanged3 != 0 || cached6 == empty) {
@@ -263,7 +264,7 @@ public abstract class MusicScreens implements o6f {
      * through tm0.a, in style i6a.b with weight rv6.g. Both color branches open different d0 keys
      * and share one impl.endReplaceGroup().
      */
-    public static final void showLabelText(int changed, Composer composer, hjb modifier, String text, boolean enabled) {
+    public static final void showLabelText(int changed, Composer composer, Modifier modifier, String text, boolean enabled) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(259900945);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
@@ -307,7 +308,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = (impl.changed(setting) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 centerVertically = jh2.m;
-            hjb padded = bi2.Q(ejb.a, 16.0F, 12.0F);
+            Modifier padded = bi2.Q(Modifier.Companion, 16.0F, 12.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = impl.rememberedValue();
             // kf (tag 25) is rebuilt only when onClick's group is 32; a change to setting alone
@@ -316,12 +317,12 @@ public abstract class MusicScreens implements o6f {
                 cached = new kf(onClick, 25);
                 impl.updateRememberedValue(cached);
             }
-            hjb clickable = az7.u(padded, false, null, null, (c17) cached, 15);
+            Modifier clickable = az7.u(padded, false, null, null, (c17) cached, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, clickable);
+            Modifier materialized = oli.z(impl, clickable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -340,12 +341,12 @@ public abstract class MusicScreens implements o6f {
             ew reuseHook = zl3.h;
             az7.P(impl, reuseHook);
             x20 setModifier = zl3.d;
-            hjb textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, textColumn);
+            Modifier materialized1 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -555,8 +556,8 @@ public abstract class MusicScreens implements o6f {
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            ejb emptyModifier = ejb.a;
-            hjb materialized = oli.z(impl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -583,7 +584,7 @@ public abstract class MusicScreens implements o6f {
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, weighted);
+            Modifier materialized1 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -611,7 +612,7 @@ public abstract class MusicScreens implements o6f {
      * Forwards to showCardContent, remapping its own dirty word so that content moves from group 1
      * here to group 2 there.
      */
-    public static final void showCardWithLayout(hjb modifier, ck3 content, Composer composer, int changed) {
+    public static final void showCardWithLayout(Modifier modifier, ck3 content, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2064964257);
         int dirty;
@@ -643,7 +644,7 @@ public abstract class MusicScreens implements o6f {
      * 5) holding modifier, holder and content. Group 1 is filled by impl.changedInstance(null), so it reflects a
      * constant null argument, not a parameter.
      */
-    public static final void showCardContent(hjb modifier, ck3 content, Composer composer, int changed) {
+    public static final void showCardContent(Modifier modifier, ck3 content, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(771959668);
         int dirty;
@@ -753,7 +754,7 @@ public abstract class MusicScreens implements o6f {
      * onEvent and link. Only a link.b that t21's switch map sends to case 1 is drawn; any other
      * value calls mi2.f() and returns before impl.endRestartGroup(), so scope.d is not set on that path.
      */
-    public static final void showSocialLinkContent(nv0 link, e17 onEvent, hjb modifier, Composer composer, int changed,
+    public static final void showSocialLinkContent(nv0 link, e17 onEvent, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2001164331);
@@ -766,11 +767,11 @@ public abstract class MusicScreens implements o6f {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
-        // With bit 4 of defaults, the modifier group gets 0x180 unchecked and ejb.a is used in the
+        // With bit 4 of defaults, the modifier group gets 0x180 unchecked and Modifier.Companion is used in the
         // drawing branch. usedModifier keeps the caller's value until then, so the skip branch
         // hands the caller's modifier to the w90.
         int modifierDefault = defaults & 4;
-        hjb usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -781,21 +782,21 @@ public abstract class MusicScreens implements o6f {
             usedModifier = modifier;
         }
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ejb emptyModifier = ejb.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
-            hjb fillWidth = crf.c(usedModifier, 1.0F);
+            Modifier fillWidth = crf.c(usedModifier, 1.0F);
             impl.startReplaceGroup(-735977194);
             // Horizontal padding is 24.0F when hpd.f, given the density, the upper 32 bits of the
             // long from qn3.u's a(), and 600.0F, returns zero or more, and 16.0F otherwise. The
             // (int)(x >> 32) step turns 0x000002D000000500 into 720, for example.
-            hjb clipped = whc.j(bi2.R(fillWidth,
+            Modifier clipped = whc.j(bi2.R(fillWidth,
                     hpd.f((gz4) impl.consume(qn3.h), (int) (((iy8) (wzh) impl.consume(qn3.u)).a() >> 32), impl, false, 600.0F) >= 0
                     ? 24.0F : 16.0F, 0.0F, 2), zte.b(12.0F));
             long background = rjh.p(impl).b;
             uh7 rectangle = lf1.O;
-            hjb bordered = zi4.g(p54.f(clipped, background, rectangle), 1.0F, rjh.p(impl).E, zte.b(12.0F));
+            Modifier bordered = zi4.g(p54.f(clipped, background, rectangle), 1.0F, rjh.p(impl).E, zte.b(12.0F));
             ise role = new ise(0);
             // Rebuilt when link's group is 4 or onEvent's group is 32.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -805,7 +806,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ag(15, onEvent, link);
                 impl.updateRememberedValue(cached);
             }
-            hjb clickable = az7.u(bordered, false, null, role, (c17) cached, 11);
+            Modifier clickable = az7.u(bordered, false, null, role, (c17) cached, 11);
             // w11 (tag 3) is created once and passed to pbf.b with true; bi2.P(…, 1.0F) and then
             // bi2.Q(16.0F, 12.0F) are applied after it, in that order.
             Object cached1 = impl.rememberedValue();
@@ -813,12 +814,12 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new w11(3);
                 impl.updateRememberedValue(cached1);
             }
-            hjb rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (e17) cached1), 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (e17) cached1), 1.0F), 16.0F, 12.0F);
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, rowModifier);
+            Modifier materialized = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -838,13 +839,13 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, reuseHook);
             x20 setModifier = zl3.d;
             az7.Q(impl, setModifier, materialized);
-            hjb iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
+            Modifier iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
                     rjh.p(impl).D, zte.b(6.0F));
             raa boxPolicy = bb2.d(jh2.g, false);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, iconBox);
+            Modifier materialized1 = oli.z(impl, iconBox);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -855,7 +856,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
-            hjb iconSize = crf.l(emptyModifier, 24.0F);
+            Modifier iconSize = crf.l(emptyModifier, 24.0F);
             // link.b's ordinal is mapped through t21.$SwitchMap$unnamed$cx0. The inner switch
             // repeats the same lookup, so the icon, the title string and the text always follow
             // the same case.
@@ -874,7 +875,7 @@ public abstract class MusicScreens implements o6f {
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         ylc locals2 = impl.getCurrentCompositionLocalMap();
-                        hjb materialized2 = oli.z(impl, weighted);
+                        Modifier materialized2 = oli.z(impl, weighted);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -906,7 +907,7 @@ public abstract class MusicScreens implements o6f {
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
                                     impl.endNode();
-                                    hjb arrowSize = crf.l(emptyModifier, 24.0F);
+                                    Modifier arrowSize = crf.l(emptyModifier, 24.0F);
                                     co7.b(qbi.d0(R.drawable.ic_arrow_open_in_new, impl, 0), null, arrowSize,
                                             rjh.p(impl).u, impl, 440, 0);
                                     impl.endNode();
@@ -956,7 +957,7 @@ public abstract class MusicScreens implements o6f {
      * Like showLabelText but with weight rv6.h, enabled color l instead of m, and the literal 3
      * where showLabelText passes 1; disabled still uses p.
      */
-    public static final void showTitleText(int changed, Composer composer, hjb modifier, String text, boolean enabled) {
+    public static final void showTitleText(int changed, Composer composer, Modifier modifier, String text, boolean enabled) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1564804419);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
@@ -1048,7 +1049,7 @@ public abstract class MusicScreens implements o6f {
      * Wraps content in a box whose modifier chains two nfg.b calls (l32 tags 0 and 1), an hic over
      * a gh (tag 13) with the R.string.tooltip_label text, the cached scope and tooltipState, then
      * ob1 (tag 10) and ml (tag 6). Groups 0 and 3 check the constants true and false rather than
-     * parameters, and group 4 checks ejb.a.
+     * parameters, and group 4 checks Modifier.Companion.
      */
     public static final void showTooltipAnchor(fvg tooltipState, upb interacted, ck3 content, Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -1069,7 +1070,7 @@ public abstract class MusicScreens implements o6f {
             dirty |= impl.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        ejb emptyModifier = ejb.a;
+        Modifier emptyModifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= impl.changed(emptyModifier) ? 16384 : 8192;
         }
@@ -1085,17 +1086,17 @@ public abstract class MusicScreens implements o6f {
             }
             k34 coroutineScope = (k34) cached;
             String label = mf1.A(impl, R.string.tooltip_label);
-            hjb anchored = nfg.b(nfg.b(emptyModifier, tooltipState, new l32(tooltipState, 0)), tooltipState,
+            Modifier anchored = nfg.b(nfg.b(emptyModifier, tooltipState, new l32(tooltipState, 0)), tooltipState,
                     new l32(tooltipState, 1));
             gh semantics = new gh(label, coroutineScope, tooltipState, 13);
-            hjb anchorModifier = ad5.M(iij.P(anchored.f(new hic(semantics)), new ob1(10, coroutineScope, tooltipState)),
+            Modifier anchorModifier = ad5.M(iij.P(anchored.then(new hic(semantics)), new ob1(10, coroutineScope, tooltipState)),
                     new ml(6, tooltipState, interacted));
             raa boxPolicy = bb2.d(jh2.c, false);
             // xf0.o(impl) supplies the key hash here in place of the inline impl.getCompoundKeyHash() folding used
             // elsewhere.
             int keyHash = xf0.o(impl);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, anchorModifier);
+            Modifier materialized = oli.z(impl, anchorModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1402,7 +1403,7 @@ public abstract class MusicScreens implements o6f {
                     long key = impl.getCompositeKeyHashCode();
                     int keyHash = (int) (key ^ key >>> 32);
                     ylc locals = impl.getCurrentCompositionLocalMap();
-                    hjb materialized = oli.z(impl, fillMax);
+                    Modifier materialized = oli.z(impl, fillMax);
                     am3.e0.getClass();
                     fk5 factory = zl3.b;
                     impl.startReusableNode();
@@ -1542,14 +1543,14 @@ public abstract class MusicScreens implements o6f {
                 }
                 return;
             }
-            ejb emptyModifier = ejb.a;
-            hjb padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, padded);
+            Modifier materialized = oli.z(impl, padded);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1575,7 +1576,7 @@ public abstract class MusicScreens implements o6f {
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, emptyModifier);
+            Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1705,9 +1706,9 @@ public abstract class MusicScreens implements o6f {
      * heightState's value when non-zero. With showEmbed true it runs sg5.d on the URL and shows
      * the card only while heightState is 0. Each path sets its own s21 tag (0, 1, 2).
      */
-    public static final void showLinkRow(nv0 link, e17 onEvent, hjb modifier, boolean showEmbed, Composer composer,
+    public static final void showLinkRow(nv0 link, e17 onEvent, Modifier modifier, boolean showEmbed, Composer composer,
             int changed) {
-        hjb fallbackModifier = modifier;
+        Modifier fallbackModifier = modifier;
         l42 topStart = jh2.c;
         link.getClass();
         onEvent.getClass();
@@ -1748,12 +1749,12 @@ public abstract class MusicScreens implements o6f {
                 impl.startReplaceGroup(-1613445586);
                 // A heightState.i() of 0 keeps the caller's modifier; a value such as 300 turns it
                 // into crf.e(modifier, 300).
-                hjb boxModifier = heightState.i() == 0 ? fallbackModifier : crf.e(modifier, heightState.i());
+                Modifier boxModifier = heightState.i() == 0 ? fallbackModifier : crf.e(modifier, heightState.i());
                 raa boxPolicy = bb2.d(topStart, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
                 ylc locals = impl.getCurrentCompositionLocalMap();
-                hjb materialized = oli.z(impl, boxModifier);
+                Modifier materialized = oli.z(impl, boxModifier);
                 am3.e0.getClass();
                 fk5 factory = zl3.b;
                 impl.startReusableNode();
@@ -1768,7 +1769,7 @@ public abstract class MusicScreens implements o6f {
                 az7.Q(impl, zl3.g, keyHashBoxed);
                 az7.P(impl, zl3.h);
                 az7.Q(impl, zl3.d, materialized);
-                // Passes null with defaults 4 so that showSocialLinkContent uses ejb.a, and dirty
+                // Passes null with defaults 4 so that showSocialLinkContent uses Modifier.Companion, and dirty
                 // & 0x7e forwards only link and onEvent.
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
                 impl.endNode();
@@ -1786,7 +1787,7 @@ public abstract class MusicScreens implements o6f {
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, modifier);
+            Modifier materialized = oli.z(impl, modifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1817,7 +1818,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached1);
             }
             e17 onHeight = (e17) cached1;
-            hjb fillWidth = crf.c(ejb.a, 1.0F);
+            Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             impl.startReplaceGroup(-735977194);
             // While heightState.i() is 0, crf.e gets 1.0F and whc.d's last argument is 0.0F; once
             // a height such as 300 is stored they become 300 and 1.0F. The link card above is
@@ -1938,13 +1939,13 @@ public abstract class MusicScreens implements o6f {
             if (lineDefault != 0) {
                 showLine = true;
             }
-            ejb emptyModifier = ejb.a;
-            hjb intrinsicHeight = n8.P(emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier intrinsicHeight = n8.P(emptyModifier);
             oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, intrinsicHeight);
+            Modifier materialized = oli.z(impl, intrinsicHeight);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -1971,7 +1972,7 @@ public abstract class MusicScreens implements o6f {
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, fillHeight);
+            Modifier materialized1 = oli.z(impl, fillHeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1983,12 +1984,12 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             v1g colors = tm0.a;
-            hjb iconBackground = p54.f(emptyModifier, ((le3) impl.consume(colors)).u, zte.a());
+            Modifier iconBackground = p54.f(emptyModifier, ((le3) impl.consume(colors)).u, zte.a());
             raa boxPolicy = bb2.d(jh2.c, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
             ylc locals2 = impl.getCurrentCompositionLocalMap();
-            hjb materialized2 = oli.z(impl, iconBackground);
+            Modifier materialized2 = oli.z(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1999,7 +2000,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals2);
             oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized2);
-            hjb iconSize = crf.l(bi2.P(emptyModifier, 4.0F), 24.0F);
+            Modifier iconSize = crf.l(bi2.P(emptyModifier, 4.0F), 24.0F);
             co7.b(qbi.d0(icon.a, impl, 0), null, iconSize, ((le3) impl.consume(colors)).z, impl, 440, 0);
             impl.endNode();
             lk6.f(6.0F, impl, 6);
@@ -2008,7 +2009,7 @@ public abstract class MusicScreens implements o6f {
                 impl.startReplaceGroup(2061652529);
                 long lineColor = ((le3) impl.consume(colors)).v;
                 bb2.a(p54.f(columnScope.a(crf.p(emptyModifier, 2.0F), 1.0F, true), lineColor, lf1.O), impl, 0);
-                hjb arrowSize = crf.e(crf.p(emptyModifier, 10.0F), 5.0F);
+                Modifier arrowSize = crf.e(crf.p(emptyModifier, 10.0F), 5.0F);
                 // dx (tag 1) is rebuilt only when impl.e reports that lineColor changed.
                 boolean colorChanged = impl.changed(lineColor);
                 Object cached = impl.rememberedValue();
@@ -2030,7 +2031,7 @@ public abstract class MusicScreens implements o6f {
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             ylc locals3 = impl.getCurrentCompositionLocalMap();
-            hjb materialized3 = oli.z(impl, weighted);
+            Modifier materialized3 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2067,14 +2068,14 @@ public abstract class MusicScreens implements o6f {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1163162923);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            ejb emptyModifier = ejb.a;
-            hjb fillWidth = crf.c(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, fillWidth);
+            Modifier materialized = oli.z(impl, fillWidth);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2089,7 +2090,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, zl3.g, keyHashBoxed);
             az7.P(impl, zl3.h);
             az7.Q(impl, zl3.d, materialized);
-            hjb iconSize = crf.l(emptyModifier, 32.0F);
+            Modifier iconSize = crf.l(emptyModifier, 32.0F);
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
@@ -2160,14 +2161,14 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(738344431);
         int dirty = (impl.changedInstance(route) ? 4 : 2) | changed | (impl.changedInstance(outputDevice) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            hjb scrollable = bi2.R(p54.x(ejb.a, p54.v(impl), true), 16.0F, 0.0F, 2);
+            Modifier scrollable = bi2.R(p54.x(Modifier.Companion, p54.v(impl), true), 16.0F, 0.0F, 2);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
             int keyHash = (int) (key >>> 32 ^ key);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, scrollable);
+            Modifier materialized = oli.z(impl, scrollable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2267,7 +2268,7 @@ public abstract class MusicScreens implements o6f {
             dirty |= ((changed & 0x200) == 0 ? impl.changed(tooltipState) : impl.changedInstance(tooltipState)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        ejb emptyModifier = ejb.a;
+        Modifier emptyModifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= impl.changed(emptyModifier) ? 2048 : 1024;
         }
@@ -2283,7 +2284,7 @@ public abstract class MusicScreens implements o6f {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changed(false) ? 8388608 : 4194304;
         }
-        // Groups 3–7 check fixed values (ejb.a, null, false, true, false) instead of parameters;
+        // Groups 3–7 check fixed values (Modifier.Companion, null, false, true, false) instead of parameters;
         // anchorContent sits in group 8.
         int dirty1 = (0x6000000 & changed) == 0 ? dirty | (impl.changedInstance(anchorContent) ? 67108864 : 33554432) : dirty;
         if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
@@ -2303,7 +2304,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.c, false);
             int keyHash = xf0.o(impl);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, emptyModifier);
+            Modifier materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2333,7 +2334,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             }
             // For showTooltipAnchor, group 6 (the constant true) goes to group 0, tooltipState to
-            // group 1, group 7 (false) to group 3, the ejb.a group 3 to group 4, and
+            // group 1, group 7 (false) to group 3, the Modifier.Companion group 3 to group 4, and
             // anchorContent's group 8 to group 5. 0x180 fills interacted's group 2.
             showTooltipAnchor(tooltipState, interacted, anchorContent, impl,
                     dirty1 >> 18 & 0xe | 0x180 | dirty1 >> 3 & 0x70 | dirty1 >> 12 & 0x1c00 | 0xe000 & dirty1 << 3
@@ -2398,8 +2399,8 @@ public abstract class MusicScreens implements o6f {
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            ejb emptyModifier = ejb.a;
-            hjb materialized = oli.z(impl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2425,7 +2426,7 @@ public abstract class MusicScreens implements o6f {
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, emptyModifier);
+            Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2542,12 +2543,12 @@ public abstract class MusicScreens implements o6f {
                     cached = new hk3(7);
                     impl.updateRememberedValue(cached);
                 }
-                hjb scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (u17) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
+                Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (u17) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
                 ylc locals2 = impl.getCurrentCompositionLocalMap();
-                hjb materialized2 = oli.z(impl, scrollRow);
+                Modifier materialized2 = oli.z(impl, scrollRow);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2616,7 +2617,7 @@ public abstract class MusicScreens implements o6f {
                 if (hasCounts != 0 && hasLinks != 0) {
                     impl.startReplaceGroup(-1443714925);
                     lk6.b(12.0F, impl, 6);
-                    hjb dividerSize = crf.e(emptyModifier, 24.0F);
+                    Modifier dividerSize = crf.e(emptyModifier, 24.0F);
                     az7.o(1.0F, 54, ((le3) impl.consume(colors)).D, impl, dividerSize);
                     lk6.b(8.0F, impl, 6);
                     impl.endReplaceGroup();
@@ -2748,15 +2749,15 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(171932607);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ejb emptyModifier = ejb.a;
-            hjb clipped = whc.j(crf.e(emptyModifier, 40.0F), zte.a());
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clipped = whc.j(crf.e(emptyModifier, 40.0F), zte.a());
             v1g colors = tm0.a;
-            hjb clickable = az7.u(p54.f(clipped, ((le3) impl.consume(colors)).b, lf1.O), false, null, null, onClick, 15);
+            Modifier clickable = az7.u(p54.f(clipped, ((le3) impl.consume(colors)).b, lf1.O), false, null, null, onClick, 15);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, clickable);
+            Modifier materialized = oli.z(impl, clickable);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2771,7 +2772,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, zl3.g, keyHashBoxed);
             az7.P(impl, zl3.h);
             az7.Q(impl, zl3.d, materialized);
-            hjb padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
+            Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
             vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
@@ -2831,14 +2832,14 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             c17 onClick = (c17) cached;
-            hjb clickable = az7.u(ejb.a, false, null, null, onClick, 15);
-            hjb rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
+            Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
+            Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, rowModifier);
+            Modifier materialized = oli.z(impl, rowModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2955,14 +2956,14 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(1783643598);
         int dirty = (impl.changed(album) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            hjb fillWidth = crf.c(ejb.a, 1.0F);
+            Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             v1g colors = tm0.a;
-            hjb cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
+            Modifier cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, cardModifier);
+            Modifier materialized = oli.z(impl, cardModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -2996,7 +2997,7 @@ public abstract class MusicScreens implements o6f {
      * Like showLabelText but with style h6a.b and a caller-chosen maxLines, which is checked with
      * impl.changed in group 2, while enabled moves to group 3.
      */
-    public static final void showStatusText(String text, hjb modifier, int maxLines, boolean enabled, Composer composer,
+    public static final void showStatusText(String text, Modifier modifier, int maxLines, boolean enabled, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1417566820);
@@ -3085,7 +3086,7 @@ public abstract class MusicScreens implements o6f {
      * interaction source switches the background between b and ee3.g. Clicks go through a jv5 (tag
      * 1) over item and actions, with actions.b for long clicks.
      */
-    public static final void showPlaybackCard(jp2 item, e44 artwork, gp2 actions, hjb modifier, float artworkSize,
+    public static final void showPlaybackCard(jp2 item, e44 artwork, gp2 actions, Modifier modifier, float artworkSize,
             eq2 mode, String label, c17 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
             String testTag, s17 trailing, Composer composer, int changed, int changed1, int defaults) {
         boolean available = item.h;
@@ -3207,7 +3208,7 @@ public abstract class MusicScreens implements o6f {
                 expandDescription = 0;
             }
             q0g pressed = bd5.f(interactionSource, impl, 6);
-            hjb tagged = crf.c(fdd.D(modifier, testTag), 1.0F);
+            Modifier tagged = crf.c(fdd.D(modifier, testTag), 1.0F);
             c17 onLongClick = actions.b;
             ise role = new ise(0);
             int itemBits = dirty1 & 0xe;
@@ -3218,20 +3219,20 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new jv5(item, actions, 1);
                 impl.updateRememberedValue(cached2);
             }
-            hjb clickable = az7.v(tagged, interactionSource, role, onLongClick, (c17) cached2, 428);
+            Modifier clickable = az7.v(tagged, interactionSource, role, onLongClick, (c17) cached2, 428);
             Object cached3 = impl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new pq5(5);
                 impl.updateRememberedValue(cached3);
             }
-            hjb semantics = pbf.b(clickable, true, (e17) cached3);
+            Modifier semantics = pbf.b(clickable, true, (e17) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, semantics);
+            Modifier materialized = oli.z(impl, semantics);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -3251,8 +3252,8 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, reuseHook);
             x20 setModifier = zl3.d;
             az7.Q(impl, setModifier, materialized);
-            ejb emptyModifier = ejb.a;
-            hjb fillWidth = crf.c(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             long background;
             if ((Boolean) pressed.getValue()) {
                 impl.startReplaceGroup(551646937);
@@ -3263,12 +3264,12 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
                 background = ee3.g;
             }
-            hjb rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
+            Modifier rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
             oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, rowModifier);
+            Modifier materialized1 = oli.z(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3279,13 +3280,13 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
-            hjb artworkModifier = zi4.g(whc.j(hgi.F(crf.l(emptyModifier, artworkSize), ujf.a, shape), shape), 1.0F,
+            Modifier artworkModifier = zi4.g(whc.j(hgi.F(crf.l(emptyModifier, artworkSize), ujf.a, shape), shape), 1.0F,
                     ((le3) impl.consume(tm0.a)).C, shape);
             raa boxPolicy = bb2.d(jh2.i, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
             ylc locals2 = impl.getCurrentCompositionLocalMap();
-            hjb materialized2 = oli.z(impl, artworkModifier);
+            Modifier materialized2 = oli.z(impl, artworkModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3311,7 +3312,7 @@ public abstract class MusicScreens implements o6f {
             // The text-area modifier is crf.e(artworkSize) when expanding,
             // n8.P(crf.f(artworkSize)) with a non-expanding description, and crf.f(artworkSize)
             // otherwise, combined with ks8(1.0F, true) through n0.a.
-            hjb textArea = n0.a(new ks8(1.0F, true),
+            Modifier textArea = n0.a(new ks8(1.0F, true),
                     expandDescription != 0 ? crf.e(emptyModifier, artworkSize)
                     : description != null ? n8.P(crf.f(emptyModifier, artworkSize, 0.0F, 2))
                     : crf.f(emptyModifier, artworkSize, 0.0F, 2));
@@ -3328,7 +3329,7 @@ public abstract class MusicScreens implements o6f {
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             ylc locals3 = impl.getCurrentCompositionLocalMap();
-            hjb materialized3 = oli.z(impl, textArea);
+            Modifier materialized3 = oli.z(impl, textArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3340,12 +3341,12 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized3);
             if3 columnScope = if3.a;
-            hjb textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
+            Modifier textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
             hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
             ylc locals4 = impl.getCurrentCompositionLocalMap();
-            hjb materialized4 = oli.z(impl, textColumn);
+            Modifier materialized4 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3360,7 +3361,7 @@ public abstract class MusicScreens implements o6f {
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
             ylc locals5 = impl.getCurrentCompositionLocalMap();
-            hjb materialized5 = oli.z(impl, emptyModifier);
+            Modifier materialized5 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3380,7 +3381,7 @@ public abstract class MusicScreens implements o6f {
             // and labelWidth slots.
             if (n4i.S(item, usedMode, usedLabel)) {
                 impl.startReplaceGroup(-2076907647);
-                hjb labelWidth = crf.c(emptyModifier, 1.0F);
+                Modifier labelWidth = crf.c(emptyModifier, 1.0F);
                 int shifted = dirty1 >> 12;
                 n4i.x(item, usedMode, usedLabel, false, usedOnAction, labelWidth, 0, null, null, impl,
                         itemBits | 0x30c00 | shifted & 0x70 | shifted & 0x380 | dirty1 >> 9 & 0xe000, 448);
@@ -3407,7 +3408,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(834286479);
-                hjb descriptionModifier = crf.c(emptyModifier, 1.0F)
+                Modifier descriptionModifier = crf.c(emptyModifier, 1.0F)
                         .f(expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier);
                 // Integer.MAX_VALUE when the description expands, otherwise 3.
                 int maxLines = expandDescription != 0 ? Integer.MAX_VALUE : 3;
@@ -3482,8 +3483,8 @@ public abstract class MusicScreens implements o6f {
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
-            ejb emptyModifier = ejb.a;
-            hjb materialized = oli.z(impl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = oli.z(impl, emptyModifier);
             am3.e0.getClass();
             fk5 factory = zl3.b;
             impl.startReusableNode();
@@ -3520,7 +3521,7 @@ public abstract class MusicScreens implements o6f {
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             ylc locals1 = impl.getCurrentCompositionLocalMap();
-            hjb materialized1 = oli.z(impl, emptyModifier);
+            Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);

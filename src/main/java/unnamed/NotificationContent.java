@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
  * Composable content for a notification card, called with a composer and a change-flags integer.
  */
 public final class NotificationContent implements SuspendFunction2 {
-    public final Chainable controller;
+    public final Modifier controller;
     public final ColorSchemeHolder colorScheme;
     public final String title;
     public final IconCallback icon;
@@ -22,7 +23,7 @@ public final class NotificationContent implements SuspendFunction2 {
     public final SuspendFunction2 leadingSlot, trailingSlot;
     public final LayoutFactory contentPadding;
 
-    public NotificationContent(Chainable controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, SuspendFunction2 leadingSlot, SuspendFunction2 trailingSlot, LayoutFactory contentPadding) {
+    public NotificationContent(Modifier controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, SuspendFunction2 leadingSlot, SuspendFunction2 trailingSlot, LayoutFactory contentPadding) {
         this.controller = controller;
         this.colorScheme = colorScheme;
         this.title = title;
@@ -54,11 +55,11 @@ public final class NotificationContent implements SuspendFunction2 {
         if (composerImpl.shouldExecute(changed, skipBit)) {
             composerImpl.startReplaceableGroup(-903106918);
             composerImpl.endReplaceGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable chained = this.controller.chain(modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier chained = this.controller.chain(modifierCompanion);
             StringResources.stringResource(composerImpl, R.string.default_error_message);
             // Size limits of 280 and 56 are applied on top of the controller's chained modifier.
-            Chainable widthIn = SizeModifiers.sizeIn(chained, 280.0f, 56.0f);
+            Modifier widthIn = SizeModifiers.sizeIn(chained, 280.0f, 56.0f);
             ColorValue colorValue = new ColorValue(this.colorScheme.id);
             // The lambda captures these fields for the card body. The key must stay the same
             // across compositions for remember to reuse it.

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -113,7 +114,7 @@ public final class NotificationSettingsLambda implements s17 {
                     // bits are 6.
                     int i2 = (int) (j ^ j >>> 32);
                     ylc compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    hjb modifier2 = oli.z(composerImpl, fillElement);
+                    Modifier modifier2 = oli.z(composerImpl, fillElement);
                     am3.e0.getClass();
                     fk5 nodeFactory2 = zl3.b;
                     composerImpl.startReusableNode();
@@ -138,12 +139,12 @@ public final class NotificationSettingsLambda implements s17 {
                     ClassListFactory.P(composerImpl, nodeInitializer);
                     x20 nodeSetter4 = zl3.d;
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
-                    hjb element3 = bi2.R(p54.x(ejb.a, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
+                    Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
                     ylc compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-                    hjb modifier3 = oli.z(composerImpl, element3);
+                    Modifier modifier3 = oli.z(composerImpl, element3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory2);
@@ -205,14 +206,14 @@ public final class NotificationSettingsLambda implements s17 {
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         // This row holds only the push all-toggle entry and is built with the same
                         // arrangement and alignment that the email row reuses later.
-                        hjb rowModifier = crf.c(ejb.a, 1.0F);
+                        Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
                         jh2 rowArrangement = zw1.f;
                         k42 rowAlignment = jh2.l;
                         oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
                         ylc compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
-                        hjb modifier4 = oli.z(composerImpl, rowModifier);
+                        Modifier modifier4 = oli.z(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory2);
@@ -247,12 +248,12 @@ public final class NotificationSettingsLambda implements s17 {
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         NotificationSectionsUi.renderSection(R.string.notifications_section_offers, ClassListFactory.E(new NotificationItem[]{NotificationItem.EMAIL_OFFERS_FIRST, NotificationItem.EMAIL_OFFERS_SECOND}), settingsState2.emailPreferences, function2, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
-                        hjb rowModifier2 = crf.c(ejb.a, 1.0F);
+                        Modifier rowModifier2 = crf.c(Modifier.Companion, 1.0F);
                         oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
                         ylc compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
-                        hjb modifier5 = oli.z(composerImpl, rowModifier2);
+                        Modifier modifier5 = oli.z(composerImpl, rowModifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory2);
@@ -282,12 +283,12 @@ public final class NotificationSettingsLambda implements s17 {
                     // checks above, so it can appear even while the content is hidden.
                     if (settingsState2.hasChanges()) {
                         composerImpl.startReplaceGroup(-2070266687);
-                        hjb saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
+                        Modifier saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
                         hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
                         ylc compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
-                        hjb modifier6 = oli.z(composerImpl, saveModifier);
+                        Modifier modifier6 = oli.z(composerImpl, saveModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory2);
@@ -301,7 +302,7 @@ public final class NotificationSettingsLambda implements s17 {
                         String A = Formatter2.getString(composerImpl, R.string.button_save_changes);
                         // The button receives !saving as its sixth argument, so that value flips
                         // to false for as long as a save is running. Clicks go to ninth.
-                        ClassListFactory.renderTextButton(crf.c(ejb.a, 1.0F), A, null, null, false, !z3, null, valueProvider7, composerImpl, 6, 92);
+                        ClassListFactory.renderTextButton(crf.c(Modifier.Companion, 1.0F), A, null, null, false, !z3, null, valueProvider7, composerImpl, 6, 92);
                         SpacerUi.spacer(40.0F, composerImpl, 6);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -376,13 +377,13 @@ public final class NotificationSettingsLambda implements s17 {
                 if (composerImpl3.shouldExecute(z4, i7)) {
                     // This column centres its children horizontally and holds the cover, the
                     // optional track row, the type selector and both text fields.
-                    hjb columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
+                    Modifier columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
                     j42 centerHorizontally = jh2.p;
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
                     ylc compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
-                    hjb modifier7 = oli.z(composerImpl3, columnModifier);
+                    Modifier modifier7 = oli.z(composerImpl3, columnModifier);
                     am3.e0.getClass();
                     fk5 nodeFactory = zl3.b;
                     composerImpl3.startReusableNode();
@@ -404,12 +405,12 @@ public final class NotificationSettingsLambda implements s17 {
                     ClassListFactory.Q(composerImpl3, nodeSetter8, modifier7);
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     // The cover node's modifier is built from 200f via crf.l and 6f via zte.b.
-                    hjb coverModifier = whc.j(crf.l(ejb.a, 200.0F), zte.b(6.0F));
+                    Modifier coverModifier = whc.j(crf.l(Modifier.Companion, 200.0F), zte.b(6.0F));
                     raa boxMeasurePolicy2 = bb2.d(jh2.c, false);
                     long j5 = composerImpl3.getCompositeKeyHashCode();
                     int i9 = (int) (j5 ^ j5 >>> 32);
                     ylc compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
-                    hjb modifier8 = oli.z(composerImpl3, coverModifier);
+                    Modifier modifier8 = oli.z(composerImpl3, coverModifier);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
@@ -477,12 +478,12 @@ public final class NotificationSettingsLambda implements s17 {
                         composerImpl3.endReplaceGroup();
                     }
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
-                    hjb modifier9 = crf.c(ejb.a, 1.0F);
+                    Modifier modifier9 = crf.c(Modifier.Companion, 1.0F);
                     String A3 = Formatter2.getString(composerImpl3, R.string.update_playlist_type_section);
                     vpg textStyle = vpg.a(TypeDefaults.body, 0L, 0L, rv6.f, null, null, 0L, 0L, null, null, 16777211);
                     vog.b(A3, modifier9, ((Theme) composerImpl3.consume(ToggleDefaults.SMALL)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 48, 0, 131064);
                     SpacerUi.spacer(8.0F, composerImpl3, 6);
-                    hjb modifier11 = crf.c(ejb.a, 1.0F);
+                    Modifier modifier11 = crf.c(Modifier.Companion, 1.0F);
                     ut0 spacedArrangement = new ut0(12.0F, true, new lg0(12));
                     // The two f results are combined with |, not ||, so both calls always run even
                     // when the first returns true; || would skip the second call.
@@ -506,7 +507,7 @@ public final class NotificationSettingsLambda implements s17 {
                     SpacerUi.spacer(16.0F, composerImpl3, 6);
                     // The description field's modifier is tied to requester, the same object that
                     // FocusScrollLambda receives below.
-                    hjb descriptionModifier = wqk.G(ejb.a, requester);
+                    Modifier descriptionModifier = wqk.G(Modifier.Companion, requester);
                     vng description = formState.description;
                     String A4 = Formatter2.getString(composerImpl3, R.string.update_playlist_description_section);
                     // This uses the same reuse rule as above, over three inputs: f for the
@@ -563,7 +564,7 @@ public final class NotificationSettingsLambda implements s17 {
                     // This branch only forwards: the screen background comes from appComponent's
                     // background colour through eh2.g, and all eight captured values are handed to
                     // HeaderContentLambda, wrapped by rjh.I under a fixed key.
-                    SuspendCallsKt.renderScreen(bi2.O(ejb.a, eh2.g(AppModule.appComponent(composerImpl5).background, composerImpl5)), null,
+                    SuspendCallsKt.renderScreen(bi2.O(Modifier.Companion, eh2.g(AppModule.appComponent(composerImpl5).background, composerImpl5)), null,
                             rjh.I(-368261447, new HeaderContentLambda(defaultShapeHolder, str2, str3, str4, str5, valueProvider9, headerState, composableLambda, content), composerImpl5), composerImpl5, 3072, 6);
                 } else {
                     composerImpl5.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public abstract class OnboardingCards {
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
          ComposeKey columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
+         Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, Modifier.Companion);
          ComposeLayouts.companion.getClass();
          ServiceProviderFactory nodeFactory = NodeSetters.constructor;
          composerImpl.startReusableNode();
@@ -63,7 +64,7 @@ public abstract class OnboardingCards {
          AppUtils4.initNode(composerImpl, initializer);
          NodeSetter modifierSetter = NodeSetters.setModifier;
          AppUtils4.updateNode(composerImpl, modifierSetter, columnModifier);
-         Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), horizontalPadding, 0.0F, 2);
+         Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(Modifier.Companion, 1.0F), horizontalPadding, 0.0F, 2);
          BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
          long rowKeyHash = composerImpl.getCompositeKeyHashCode();
          int rowKey = (int)(rowKeyHash ^ rowKeyHash >>> 32);
@@ -93,7 +94,7 @@ public abstract class OnboardingCards {
 
          composerImpl.endNode();
          AppUtils4.renderSpacer(12.0F, composerImpl, 6);
-         Modifier pagerModifier = CoroutineBuildersKt.withTag(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "discover_content_cards_pager");
+         Modifier pagerModifier = CoroutineBuildersKt.withTag(FillModifiers.fillWidth(Modifier.Companion, 1.0F), "discover_content_cards_pager");
          ContentPadding pagerPadding = CollectionUtils2.contentPadding(2, horizontalPadding);
          Alignment2 pagerAlignment = DefaultComponents.PagerAlignment;
          boolean cardsChangedForKey = composerImpl.changedInstance(cards);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public final class PairActionHandler implements SuspendFunction2 {
-    public final Chainable chainable;
+    public final Modifier chainable;
     public final ArrayList items;
     public final TextStyle textStyle;
     public final long color;
@@ -12,7 +13,7 @@ public final class PairActionHandler implements SuspendFunction2 {
     public final Invokable action;
 
     // The trailing int is accepted but not used
-    public PairActionHandler(Chainable chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Invokable action, int i) {
+    public PairActionHandler(Modifier chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Invokable action, int i) {
         this.chainable = chainable;
         this.items = items;
         this.textStyle = textStyle;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsInvoker2 implements kd6 {
    public final int kind;
-   public final Chainable modifier;
+   public final Modifier modifier;
    public final IconResource icon;
    public final String label;
    public final ItemStyle style;
@@ -13,7 +14,7 @@ public final class ParamsInvoker2 implements kd6 {
    public final int changed;
    public final int defaults;
 
-   public ParamsInvoker2(Chainable modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Invokable onClick, int changed, int defaults, int kind) {
+   public ParamsInvoker2(Modifier modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Invokable onClick, int changed, int defaults, int kind) {
       super();
       this.kind = kind;
       this.modifier = modifier;

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -231,7 +232,7 @@ public abstract class PlatformUtils {
         }
     }
 
-    public static final Chainable throttleFlow(long timeoutMillis, Chainable sourceFlow) {
+    public static final Modifier throttleFlow(long timeoutMillis, Modifier sourceFlow) {
         sourceFlow.getClass();
         return BelmetorCoreUtils.wrapWithLayout(
                 sourceFlow,

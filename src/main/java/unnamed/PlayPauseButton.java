@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -23,20 +24,20 @@ public final class PlayPauseButton implements SuspendFunction2 {
         // must still run so the composer stays in step.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean playing = this.isPlaying;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (playing) {
                 // Each branch opens a replaceable group with its own key, so toggling state swaps
                 // the content instead of reusing it; every start needs its matching end.
                 composerImpl.startReplaceableGroup(-1975923020);
                 // The pause icon is sized 36 while the play icon below is 44.
-                Chainable sizeModifier = SizeModifiers.size(modifierCompanion, 36.0f);
+                Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 36.0f);
                 DrawablePainter painterResource = AnimationKt.painterResource(R.drawable.ic_player_pause, composerImpl, 0);
                 long iconColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconColor;
                 IconComposables.Icon(painterResource, BelmetorUtils.getStringResource(composerImpl, R.string.player_content_desc_pause), sizeModifier, iconColor, composerImpl, 392, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1975612586);
-                Chainable playSizeModifier = SizeModifiers.size(modifierCompanion, 44.0f);
+                Modifier playSizeModifier = SizeModifiers.size(modifierCompanion, 44.0f);
                 DrawablePainter playPainterResource = AnimationKt.painterResource(R.drawable.ic_player_play, composerImpl, 0);
                 long playIconColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconColor;
                 IconComposables.Icon(playPainterResource, BelmetorUtils.getStringResource(composerImpl, R.string.player_content_desc_play), playSizeModifier, playIconColor, composerImpl, 392, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls PlaybackBarContent.content again with the captured arguments. obj is the composer, and
@@ -10,14 +11,14 @@ public final class PlaybackBarLambda implements kd6 {
     public final PlaybackBarContent this$0;
     public final VolumeAdapter $state;
     public final boolean $enabled;
-    public final jja $modifier;
+    public final Modifier $modifier;
     public final long $trackColor;
     public final long $thumbColor;
     public final float $value;
     public final int $changed;
     public final int $default;
 
-    public PlaybackBarLambda(PlaybackBarContent playbackBarContent, VolumeAdapter volumeAdapter, boolean z, jja modifier, long j, long j2, float f, int i, int i2) {
+    public PlaybackBarLambda(PlaybackBarContent playbackBarContent, VolumeAdapter volumeAdapter, boolean z, Modifier modifier, long j, long j2, float f, int i, int i2) {
         this.this$0 = playbackBarContent;
         this.$state = volumeAdapter;
         this.$enabled = z;

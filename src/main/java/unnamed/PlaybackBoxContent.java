@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
@@ -14,7 +15,7 @@ public final class PlaybackBoxContent implements Function2 {
     public final AnimatableState modifierChain;
     public final LaunchScope sliderTheme;
     public final Function1 contentPadding;
-    public final Modifier3 textStyle;
+    public final Modifier textStyle;
     public final float cornerRadius;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -24,7 +25,7 @@ public final class PlaybackBoxContent implements Function2 {
     public final Function2 trailingContent;
     public final SheetContent contentAlignment;
 
-    public PlaybackBoxContent(long color, Function0 colorScheme, CacheSpec playerState, LayoutState layoutState, AnimatableState modifierChain, LaunchScope sliderTheme, Function1 contentPadding, Modifier3 textStyle, float cornerRadius, boolean enabled, ShapeSpec shape, long elevationMillis, long durationMillis, Function2 leadingContent, Function2 trailingContent, SheetContent contentAlignment) {
+    public PlaybackBoxContent(long color, Function0 colorScheme, CacheSpec playerState, LayoutState layoutState, AnimatableState modifierChain, LaunchScope sliderTheme, Function1 contentPadding, Modifier textStyle, float cornerRadius, boolean enabled, ShapeSpec shape, long elevationMillis, long durationMillis, Function2 leadingContent, Function2 trailingContent, SheetContent contentAlignment) {
         this.color = color;
         this.colorScheme = colorScheme;
         this.playerState = playerState;
@@ -52,7 +53,7 @@ public final class PlaybackBoxContent implements Function2 {
         boolean parametersChanged = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
-            Modifier3 baseModifier = OfferBody.applySecondaryShape(SizeModifiers.fillMaxSize);
+            Modifier baseModifier = OfferBody.applySecondaryShape(SizeModifiers.fillMaxSize);
             // The semantics callback is created only on first composition, while the slot still
             // holds EMPTY, and is reused after that.
             Object remembered = composerImpl.rememberedValue();
@@ -60,11 +61,11 @@ public final class PlaybackBoxContent implements Function2 {
                 remembered = new SetupAction(19);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier3 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered);
             RowLayout measurePolicy = BoxLayout.boxMeasurePolicy(FlowFactory.topStart, false);
             int currentCompositeKeyHash = ComposableIdentityHelper.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);
+            Modifier materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);
             ComposeCompanion.Companion.getClass();
             ComposeInstanceMethod nodeFactory = ComposeNodeConstants.constructor;
             // A new layout node is created while inserting, and the existing one is reused on

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Collection;
@@ -68,7 +69,7 @@ public final class PlaybackLambda implements s17 {
         int kind = this.kind;
         // Used as the base modifier that cases 10 and 11 materialize for their columns, while
         // cases 0, 1 and 2 start from crf values instead.
-        ejb emptyModifier = ejb.a;
+        Modifier emptyModifier = Modifier.Companion;
         float inset = this.bottomInset;
         // Value P returns when nothing is cached yet. Each cached callback or list body is rebuilt
         // when P returns this value or when one of its input checks reports a change.
@@ -121,7 +122,7 @@ public final class PlaybackLambda implements s17 {
                                 // node.
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
-                                hjb materialized = oli.z(composer, fillModifier);
+                                Modifier materialized = oli.z(composer, fillModifier);
                                 fk5 factory = zl3.b;
                                 // h0 starts the node. When S is set, a new node is created through
                                 // the factory; otherwise q0 reuses the existing one. Either way
@@ -159,7 +160,7 @@ public final class PlaybackLambda implements s17 {
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
-                                hjb materialized = oli.z(composer, fillModifier);
+                                Modifier materialized = oli.z(composer, fillModifier);
                                 fk5 factory = zl3.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -228,12 +229,12 @@ public final class PlaybackLambda implements s17 {
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The scroll state comes from the constructor, so the column scrolls with
                         // whatever v0f the caller keeps.
-                        hjb scrollModifier = p54.x(crf.c, scrollState, true);
+                        Modifier scrollModifier = p54.x(crf.c, scrollState, true);
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
-                        hjb materialized = oli.z(composer, scrollModifier);
+                        Modifier materialized = oli.z(composer, scrollModifier);
                         fk5 factory = zl3.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -290,12 +291,12 @@ public final class PlaybackLambda implements s17 {
                         rk6 fillModifier = crf.c;
                         // Tags the fill modifier with a fixed string before it is materialized.
                         // The box policy built from jh2.c then holds whichever state is shown.
-                        hjb taggedModifier = xf0.I(fillModifier, "magazine_articles_screen");
+                        Modifier taggedModifier = xf0.I(fillModifier, "magazine_articles_screen");
                         raa boxPolicy = bb2.d(jh2.c, false);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
-                        hjb materialized = oli.z(composer, taggedModifier);
+                        Modifier materialized = oli.z(composer, taggedModifier);
                         fk5 factory = zl3.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -393,7 +394,7 @@ public final class PlaybackLambda implements s17 {
                     ImageItemModel image = (ImageItemModel) first;
                     e17 onEvent = (e17) second;
                     // In this branch the third capture is a modifier rather than a callback.
-                    hjb modifier = (hjb) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     int flags = g0j.T(1);
                     ComposeSections.ImageItem(image, this.bottomInset, onEvent, modifier, composer, flags);
@@ -503,7 +504,7 @@ public final class PlaybackLambda implements s17 {
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
-                                hjb materialized = oli.z(composer, emptyModifier);
+                                Modifier materialized = oli.z(composer, emptyModifier);
                                 fk5 factory = zl3.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -536,7 +537,7 @@ public final class PlaybackLambda implements s17 {
                                     long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                     ylc localMap = composer.getCurrentCompositionLocalMap();
-                                    hjb materialized = oli.z(composer, emptyModifier);
+                                    Modifier materialized = oli.z(composer, emptyModifier);
                                     fk5 factory = zl3.b;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -598,7 +599,7 @@ public final class PlaybackLambda implements s17 {
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
-                        hjb materialized = oli.z(composer, emptyModifier);
+                        Modifier materialized = oli.z(composer, emptyModifier);
                         fk5 factory = zl3.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

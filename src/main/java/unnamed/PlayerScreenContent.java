@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
@@ -11,12 +12,12 @@ public final class PlayerScreenContent implements SuspendFunction2 {
     public final LayoutFactory onAction;
     public final uc6 uiState;
     public final ThemeState theme;
-    public final Chainable navigation;
+    public final Modifier navigation;
     public final boolean showHeader;
     public final int changedBits;
     public final int sourceFlags;
 
-    public PlayerScreenContent(uc6 uiState, Chainable chainable,
+    public PlayerScreenContent(uc6 uiState, Modifier chainable,
                                boolean showHeader, ThemeState themeState,
                                LayoutFactory layoutFactory,
                                SuspendFunction2 suspendFunction2,

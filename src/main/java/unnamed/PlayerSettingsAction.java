@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerSettingsAction implements SuspendFunction2 {
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final int count;
 
     public final float scale;
 
-    public PlayerSettingsAction(Chainable modifier, long startOffset, long endOffset, int count, float scale, int flags) {
+    public PlayerSettingsAction(Modifier modifier, long startOffset, long endOffset, int count, float scale, int flags) {
         this.modifier = modifier;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerSettingsLambda
 implements kd6 {
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final float thickness;
     public final long secondColor;
@@ -13,7 +14,7 @@ implements kd6 {
     public final int changed;
     public final int defaults;
 
-    public PlayerSettingsLambda(Chainable modifier, long firstColor, float thickness, long secondColor, int style, float fraction, int changed, int defaults) {
+    public PlayerSettingsLambda(Modifier modifier, long firstColor, float thickness, long secondColor, int style, float fraction, int changed, int defaults) {
         this.modifier = modifier;
         this.firstColor = firstColor;
         this.thickness = thickness;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Map;
@@ -31,7 +32,7 @@ public abstract class PlaylistCategoryComponents {
       // The body is skipped only when ($dirty & 3) == 2, meaning size is unchanged and bit 0 is
       // clear.
       if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         BoxLayout.Box(DiscoverUiKt.withShape(BindingAdapter.border(SizeModifiers.width(ModifierCompanion.INSTANCE, size), 1.8902439F), CornerRadii.all(6.0F)), composer, 0);
+         BoxLayout.Box(DiscoverUiKt.withShape(BindingAdapter.border(SizeModifiers.width(Modifier.Companion, size), 1.8902439F), CornerRadii.all(6.0F)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -62,9 +63,9 @@ public abstract class PlaylistCategoryComponents {
       // 0x493 selects the four unchanged flags and bit 0. A result of 1170 (0x492) means all four
       // are unchanged and nothing forces execution, so the body is skipped.
       if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          // Card shape filled with the category gradient
-         Chainable cardModifier = DeviceInfoUtils.wrapWithDefault(
+         Modifier cardModifier = DeviceInfoUtils.wrapWithDefault(
                DiscoverUiKt.withShape(BindingAdapter.border(CollectionUtils2.paddingAll(SizeModifiers.width(modifier, width), 8.0F), 1.8902439F), CornerRadii.all(6.0F)),
                LruCache2.linearGradient(CollectionUtils2.toList(new AlphaUtils[]{(AlphaUtils) colorStart, (AlphaUtils) colorEnd})), null, 6);
          // onClick counts as changed only when its bits equal 2048. The click action is then
@@ -77,11 +78,11 @@ public abstract class PlaylistCategoryComponents {
             composer.updateRememberedValue(onClickAction);
          }
 
-         Chainable clickableModifier = AnimationKt.clickable(cardModifier, false, null, null, (Function0) onClickAction, 15);
+         Modifier clickableModifier = AnimationKt.clickable(cardModifier, false, null, null, (Function0) onClickAction, 15);
          MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
          int cardKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-         Chainable cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
+         Modifier cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = ComposeNodeCompanion.Constructor;
          composer.startReusableNode();
@@ -111,7 +112,7 @@ public abstract class PlaylistCategoryComponents {
          MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
          int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();
-         Chainable vinylNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
+         Modifier vinylNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -124,7 +125,7 @@ public abstract class PlaylistCategoryComponents {
          ComposeNodeHelpers.setKeyHash(vinylKeyHash, composer, setKeyHash, composer, applyBlock);
          Updater.set(composer, setModifier, vinylNodeModifier);
          // The vinyl is drawn at half opacity with aspect ratio 0.57.
-         Chainable vinylModifier = AnimationKt.alpha(SizeModifiers.aspect(modifier, 0.57F), 0.5F);
+         Modifier vinylModifier = AnimationKt.alpha(SizeModifiers.aspect(modifier, 0.57F), 0.5F);
          ComposeModel.Image(AnimationKt.painterResource(R.drawable.image_playlist_category_vinyl, composer, 0), null, vinylModifier, null, null, 0.0F, null, composer, 440, 120);
          // Closes the vinyl node. Each startReusableNode needs a matching end(true).
          composer.endNode();
@@ -136,7 +137,7 @@ public abstract class PlaylistCategoryComponents {
          MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BottomStart, false);
          int titleKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-         Chainable titleNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
+         Modifier titleNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -148,7 +149,7 @@ public abstract class PlaylistCategoryComponents {
          Updater.set(composer, setLocals, titleLocals);
          ComposeNodeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyBlock);
          Updater.set(composer, setModifier, titleNodeModifier);
-         Chainable padding = CollectionUtils2.padding(modifier, 16.0F, 12.0F);
+         Modifier padding = CollectionUtils2.padding(modifier, 16.0F, 12.0F);
          long titleColor = AlphaUtils.Default;
          TextStyle titleStyle = TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.SansSerif, null, null, 0L, 0L, null, null, 16777211);
          // ($dirty >> 3 & 0xe) moves the title's change bits into the slot of BasicText's first

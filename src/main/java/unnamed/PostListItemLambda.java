@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubSearchedPost;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -67,7 +68,7 @@ public final class PostListItemLambda implements Invoker4 {
                             composer3.startReplaceGroup(2132245876);
                             AppUtils4.renderSpacer(8.0f, (Composer) composer3, 6);
                             long dividerColor = ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).divider;
-                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 1.0f, dividerColor, composer3, 54, 0);
+                            BelmetorCoreUtils.drawSolidFillWithAlpha(CollectionUtils2.padding(Modifier.Companion, 0.0f, 8.0f, 1), 1.0f, dividerColor, composer3, 54, 0);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(2132593758);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 /**
@@ -36,7 +37,7 @@ public final class QueueActionFunction2 implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 String title = (String) this.item;
-                Chainable subtitle = (Chainable) this.secondary;
+                Modifier subtitle = (Modifier) this.secondary;
                 String releaseDate = (String) this.wc;
                 PackedColorSet coverColor = (PackedColorSet) this.uc;
                 ComposeScope composer = (ComposeScope) first;
@@ -59,7 +60,7 @@ public final class QueueActionFunction2 implements BinaryFunction {
      * Kind 0: wc holds releaseDate and secondary holds subtitle, unlike kind 1. uc holds the cover
      * color.
      */
-    public QueueActionFunction2(String title, Chainable subtitle, boolean flag1, boolean flag2, Invokable callback, String releaseDate, PackedColorSet coverColor, int i) {
+    public QueueActionFunction2(String title, Modifier subtitle, boolean flag1, boolean flag2, Invokable callback, String releaseDate, PackedColorSet coverColor, int i) {
         this.kind = 0;
         this.item = title;
         this.secondary = subtitle;

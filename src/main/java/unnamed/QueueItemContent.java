@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -35,8 +36,8 @@ public final class QueueItemContent implements QuadFunction {
         long rowKey = composer.getCompositeKeyHashCode();
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
         ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiModifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
+        Modifier modifier = Modifier.Companion;
+        Modifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
         ServiceProviderFactory setter = ComposeNodeCompanion.create;
         composer.startNode();
         if (composer.getInserting()) {
@@ -51,8 +52,8 @@ public final class QueueItemContent implements QuadFunction {
         ComposeUtils.invokeWithInit(content, viewKey);
         NodeSetter modifierKey = ComposeNodeCompanion.setModifier;
         ComposeUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
-        UiModifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
-        UiModifier clickModifier;
+        Modifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
+        Modifier clickModifier;
         if (isCurrent) {
             composer.startReplaceGroup(-942292999);
             UnaryFunction onClick = this.onItemClick;
@@ -69,7 +70,7 @@ public final class QueueItemContent implements QuadFunction {
             composer.endReplaceGroup();
             clickModifier = modifier;
         }
-        UiModifier imageModifier = DiscoverUiKt.clip(AnimationKt.alpha(paddedModifier.then(clickModifier), this.spacing), CornerRadii.rounded(6.0f));
+        Modifier imageModifier = DiscoverUiKt.clip(AnimationKt.alpha(paddedModifier.then(clickModifier), this.spacing), CornerRadii.rounded(6.0f));
         int placeholder = ((Dimensions) composer.consume(LocalDimensions.key)).imagePlaceholder;
         String artworkUrl = itemItem.artworkUrl;
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
@@ -79,7 +80,7 @@ public final class QueueItemContent implements QuadFunction {
         long columnKey = composer.getCompositeKeyHashCode();
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
+        Modifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(setter);
@@ -105,7 +106,7 @@ public final class QueueItemContent implements QuadFunction {
         long detailsKey = composer.getCompositeKeyHashCode();
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
         ComposeKey detailsLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
+        Modifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(setter);
@@ -135,7 +136,7 @@ public final class QueueItemContent implements QuadFunction {
             PlayerState playerState = mediaActiveRouteBadge.route;
             if (mediaActiveRouteBadge.isActive) {
                 composer.startReplaceGroup(-1091590060);
-                UiModifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
+                Modifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
                 IconPainter iconPainter = AnimationKt.painterResource(ColorFactory.forType(playerState.type).iconRes, content, 0);
                 long iconTint = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
                 IconComposables.icon(iconPainter, playerState.type.name(), badgeIconModifier, iconTint, content, 392, 0);

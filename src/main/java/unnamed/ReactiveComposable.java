@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
 
@@ -64,10 +65,10 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             state.updateRememberedValue(callback);
          }
          ComposableFunction3 specFunction = (ComposableFunction3) callback;
-         Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
+         Modifier modifier = UiHelpers.modifyWithCallback(Modifier.Companion, specFunction);
          boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
-         Chainable chained = modifier.chain(selectedElement);
+         Modifier chained = modifier.then(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);
          Object keyTask = state.rememberedValue();
          if (keyInstanceChanged || keyTask == empty) {

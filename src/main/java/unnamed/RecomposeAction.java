@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument so that render can be replayed unchanged on each invocation.
  */
 public final class RecomposeAction implements SuspendFunction2 {
     public final boolean enabled;
     public final Invokable content;
-    public final Chainable state;
+    public final Modifier state;
     public final long timeoutMs;
     public final FlingAnimator colors;
     public final TypographySpec typography;
@@ -16,7 +18,7 @@ public final class RecomposeAction implements SuspendFunction2 {
     public final ComposableLambda5 elevation;
     public final int flags;
 
-    public RecomposeAction(boolean enabled, Invokable content, Chainable state, long timeoutMs,
+    public RecomposeAction(boolean enabled, Invokable content, Modifier state, long timeoutMs,
                            FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
                            ComposableLambda5 elevation, int flags) {
         this.enabled = enabled;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeInvoker implements kd6 {
     public final String message;
-    public final Chainable context;
+    public final Modifier context;
     public final String title;
     public final int requestCode;
     public final xjf source;
@@ -14,7 +15,7 @@ public final class RecomposeInvoker implements kd6 {
     public final int flags;
     public final int mode;
 
-    public RecomposeInvoker(Chainable chainable, String str, String str2, int i, xjf sourceValue,
+    public RecomposeInvoker(Modifier chainable, String str, String str2, int i, xjf sourceValue,
                             long j, fpf style, Logger2 logger2, int i2, int i3) {
         this.context = chainable;
         this.title = str;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RecomposeScopeUpdate implements BiInvokable {
-    public final Chainable handle;
+    public final Modifier handle;
     public final TransitionConfig config;
     public final String key;
     public final IconResource enterSpec;
@@ -14,7 +16,7 @@ public final class RecomposeScopeUpdate implements BiInvokable {
 
     public final int changedFlags;
 
-    public RecomposeScopeUpdate(Chainable handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Invokable transitionState, int changedFlags) {
+    public RecomposeScopeUpdate(Modifier handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Invokable transitionState, int changedFlags) {
         this.handle = handle;
         this.config = config;
         this.key = key;

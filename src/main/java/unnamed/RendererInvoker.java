@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RendererInvoker extends s18 implements kd6 {
 
     public final NowPlayingViewModel source;
 
-    public final Chainable config;
+    public final Modifier config;
 
     public final int index;
 
@@ -24,7 +25,7 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     public final LayoutFactory palette;
 
-    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, wc6 modifier,
+    public RendererInvoker(NowPlayingViewModel source, Modifier config, int index, wc6 modifier,
                            long startOffset, long endOffset, float offsetX, float offsetY,
                            float size, LayoutFactory palette, int flags) {
         super(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ReplaySensitiveKt {
 
    public static final PropertyHandle[] delegatedProperties;
@@ -12,7 +14,7 @@ public abstract class ReplaySensitiveKt {
       MP_REPLAY_SENSITIVE_KEY = new SemanticsKey("mp-replay-sensitive");
    }
 
-   public static final UiModifier applyReplaySensitive(UiModifier modifier) {
-      return modifier.chain(SemanticsModifiers.semantics(new SensitiveViewMarker(), false, new DispatchFunction(21)));
+   public static final Modifier applyReplaySensitive(Modifier modifier) {
+      return modifier.then(SemanticsModifiers.semantics(new SensitiveViewMarker(), false, new DispatchFunction(21)));
    }
 }

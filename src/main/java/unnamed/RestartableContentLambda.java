@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
          // Any variant outside 0 to 3 lands here and needs a String as firstArg.
          default: {
             String text = (String) firstArg;
-            Chainable chainable = (Chainable) secondArg;
+            Modifier chainable = (Modifier) secondArg;
             Transformer6 transformer = (Transformer6) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Render lambda. Kind 0 calls ComposeHelper.render, kind 1 calls renderRow, and other kinds call
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ResultCollectorTask implements SuspendFunction2
 {
     public final int kind;
-    public final Chainable chainable;
+    public final Modifier chainable;
     public final Object text;
     public final Object tag;
     public final Object params;
@@ -25,7 +26,7 @@ public final class ResultCollectorTask implements SuspendFunction2
      * This constructor always sets kind 0. The fields must then hold the types that case 0 casts
      * to.
      */
-    public ResultCollectorTask(final Chainable chainable, final String text, final Integer params, final String tag, final LongCombiner extras, final TimeOffsetResolver callbackData, final Invokable options, final Transformer6 handler, final boolean isEnabled, final int startIndex, final int count)
+    public ResultCollectorTask(final Modifier chainable, final String text, final Integer params, final String tag, final LongCombiner extras, final TimeOffsetResolver callbackData, final Invokable options, final Transformer6 handler, final boolean isEnabled, final int startIndex, final int count)
     {
         this.kind = 0;
         this.chainable = chainable;
@@ -107,7 +108,7 @@ public final class ResultCollectorTask implements SuspendFunction2
     /**
      * Used for kinds 1 and up. params and extras must match the layout that kind renders.
      */
-    public ResultCollectorTask(final Chainable chainable, final ColorScheme colorScheme, final DispatcherHolder3 dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Transformer6 handler, final int startIndex, final int count, final int kind)
+    public ResultCollectorTask(final Modifier chainable, final ColorScheme colorScheme, final DispatcherHolder3 dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Transformer6 handler, final int startIndex, final int count, final int kind)
     {
         this.kind = kind;
         this.chainable = chainable;

@@ -20,6 +20,7 @@ import android.text.style.UnderlineSpan;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 
 public abstract class RichTextKt {
@@ -35,8 +36,8 @@ public abstract class RichTextKt {
         defaultStyle = TextStyleSpec.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
     }
 
-    public static final void Divider(Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifierP;
+    public static final void Divider(Modifier modifier, Composer composer, int i) {
+        Modifier modifierP;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(604528397);
         // Bit 0 of i comes from the caller. The composer adds 4 when the modifier changed and 2
@@ -60,9 +61,9 @@ public abstract class RichTextKt {
         }
     }
 
-    public static final void TitledRichText(TitledText text, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifierC;
-        Modifier2 modifierP;
+    public static final void TitledRichText(TitledText text, ClickHandler clickHandler, Modifier modifier, Composer composer, int i) {
+        Modifier modifierC;
+        Modifier modifierP;
         // Calling getClass() on a null text or clickHandler throws NullPointerException, so both
         // arguments are required.
         text.getClass();
@@ -85,7 +86,7 @@ public abstract class RichTextKt {
             // For example, 0x0000000100000002 becomes 3.
             int i5 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
+            Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composerImpl.startReusableNode();
@@ -135,7 +136,7 @@ public abstract class RichTextKt {
      * Bits of i2 pick arguments to default: 8 the modifier, 16 the color jE, 32 the padding fC, 64
      * boldWeight. Bits of i carry the caller's change state for each argument in its own field.
      */
-    public static final void AnnotatedText(final String text, final TextStyleSpec style, final ClickHandler clickHandler, Modifier2 modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
+    public static final void AnnotatedText(final String text, final TextStyleSpec style, final ClickHandler clickHandler, Modifier modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243714916);
         // When the caller left the text field (6) empty, the composer decides between changed (4)
@@ -148,7 +149,7 @@ public abstract class RichTextKt {
             i4 |= composerImpl.changedInstance(clickHandler) ? 256 : 128;
         }
         int i5 = i2 & 8;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // A defaulted modifier sets both field bits (3072) instead of asking the composer whether
         // it changed.
         if (i5 != 0) {
@@ -191,7 +192,7 @@ public abstract class RichTextKt {
                 }
             } else {
                 if (i5 != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     // The default base color is the palette's primary text color.
@@ -326,8 +327,8 @@ public abstract class RichTextKt {
         }
     }
 
-    public static final void ActionText(ActionItem action, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifierP;
+    public static final void ActionText(ActionItem action, ClickHandler clickHandler, Modifier modifier, Composer composer, int i) {
+        Modifier modifierP;
         action.getClass();
         clickHandler.getClass();
         Composer composerImpl = (Composer) composer;
@@ -357,9 +358,9 @@ public abstract class RichTextKt {
         }
     }
 
-    public static final void NumberedList(TextList list, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
-        final Modifier2 modifierC;
-        Modifier2 modifierP;
+    public static final void NumberedList(TextList list, ClickHandler clickHandler, Modifier modifier, Composer composer, int i) {
+        final Modifier modifierC;
+        Modifier modifierP;
         list.getClass();
         clickHandler.getClass();
         Composer composerImpl = (Composer) composer;
@@ -374,7 +375,7 @@ public abstract class RichTextKt {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
+            Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composerImpl.startReusableNode();
@@ -408,8 +409,8 @@ public abstract class RichTextKt {
                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                 CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier2 = EmptyModifier.INSTANCE;
-                Modifier2 modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
+                Modifier modifier2 = Modifier.Companion;
+                Modifier modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
                 ComposerScope.companion.getClass();
                 NodeFactory nodeFactory2 = NodeApplier.factory;
                 composerImpl.startReusableNode();
@@ -456,7 +457,7 @@ public abstract class RichTextKt {
         }
     }
 
-    public static final void Paragraph(ParagraphText paragraph, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
+    public static final void Paragraph(ParagraphText paragraph, ClickHandler clickHandler, Modifier modifier, Composer composer, int i) {
         paragraph.getClass();
         clickHandler.getClass();
         Composer composerImpl = (Composer) composer;
@@ -476,8 +477,8 @@ public abstract class RichTextKt {
         }
     }
 
-    public static final void HighlightedText(HighlightText text, ClickHandler clickHandler, Modifier2 modifier, Composer composer, int i) {
-        Modifier2 modifier2;
+    public static final void HighlightedText(HighlightText text, ClickHandler clickHandler, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
         long jF;
         text.getClass();
         boolean z = text.highlighted;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedInvoker4 implements kd6 {
-    public final Chainable owner;
+    public final Modifier owner;
     public final PaletteSource provider;
     public final long receiver;
     public final PackedColorSet source;
@@ -11,7 +12,7 @@ public final class ScopedInvoker4 implements kd6 {
     public final Transformer6 transformer;
     public final Range3 validator;
 
-    public ScopedInvoker4(Chainable chainable, long j, Transformer6 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
+    public ScopedInvoker4(Modifier chainable, long j, Transformer6 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
         this.owner = chainable;
         this.receiver = j;
         this.transformer = transformer6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * test and fold apply the given function to this single element, and plus hands the combination to
  * CommonUtils.combineModifiers.
@@ -11,7 +13,7 @@ public final class ScopedState implements Lockable {
     public final ApmTraceManager scope = new ApmTraceManager(this);
 
     @Override
-    public final Chainable plus(Chainable chainable) {
+    public final Modifier plus(Modifier chainable) {
         return CommonUtils.combineModifiers(this, chainable);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one BasicTextFieldWrapper call. The same call can then be repeated
@@ -10,7 +11,7 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
 
     public final LayoutFactory $cacheCoordinates;
     public final ConfigOptions $cacheControl;
-    public final Chainable $component;
+    public final Modifier $component;
     public final ScopeHolder2 $connection;
     public final boolean $enabled;
     public final SuspendFunction2 $error;
@@ -29,7 +30,7 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
     public ScreenContentInvoker(
             ProgressEvent placeholderProgressCoroutineContext,
             Transformer6 label,
-            Chainable component,
+            Modifier component,
             boolean enabled,
             TextStyle modifier,
             SuspendFunction2 error,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
@@ -85,7 +86,7 @@ public final class ScreenContentLambda3 implements kd6 {
                             // example, 0x100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                            jja modifier = bhg.F(composerImpl, fillModifier);
+                            Modifier modifier = bhg.F(composerImpl, fillModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
                             composerImpl.startReusableNode();
@@ -113,12 +114,12 @@ public final class ScreenContentLambda3 implements kd6 {
                                 throw SessionStore.unexpectedGroup(composerImpl, 619879278, false);
                             }
                             composerImpl.startReplaceGroup(2036942623);
-                            jja fillModifier = ioe.c(gja.a, 1.0F);
+                            Modifier fillModifier = ioe.c(Modifier.Companion, 1.0F);
                             bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                            jja modifier = bhg.F(composerImpl, fillModifier);
+                            Modifier modifier = bhg.F(composerImpl, fillModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
                             composerImpl.startReusableNode();

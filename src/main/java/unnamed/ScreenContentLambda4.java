@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda4 implements SuspendFunction2
 {
-    public final Chainable playerState;
+    public final Modifier playerState;
     public final String title;
     public final IconResource content;
     public final long durationMillis;
@@ -14,7 +15,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2
     public final int flagsA;
     public final int flagsB;
     
-    public ScreenContentLambda4(final Chainable playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Invokable callbacks, final int flagsA, final int flagsB) {
+    public ScreenContentLambda4(final Modifier playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Invokable callbacks, final int flagsA, final int flagsB) {
         this.playerState = playerState;
         this.title = title;
         this.content = content;

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -275,8 +276,8 @@ public abstract class ScreenHelpers implements AlbumLike {
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
@@ -299,14 +300,14 @@ public abstract class ScreenHelpers implements AlbumLike {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             ComposeTypeHelpers.PreviewPlaceholder(composerImpl, 0);
-            UiModifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
+            Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -316,7 +317,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             NodeHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            UiModifier titleModifier = LayoutUtils.paddingEdges(RowHelpers.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            Modifier titleModifier = LayoutUtils.paddingEdges(RowHelpers.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             int callbacksBits = flags & 0x1c00;
             // The click lambda is rebuilt when the listActions slot (0x380 == 256) or the
             // listCallbacks slot (0x1c00 == 2048) reports a change, or when the remembered slot is
@@ -330,7 +331,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 clickAction = new DispatchLambda13(21, listActions, listCallbacks);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            UiModifier clickableModifier = UiSupport.clickable(titleModifier, false, null, null, (Callback0) clickAction, 15);
+            Modifier clickableModifier = UiSupport.clickable(titleModifier, false, null, null, (Callback0) clickAction, 15);
             SpacedArrangement spacing = new SpacedArrangement(-6.0F, true, new SpacingAlignment(12));
             // Identity comparison: mutating the same list instance does not rebuild the row
             // content.
@@ -496,7 +497,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         }
     }
 
-    public static final void ItemSurface(SurfaceItem surfaceItem, UiModifier modifier, ItemKey itemKey, ContentPadding contentPadding,
+    public static final void ItemSurface(SurfaceItem surfaceItem, Modifier modifier, ItemKey itemKey, ContentPadding contentPadding,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FloatAnimation floatAnimation, boolean z,
             ItemDragState itemDragState, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -505,7 +506,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         // Bits of defaults select the built-in value per parameter: 2 modifier, 4 itemKey, 8
         // contentPadding, 0x20 vertical arrangement, 0x40 horizontal arrangement, 0x100 z.
         int modifierDefault = defaults & 2;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             flags |= 0x30;
             modifierValue = modifier;
@@ -603,7 +604,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 flingValue = floatAnimation;
                 overscrollValue = itemDragState;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 if ((defaults & 4) != 0) {
                     keyValue = ItemKeys.create(0, composerImpl, 3);
                     allFlags &= ~0x380;
@@ -805,7 +806,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         }
     }
 
-    public static final void GradientBox(UiModifier modifier, boolean z, SizeState sizeState, Composer composer, int changed) {
+    public static final void GradientBox(Modifier modifier, boolean z, SizeState sizeState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408580840);
         int flags;
@@ -859,8 +860,8 @@ public abstract class ScreenHelpers implements AlbumLike {
                 colorState = StateSupport.rememberUpdatedState(new AlphaUtils(j), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignments.CENTER, 2), 2.0F),
+            Modifier empty = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignments.CENTER, 2), 2.0F),
                     IndicatorSizes.DEFAULT);
             // The draw lambda is rebuilt when either state object changes, not on every color
             // frame.
@@ -915,8 +916,8 @@ public abstract class ScreenHelpers implements AlbumLike {
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
@@ -936,12 +937,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.init(composerImpl, onAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1011,8 +1012,8 @@ public abstract class ScreenHelpers implements AlbumLike {
                 j = AlphaUtils.TRANSPARENT;
             }
             CornerShape shape = CornerShapes.rounded(6.0F);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = SizeModifiers.fillMaxWidth(Backgrounds.background(empty, j, shape), 1.0F);
+            Modifier empty = Modifier.Companion;
+            Modifier backgroundModifier = SizeModifiers.fillMaxWidth(Backgrounds.background(empty, j, shape), 1.0F);
             RoleSpec role = new RoleSpec(0);
             // The click lambda is rebuilt when the item slot (0xe == 4) or the callback slot
             // (0x380 == 256) reports a change.
@@ -1022,13 +1023,13 @@ public abstract class ScreenHelpers implements AlbumLike {
                 clickAction = new DispatchLambda13(26, function0, displayOptionItem);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            UiModifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
+            Modifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
@@ -1048,7 +1049,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.init(composerImpl, onAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
-            UiModifier iconModifier = SizeModifiers.size(empty, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(empty, 20.0F);
             DisplayOption option = displayOptionItem.option;
             boolean hasSubtitle = displayOptionItem.hasSubtitle;
             ImagePainter imagePainter = UiSupport.painterResource(option.iconRes, composerImpl, 0);
@@ -1060,7 +1061,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
+            Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1071,14 +1072,14 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             String string = StringResources.get(composerImpl, option.titleRes);
             TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(string, titleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                     textStyle, composerImpl, 48, 384, 126968);
             if (hasSubtitle) {
                 composerImpl.startReplaceGroup(1664863698);
-                UiModifier subtitleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier subtitleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // z selects between the active and inactive subtitle strings.
                 String string2 = StringResources.get(composerImpl, z ? option.activeSubtitleRes : option.inactiveSubtitleRes);
                 TextStyleSpec textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
@@ -1094,7 +1095,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             if (hasSubtitle) {
                 composerImpl.startReplaceGroup(225707843);
                 ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
-                UiModifier checkModifier = SizeModifiers.size(empty, 20.0F);
+                Modifier checkModifier = SizeModifiers.size(empty, 20.0F);
                 IconComposables.icon(UiSupport.painterResource(R.drawable.ic_alert_check, composerImpl, 0), null, checkModifier,
                         ((AppColors) composerImpl.consume(colorsLocal)).surfaceIcon, composerImpl, 440, 0);
                 composerImpl.endReplaceGroup();
@@ -1286,15 +1287,15 @@ public abstract class ScreenHelpers implements AlbumLike {
         // which the mask could never equal 74898 and the body could never be skipped.
         int allFlags = ((changed & 0x6000) == 0 ? flags | (composerImpl.changedInstance(function0) ? 16384 : 8192) : flags) | 0x30000;
         if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StartArrangement start = LayoutArrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
@@ -1314,14 +1315,14 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.init(composerImpl, onAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
-            UiModifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
+            Modifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
-            UiModifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
+            Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
+            Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1344,7 +1345,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
+            Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1359,7 +1360,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
             LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ComposeSupport.materializeModifier(composerImpl, empty);
+            Modifier titleRowMaterialized = ComposeSupport.materializeModifier(composerImpl, empty);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

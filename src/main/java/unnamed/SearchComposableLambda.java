@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 
 public final class SearchComposableLambda implements SuspendFunction2 {
@@ -124,12 +125,12 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         composer6.updateRememberedValue(P);
                     }
                     Transformer6 transformer65 = (Transformer6) P;
-                    Chainable modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(ModifierCompanion.a, transformer65));
+                    Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
                     FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
                     ComposeKey localMap = composer6.getCurrentCompositionLocalMap();
-                    Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
+                    Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
                     r33.e0.getClass();
                     s05 nodeFactory = ComposeNodeCompanion.b;
                     // Emits the box node, creating it on first composition

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -46,12 +47,12 @@ public final class SearchScreen implements Invokable3 {
         // When shouldExecute returns false, the whole body is bypassed and skipToGroupEnd at the
         // bottom keeps the earlier output.
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             // The container width is read from the upper 32 bits of the packed size. The fixed 12
             // is the second padding value in both cases.
             composerImpl.startReplaceGroup(-735977194);
             // Wider horizontal padding once the window reaches the 600 width breakpoint.
-            Modifier2 padded = PaddingModifiers.padding(fullWidth,
+            Modifier padded = PaddingModifiers.padding(fullWidth,
                     WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(CompositionLocals.DENSITY),
                             (int) (((WindowMetricsInfoImpl) (WindowMetricsInfo) composerImpl.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32),
                             composerImpl, false, 600.0F) >= 0 ? 24.0F
@@ -64,7 +65,7 @@ public final class SearchScreen implements Invokable3 {
             // halves, so 0x0000000100000002 becomes 3.
             int foldedHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
+            Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
             NodeFactory factory = NodeApplier.CONSTRUCTOR;
             composerImpl.startNode();
             // A new layout node is created while the composer is inserting; on recomposition the

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -335,18 +336,18 @@ public final class SectionContent implements Callback4 {
                 // Side padding is 8 and bottom padding 12. The top padding is 32 for the item at
                 // index 0 and 40 for every later item, so only the first label sits closer to the
                 // top.
-                TextComposables.text(((ListItemLabel) item2).text, ListUtils.paddingSides(BaseModifier.INSTANCE, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
+                TextComposables.text(((ListItemLabel) item2).text, ListUtils.paddingSides(Modifier.Companion, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
-                Modifier3 paddedModifier = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
+                Modifier paddedModifier = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                 NodeFactory constructor = NodeOps.constructor;
                 // Opens a layout node, which is created on first insertion and reused on later
                 // passes. It stays open until the endReplaceGroup(true) after the card, and the
@@ -403,12 +404,12 @@ public final class SectionContent implements Callback4 {
             } else {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
-                    Modifier3 paddedModifier2 = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
+                    Modifier paddedModifier2 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     LocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
+                    Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
                     NodeFactory constructor2 = NodeOps.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -458,12 +459,12 @@ public final class SectionContent implements Callback4 {
                     composerImpl.endReplaceGroup();
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
-                    Modifier3 paddedModifier3 = ListUtils.paddingSymmetric(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
+                    Modifier paddedModifier3 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     LocalScope currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
+                    Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
                     NodeFactory constructor3 = NodeOps.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -627,7 +628,7 @@ public final class SectionContent implements Callback4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         float noPadding = 0.0f;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit2 unit2 = Unit2.INSTANCE;
         Object obj6 = this.tertiaryState;
@@ -695,16 +696,16 @@ public final class SectionContent implements Callback4 {
                         composerImpl.startReplaceGroup(1887982543);
                         // The description card fills the full width with 16dp horizontal padding
                         // before the background, the border and the inner padding are applied.
-                        Modifier3 paddedModifier = ListUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier paddedModifier = ListUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
                         LocalKey colorsKey = ColorSchemeKey.PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
-                        Modifier3 cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
+                        Modifier cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         VerticalAlignment centerVertical = DefaultComponents.centerVertical;
                         RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
                         LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
                         NodeFactory constructor = NodeOps.constructor;
                         // A row node is opened here and closed by the endReplaceGroup(true) after
                         // DescriptionText.render. The following call closes the branch group.
@@ -905,12 +906,12 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
                     LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1121,7 +1122,7 @@ public final class SectionContent implements Callback4 {
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
                     LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -64,7 +65,7 @@ public final class SectionItemsComposable implements ComposableContent {
         // The fields are copied into locals once, and each case then reinterprets them with its
         // own casts.
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         // rememberedValue returns this sentinel when a slot is still empty, so each remember block
         // compares against it and builds its value on first composition.
         Object emptyComposerKey = Composer.Companion.getEmpty();

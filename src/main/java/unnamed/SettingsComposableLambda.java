@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -162,7 +163,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(z1, intValue0 & 1)) {
                     // The button is composed before the Box, so it comes first in this group's
                     // slot order.
-                    ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(ModifierCompanion.INSTANCE), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
+                    ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(Modifier.Companion), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
                     // Only the bottom edge gets this.padding. The other three edges are zero.
                     Modifier modifiedPadding = CollectionUtils2.modifierPadding(SizeModifiers.FILL, 0.0f, 0.0f, 0.0f, this.padding, 7);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
@@ -244,7 +245,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
                     ScrollSnapshot rememberSnapshot = AppUtils4.rememberSnapshot(composerImpl3);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier applyScrollState = AppUtils4.applyScrollState(modifierCompanion, rememberSnapshot, true);
                     ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl3, 0);
                     long j2 = composerImpl3.getCompositeKeyHashCode();
@@ -365,7 +366,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     // most a single error or placeholder.
                     if (subscriptionState instanceof LoadedPlans) {
                         composerImpl4.startReplaceGroup(-1825945769);
-                        Modifier applyScrollState2 = AppUtils4.applyScrollState(ModifierCompanion.INSTANCE, AppUtils4.rememberSnapshot(composerImpl4), true);
+                        Modifier applyScrollState2 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl4), true);
                         Modifier columnModifier = CollectionUtils2.paddingHorizontal(applyScrollState2, 16.0f, 0.0f, 2);
                         ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl4, 0);
                         long j3 = composerImpl4.getCompositeKeyHashCode();
@@ -411,7 +412,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                         if (arrayList.size() > 1) {
                             composerImpl4.startReplaceGroup(2008753721);
                             AppUtils4.composeSpacer(16.0f, composerImpl4, 6);
-                            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             AppColors appColors2 = (AppColors) composerImpl4.consume(themeKey2);
                             Modifier warningModifier = CollectionUtils2.paddingSymmetric(BackgroundModifiers.background(fullWidth, appColors2.surface, RoundedCorners.of(6.0f)), 8.0f, 12.0f);
                             RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, DefaultComponents.CenterVertically, composerImpl4, 48);
@@ -431,7 +432,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             // nodes use separate setNodeValue and initNode calls.
                             NodeUpdates.applyKeyHash(i7, composerImpl4, setCompositeKeyHash, composerImpl4, setLayoutDirection);
                             AppUtils4.setNodeValue(composerImpl4, setModifier, rememberModifierScoped4);
-                            IconButtons.Icon(PainterResources.painterResource(R.drawable.ic_action_info, composerImpl4, 0), "Warning", SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), ((AppColors) composerImpl4.consume(themeKey2)).iconTint, composerImpl4, 440, 0);
+                            IconButtons.Icon(PainterResources.painterResource(R.drawable.ic_action_info, composerImpl4, 0), "Warning", SizeModifiers.size(Modifier.Companion, 24.0f), ((AppColors) composerImpl4.consume(themeKey2)).iconTint, composerImpl4, 440, 0);
                             AppUtils4.composeHorizontalSpacer(8.0f, composerImpl4, 6);
                             // The plan count is the single format argument, e.g. two plans pass 2.
                             TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
@@ -587,7 +588,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 boolean z8 = (intValue3 & 3) != 2;
                 Composer composerImpl5 = (Composer) composer13;
                 if (composerImpl5.shouldExecute(z8, intValue3 & 1)) {
-                    Modifier applyScrollState3 = AppUtils4.applyScrollState(ModifierCompanion.INSTANCE, AppUtils4.rememberSnapshot(composerImpl5), true);
+                    Modifier applyScrollState3 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl5), true);
                     ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl5, 0);
                     long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
@@ -607,9 +608,9 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     AppUtils4.setNodeValue(composerImpl5, ComposeNodeCompanion.SetModifier, rememberModifierScoped5);
                     String string3 = StringResources.getString(composerImpl5, R.string.settings_player_playback);
                     ThemeKey themeKey3 = ThemeLocals.COLORS;
-                    TextComposable.render(string3, CollectionUtils2.modifierPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(8.0f, composerImpl5, 6);
-                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(24.0f, composerImpl5, 6);
                     // Each switch row reads its current value from playbackSettings and reports
                     // changes through its own Transformer from the constructor.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -74,15 +75,15 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // group end.
                 if (impl.shouldExecute(notSkipping, flags & 1)) {
                 int intValue;
-                    ModifierCompanion modifier = ModifierCompanion.instance;
-                    Chainable padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
                     intValue = (int) (hash ^ hash >>> 32);
                     mmb applier = impl.getApplier();
-                    Chainable scopedModifier = bhg.rememberModifierScoped(impl, padded);
+                    Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor = q33.constructor;
                     // Each startNode must be matched by endGroup(true). On first insertion the
@@ -172,13 +173,13 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // feedback content.
                 if (impl2.shouldExecute(notSkipping2, flags2 & 1)) {
                 int intValue3;
-                    ModifierCompanion modifier2 = ModifierCompanion.instance;
-                    Chainable padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     mmb applier2 = impl2.getApplier();
-                    Chainable scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
+                    Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor2 = q33.constructor;
                     impl2.startNode();
@@ -263,15 +264,15 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // box. Each is closed by its own endGroup(true).
                 if (impl3.shouldExecute(notSkipping3, flags3 & 1)) {
                 int intValue6;
-                    ModifierCompanion modifier3 = ModifierCompanion.instance;
-                    Chainable padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
+                    Modifier modifier3 = Modifier.Companion;
+                    Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
                     intValue6 = (int) (hash3 ^ hash3 >>> 32);
                     mmb applier3 = impl3.getApplier();
-                    Chainable scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
+                    Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor3 = q33.constructor;
                     impl3.startNode();
@@ -301,13 +302,13 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     TextStyle textStyle7 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str9, null, currentState3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl3, 6);
-                    Chainable modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
-                    Chainable durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
+                    Modifier modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
+                    Modifier durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
                     FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
                     long hash4 = impl3.getCompositeKeyHashCode();
                     intValue6 = (int) (hash4 ^ hash4 >>> 32);
                     mmb applier4 = impl3.getApplier();
-                    Chainable scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
+                    Modifier scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
                     // Opens the nested box that holds the transfer animation. It must be closed
                     // before the next spacer so that the spacer lands in the column.
                     impl3.startNode();
@@ -351,12 +352,12 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
                     Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
-                    Chainable modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
+                    Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
                     mmb applier5 = composer7.getApplier();
-                    Chainable scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
+                    Modifier scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
                     // Opens a full-width box around the help text and the FAQ link.
                     composer7.startNode();
                     if (composer7.getInserting()) {

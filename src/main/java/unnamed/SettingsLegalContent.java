@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -54,15 +55,15 @@ public final class SettingsLegalContent implements SuspendFunction2 {
         boolean shouldRender = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-          Chainable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+          Modifier modifier = Modifier.Companion;
+          Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
           ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
           ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-          Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
+          Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
           NodeFactory factory = ComposeNodeCompanion.factory;
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The

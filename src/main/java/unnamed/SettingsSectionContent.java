@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -67,7 +68,7 @@ public final class SettingsSectionContent implements kd6 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gja modifierCompanion = gja.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         // Kinds 0 to 7 have their own branches. Kind 8, and any other value, falls through to the
@@ -84,14 +85,14 @@ public final class SettingsSectionContent implements kd6 {
 
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    jja scrollModifier = r0h.O(ioe.c, scrollState, true);
+                    Modifier scrollModifier = r0h.O(ioe.c, scrollState, true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, scrollModifier);
+                    Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
                     // A node starts here. When the composer is inserting (S), a new node is built
                     // from the factory; otherwise the existing node is reused. This must be paired
@@ -195,12 +196,12 @@ public final class SettingsSectionContent implements kd6 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    jja scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, scrollModifier);
+                    Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -313,12 +314,12 @@ public final class SettingsSectionContent implements kd6 {
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
-                    jja scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
+                    Modifier scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, scrollModifier);
+                    Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -372,13 +373,13 @@ public final class SettingsSectionContent implements kd6 {
                         // This warning row is built only for incomplete accounts. Inside it, an
                         // icon box and the text are nested under a row node, and each node is
                         // opened and closed explicitly.
-                        jja warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
+                        Modifier warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
                         xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
                         mmb rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        jja rowModifier = bhg.F(composerImpl, warningModifier);
+                        Modifier rowModifier = bhg.F(composerImpl, warningModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -391,12 +392,12 @@ public final class SettingsSectionContent implements kd6 {
                         // for the outer column.
                         mu2.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, rowModifier);
-                        jja iconModifier = ioe.m(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
+                        Modifier iconModifier = ioe.m(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);
                         mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        jja boxModifier = bhg.F(composerImpl, iconModifier);
+                        Modifier boxModifier = bhg.F(composerImpl, iconModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -515,12 +516,12 @@ public final class SettingsSectionContent implements kd6 {
                 int changedFlags = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    jja scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
-                    jja modifier = bhg.F(composerImpl, scrollModifier);
+                    Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     s05 nodeFactory = q33.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

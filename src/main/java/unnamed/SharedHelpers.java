@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -318,7 +319,7 @@ public final class SharedHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1760475346);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
+            Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
@@ -326,7 +327,7 @@ public final class SharedHelpers {
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
@@ -370,13 +371,13 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Chainable modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
         // unchanged gives 2 and state unchanged gives 128, which is 2 shifted by 6.
         int dirty = changed | (composerImpl.changed(pageCount) ? 4 : 2) | 0x30 | (composerImpl.changed(state) ? 256 : 128) | 0x365b6c00;
-        Chainable resolvedModifier;
+        Modifier resolvedModifier;
         DispatcherHolder3 resolvedPadding;
         Alignment2 resolvedAlignment;
         FloatAnimation resolvedFling;
@@ -461,7 +462,7 @@ public final class SharedHelpers {
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 dirtyDefaults = dirty & 0xfe3fffff;
                 resolvedModifier = defaultModifier;
                 resolvedPadding = defaultPadding;
@@ -515,14 +516,14 @@ public final class SharedHelpers {
         // Skips when 0x13 masks to 18: titleRes unchanged gives 2, onClick unchanged gives 16, and
         // bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
@@ -542,14 +543,14 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, initAction);
             NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
-            Chainable iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
+            Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
-            Chainable iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
+            Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
             RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.Center, false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, iconBoxModifier);
+            Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -560,7 +561,7 @@ public final class SharedHelpers {
             AppUtils4.updateRememberedValue(composerImpl, setLocals, locals2);
             NodeUpdaters.setKeyHashAndInit(keyHash2, composerImpl, setKeyHash, composerImpl, initAction);
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized2);
-            Chainable iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
             // The title string is used both as the icon's content description and as the row text.
             IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_file_legal_document, composerImpl, 0), BelmetorUtils.getStringResource(composerImpl, titleRes), iconModifier, ((AppColors) composerImpl.consume(localColors)).iconPrimary, composerImpl, 392, 0);
             // Closes the 44 dp icon box. The later end closes the enclosing row.
@@ -656,13 +657,13 @@ public final class SharedHelpers {
         int dirty = i | (composerImpl.changed(miniPlayerAction.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(transformer6) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
@@ -741,13 +742,13 @@ public final class SharedHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-939580365);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
+            Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
@@ -787,7 +788,7 @@ public final class SharedHelpers {
         return (float) (Math.pow(f, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void PagerContent(int pageCount, Chainable modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
+    public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
             Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambda5 content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
@@ -1001,8 +1002,8 @@ public final class SharedHelpers {
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();
@@ -1029,7 +1030,7 @@ public final class SharedHelpers {
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, weight);
+            Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1057,13 +1058,13 @@ public final class SharedHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1307946065);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Chainable paddedModifier = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 32.0F, 16.0F, 12.0F);
+            Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeLayouts.COMPANION.getClass();
             ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startNode();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -172,7 +173,7 @@ public abstract class SharedHelpers2 {
      */
     public static do7 createNode(
             Composer composer,
-            hjb modifier,
+            Modifier modifier,
             x20 node,
             int inslot)
     {

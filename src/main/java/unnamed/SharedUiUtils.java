@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -551,7 +552,7 @@ public abstract class SharedUiUtils {
             // node below.
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, modifier);
             NodeFactory constructor = NodeApplier.constructor;
             // Each node is opened with startReusableNode, created when the composer is inserting
@@ -735,7 +736,7 @@ public abstract class SharedUiUtils {
         // and compares against 2.
         int dirty = (composerImpl.changed(heightParameter) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The whole skeleton gets 16 units of horizontal padding.
             Modifier paddedModifier = CursorUtil.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
             VerticalArrangement top = DimenUtils.top;
@@ -845,7 +846,7 @@ public abstract class SharedUiUtils {
             long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, ModifierEmpty.INSTANCE);
+            Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, Modifier.Companion);
             NodeFactory constructor = NodeApplier.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1274,7 +1275,7 @@ public abstract class SharedUiUtils {
             ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
             ClassListFactory.set(composerImpl, NodeApplier.updateModifier, progressBarModifier);
             // The fill fraction is clamped to 0–1, so 1.4 draws a full bar and -0.2 draws nothing.
-            Modifier fillModifier = BoxSize.fillMaxWidth(BoxSize.height(ModifierEmpty.INSTANCE, stateCount), TextUtil.coerceIn(value, 0.0F, 1.0F));
+            Modifier fillModifier = BoxSize.fillMaxWidth(BoxSize.height(Modifier.Companion, stateCount), TextUtil.coerceIn(value, 0.0F, 1.0F));
             // The canvas draw block captures inactiveColor, so it is remembered per colour and
             // rebuilt only when that colour changes.
             boolean colorChanged = composerImpl.changed(inactiveColor);
@@ -1385,7 +1386,7 @@ public abstract class SharedUiUtils {
                 composerImpl.endReplaceGroup();
             }
             ObservableState animatedColor = ColorAnimations.animateColor(tickColor, SpacerUtils.tween(200, 0, animationEasing, 2), "timestampColor", composerImpl, 384, 8);
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier sliderModifier = BoxSize.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
             long hashBase = composerImpl.getCompositeKeyHashCode();

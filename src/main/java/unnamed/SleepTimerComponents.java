@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public abstract class SleepTimerComponents {
     /**
      * Draws one row with a label, a pressed highlight and a check icon while z is true.
      */
-    public static final void SleepTimerOption(String str, int i, Invokable invokable, Chainable chainable, boolean z, Composer composer, int i2, int i3) {
+    public static final void SleepTimerOption(String str, int i, Invokable invokable, Modifier chainable, boolean z, Composer composer, int i2, int i3) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1440406232);
         // Change flags for the composable's parameters.
@@ -57,7 +58,7 @@ public abstract class SleepTimerComponents {
             // afterwards.
             DropOldestEventBus eventBus = (DropOldestEventBus) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilders.rememberEventBus(composer2) : rememberedValue);
             State pressedState = DiscoverItem.collectAsState(eventBus, composer2, 6);
-            Chainable fraction = SizeModifiers.sizeIn(SizeModifiers.fraction(chainable, 1.0f), 44.0f, 0.0f, 2);
+            Modifier fraction = SizeModifiers.sizeIn(SizeModifiers.fraction(chainable, 1.0f), 44.0f, 0.0f, 2);
             long j;
             // Each branch opens and closes its own keyed replaceable group, so the group structure
             // stays balanced whichever branch runs.
@@ -70,16 +71,16 @@ public abstract class SleepTimerComponents {
                 composer2.endReplaceGroup();
                 j = AlphaUtils.TRANSPARENT;
             }
-            Chainable backgroundModifier = DeviceInfoUtils.wrapWithDuration(fraction, j, CornerRadii.all(6.0f));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable clickModifier;
+            Modifier backgroundModifier = DeviceInfoUtils.wrapWithDuration(fraction, j, CornerRadii.all(6.0f));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clickModifier;
             // Only when i is 3 does the click modifier receive z.
             if (i == 3) {
                 clickModifier = BelmetorHelpers.combineWith(modifierCompanion, z, eventBus, null, true, new Extension4(i), invokable);
             } else {
                 clickModifier = AnimationKt.clickable(modifierCompanion, eventBus, null, false, new Extension4(i), invokable, 12);
             }
-            Chainable rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.chain(clickModifier), 8.0f, 0.0f, 2);
+            Modifier rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.then(clickModifier), 8.0f, 0.0f, 2);
             Alignment2 alignment = DefaultComponents.HorizontalCenter;
             RowMeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
             long compositionKey = composer2.getCompositeKeyHashCode();
@@ -87,7 +88,7 @@ public abstract class SleepTimerComponents {
             // 3.
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             ComposeKey currentComposer = composer2.getApplier();
-            Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, rowModifier);
+            Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, rowModifier);
             LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
@@ -109,7 +110,7 @@ public abstract class SleepTimerComponents {
             if (z) {
                 composer2.startReplaceableGroup(1701930660);
                 AppUtils4.composeSpacer(16.0f, composer2, 6);
-                Chainable iconModifier = SizeModifiers.widthIn(modifierCompanion, 20.0f);
+                Modifier iconModifier = SizeModifiers.widthIn(modifierCompanion, 20.0f);
                 IconComposables.Icon(AnimationKt.painterResource(R.drawable.ic_alert_check, composer2, 0), null, iconModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer2, 440, 0);
                 composer2.endReplaceGroup();
             } else {
@@ -140,13 +141,13 @@ public abstract class SleepTimerComponents {
         int dirty = (i & 48) == 0 ? changed | (composer2.changedInstance(transformer6) ? 32 : 16) : changed;
         // 19 covers bit 0 and both unchanged bits. 18 means both arguments are unchanged.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
             ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
             long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             ComposeKey currentComposer = composer2.getApplier();
-            Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
+            Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
             LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -160,14 +161,14 @@ public abstract class SleepTimerComponents {
             AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetDensity, keyHash);
             AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.SetLayoutDirection);
             AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
-            Chainable titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            Modifier titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             Object rememberedValue = composer2.rememberedValue();
             // The title's lambda is created once and kept in the remembered slot.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickableLambda(14);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Chainable titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Transformer6) rememberedValue), "sleep_timer_title");
+            Modifier titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Transformer6) rememberedValue), "sleep_timer_title");
             String title = BelmetorUtils.getStringResource(composer2, R.string.player_sleep_timer_title);
             TextStyle titleStyle = TextStyle.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(title, titleModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131064);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -96,7 +97,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer5.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     // The size here (20) is smaller than the 24 used for the playlist button in
                     // the next case.
-                    Chainable chainableSize = SizeModifiers.size(BaseModifier.INSTANCE, 20.0f);
+                    Modifier chainableSize = SizeModifiers.size(Modifier.Companion, 20.0f);
                     IconPainter painter = PainterResources.painterResource(R.drawable.ic_action_info, composer5, 0);
                     long disabledTint = ((AppColors) composer5.consume(ColorSchemeKey.INSTANCE)).disabledTint;
                     // The content description comes from a string resource so the button is
@@ -111,7 +112,7 @@ public final class SlotContentLambda implements Function2 {
                 int slot5 = (Integer) param;
                 Composer composer6 = (Composer) slot4;
                 if (composer6.shouldExecute((slot5 & 3) != 2, slot5 & 1)) {
-                    Chainable chainableSize2 = SizeModifiers.size(BaseModifier.INSTANCE, 24.0f);
+                    Modifier chainableSize2 = SizeModifiers.size(Modifier.Companion, 24.0f);
                     IconPainter painter2 = PainterResources.painterResource(R.drawable.ic_library_add_to_playlist, composer6, 0);
                     long disabledTint2 = ((AppColors) composer6.consume(ColorSchemeKey.INSTANCE)).disabledTint;
                     IconButtons.IconButton(painter2, ComposeUiUtils.getStringResource(composer6, R.string.player_content_desc_add_to_playlist), chainableSize2, disabledTint2, composer6, 392, 0);
@@ -316,7 +317,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer31.shouldExecute((i38 & 3) != 2, i38 & 1)) {
                     // The only icon button here that passes 0L as the tint and a fixed size. Its
                     // flag and mask values differ from the others to match.
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_more_vertical, composer31, 0), "space selection", SizeModifiers.size(BaseModifier.INSTANCE, 24.0f), 0L, composer31, 440, 8);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_more_vertical, composer31, 0), "space selection", SizeModifiers.size(Modifier.Companion, 24.0f), 0L, composer31, 440, 8);
                 } else {
                     composer31.skipToGroupEnd();
                 }

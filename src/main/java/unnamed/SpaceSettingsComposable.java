@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 /**
@@ -26,7 +27,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final BaseModifier a = BaseModifier.INSTANCE;
+        final Modifier a = Modifier.Companion;
         final Object a2 = Composer.Companion.getEmpty();
         final UnitValue instance = UnitValue.INSTANCE;
         final Transformer6 callback = this.callback;
@@ -41,14 +42,14 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 // Only the flag pattern 0x10 in bits 0x11 lets shouldCompose skip. When it skips,
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final Chainable c = SizeModifiers.fillMaxWidth(a, 1.0f);
+                    final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
                     final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, DefaultComponents.HorizontalStart, composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
                     final int p = (int)(keyHash ^ keyHash >>> 32);
                     final ComposeKey m = composer2.getCurrentCompositionLocalMap();
-                    final Chainable rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
+                    final Modifier rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
                     ComposeCompanion.INSTANCE.getClass();
                     final ServiceProviderFactory b = ComposeNodeCompanion.NODE_FACTORY;
                     // The node is created only while inserting and reused otherwise. The setters
@@ -78,7 +79,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final ComposeKey m2 = composer2.getCurrentCompositionLocalMap();
-                    final Chainable rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
+                    final Modifier rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(b);
@@ -170,7 +171,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     }
                     // An 8-unit vertical padded divider separates the danger-colored row from the
                     // rows above.
-                    final Chainable g2 = CollectionUtils2.paddingAxes(a, 0.0f, 8.0f, 1);
+                    final Modifier g2 = CollectionUtils2.paddingAxes(a, 0.0f, 8.0f, 1);
                     ModifierHelpers.divider(g2, 0.0f, 0L, composer4, 6, 6);
                     final ButtonStyle layout3 = ContentDefaults.resolveLayout(composer4);
                     final AppColors appColors3 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);

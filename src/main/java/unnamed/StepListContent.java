@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class StepListContent implements s17 {
     /**
      * Upsell form (switchId 2, handled by the default case). The flags argument is not stored.
      */
-    public StepListContent(UpsellVisibilityStore title, hjb subtitle, UpsellViewedCallback steps, UpsellDismissCallback onNext, s17 onPrevious, s17 onSkip, boolean enabled, ButtonModifier stepCallback, int flags) {
+    public StepListContent(UpsellVisibilityStore title, Modifier subtitle, UpsellViewedCallback steps, UpsellDismissCallback onNext, s17 onPrevious, s17 onSkip, boolean enabled, ButtonModifier stepCallback, int flags) {
         this.switchId = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -122,8 +123,8 @@ public final class StepListContent implements s17 {
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     ylc localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ejb modifierCompanion = ejb.a;
-                    hjb columnModifier = oli.z(composerImpl, modifierCompanion);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = oli.z(composerImpl, modifierCompanion);
                     am3.e0.getClass();
                     fk5 nodeFactory = zl3.b;
                     // The node is created from nodeFactory when S is set, and q0 runs otherwise.
@@ -174,7 +175,7 @@ public final class StepListContent implements s17 {
                     long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                     int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    hjb boxModifier = oli.z(composerImpl, modifierCompanion);
+                    Modifier boxModifier = oli.z(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -208,13 +209,13 @@ public final class StepListContent implements s17 {
                     long transparentColor = ee3.b(0.0F, ((le3) composerImpl.consume(colorSchemeLocal)).a);
                     ee3 startColor = new ee3(transparentColor);
                     long endColor = ((le3) composerImpl.consume(colorSchemeLocal)).a;
-                    hjb footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(az7.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
+                    Modifier footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(az7.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
                             6), 1.0F), 16.0F, 0.0F, 2);
                     hf3 footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                     ylc footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    hjb footerMaterialized = oli.z(composerImpl, footerModifier);
+                    Modifier footerMaterialized = oli.z(composerImpl, footerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -263,7 +264,7 @@ public final class StepListContent implements s17 {
                 return unit;
             default:
                 UpsellVisibilityStore upsellVisibilityStore = (UpsellVisibilityStore) title;
-                hjb upsellVisibilityState = (hjb) subtitle;
+                Modifier upsellVisibilityState = (Modifier) subtitle;
                 UpsellViewedCallback onUpsellViewed = (UpsellViewedCallback) steps;
                 UpsellDismissCallback onUpsellDismiss = (UpsellDismissCallback) onNext;
                 s17 modifier = (s17) onPrevious;

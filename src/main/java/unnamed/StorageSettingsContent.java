@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 
@@ -46,15 +47,15 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                 // When skipping is allowed, skipToGroupEnd keeps the previous output and nothing
                 // in this branch runs, including the side effects of the warning branches.
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Chainable scrollModifier = AppUtils4.applyScrollState(ComposeModifiers.fillWidth(companion, 1.0f), AppUtils4.rememberSnapshot(composerImpl), true);
+                    Modifier companion = Modifier.Companion;
+                    Modifier scrollModifier = AppUtils4.applyScrollState(ComposeModifiers.fillWidth(companion, 1.0f), AppUtils4.rememberSnapshot(composerImpl), true);
                     ColumnMeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
                     int i2 = (int) (j ^ (j >>> 32));
                     ComposeKey composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
-                    Chainable moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
+                    Modifier moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
                     ComposeCompanion.instance.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.constructorFactory;
                     composerImpl.startNode();

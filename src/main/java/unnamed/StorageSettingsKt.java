@@ -5,6 +5,7 @@ import android.text.format.Formatter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
@@ -53,8 +54,8 @@ public abstract class StorageSettingsKt {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.companion.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             // The column node is created on first insertion and reused afterwards. The setters

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -100,8 +101,8 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // as Long.hashCode does.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = IconGridMapper.materialize(composer2, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = IconGridMapper.materialize(composer2, modifier);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.NodeFactory;
                     // The outer column node is created on first insertion and reused afterwards.
                     // It stays open until endColumns closes it, so everything below becomes its
@@ -135,7 +136,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         heroResult = null;
                     } else {
                         composer2.startReplaceGroup(-1951118520);
-                        UiModifier imageModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        Modifier imageModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                         StoryImageDomain heroImage = storyDomain.heroImage;
                         String url = heroImage != null ? ImageUrls.toUrl(heroImage) : null;
                         Object callback = composer2.rememberedValue();
@@ -165,12 +166,12 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // The caption receives null when there is no story.
                     StoryImageComposables.heroCaption(storyDomain != null ? storyDomain.heroCaption : null, composer2, 0);
                     // The inner column is padded by spacing plus 16; a spacing of 8 gives 24 dp.
-                    UiModifier paddedModifier = CollectionUtils2.padding(modifier, this.spacing + 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = CollectionUtils2.padding(modifier, this.spacing + 16.0f, 0.0f, 2);
                     ColumnLayoutPolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     ComposeKey localMap2 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materialized2 = IconGridMapper.materialize(composer2, paddedModifier);
+                    Modifier materialized2 = IconGridMapper.materialize(composer2, paddedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -298,7 +299,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         composer2.endReplaceGroup();
                     }
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);
-                    UiModifier dividerModifier = SizeModifiers.width(modifier, 100.0f);
+                    Modifier dividerModifier = SizeModifiers.width(modifier, 100.0f);
                     IconGridMapper.divider(1.0f, 54, ((AppColors) composer2.consume(LocalCompanion.colors)).dividerColor, composer2, dividerModifier);
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);
                     StoryImageComposables.bodyText(48, 0, composer2, SizeModifiers.fillMaxWidth(MediaUiUtils.placeholder(modifier, true), 1.0f), "");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class StoryClickFunction implements ComposableFunction3 {
@@ -20,7 +21,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
         Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
 
         switch (this.switchId) {
             case 0: {
@@ -36,7 +37,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryCollection) source).stories;
                     AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(albumViewHolder);
@@ -64,7 +65,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesState) source).stories;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(artistViewHolder);
@@ -92,7 +93,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryBundle) source).stories;
                     StoryCallback storyCallback = (StoryCallback) storyHandler;
                     boolean changed = composerImpl.changed(storyCallback);
@@ -120,7 +121,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryFeed) source).stories;
                     StoryListener storyListener = (StoryListener) storyHandler;
                     boolean changed = composerImpl.changed(storyListener);
@@ -148,7 +149,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesContent) source).stories;
                     ArtistListItem artistListItem = (ArtistListItem) storyHandler;
                     boolean changed = composerImpl.changed(artistListItem);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
@@ -58,13 +59,13 @@ public final class StoryContentItem implements Invoker4 {
             // when the header is shown. With padding 8, text gets 24 and albums without a header
             // get 8.
             float horizontalPadding = !isAlbums && !(story instanceof StoryContentArtistsDomain) || this.showHeader ? padding + 16.0F : padding;
-            Modifier3 modifier = CollectionUtils2.f0(ModifierCompanion.a, horizontalPadding, 24.0F);
+            Modifier modifier = CollectionUtils2.f0(Modifier.Companion, horizontalPadding, 24.0F);
             FrameReader measurePolicy = BoxLayout.d(DefaultComponents.TopStart, false);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
+            Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
             r33.e0.getClass();
             s05 factory = ComposeNodeCompanion.b;
             composerImpl.startReusableNode();

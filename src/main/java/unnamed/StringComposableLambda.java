@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public final class StringComposableLambda implements kd6 {
@@ -208,7 +209,7 @@ public final class StringComposableLambda implements kd6 {
                     composer37.skipToGroupEnd();
                     return wcg.a;
                 }
-                jja chainable = ioe.c(gja.a, 1.0f);
+                Modifier chainable = ioe.c(Modifier.Companion, 1.0f);
                 fpf c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 long j3 = ((AppColors) composer37.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 xjf alignment = new xjf(5);
@@ -224,7 +225,7 @@ public final class StringComposableLambda implements kd6 {
                 }
                 fpf c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 long j4 = ((AppColors) composer39.consume(ButtonComposables.STYLE_PRIMARY)).tertiary;
-                jja chainable2 = ioe.c(gja.a, 1.0f);
+                Modifier chainable2 = ioe.c(Modifier.Companion, 1.0f);
                 fof.b(str, chainable2, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, composer39, 48, 0, 131064);
                 return wcg.a;
             case 26:
@@ -235,12 +236,12 @@ public final class StringComposableLambda implements kd6 {
                     composer42.skipToGroupEnd();
                     return wcg.a;
                 }
-                jja chainable3 = uv2.g0(r0h.O(gja.a, r0h.J(composer42), true), 16.0f, 0.0f, 2);
+                Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
                 bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 mmb localMap = composer42.getCurrentCompositionLocalMap();
-                jja materializedModifier = bhg.F(composer42, chainable3);
+                Modifier materializedModifier = bhg.F(composer42, chainable3);
                 r33.e0.getClass();
                 s05 nodeFactory = q33.b;
                 // Emit the layout node that holds the column content below.

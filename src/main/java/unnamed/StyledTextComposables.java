@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public abstract class StyledTextComposables {
                 FrameReader frameReader = (FrameReader) remembered;
                 int keyHash = HashUtils.hashLong(composer2.getCompoundKeyHash());
                 ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
-                Chainable modifier = ModifierUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
+                Modifier modifier = ModifierUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
                 composer2.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this

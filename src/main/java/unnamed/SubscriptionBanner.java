@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
@@ -43,15 +44,15 @@ public final class SubscriptionBanner implements SuspendFunction2 {
         boolean shouldRender = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+          Modifier modifier = Modifier.Companion;
           // Outer box fills the width on the banner background colour.
-          Chainable boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
+          Modifier boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
           FrameReader boxPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
           ComposeKey boxLocals = composerImpl.getCurrentCompositionLocalMap();
-          Chainable boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
+          Modifier boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
           NodeFactory factory = ComposeNodeCompanion.factory;
           // Each startReusableNode here is closed by one endNode(true) at the end, the row first
           // and then the box.
@@ -79,13 +80,13 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           AppUtils4.updateRememberedValue(composerImpl, setModifier, boxMaterialized);
           // Inner row fills the width on the tertiary colour with rounded corners of 6, padded 12
           // and 10.
-          Chainable rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
+          Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
           Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
           RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
           ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
-          Chainable rowMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, rowModifier);
+          Modifier rowMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, rowModifier);
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);

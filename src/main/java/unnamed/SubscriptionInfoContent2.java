@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.text.ParseException;
@@ -53,8 +54,8 @@ public final class SubscriptionInfoContent2 implements kd6 {
                     int forceCompose = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
-                        gja modifier = gja.a;
-                        jja fullWidth = ioe.c(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fullWidth = ioe.c(modifier, 1.0F);
                         String endDate = subscription.endDate;
                         SubscriptionFormula formula = subscription.formula;
                         String price = subscription.price;
@@ -84,7 +85,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).solo;
                             composerImpl.endReplaceGroup();
                         }
-                        jja cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
+                        Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
                         xrd cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
@@ -94,7 +95,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         // ^ 2 = 3.
                         int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
                         mmb cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja cardMaterialized = bhg.F(composerImpl, cardModifier);
+                        Modifier cardMaterialized = bhg.F(composerImpl, cardModifier);
                         s05 nodeFactory = q33.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -152,15 +153,15 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1543373942);
-                            jja iconBoxSize = ioe.m(modifier, 60.0F);
+                            Modifier iconBoxSize = ioe.m(modifier, 60.0F);
                             hrd circleShape = ird.a;
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
-                            jja iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, circleShape);
+                            Modifier iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, circleShape);
                             ri9 iconBoxPolicy = cu1.d(k02.g, false);
                             long iconKeyHash = composerImpl.getCompositeKeyHashCode();
                             int iconKey = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                             mmb iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                            jja iconMaterialized = bhg.F(composerImpl, iconBox);
+                            Modifier iconMaterialized = bhg.F(composerImpl, iconBox);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -178,12 +179,12 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             composerImpl.endReplaceGroup();
                         }
                         r0h.c(16.0F, composerImpl, 6);
-                        jja columnWeight = oja.a(modifier);
+                        Modifier columnWeight = oja.a(modifier);
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        jja columnMaterialized = bhg.F(composerImpl, columnWeight);
+                        Modifier columnMaterialized = bhg.F(composerImpl, columnWeight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -197,12 +198,12 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         if (subscription.freeTrial) {
                             composerImpl.startReplaceGroup(936901159);
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
-                            jja badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.consume(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
+                            Modifier badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.consume(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
                             ri9 badgePolicy = cu1.d(k02.c, false);
                             long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
                             mmb badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                            jja badgeMaterialized = bhg.F(composerImpl, badge);
+                            Modifier badgeMaterialized = bhg.F(composerImpl, badge);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -258,7 +259,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
                                 mmb ownerLocals = composerImpl.getCurrentCompositionLocalMap();
-                                jja ownerMaterialized = bhg.F(composerImpl, modifier);
+                                Modifier ownerMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
@@ -303,7 +304,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
                                     mmb statusLocals = composerImpl.getCurrentCompositionLocalMap();
-                                    jja statusMaterialized = bhg.F(composerImpl, modifier);
+                                    Modifier statusMaterialized = bhg.F(composerImpl, modifier);
                                     composerImpl.startReusableNode();
                                     if (composerImpl.getInserting()) {
                                         composerImpl.createNode(nodeFactory);
@@ -338,7 +339,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
                                 mmb billingLocals = composerImpl.getCurrentCompositionLocalMap();
-                                jja billingMaterialized = bhg.F(composerImpl, modifier);
+                                Modifier billingMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
@@ -399,7 +400,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
                                 mmb amountLocals = composerImpl.getCurrentCompositionLocalMap();
-                                jja amountMaterialized = bhg.F(composerImpl, modifier);
+                                Modifier amountMaterialized = bhg.F(composerImpl, modifier);
                                 s05 amountNodeFactory = q33.b;
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -440,7 +441,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
                                 mmb managedLocals = composerImpl.getCurrentCompositionLocalMap();
-                                jja managedMaterialized = bhg.F(composerImpl, modifier);
+                                Modifier managedMaterialized = bhg.F(composerImpl, modifier);
                                 s05 managedNodeFactory = q33.b;
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {

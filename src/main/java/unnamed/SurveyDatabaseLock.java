@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -516,7 +517,7 @@ public abstract class SurveyDatabaseLock {
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A reusable node is created on first insertion and reused afterwards. The setters
@@ -543,7 +544,7 @@ public abstract class SurveyDatabaseLock {
             // The same weight on both sides splits the free width in half, which is what centers
             // the button.
             SpacerLayouts.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            UiModifier buttonModifier = ModifierHelpers.root();
+            Modifier buttonModifier = ModifierHelpers.root();
             IconResource icon = new IconResource(com.veltabex.music.R.drawable.ic_player_play);
             // Created once and stored in the slot table; later compositions read back the same
             // instance, so the icon button sees a stable click callback.
@@ -591,15 +592,15 @@ public abstract class SurveyDatabaseLock {
         // The mask keeps bit 0 plus the 2-bit of slots 0 to 8; the body is skipped only when all
         // of them read 2, which makes the masked value 0x2492492.
         if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The column fills the width with 16 of horizontal padding and centers its children.
-            UiModifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -623,12 +624,12 @@ public abstract class SurveyDatabaseLock {
             HeaderTexts texts = HeaderTexts.INSTANCE;
             // The image area is a 200-sized box clipped to the caller's shape; imageContent is
             // drawn inside it.
-            UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
+            Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -721,14 +722,14 @@ public abstract class SurveyDatabaseLock {
             dirty |= composerImpl.changedInstance(imageContent) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -750,12 +751,12 @@ public abstract class SurveyDatabaseLock {
             UiKit.setValue(composerImpl, setModifier, materialized);
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
-            UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
+            Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -803,7 +804,7 @@ public abstract class SurveyDatabaseLock {
      * hides itself when its list is empty.
      */
     public static final void ArticleContent(ArticleContentState content, Callback2 onEntityClick, Callback1 onOpenStoryClick, Callback1 onOpenLinkClick,
-            Callback0 onGoArticlesLibrary, UiModifier modifier, Composer composer, int changed) {
+            Callback0 onGoArticlesLibrary, Modifier modifier, Composer composer, int changed) {
         content.getClass();
         List stories = content.stories;
         onEntityClick.getClass();
@@ -829,12 +830,12 @@ public abstract class SurveyDatabaseLock {
                 }
                 return;
             }
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignments.start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -855,7 +856,7 @@ public abstract class SurveyDatabaseLock {
             float dividerPadding = ScreenSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density),
                     (int) (((WindowStateImpl) (WindowState) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0F) >= 0 ? 24.0F
                     : 16.0F;
-            UiKit.divider(CursorUtil.paddingSymmetric(EmptyModifier.INSTANCE, dividerPadding, 0.0F, 2), 1.0F, ((AppColors) composerImpl.consume(ThemeLocals.colors)).dividerColor, composerImpl, 48, 0);
+            UiKit.divider(CursorUtil.paddingSymmetric(Modifier.Companion, dividerPadding, 0.0F, 2), 1.0F, ((AppColors) composerImpl.consume(ThemeLocals.colors)).dividerColor, composerImpl, 48, 0);
             if (!stories.isEmpty()) {
                 composerImpl.startReplaceGroup(1637829898);
                 // At most 3 stories are shown, and the see-more callback is passed only when more
@@ -1023,7 +1024,7 @@ public abstract class SurveyDatabaseLock {
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(bottom) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorReporter(12));
             Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, bottom);
             ListScrollState scrollState = ListScrollStates.remember(0, composerImpl, 3);
@@ -1347,14 +1348,14 @@ public abstract class SurveyDatabaseLock {
             LocalKey colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).surfaceBackground;
             ShapeSpec shape = ShapeTokens.RECTANGLE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = CursorUtil.padding(Backgrounds.background(emptyModifier, background, shape), 16.0F, 8.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = CursorUtil.padding(Backgrounds.background(emptyModifier, background, shape), 16.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1369,7 +1370,7 @@ public abstract class SurveyDatabaseLock {
             UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
             UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
             UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
-            UiModifier iconModifier = SizeModifiers.size(emptyModifier, 18.0F);
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 18.0F);
             IconViews.icon(Painters.painterResource(com.veltabex.music.R.drawable.ic_action_download, composerImpl, 0), null, iconModifier, ((AppColors) composerImpl.consume(colorsKey)).iconTint, composerImpl, 440, 0);
             Spacers.horizontal(8.0F, composerImpl, 6);
             String label = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.show_downloads_only);
@@ -1473,15 +1474,15 @@ public abstract class SurveyDatabaseLock {
         // always compared.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(seeMore) ? 32 : 16) : dirty) | (composerImpl.changed(testTag) ? 256 : 128);
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter(12));
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1502,12 +1503,12 @@ public abstract class SurveyDatabaseLock {
             NodeSetter setModifier = NodeSetters.setModifier;
             UiKit.setValue(composerImpl, setModifier, materialized);
             SectionWidgets.sectionTitle(title, null, seeMore, testTag, composerImpl, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00, 6);
-            UiModifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
+            Modifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
             long listKeyHash = composerImpl.getCompositeKeyHashCode();
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1556,7 +1557,7 @@ public abstract class SurveyDatabaseLock {
      * button in the middle, and trailing actions after it. The two outer parts carry equal
      * weights, which keeps the primary button centered.
      */
-    public static final void ActionBar(UiModifier modifier, ActionBarState actions, Composer composer, int changed) {
+    public static final void ActionBar(Modifier modifier, ActionBarState actions, Composer composer, int changed) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         ActionButton primary = actions.primary;
         Composer composerImpl = (Composer) composer;
@@ -1567,14 +1568,14 @@ public abstract class SurveyDatabaseLock {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(actions) ? 32 : 16;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1606,7 +1607,7 @@ public abstract class SurveyDatabaseLock {
             long leadingKeyHash = composerImpl.getCompositeKeyHashCode();
             int leadingHash = (int) (leadingKeyHash ^ leadingKeyHash >>> 32);
             LocalsMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier leadingMaterialized = ModifierMaterializer.materialize(composerImpl, leadingWeight);
+            Modifier leadingMaterialized = ModifierMaterializer.materialize(composerImpl, leadingWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1653,7 +1654,7 @@ public abstract class SurveyDatabaseLock {
             long trailingKeyHash = composerImpl.getCompositeKeyHashCode();
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
             LocalsMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
+            Modifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor trailingConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1677,7 +1678,7 @@ public abstract class SurveyDatabaseLock {
             // Closes, in order, the trailing replace group, the trailing row node and the outer
             // row node; the leading row was closed earlier by end(true).
             GroupEnds.endGroups(composerImpl, false, true, true);
-            // When the body runs, EmptyModifier is what was laid out and what the restart lambda
+            // When the body runs, Modifier is what was laid out and what the restart lambda
             // records; when skipped, the caller's modifier is recorded.
             currentModifier = emptyModifier;
         } else {
@@ -1702,12 +1703,12 @@ public abstract class SurveyDatabaseLock {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             Alignments spaceBetween = LayoutSupport.spaceBetween;
-            UiModifier rowModifier = CursorUtil.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = CursorUtil.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1758,7 +1759,7 @@ public abstract class SurveyDatabaseLock {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier modifier = CursorUtil.paddingSymmetric(SizeModifiers.FILL_PARENT, 16.0F, 0.0F, 2);
+            Modifier modifier = CursorUtil.paddingSymmetric(SizeModifiers.FILL_PARENT, 16.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ErrorReporter(12));
             // Rebuilt when history's slot reads 4, or when bit 8 is set and the instance differs.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(history) ? 1 : 0;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -85,15 +86,15 @@ public abstract class SurveyUtils {
         // onCreateAccountClicked.
         int $dirty = changed | (composerImpl.changed(stepState) ? 4 : 2) | (composerImpl.changedInstance(storeSignUpConfiguration) ? 256 : 128) | (composerImpl.changed(message) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536) | (composerImpl.changedInstance(onOptinChanged) ? 1048576 : 524288) | (composerImpl.changedInstance(changeTextCallback) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSignupLegalClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onCreateAccountClicked) ? 536870912 : 268435456);
         if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
-            EmptyModifier a = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
+            Modifier a = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier v = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier v = ModifierMaterializer.materialize(composerImpl, padded);
             NodeFactory factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // The node is created on first composition and reused on later ones.
@@ -170,7 +171,7 @@ public abstract class SurveyUtils {
                 composerImpl.startReplaceGroup(1761935149);
                 composerImpl.endReplaceGroup();
             }
-            UiModifier buttonModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(a, 1.0F), 16.0F, 0.0F, 2);
+            Modifier buttonModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(a, 1.0F), 16.0F, 0.0F, 2);
             String createLabel = Logger3.getStringResource(composerImpl, R.string.signup_create_my_account);
             ProgressEvent postalCode = stepState.postalCode;
             boolean valid;
@@ -259,13 +260,13 @@ public abstract class SurveyUtils {
             $dirty |= composerImpl.changedInstance(changeTextCallback) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier filled = LayoutModifiers.fill(base);
+            Modifier base = Modifier.Companion;
+            Modifier filled = LayoutModifiers.fill(base);
             BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, filled);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, filled);
             NodeFactory factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -288,7 +289,7 @@ public abstract class SurveyUtils {
             // "US" gets a different keyboard spec than every other country.
             KeyboardSpec keyboardSpec = KeyboardSpec.of(country.equals("US") ? 3 : 1);
             composerImpl.startReplaceGroup(-188307197);
-            UiModifier fieldModifier = ProfileInstallerUtils.withTransform(base, messageState);
+            Modifier fieldModifier = ProfileInstallerUtils.withTransform(base, messageState);
             Object composerEmpty = Composer.Companion.getEmpty();
             // The extra key handler is attached only on API 24 and lower. Newer versions still
             // open an empty group to keep the group structure consistent.

@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.websocket.model.QWSException;
@@ -410,7 +411,7 @@ public abstract class SurveyUtils2 {
         return parcelSettings;
     }
 
-    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Chainable chainable, Composer composer, int i2) {
+    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Modifier chainable, Composer composer, int i2) {
         Composer composer2;
         transformer6.getClass();
         transformer62.getClass();

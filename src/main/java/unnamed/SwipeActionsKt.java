@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -432,7 +433,7 @@ public abstract class SwipeActionsKt {
             ClickHandler contentLayer = (ClickHandler)layerValue;
             // The content box is transformed by a layer block that reads state. Because it works
             // at draw time, dragging does not remeasure the content.
-            Modifier layered = SizeModifier.fillMaxWidth(GraphicsLayers.graphicsLayer(ModifierCompanion.INSTANCE, contentLayer), 1.0f);
+            Modifier layered = SizeModifier.fillMaxWidth(GraphicsLayers.graphicsLayer(Modifier.Companion, contentLayer), 1.0f);
             boolean backgroundInvalid = (stateBits > 1048576 && composerImpl.changed(state) || (dirty & 0x180000) == 1048576) | composerImpl.changed(background);
             Object backgroundValue = composerImpl.rememberedValue();
             if(backgroundInvalid || backgroundValue == empty) {
@@ -596,7 +597,7 @@ public abstract class SwipeActionsKt {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClassListFactory.clickable(sized, false, clickLabel, role, (ValueProvider)clickValue, 9);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The test tag is added after the clickable modifier, so it identifies the whole click
             // target. A null tag adds nothing.
             Modifier tagged = clickable.then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
@@ -781,7 +782,7 @@ public abstract class SwipeActionsKt {
                 composerImpl.updateRememberedValue(edgeSizeValue);
             }
             CounterHolder edgeItemSize = (CounterHolder)edgeSizeValue;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier aligned = boxScope.align(base, alignment);
             // The alpha block is rebuilt only when the alpha provider's slot reads 0x4000000,
             // meaning it was reported changed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class SwitchLambda implements Function2 {
         int modifierValue;
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.arg0;
+                Modifier modifier2 = (Modifier) this.arg0;
                 String str = (String) this.arg1;
                 ValueProvider valueProvider = (ValueProvider) this.arg2;
                 ValueProvider valueProvider2 = (ValueProvider) this.arg4;

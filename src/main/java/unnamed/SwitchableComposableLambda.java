@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -368,8 +369,8 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     // materialize resolves the click wrapper against the composer into the
-                    // Modifier2 that is set on the node last.
-                    Modifier2 modifier = ComposeNodeHelper.materialize(impl, clickWrapper);
+                    // Modifier that is set on the node last.
+                    Modifier modifier = ComposeNodeHelper.materialize(impl, clickWrapper);
                     
                     // getClass throws NullPointerException if defaults is null, before any node
                     // work starts. Its result is otherwise unused.
@@ -416,10 +417,10 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                 
                 Composer impl = (Composer) im;
                 if (impl.shouldExecute(valid, groupBit)) {
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     // The fixed width and height are applied first, and the modifier from firstArg
                     // is combined after them.
-                    Modifier2 modifier = ModifierExtensions.combine(SizeModifiers.sized(baseModifier, SizeConstants.width, SizeConstants.height), (SizeModifierHolder) firstArg);
+                    Modifier modifier = ModifierExtensions.combine(SizeModifiers.sized(baseModifier, SizeConstants.width, SizeConstants.height), (SizeModifierHolder) firstArg);
                     
                     EmptyComposerKey keyF = LayoutArrangements.horizontal;
                     RowAlignment keyM = EmptyComposerKey.rowAlignment;
@@ -431,7 +432,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
                     LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
-                    Modifier2 resolvedModifier = ComposeNodeHelper.materialize(impl, modifier);
+                    Modifier resolvedModifier = ComposeNodeHelper.materialize(impl, modifier);
                     
                     ComposerScope.defaults.getClass();
                     NodeFactory constructor = NodeApplier.constructor;
@@ -916,17 +917,17 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     }
                     
                     SingleArgFunction action = (SingleArgFunction) slot;
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     // ModifierFactory puts the action onto the empty base before materialize
                     // resolves it below.
-                    Modifier2 resolvedModifier = ModifierFactory.create(baseModifier, action);
+                    Modifier resolvedModifier = ModifierFactory.create(baseModifier, action);
                     
                     ComposableLambda2 content = (ComposableLambda2) secondArg;
                     BoxPolicy policy = LayoutFactory.createMeasurePolicy(EmptyComposerKey.boxAlignment, false);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
                     LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
-                    Modifier2 finalModifier = ComposeNodeHelper.materialize(impl, resolvedModifier);
+                    Modifier finalModifier = ComposeNodeHelper.materialize(impl, resolvedModifier);
                     
                     ComposerScope.defaults.getClass();
                     NodeFactory constructor = NodeApplier.constructor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchingInvoker implements kd6 {
     public final int fallbackValue;
@@ -31,7 +32,7 @@ public final class SwitchingInvoker implements kd6 {
         int intValue;
         switch (this.fallbackValue) {
             case 0:
-                Chainable chainable = (Chainable) this.captured;
+                Modifier chainable = (Modifier) this.captured;
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 // Branches 0 and 2 pass offset with its low bit set through d04.E.

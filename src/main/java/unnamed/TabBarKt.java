@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class TabBarKt {
      * Draws a top divider followed by a row with one equal-width box per entry in TABS.
      * selectedItem must not be null, because its class is read for every tab.
      */
-    public static final void TabBar(Chainable modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+    public static final void TabBar(Modifier modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66675408);
         int i2;
@@ -47,14 +48,14 @@ public abstract class TabBarKt {
         // 1170 only when all four parameters report unchanged and bit 0 is clear, and only then
         // may the body be skipped.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            Chainable background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
-            Chainable barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
+            Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
+            Modifier barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializedColumn = LayoutModifier4.materializeModifier(composerImpl, barModifier);
+            Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, barModifier);
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, key hash, init and modifier must then be applied in this order before any
             // children are emitted.
@@ -71,13 +72,13 @@ public abstract class TabBarKt {
             AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
             AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
             // The divider is the first child of the column, so it stays above the row of tabs.
-            LayoutModifier4.divider(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
-            Chainable rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
@@ -100,7 +101,7 @@ public abstract class TabBarKt {
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
+                Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
@@ -166,7 +167,7 @@ public abstract class TabBarKt {
                 rememberedClick = new DispatchLambda14(5, onClick, item);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Chainable selectable = BelmetorHelpers.createEmpty(selected, role, (Invokable) rememberedClick);
+            Modifier selectable = BelmetorHelpers.createEmpty(selected, role, (Invokable) rememberedClick);
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda does not depend on any parameter, so it is created on first
             // composition only.
@@ -174,7 +175,7 @@ public abstract class TabBarKt {
                 rememberedSemantics = new ResultMapperFunction(2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Chainable semantics = SemanticsModifiers.semantics(selectable, true, (Transformer6) rememberedSemantics);
+            Modifier semantics = SemanticsModifiers.semantics(selectable, true, (Transformer6) rememberedSemantics);
             ComposableRecord12 discover = ComposableRecord12.INSTANCE;
             boolean isDiscover = item.equals(discover);
             SearchItemType search = SearchItemType.INSTANCE;
@@ -196,12 +197,12 @@ public abstract class TabBarKt {
                 }
                 tagName = "SearchItem";
             }
-            Chainable columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
+            Modifier columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
@@ -218,7 +219,7 @@ public abstract class TabBarKt {
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
@@ -231,7 +232,7 @@ public abstract class TabBarKt {
             AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
             // The icon is fixed at 30 in height, so filled and outline drawables take the same
             // space.
-            Chainable iconModifier = SizeModifiers.height(CollectionUtils2.padding$default(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 2), 30.0F);
+            Modifier iconModifier = SizeModifiers.height(CollectionUtils2.padding$default(Modifier.Companion, 8.0F, 0.0F, 2), 30.0F);
             IconResource iconResource;
             if (item.equals(discover)) {
                 iconResource = selected ? new IconResource(R.drawable.ic_action_discover_half_filled) : new IconResource(R.drawable.ic_action_discover);

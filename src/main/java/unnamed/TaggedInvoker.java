@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Invokes one of two composable bodies, chosen by the constructor that was used.
  */
@@ -15,7 +17,7 @@ public final class TaggedInvoker implements BinaryFunction {
     public final int index;
     public final int kind;
 
-    public TaggedInvoker(Chainable owner, TimeOffsetResolver state, ComposableLambda5 modifier, int flags, int index) {
+    public TaggedInvoker(Modifier owner, TimeOffsetResolver state, ComposableLambda5 modifier, int flags, int index) {
         this.kind = 0;
         this.owner = owner;
         this.state = state;
@@ -37,7 +39,7 @@ public final class TaggedInvoker implements BinaryFunction {
             int changed = FlagUtils.updateChangedFlags(this.index | 1);
             ColorScopes.ProvideTextFieldColors(this.owner, this.flags, provider, this.modifier, composer, changed);
         } else {
-            Chainable owner = (Chainable) this.owner;
+            Modifier owner = (Modifier) this.owner;
             TimeOffsetResolver resolver = (TimeOffsetResolver) state;
             NodeComposer composer = (NodeComposer) composerArg;
             // For kind 0, flags supplies the changed bits and index is passed last. Each path ORs

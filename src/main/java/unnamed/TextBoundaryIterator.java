@@ -16,6 +16,7 @@ import android.util.TypedValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
@@ -518,8 +519,8 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             // When inserting, a new layout node is created; otherwise the current one is reused.
@@ -547,7 +548,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -558,14 +559,14 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals2);
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
-            UiModifier avatarSize = SizeModifiers.size(modifier, 48.0f);
+            Modifier avatarSize = SizeModifiers.size(modifier, 48.0f);
             LocalKey colorsKey = ThemeKey.colors;
-            UiModifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
+            Modifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierUtils.materialize(composerImpl, avatarModifier);
+            Modifier boxModifier = ModifierUtils.materialize(composerImpl, avatarModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -609,7 +610,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor2 = ComposeNodeConstants.constructor;
             composerImpl.startNode();
@@ -668,15 +669,15 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
             Alignments top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
@@ -703,7 +704,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -720,7 +721,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -732,7 +733,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt3, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, textColumnModifier);
             // The title and subtitle bars span 85% and 60% of the width.
-            UiModifier titlePlaceholder = ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.85f), true);
+            Modifier titlePlaceholder = ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.85f), true);
             TextStyleSpec bodyStyle = TextStyles.body;
             TextComposables.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
@@ -890,7 +891,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         }
     }
 
-    public static final void ContainerWithContent(UiModifier modifier, ComposableBlock content, Composer composer, int i) {
+    public static final void ContainerWithContent(Modifier modifier, ComposableBlock content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854833411);
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -907,7 +908,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
@@ -937,12 +938,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiModifier weighted = SpacingModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f, true);
+            Modifier weighted = SpacingModifiers.weight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true);
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, weighted);
+            Modifier materialized = ModifierUtils.materialize(composerImpl, weighted);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
@@ -978,7 +979,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            UiModifier paddedModifier = LayoutCollectionUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0f, 12.0f);
+            Modifier paddedModifier = LayoutCollectionUtils.symmetricPadding(Modifier.Companion, 16.0f, 12.0f);
             // Bits 4–6 hold callback0's state. A value of 32 means changed, which rebuilds both
             // remembered click wrappers below.
             int callbackBits = i2 & 0x70;
@@ -989,12 +990,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 remembered = new ClickWrapper(callback0, 24);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UiModifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
+            Modifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierUtils.materialize(composerImpl, clickableModifier);
+            Modifier rowModifier = ModifierUtils.materialize(composerImpl, clickableModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
@@ -1013,12 +1014,12 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
             NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            UiModifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(composerImpl, textColumnModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composerImpl, textColumnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1149,7 +1150,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         return new TextStyleResult(j, j2, j17, j18, j5, j6, j19, j20, j9, j10, j21, j12, j13, j14, j15, j16);
     }
 
-    public static UiModifier withDecoration(StateHolder3 stateHolder3, UiModifier modifier, Callback1 callback1, Callback0 callback0) {
+    public static Modifier withDecoration(StateHolder3 stateHolder3, Modifier modifier, Callback1 callback1, Callback0 callback0) {
         DummyPlaybackStub dummyPlaybackStub = DummyPlaybackStub.typeTwo;
         stateHolder3.getClass();
         modifier.getClass();

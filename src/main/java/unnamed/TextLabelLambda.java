@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextLabelLambda implements u17 {
     public final String $text;
@@ -49,16 +50,16 @@ public final class TextLabelLambda implements u17 {
         // Does the work only when U accepts; otherwise X is called instead. The second argument is
         // false only when the bits of 19 equal 18, for example flags 18 or 50.
         if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            hjb clipped = whc.j(scope.b(), zte.a());
+            Modifier clipped = whc.j(scope.b(), zte.a());
             long fillColor = ((ee3) this.$leadingProvider.getValue()).a;
-            hjb bordered = zi4.g(p54.f(clipped, fillColor, lf1.O), 1.0f, ((ee3) this.$trailingProvider.getValue()).a, zte.a());
+            Modifier bordered = zi4.g(p54.f(clipped, fillColor, lf1.O), 1.0f, ((ee3) this.$trailingProvider.getValue()).a, zte.a());
             raa measurePolicy = bb2.d(jh2.g, false);
             long compositeKey = impl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its high and low halves. For example,
             // high half 1 and low half 2 give 3.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             ylc localMap = impl.getCurrentCompositionLocalMap();
-            hjb materialized = oli.z(impl, bordered);
+            Modifier materialized = oli.z(impl, bordered);
             fk5 nodeFactory = zl3.b;
             impl.startReusableNode();
             // Calls l with the node factory when S is set, and q0 otherwise.
@@ -83,7 +84,7 @@ public final class TextLabelLambda implements u17 {
             if (str != null) {
                 impl.startReplaceGroup(110340920);
                 l42 alignment = jh2.c;
-                hjb aligned = scope.a(ejb.a, alignment);
+                Modifier aligned = scope.a(Modifier.Companion, alignment);
                 long offset = IconButtonComposables.packedFloatPair;
                 LabelTextKt.LabelText(str, lwi.J(aligned, qh5.a(offset), qh5.b(offset)), this.$textStyle, impl, 0, 0);
                 impl.endReplaceGroup();

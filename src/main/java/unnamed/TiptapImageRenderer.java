@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapImageAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -95,8 +96,8 @@ public abstract class TiptapImageRenderer {
                 rememberedValue = new DeepLinkDispatcher(5, transformer6, str);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Chainable clickable = ExtensionUtils.clickable(ModifierCompanion.INSTANCE, false, null, null, (Invokable) rememberedValue, 15);
-            Chainable withShape = DiscoverUiKt.withShape(z2 ? CollectionUtils2.paddingWithEnd(clickable, 0.0f, 0.0f, 16.0f, 0.0f, 11) : CollectionUtils2.paddingHorizontal(clickable, 16.0f, 0.0f, 2), CornerRadii.all(6.0f));
+            Modifier clickable = ExtensionUtils.clickable(Modifier.Companion, false, null, null, (Invokable) rememberedValue, 15);
+            Modifier withShape = DiscoverUiKt.withShape(z2 ? CollectionUtils2.paddingWithEnd(clickable, 0.0f, 0.0f, 16.0f, 0.0f, 11) : CollectionUtils2.paddingHorizontal(clickable, 16.0f, 0.0f, 2), CornerRadii.all(6.0f));
             UiHelpers.ImageLabel(str, "", withShape, null, null, startRestartGroup, 48, 4088);
             Spacers.verticalSpace(16.0f, startRestartGroup, 6);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubMember;
 import com.veltabex.android.domain.model.club.TiptapEntity;
 import com.veltabex.android.domain.model.club.TiptapEntityFinder;
@@ -257,7 +258,7 @@ public abstract class TiptapTextRenderer {
                     long lineHeight = u9h.x(26);
                     long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
                     fpf style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
-                    TextComposable.render(annotatedTextJ, uv2.g0(gja.a, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
+                    TextComposable.render(annotatedTextJ, uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
                     j.endReplaceGroup();
                 }
                 j.endReplaceGroup();

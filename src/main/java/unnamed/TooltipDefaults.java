@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Default padding for tooltips, plus the composables that build a plain tooltip and a
@@ -16,7 +17,7 @@ public abstract class TooltipDefaults {
      * bit 1 for modifier, 8 for shape, 0x10 for contentColor, 0x20 for containerColor. maxWidth
      * has no bit of its own and takes the default value whenever defaults are computed.
      */
-    public static final void PlainTooltip(TooltipAnchor tooltipAnchor, Chainable modifier, float maxWidth, LayoutFactory shape, long contentColor, long containerColor, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void PlainTooltip(TooltipAnchor tooltipAnchor, Modifier modifier, float maxWidth, LayoutFactory shape, long contentColor, long containerColor, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-343758958);
         int dirty;
@@ -28,7 +29,7 @@ public abstract class TooltipDefaults {
             dirty = changed;
         }
         int modifierDefault = defaults & 1;
-        Chainable chainable;
+        Modifier chainable;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             chainable = modifier;
@@ -95,7 +96,7 @@ public abstract class TooltipDefaults {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    chainable = ModifierCompanion.INSTANCE;
+                    chainable = Modifier.Companion;
                 }
                 maxWidth = TooltipDefaultsValues.defaultMaxWidth;
                 if ((defaults & 8) != 0) {
@@ -137,7 +138,7 @@ public abstract class TooltipDefaults {
      * Shows the tooltip through TooltipBox, with a transition built from state.transitionState.
      * The bounds holder and the anchor are remembered across recompositions.
      */
-    public static final void TooltipWithTransition(TooltipArea tooltipArea, ComposableLambdaImpl text, Flow2 state, Chainable modifier, boolean enabled, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void TooltipWithTransition(TooltipArea tooltipArea, ComposableLambdaImpl text, Flow2 state, Modifier modifier, boolean enabled, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-293753984);
         int dirty;
@@ -181,12 +182,12 @@ public abstract class TooltipDefaults {
             TooltipBoxKt.TooltipBox(tooltipArea, DiscoverUiKt.rememberKeyedState(-527401546, new ContentItemsLambda(transition, text, tooltipAnchor, 16), composerImpl), state, anchoredContent, composerImpl,
                     dirty2 & 0xe | 0x6000030 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2 | 0x70000 & dirty2 | 0x380000 & dirty2
                     | 0x1c00000 & dirty2);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Chainable modifierValue = modifier;
+        Modifier modifierValue = modifier;
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new TooltipWithTransitionRecompose(tooltipArea, text, state, modifierValue, enabled, content, changed));

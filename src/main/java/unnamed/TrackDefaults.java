@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared defaults for a track with a handle: spacing values, one reusable path, the track colors
@@ -180,7 +181,7 @@ public final class TrackDefaults {
                 if(enabledDefault != 0) {
                     enabled = true;
                 }
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
                 if(sizeDefault != 0) {
                     size = TrackDimensions.handleSize;
                 }
@@ -322,7 +323,7 @@ public final class TrackDefaults {
             }
             else {
                 if(modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if(enabledDefault != 0) {
                     enabled = true;
@@ -452,7 +453,7 @@ public final class TrackDefaults {
                 composer.updateRememberedValue(remembered);
             }
             TripleFunction layoutBlock = (TripleFunction) remembered;
-            ModifierChain laidOut = sized.then(LayoutModifiers.layout(EmptyModifier.INSTANCE, layoutBlock));
+            ModifierChain laidOut = sized.then(LayoutModifiers.layout(Modifier.Companion, layoutBlock));
             // The drawer holds colors, gap, markSize and both lambdas, so it is rebuilt whenever
             // any of them changes. Without the rebuild the stored drawer would keep drawing the
             // old values.

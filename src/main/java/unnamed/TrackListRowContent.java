@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -219,7 +220,7 @@ public final class TrackListRowContent implements nd6 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // These locals are read once for all branches. Only variant 9 ever sets toggleEnabled.
         int selected = this.variant;
-        gja modifierCompanion = gja.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         wcg unit = wcg.a;
         Object stateValue = this.state;
@@ -258,14 +259,14 @@ public final class TrackListRowContent implements nd6 {
                             throw SessionStore.missingBranch(composer, -1038122163, false);
                         }
                         composer.startReplaceGroup(-1038119976);
-                        jja paddedModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier paddedModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         mmb localMap = composer.getCurrentCompositionLocalMap();
-                        jja materialized = bhg.F(composer, paddedModifier);
+                        Modifier materialized = bhg.F(composer, paddedModifier);
                         r33.e0.getClass();
                         s05 nodeFactory = q33.b;
                         composer.startReusableNode();
@@ -539,7 +540,7 @@ public final class TrackListRowContent implements nd6 {
                             // The lookup uses the boxed long id, so map keys must be Long. An
                             // Integer key with the same numeric value would not match.
                             boolean allSelected = oh7.m(map.get(spaceId), "all");
-                            jja fillModifier = ioe.c(modifierCompanion, 1.0F);
+                            Modifier fillModifier = ioe.c(modifierCompanion, 1.0F);
                             // The row callback captures onToggle, the item and allSelected, so a
                             // change to any of them rebuilds it.
                             boolean clickChanged = composer.changed(onToggle) | composer.changedInstance(sectionItem) | composer.changed(allSelected);
@@ -548,13 +549,13 @@ public final class TrackListRowContent implements nd6 {
                                 onRowClick = new ComposeKey(onToggle, clubItem, allSelected);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            jja rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (uc6) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+                            Modifier rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (uc6) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                             mmb localMap = composer.getCurrentCompositionLocalMap();
-                            jja materialized = bhg.F(composer, rowModifier);
+                            Modifier materialized = bhg.F(composer, rowModifier);
                             r33.e0.getClass();
                             s05 nodeFactory = q33.b;
                             composer.startReusableNode();
@@ -791,7 +792,7 @@ public final class TrackListRowContent implements nd6 {
                         // The elevation comes from 4.0 while dragging and 0.0 otherwise.
                         float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", composer, 384, 10).getValue()).a;
                         hrd shape = ird.a();
-                        jja shadowModifier = ef0.i0(gja.a, elevation, shape, 0L, 0L, 24);
+                        Modifier shadowModifier = ef0.i0(Modifier.Companion, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
                         yxe optionsState = (yxe) stateValue;
                         wc6 onToggle = (wc6) handlerValue;
@@ -799,7 +800,7 @@ public final class TrackListRowContent implements nd6 {
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         mmb localMap = composer.getCurrentCompositionLocalMap();
-                        jja materialized = bhg.F(composer, shadowModifier);
+                        Modifier materialized = bhg.F(composer, shadowModifier);
                         r33.e0.getClass();
                         s05 nodeFactory = q33.b;
                         composer.startReusableNode();
@@ -904,7 +905,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.shouldExecute(shouldCompose, force)) {
                         SleepTimerOption sleepTimerOption = (SleepTimerOption) ((List) dataValue).get(index);
                         composer.startReplaceGroup(-1723743257);
-                        jja taggedModifier = ef0.l0(modifierCompanion, "sleep_timer_option_".concat(SleepTimerComponents.tag(sleepTimerOption)));
+                        Modifier taggedModifier = ef0.l0(modifierCompanion, "sleep_timer_option_".concat(SleepTimerComponents.tag(sleepTimerOption)));
                         String label = SleepTimerComponents.label(sleepTimerOption, composer);
                         // The row is selected when state's selected value equals a new
                         // SleepTimerKey for this option, so selection depends on

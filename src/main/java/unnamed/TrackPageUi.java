@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.WeakHashMap;
@@ -66,10 +67,10 @@ public abstract class TrackPageUi {
         if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Padding of 16 on every side of a full-width row. spaceBetween pushes the first child
             // and the last child to opposite ends.
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, EmptyComposerKey.centerVertically,
                     composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -77,7 +78,7 @@ public abstract class TrackPageUi {
             // before it is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposerScope.companion.getClass();
             NodeFactory constructor = NodeApplier.constructor;
             composer.startNode();
@@ -134,7 +135,7 @@ public abstract class TrackPageUi {
             long groupKeyHash = composer.getCompositeKeyHashCode();
             int groupHash = (int) (groupKeyHash ^ groupKeyHash >>> 32);
             LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier groupModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier groupModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -149,7 +150,7 @@ public abstract class TrackPageUi {
             IconRes shareIcon = NodeIcons.setModifierAndIcon(composer, groupModifier, setModifier,
                     R.drawable.ic_action_share);
             String shareLabel = TextResources.string(composer, R.string.options_action_share);
-            UiModifier shareModifier = ErrorReporter.testTag(modifier, "track_page_share");
+            Modifier shareModifier = ErrorReporter.testTag(modifier, "track_page_share");
             // Share tests the same onAction bits but owns a separate remembered slot, so its
             // wrapper (29) is stored apart from the close wrapper (28).
             int shareChanged = actionBits == 32 ? 1 : 0;
@@ -164,7 +165,7 @@ public abstract class TrackPageUi {
             IconButtonComposables.iconButton(shareIcon, shareLabel, (ValueProvider) shareAction, shareModifier, null,
                     null, enabled, null, null, null, composer, 0xc00 | changed << 18 & 0x380000, 944);
             String moreLabel = TextResources.string(composer, R.string.share_option_more);
-            UiModifier optionsModifier = ErrorReporter.testTag(modifier, "track_page_options");
+            Modifier optionsModifier = ErrorReporter.testTag(modifier, "track_page_options");
             int optionsChanged = actionBits == 32 ? 1 : 0;
             Object optionsAction = composer.rememberedValue();
             if (optionsChanged != 0 || optionsAction == empty) {
@@ -203,7 +204,7 @@ public abstract class TrackPageUi {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier semantics = SemanticsModifiers.semantics(SizeModifiers.FILL_MAX_SIZE);
+            Modifier semantics = SemanticsModifiers.semantics(SizeModifiers.FILL_MAX_SIZE);
             WeakHashMap insetsViews = InsetsHolder.views;
             // Only the bottom edge is padded. For a navigation bar inset of 24 the padding is 24 +
             // 72 = 96. The content lambda is created with a fixed key so it keeps its identity
@@ -234,13 +235,13 @@ public abstract class TrackPageUi {
         if (!composer.shouldExecute(flags != 0, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
+            Modifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
             // Center alignment places the single progress indicator in the middle of the box.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(EmptyComposerKey.center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
             ComposerScope.companion.getClass();
             NodeFactory constructor = NodeApplier.constructor;
             composer.startNode();
@@ -286,7 +287,7 @@ public abstract class TrackPageUi {
         if (!composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier listModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_list");
+            Modifier listModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_list");
             RoundedShape spacing = new RoundedShape(48.0f, true, new SpacingAlignment(12));
             WeakHashMap insetsViews = InsetsHolder.views;
             // Only the bottom is padded. For a system bar inset of 24 the list gets 24 + 48 = 72.
@@ -342,16 +343,16 @@ public abstract class TrackPageUi {
             float padding = WindowSizes.compareWidth((ScreenDensity) composer.consume(UiLocals.density),
                     (int) (((WindowMetrics) (WindowState) composer.consume(UiLocals.windowInfo)).containerSize() >> 32),
                     composer, false, 600.0f) >= 0 ? 24.0f : 16.0f;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Only the left and right edges get the computed padding. The top and bottom stay 0.
-            UiModifier columnModifier = PaddingModifiers.paddingHorizontal(modifier, padding, 0.0f, 2);
+            Modifier columnModifier = PaddingModifiers.paddingHorizontal(modifier, padding, 0.0f, 2);
             RoundedShape columnSpacing = new RoundedShape(16.0f, true, new SpacingAlignment(12));
             HorizontalAlignment start = EmptyComposerKey.start;
             // Children of the outer column are spaced 16 apart and aligned to the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposerScope.companion.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory constructor = NodeApplier.constructor;
@@ -375,7 +376,7 @@ public abstract class TrackPageUi {
             // through setModifierAndIcon.
             AwardMapping.setNodeProperty(composer, setModifier, materialized);
             // Cover box with the play button on top
-            UiModifier coverBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier coverBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             BoxAlignment topStart = EmptyComposerKey.topStart;
             // The cover box aligns children to the top start by default. The play button overrides
             // this with its own alignment below.
@@ -383,7 +384,7 @@ public abstract class TrackPageUi {
             long coverKeyHash = composer.getCompositeKeyHashCode();
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
             LocalValues coverLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier coverMaterialized = ComposedModifiers.materialize(composer, coverBoxModifier);
+            Modifier coverMaterialized = ComposedModifiers.materialize(composer, coverBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -407,7 +408,7 @@ public abstract class TrackPageUi {
             BoxAlignment bottomEnd = EmptyComposerKey.bottomEnd;
             // The play button is aligned to the bottom end of the cover box and inset by 16.
             // Because it is emitted after the cover, it is drawn on top of it.
-            UiModifier playModifier = ErrorReporter.testTag(
+            Modifier playModifier = ErrorReporter.testTag(
                     PaddingModifiers.padding(BoxAligner.INSTANCE.align(modifier, bottomEnd), 16.0f), "track_page_play");
             // The header's onAction field is 0x380, so the value 256 means onAction changed. Play,
             // playlist and favorite all check this.
@@ -430,7 +431,7 @@ public abstract class TrackPageUi {
             long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
             LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -474,7 +475,7 @@ public abstract class TrackPageUi {
             long actionsKeyHash = composer.getCompositeKeyHashCode();
             int actionsHash = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);
             LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -496,7 +497,7 @@ public abstract class TrackPageUi {
             long playlistKeyHash = composer.getCompositeKeyHashCode();
             int playlistHash = (int) (playlistKeyHash ^ playlistKeyHash >>> 32);
             LocalValues playlistLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier playlistMaterialized = ComposedModifiers.materialize(composer, playlistWeight);
+            Modifier playlistMaterialized = ComposedModifiers.materialize(composer, playlistWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -530,7 +531,7 @@ public abstract class TrackPageUi {
             long favoriteKeyHash = composer.getCompositeKeyHashCode();
             int favoriteHash = (int) (favoriteKeyHash ^ favoriteKeyHash >>> 32);
             LocalValues favoriteLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier favoriteMaterialized = ComposedModifiers.materialize(composer, favoriteWeight);
+            Modifier favoriteMaterialized = ComposedModifiers.materialize(composer, favoriteWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -573,7 +574,7 @@ public abstract class TrackPageUi {
      * selected image, and wraps the content in a theme that uses that color, falling back to the
      * theme background.
      */
-    public static final void TrackPageSelection(SelectionState selection, ActionCallback onAction, UiModifier modifier,
+    public static final void TrackPageSelection(SelectionState selection, ActionCallback onAction, Modifier modifier,
                                                 Composer im, int flags) {
         // These calls throw NullPointerException for a null selection or onAction before the
         // restart group is opened.

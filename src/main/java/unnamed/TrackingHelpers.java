@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -149,7 +150,7 @@ public abstract class TrackingHelpers implements Transformer5 {
      * All three springs use 0.0 and 400.0. The caller's middleSpec is kept only when that mask bit
      * is clear.
      */
-    public static UiModifier withItemAnimation(ItemScope scope, UiModifier modifier, SpringConfig middleSpec, int mask) {
+    public static Modifier withItemAnimation(ItemScope scope, Modifier modifier, SpringConfig middleSpec, int mask) {
         SpringConfig leadingSpec = AnimationSpecs.springOf(0.0F, 400.0F, null, 5);
         // bit 2 of the mask replaces the middle spec with the default one
         if ((mask & 2) != 0) {
@@ -173,13 +174,13 @@ public abstract class TrackingHelpers implements Transformer5 {
         setter.set(x, 0.0F);
     }
 
-    public static UiModifier fillParentSize(ItemScope scope) {
+    public static Modifier fillParentSize(ItemScope scope) {
         IntStateHolder width = scope.widthState;
         IntStateHolder height = scope.heightState;
         return new ParentSizeModifier(width, height);
     }
 
-    public static UiModifier fillParentWidth(ItemScope scope, UiModifier modifier) {
+    public static Modifier fillParentWidth(ItemScope scope, Modifier modifier) {
         IntStateHolder width = scope.widthState;
         // (4 & 2) is always 0, so the width state is always passed.
         return modifier.then(new ParentSizeModifier((4 & 2) != 0 ? null : width, null));

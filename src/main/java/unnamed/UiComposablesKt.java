@@ -13,6 +13,7 @@ import android.widget.EdgeEffect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -587,7 +588,7 @@ public abstract class UiComposablesKt {
             boolean isSplitScreen = DpValue.compare(
                     ((Configuration) composer2.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp, 700.0F) <= 0
                     ? false : wide;
-            ScaffoldComposable.scaffold(TestTags.testTag(ModifierCompanion.INSTANCE, "account_locked_screen"), 0L, 0L,
+            ScaffoldComposable.scaffold(TestTags.testTag(Modifier.Companion, "account_locked_screen"), 0L, 0L,
                     null, null, null, null, null,
                     ComposableLambdas.rememberLambda(1597682081,
                             new AccountLockedContent(isSplitScreen, supportInfo, onContactSupport, 0), composer2),
@@ -1293,7 +1294,7 @@ public abstract class UiComposablesKt {
             Updater2.applyInit(composer2, applyCompositeKey);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater2.setValue(composer2, setModifier, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The inner column takes the remaining height through weight 1 and centres its content
             // vertically. The buttons below stay under it in the outer column.
             Modifier innerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
@@ -2252,7 +2253,7 @@ public abstract class UiComposablesKt {
             } else {
                 // The defaults are the empty modifier, enabled true, the card shape token, the
                 // scheme's card colours and DEFAULT_PADDING.
-                cardModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : cardModifier;
+                cardModifier = modifierDefault != 0 ? Modifier.Companion : cardModifier;
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }

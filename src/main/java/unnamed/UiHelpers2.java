@@ -8,6 +8,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubCommentReply;
@@ -671,7 +672,7 @@ public abstract class UiHelpers2 {
       composer.startReplaceGroup(1787925457);
       int flags = (composer.changed(content) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ButtonComposables.iconButton(content, ButtonComposables.testTag(Modifier3.INSTANCE, "app_top_bar_back_button"), false, null, null, IconResources.backIcon, composer, flags & 0xe | 0x180030, 60);
+         ButtonComposables.iconButton(content, ButtonComposables.testTag(Modifier.Companion, "app_top_bar_back_button"), false, null, null, IconResources.backIcon, composer, flags & 0xe | 0x180030, 60);
       } else {
          composer.skipToGroupEnd();
       }
@@ -803,7 +804,7 @@ public abstract class UiHelpers2 {
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier modifier = ComposeSupport.materialize(composer, Modifier3.INSTANCE);
+         Modifier modifier = ComposeSupport.materialize(composer, Modifier.Companion);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
@@ -1102,7 +1103,7 @@ public abstract class UiHelpers2 {
          composer.endReplaceGroup();
          long secondary = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary;
          TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
-         TextComposable.annotatedText(annotated, UiResources.clickable(Modifier3.INSTANCE, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
+         TextComposable.annotatedText(annotated, UiResources.clickable(Modifier.Companion, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                composer, 0, 0, 262136);
       } else {
          composer.skipToGroupEnd();
@@ -1163,8 +1164,8 @@ public abstract class UiHelpers2 {
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier3 base = Modifier3.INSTANCE;
-         UiModifier modifier = ComposeSupport.materialize(composer, base);
+         Modifier base = Modifier.Companion;
+         Modifier modifier = ComposeSupport.materialize(composer, base);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
@@ -1191,7 +1192,7 @@ public abstract class UiHelpers2 {
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier boxModifier = ComposeSupport.materialize(composer, weight);
+         Modifier boxModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1295,9 +1296,9 @@ public abstract class UiHelpers2 {
          } else {
             clickHandler = onClick;
          }
-         Modifier3 base = Modifier3.INSTANCE;
-         UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-         UiModifier rootModifier;
+         Modifier base = Modifier.Companion;
+         Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+         Modifier rootModifier;
          // Without a click handler the column is only full width, with no click handling.
          if (clickHandler == null || (rootModifier = UiResources.clickable(fullWidth, false, null, null, clickHandler, 15)) == null) {
             rootModifier = fullWidth;
@@ -1307,7 +1308,7 @@ public abstract class UiHelpers2 {
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier modifier = ComposeSupport.materialize(composer, rootModifier);
+         Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
@@ -1345,12 +1346,12 @@ public abstract class UiHelpers2 {
          }
          if (header != null) {
             composer.startReplaceableGroup(1453701177);
-            UiModifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
             RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ComposeSupport.materialize(composer, headerWidth);
+            Modifier headerModifier = ComposeSupport.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -1398,13 +1399,13 @@ public abstract class UiHelpers2 {
                composer.startReplaceableGroup(2115975735);
             }
             composer.endReplaceGroup();
-            UiModifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
             LocalsMap authorLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier authorModifier = ComposeSupport.materialize(composer, authorWidth);
+            Modifier authorModifier = ComposeSupport.materialize(composer, authorWidth);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -1437,7 +1438,7 @@ public abstract class UiHelpers2 {
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
+            Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -1448,12 +1449,12 @@ public abstract class UiHelpers2 {
             ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
             NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
             ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
-            UiModifier nameWidth = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier nameWidth = SizeModifiers.fillWidth(base, 1.0F);
             RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
             LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier nameModifier = ComposeSupport.materialize(composer, nameWidth);
+            Modifier nameModifier = ComposeSupport.materialize(composer, nameWidth);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -1577,8 +1578,8 @@ public abstract class UiHelpers2 {
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long key = composer.getCompositeKeyHashCode();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier3 base = Modifier3.INSTANCE;
-         UiModifier modifier = ComposeSupport.materialize(composer, base);
+         Modifier base = Modifier.Companion;
+         Modifier modifier = ComposeSupport.materialize(composer, base);
          ComposeNodeHost.COMPANION.getClass();
          int hash = (int) (key ^ key >>> 32);
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
@@ -1696,15 +1697,15 @@ public abstract class UiHelpers2 {
       }
       int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(onEvent) ? 32 : 16) : flags;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Modifier3 base = Modifier3.INSTANCE;
-         UiModifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
+         Modifier base = Modifier.Companion;
+         Modifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
          HorizontalAlign startAlign = Alignments.START;
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier modifier = ComposeSupport.materialize(composer, padded);
+         Modifier modifier = ComposeSupport.materialize(composer, padded);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
@@ -1724,14 +1725,14 @@ public abstract class UiHelpers2 {
          ComposeUtils3.applyNodeCallback(composer, applyHash);
          NodeSetter setModifier = ComposeNodeCompanion.setModifier;
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
-         UiModifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
+         Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement start = Arrangements.START;
          RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = ComposeSupport.materialize(composer, rowWidth);
+         Modifier rowModifier = ComposeSupport.materialize(composer, rowWidth);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1775,7 +1776,7 @@ public abstract class UiHelpers2 {
          long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
+         Modifier columnModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1790,7 +1791,7 @@ public abstract class UiHelpers2 {
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
          LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier nameModifier = ComposeSupport.materialize(composer, base);
+         Modifier nameModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1831,7 +1832,7 @@ public abstract class UiHelpers2 {
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier boxModifier = ComposeSupport.materialize(composer, base);
+         Modifier boxModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -2154,11 +2155,11 @@ public abstract class UiHelpers2 {
          // Worked values: progress 0 puts the outgoing icon at 0 and the incoming one at 50;
          // progress 0.5 gives -25 and 25; progress 1 gives -50 and 0.
          float incomingOffset = (1.0F - ((Number) progress.currentValue()).floatValue()) * 50.0F;
-         Modifier3 base = Modifier3.INSTANCE;
-         UiModifier sized = SizeModifiers.sized(base, 48.0F);
+         Modifier base = Modifier.Companion;
+         Modifier sized = SizeModifiers.sized(base, 48.0F);
          long backgroundValue = ((ColorAlpha) backgroundColor.getValue()).value;
          ShapeRef rectangle = Shapes.rectangle;
-         UiModifier decorated = ComposeFactory.clip(ModifierCompanion.border(ColorFactory.background(sized, backgroundValue, rectangle), 1.0F, ((ColorAlpha) borderColor.getValue()).value, rectangle), RoundedShapes.circle);
+         Modifier decorated = ComposeFactory.clip(ModifierCompanion.border(ColorFactory.background(sized, backgroundValue, rectangle), 1.0F, ((ColorAlpha) borderColor.getValue()).value, rectangle), RoundedShapes.circle);
          // The click lambda is rebuilt only when onClick's slot reads changed.
          int clickChanged = (flags & 0xe) == 4 ? 1 : 0;
          Object clickRemembered = composer.rememberedValue();
@@ -2166,12 +2167,12 @@ public abstract class UiHelpers2 {
             clickRemembered = new ComposeLambda5(onClick, clickCount, 1);
             composer.updateRememberedValue(clickRemembered);
          }
-         UiModifier clickable = UiResources.clickableWith(decorated, interactionSource, null, true, null, (ClickCallback) clickRemembered, 24);
+         Modifier clickable = UiResources.clickableWith(decorated, interactionSource, null, true, null, (ClickCallback) clickRemembered, 24);
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier modifier = ComposeSupport.materialize(composer, clickable);
+         Modifier modifier = ComposeSupport.materialize(composer, clickable);
          ComposeNodeHost.COMPANION.getClass();
          ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
          composer.startNode();
@@ -2186,11 +2187,11 @@ public abstract class UiHelpers2 {
          ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
          ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
          ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
-         UiModifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
+         Modifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
          float floatValue = ((Number) animatedScale.getValue()).floatValue();
          // Both icons share the box and the animated scale; only their horizontal offsets differ.
          skipPreviousIcon(MiscComposables.scale(outgoing, floatValue, floatValue), composer, 6);
-         UiModifier incoming = HorizontalMathUtils.offset(base, incomingOffset, 0.0F, 2);
+         Modifier incoming = HorizontalMathUtils.offset(base, incomingOffset, 0.0F, 2);
          float floatValue1 = ((Number) animatedScale.getValue()).floatValue();
          skipPreviousIcon(MiscComposables.scale(incoming, floatValue1, floatValue1), composer, 6);
          composer.endNode();
@@ -2203,14 +2204,14 @@ public abstract class UiHelpers2 {
       }
    }
 
-   public static final void skipPreviousIcon(UiModifier modifier, ComposerHandle composerRef, int changed) {
+   public static final void skipPreviousIcon(Modifier modifier, ComposerHandle composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-224886305);
       int flags = (composer.changed(modifier) ? 32 : 16) | changed;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         UiModifier sized = SizeModifiers.sized(modifier, 48.0F);
+         Modifier sized = SizeModifiers.sized(modifier, 48.0F);
          BoxAlign center = Alignments.CENTER;
-         UiModifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
+         Modifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
          long tint = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).iconTint;
          IconComposables.icon(UiResources.painter(R.drawable.ic_player_skip_previous, composer, 0),
                StringResources.getString(composer, R.string.player_content_desc_skip_previous), aligned, tint, composer, 8, 0);

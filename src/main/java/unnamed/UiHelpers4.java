@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -468,13 +469,13 @@ public abstract class UiHelpers4 {
         return new SelectedArtist(id, name, imageUrl, lifecycleType);
     }
 
-    public static final Chainable toggleable(boolean value, InteractionTracker interactions, boolean enabled,
+    public static final Modifier toggleable(boolean value, InteractionTracker interactions, boolean enabled,
             SemanticRole role, Transformer6 onValueChange) {
         ToggleableChain toggleableChain = new ToggleableChain(value, interactions, enabled, role, onValueChange);
         return ComposedChains.composed(NoInspection.INSTANCE, toggleableChain);
     }
 
-    public static final Chainable triStateToggleable(ToggleState state, IndicationFactory indication, boolean enabled,
+    public static final Modifier triStateToggleable(ToggleState state, IndicationFactory indication, boolean enabled,
             SemanticRole role, Callback0 onClick) {
         // The only difference between the returned elements is whether the indication is passed
         // through.
@@ -520,14 +521,14 @@ public abstract class UiHelpers4 {
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyChainable chain = EmptyChainable.INSTANCE;
-            Chainable padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
+            Modifier padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new CommonHelpers(12)), DefaultComponents.Start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = ComposeBridge.materialize(composer, padded);
+            Modifier materialized = ComposeBridge.materialize(composer, padded);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -554,7 +555,7 @@ public abstract class UiHelpers4 {
                 composer.startReplaceGroup(1293571781);
                 int countValue = count.intValue();
                 LocalKey colorsKey = ThemeLocals.colors;
-                Chainable badge = PaddingChains.paddingSymmetric(
+                Modifier badge = PaddingChains.paddingSymmetric(
                         BackgroundChains.background(chain, ((AppColors) composer.consume(colorsKey)).badgeBackground,
                                 CornerShapes.rounded()),
                         12.0F, 4.0F);
@@ -592,7 +593,7 @@ public abstract class UiHelpers4 {
     }
 
     // Measures the text invisibly, then shows it shortened so that the styled suffix fits in maxLines.
-    public static final void TruncatedText(Chainable modifier, String text, String suffix, int maxLines,
+    public static final void TruncatedText(Modifier modifier, String text, String suffix, int maxLines,
             TextAlignment textAlign, long color, TextAppearance style, SpanStyleSpec suffixStyle,
             Composer uiComposer, int changed, int defaults) {
         suffix.getClass();
@@ -673,7 +674,7 @@ public abstract class UiHelpers4 {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.TopStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
+            Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -691,7 +692,7 @@ public abstract class UiHelpers4 {
             ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
             // The invisible copy is measured with the same style, alignment and maxLines as the
             // visible text. LayoutCapture stores its layout in layoutState for the effect.
-            Chainable hidden = AlphaChains.alpha(modifier, 0.0F);
+            Modifier hidden = AlphaChains.alpha(modifier, 0.0F);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList annotations = new ArrayList<>();
@@ -749,7 +750,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void TagChipRow(Chainable modifier, ArrayList tags, TextAppearance textStyle,
+    public static final void TagChipRow(Modifier modifier, ArrayList tags, TextAppearance textStyle,
             long contentColor, SpanStyleSpec color, Callback0 onSeeAllClick, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-636873280);
@@ -759,7 +760,7 @@ public abstract class UiHelpers4 {
                 | (composer.changed(textStyle) ? 131072 : 65536) | (composer.changed(contentColor) ? 1048576 : 524288)
                 | (composer.changed(color) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSeeAllClick) ? 67108864 : 33554432);
-        Chainable usedModifier;
+        Modifier usedModifier;
         // The all-unchanged pattern for nine parameter slots.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object layoutSlot = composer.rememberedValue();
@@ -797,7 +798,7 @@ public abstract class UiHelpers4 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyChainable chain = EmptyChainable.INSTANCE;
-            Chainable materialized = ComposeBridge.materialize(composer, chain);
+            Modifier materialized = ComposeBridge.materialize(composer, chain);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -812,7 +813,7 @@ public abstract class UiHelpers4 {
             ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
             ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
             ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
-            Chainable hidden = AlphaChains.alpha(chain, 0.0F);
+            Modifier hidden = AlphaChains.alpha(chain, 0.0F);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList annotations = new ArrayList<>();
@@ -837,7 +838,7 @@ public abstract class UiHelpers4 {
             TextViews.annotatedText(measured, hidden, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, onTextLayout,
                     textStyle, composer, 0, 0xc06006 | styleBits, 113660);
             // The text is clickable only when onSeeAllClick is non-null.
-            Chainable clickTarget = onSeeAllClick != null ? ClickChains.clickable(onSeeAllClick) : chain;
+            Modifier clickTarget = onSeeAllClick != null ? ClickChains.clickable(onSeeAllClick) : chain;
             AnnotatedBuilder visible = new AnnotatedBuilder();
             visible.append((String) visibleText.getValue());
             // Overflow text is appended in the color style only when not every tag fits.
@@ -1022,7 +1023,7 @@ public abstract class UiHelpers4 {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = ComposeBridge.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposeBridge.materialize(composer, fillMaxSize);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1046,12 +1047,12 @@ public abstract class UiHelpers4 {
             // The top slot is composed inside the outer column, before the inner column node
             // starts.
             topSlot.invoke(columnScope, composer, slotChanged);
-            Chainable inner = ChainHelpers.withPolicy(EmptyChainable.INSTANCE, timingPolicy, null);
+            Modifier inner = ChainHelpers.withPolicy(EmptyChainable.INSTANCE, timingPolicy, null);
             ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Chainable innerMaterialized = ComposeBridge.materialize(composer, inner);
+            Modifier innerMaterialized = ComposeBridge.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1076,14 +1077,14 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void SecondaryLabel(Chainable modifier, String text, long color, boolean underline,
+    public static final void SecondaryLabel(Modifier modifier, String text, long color, boolean underline,
             Composer uiComposer, int changed) {
         text.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(648407921);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(color) ? 256 : 128)
                 | (composer.changed(underline) ? 2048 : 1024);
-        Chainable usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The underline decoration is applied only when underline is true.
             ShapeType decoration = underline ? ShapeType.underline : null;
@@ -1103,7 +1104,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void ScrollableSection(Chainable modifier, String text, IconSource icon, long color,
+    public static final void ScrollableSection(Modifier modifier, String text, IconSource icon, long color,
             boolean highlighted, boolean enabled, Callback0 onClick, Composer uiComposer, int changed,
             int defaults) {
         text.getClass();
@@ -1112,7 +1113,7 @@ public abstract class UiHelpers4 {
         composer.startRestartGroup(1916176910);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable usedModifier;
+        Modifier usedModifier;
         // Defaults bits: 1 is modifier, 4 is icon, 8 is color, 0x10 is highlighted and 0x20 is
         // enabled.
         if (modifierDefault != 0) {
@@ -1565,12 +1566,12 @@ public abstract class UiHelpers4 {
             Effects.launchedEffect(composer, (SuspendBlock) effect, tab);
             SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
-            Chainable padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
+            Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.BottomStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Chainable materialized = ComposeBridge.materialize(composer, padded);
+            Modifier materialized = ComposeBridge.materialize(composer, padded);
             UiNodeType.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();

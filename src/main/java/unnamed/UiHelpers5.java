@@ -13,6 +13,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto;
 import com.veltabex.android.data.remote.dto.base.GenericListDto;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -996,7 +997,7 @@ public abstract class UiHelpers5 {
             click = null;
          }
 
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          // With a URL the image branch runs and sets `shownImage`. With none, `shownImage` stays
          // null and the initials placeholder below is drawn instead. Each branch opens a replace
          // group with its own key so their slots never mix.
@@ -1010,7 +1011,7 @@ public abstract class UiHelpers5 {
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, modifier);
+            Modifier materialized = ComposeSupport.materialize(impl, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. The setters
@@ -1032,11 +1033,11 @@ public abstract class UiHelpers5 {
             NodeUpdater.run(impl, keyBlock);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            UiModifier sized = Sizing.size(modifier, size);
+            Modifier sized = Sizing.size(modifier, size);
             RoundShape circle = RoundShapes.CIRCLE;
-            UiModifier imageModifier = RuntimeUtils.clip(sized, circle);
+            Modifier imageModifier = RuntimeUtils.clip(sized, circle);
             if (click != null) {
-               UiModifier clickable = UiKit.clickable(imageModifier, false, null, null, click, 15);
+               Modifier clickable = UiKit.clickable(imageModifier, false, null, null, click, 15);
                if (clickable != null) {
                   imageModifier = clickable;
                }
@@ -1047,9 +1048,9 @@ public abstract class UiHelpers5 {
             // black circle holding the camera icon.
             if (editMode) {
                impl.startReplaceGroup(253520309);
-               UiModifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
+               Modifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
                if (click != null) {
-                  UiModifier clickable = UiKit.clickable(overlayModifier, false, null, null, click, 15);
+                  Modifier clickable = UiKit.clickable(overlayModifier, false, null, null, click, 15);
                   if (clickable != null) {
                      overlayModifier = clickable;
                   }
@@ -1059,7 +1060,7 @@ public abstract class UiHelpers5 {
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
-               UiModifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
+               Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(factory);
@@ -1071,12 +1072,12 @@ public abstract class UiHelpers5 {
                NodeUpdater.set(impl, setLocals, overlayLocals);
                NodeUpdates.setKeyHashAndRun(overlayHash, impl, setKeyHash, impl, keyBlock);
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
-               UiModifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
+               Modifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
-               UiModifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
+               Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(factory);
@@ -1105,13 +1106,13 @@ public abstract class UiHelpers5 {
             impl.startReplaceGroup(276626683);
             // With a null seed the hue is Long.MAX_VALUE % 360 = 7. A negative seed gives a
             // negative remainder, because Java's % keeps the dividend's sign.
-            UiModifier sized = Sizing.size(modifier, size);
+            Modifier sized = Sizing.size(modifier, size);
             RoundShape circle = RoundShapes.CIRCLE;
             // Background hue is derived from the avatar seed.
-            UiModifier placeholderModifier = ModifierKit.background(RuntimeUtils.clip(sized, circle),
+            Modifier placeholderModifier = ModifierKit.background(RuntimeUtils.clip(sized, circle),
                   UiKit.color(ColorConversions.hsl(new float[]{(avatarSeed != null ? avatarSeed.longValue() : Long.MAX_VALUE) % 360L, 0.6F, 0.25F})), backgroundShape);
             if (click != null) {
-               UiModifier clickable = UiKit.clickable(placeholderModifier, false, null, null, click, 15);
+               Modifier clickable = UiKit.clickable(placeholderModifier, false, null, null, click, 15);
                if (clickable != null) {
                   placeholderModifier = clickable;
                }
@@ -1121,7 +1122,7 @@ public abstract class UiHelpers5 {
             long keyHash = impl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1148,12 +1149,12 @@ public abstract class UiHelpers5 {
                   131066);
             if (editMode) {
                impl.startReplaceGroup(-658764782);
-               UiModifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
+               Modifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
-               UiModifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
+               Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(factory);
@@ -1165,12 +1166,12 @@ public abstract class UiHelpers5 {
                NodeUpdater.set(impl, setLocals, overlayLocals);
                NodeUpdates.setKeyHashAndRun(overlayHash, impl, setKeyHash, impl, keyBlock);
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
-               UiModifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
+               Modifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
-               UiModifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
+               Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(factory);
@@ -1372,8 +1373,8 @@ public abstract class UiHelpers5 {
       }
 
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+         Modifier modifier = Modifier.Companion;
+         Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
          // The click lambda is rebuilt when either the handler or the video changed. A slot bit of
          // 0x40 or 8 means the stability is unknown, so the instance is compared directly.
          int handlerChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(clickHandler)) ? 0 : 1;
@@ -1384,12 +1385,12 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(onClick);
          }
 
-         UiModifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
+         Modifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
          LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
          long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
          LocalMap locals = impl.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeSupport.materialize(impl, clickable);
+         Modifier materialized = ComposeSupport.materialize(impl, clickable);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -1409,7 +1410,7 @@ public abstract class UiHelpers5 {
          // The player keeps a 16:9 ratio (1.7777778 ≈ 16 / 9), with its height bounded to 0–600
          // dp. The play icon is drawn on top inside the same centred box.
          ComposeUtils.videoPlayer(NumberKit.aspectRatio(Sizing.heightIn(modifier, 0.0F, 600.0F), 1.7777778F), videoUrl, widthDp, null, null, null, null, null, false, impl, 6, 1016);
-         UiModifier iconModifier = Sizing.size(modifier, 60.0F);
+         Modifier iconModifier = Sizing.size(modifier, 60.0F);
          PainterRes playIcon = UiKit.painterResource(R.drawable.ic_player_play, impl, 0);
          long white = Colors.WHITE;
          Images.image(playIcon, null, iconModifier, null, null, 0.0F, new TintFilter(white, 5), impl, 1573304, 56);
@@ -1430,7 +1431,7 @@ public abstract class UiHelpers5 {
       int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onTextChange) ? 32 : 16);
       if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          TextValue text = state.text;
-         UiModifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), focusTarget);
+         Modifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), focusTarget);
          TypeStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
          FieldColors defaultColors = FieldDefaults.colors(impl);
          long transparent = Colors.TRANSPARENT;

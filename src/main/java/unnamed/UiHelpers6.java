@@ -16,6 +16,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 public abstract class UiHelpers6 {
@@ -68,14 +69,14 @@ public abstract class UiHelpers6 {
         int dirtyWithClick = dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirtyWithClick & 0x493) != 1170, dirtyWithClick & 1)) {
             showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             UiNodeContract.COMPANION.getClass();
             ServiceProviderFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -95,14 +96,14 @@ public abstract class UiHelpers6 {
             ComposeNodes.init(composerImpl, initNode);
             NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
-            UiModifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
+            Modifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
-            UiModifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
+            Modifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             long boxKeySource = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
             LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
+            Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -113,7 +114,7 @@ public abstract class UiHelpers6 {
             ComposeNodes.set(composerImpl, setLocals, boxLocals);
             NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeNodes.set(composerImpl, setModifier, boxMaterialized);
-            UiModifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
             IconComposables.Icon(UiUtils.painterResource(icon.drawableRes, composerImpl, 0), ResourceStrings.stringResource(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
             composerImpl.endNode();
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);

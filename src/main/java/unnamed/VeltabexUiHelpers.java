@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -672,14 +673,14 @@ public abstract class VeltabexUiHelpers {
             }
             return;
          }
-         Chainable scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
+         Modifier scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         Chainable materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
+         Modifier materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -914,11 +915,11 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ThemedCard(Chainable modifier, boolean enabled, RadioColors colors, Hooks hooks, int changed) {
+   public static final void ThemedCard(Modifier modifier, boolean enabled, RadioColors colors, Hooks hooks, int changed) {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1902843827);
       int dirty = changed | 0x32d80;
-      Chainable currentModifier;
+      Modifier currentModifier;
       RadioColors currentColors;
       if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer2.startDefaults();
@@ -951,7 +952,7 @@ public abstract class VeltabexUiHelpers {
             long disabledSelectedColor = disabledSelected == 16L ? defaults.disabledSelected : disabledSelected;
             long disabledUnselectedColor = disabledUnselected == 16L ? defaults.disabledUnselected : disabledUnselected;
             currentColors = new RadioColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Modifier.Companion;
             enabled = true;
          }
          composer2.endDefaults();
@@ -990,7 +991,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
       }
       if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignments.center,
+         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignments.center,
                ComposeRuntimeHelpers.composableLambda(-26019402, new PageContentLambda(document, pageIndex, 0), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
@@ -1027,7 +1028,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(handlerValue);
          }
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-         Chainable pointerModifier = PointerInputs.pointerInput(fillMaxSize, Unit2.INSTANCE, handler);
+         Modifier pointerModifier = PointerInputs.pointerInput(fillMaxSize, Unit2.INSTANCE, handler);
          // Content padding is 6 on three sides and 48 on the last, with items spaced 6 apart.
          PaddingValues paddingValues = new PaddingValues(6.0F, 6.0F, 6.0F, 48.0F);
          SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new MultiModeHandler(12));
@@ -1053,7 +1054,7 @@ public abstract class VeltabexUiHelpers {
     * Shows a spinner for BookletLoading, the error message for BookletError, and the page list
     * with an expand button for BookletLoaded. Any other state throws.
     */
-   public static final void PlayerStateContent(BookletUiState state, Transformer6 onExpand, Chainable modifier, Hooks hooks, int changed) {
+   public static final void PlayerStateContent(BookletUiState state, Transformer6 onExpand, Modifier modifier, Hooks hooks, int changed) {
       AlignmentValue center = Alignments.center;
       state.getClass();
       onExpand.getClass();
@@ -1063,12 +1064,12 @@ public abstract class VeltabexUiHelpers {
       if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (state instanceof BookletLoading) {
             composer2.startReplaceGroup(155452672);
-            Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
+            Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
@@ -1088,12 +1089,12 @@ public abstract class VeltabexUiHelpers {
             composer2.endReplaceGroup();
          } else if (state instanceof BookletError) {
             composer2.startReplaceGroup(155458487);
-            Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
+            Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
@@ -1119,12 +1120,12 @@ public abstract class VeltabexUiHelpers {
             // The list state is remembered inside the Loaded replace group. Leaving Loaded and
             // coming back starts the list again at index 0.
             ScrollListState listState = ScrollListStates.remember(0, composer2, 3);
-            Chainable boxModifier = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Chainable materialized = NodeSupport.materializeModifier(composer2, boxModifier);
+            Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.companion.getClass();
             ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
@@ -1144,7 +1145,7 @@ public abstract class VeltabexUiHelpers {
             // compares them itself.
             PointerHandledBox(((BookletLoaded) state).document, listState, onExpand, composer2, dirty << 3 & 0x380);
             AlignmentValue bottomEnd = Alignments.bottomEnd;
-            Chainable buttonModifier = CommonExtensions.paddingAll(BoxScopes.instance.align(ModifierCompanion.INSTANCE, bottomEnd), 16.0F);
+            Modifier buttonModifier = CommonExtensions.paddingAll(BoxScopes.instance.align(Modifier.Companion, bottomEnd), 16.0F);
             // The expand click handler is rebuilt when onExpand reports different or listState
             // changes.
             boolean invalid = (dirty & 0x70) == 32 | composer2.changed(listState);
@@ -1175,7 +1176,7 @@ public abstract class VeltabexUiHelpers {
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         Chainable materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
+         Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -1201,7 +1202,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void AlbumPickerField(String selectedId, Invokable onClose, Transformer6 onSelect, float width, Chainable modifier, Hooks hooks, int changed) {
+   public static final void AlbumPickerField(String selectedId, Invokable onClose, Transformer6 onSelect, float width, Modifier modifier, Hooks hooks, int changed) {
       onClose.getClass();
       onSelect.getClass();
       Composer composer2 = (Composer) hooks;
@@ -1209,7 +1210,7 @@ public abstract class VeltabexUiHelpers {
       int dirty = changed | (composer2.changed(selectedId) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changedInstance(onSelect) ? 256 : 128) | (composer2.changed(width) ? 2048 : 1024)
             | 0x6000;
       int unchanged = 0;
-      Chainable currentModifier;
+      Modifier currentModifier;
       if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          String title = StringResources.get(composer2, R.string.club_current_album_picker_title);
          // The wrapper around onSelect is rebuilt only when onSelect reports different (256).
@@ -1227,7 +1228,7 @@ public abstract class VeltabexUiHelpers {
          // Title's group is left zero.
          int shifted = dirty << 6;
          SearchFilter filter = SearchFilter.ALBUM;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          PickerSection(filter, title, selectedId, onClose, onPicked, width, companion, composer2, shifted & 0x70000 | (shifted & 0x380 | 6 | shifted & 0x1c00) | 0x180000, 0);
          currentModifier = companion;
       } else {
@@ -1240,7 +1241,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void PickerSection(SearchFilter filter, String title, String selectedId, Invokable onClose, Transformer6 onSelect, float width, Chainable modifier, Hooks hooks, int changed, int defaults) {
+   public static final void PickerSection(SearchFilter filter, String title, String selectedId, Invokable onClose, Transformer6 onSelect, float width, Modifier modifier, Hooks hooks, int changed, int defaults) {
       filter.getClass();
       title.getClass();
       onClose.getClass();
@@ -1376,20 +1377,20 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ExpandButton(int changed, Hooks hooks, Invokable onClick, Chainable modifier) {
+   public static final void ExpandButton(int changed, Hooks hooks, Invokable onClick, Modifier modifier) {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(1424183777);
       int dirty = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Clipping to a circle before the background makes the 60% black fill round. The 48 dp
          // clickable area covers the same circle.
-         Chainable buttonModifier = SurfaceModifiers.clickable(Backgrounds.background(ComposeRuntimeHelpers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle()), ColorAlpha.withAlpha(0.6F, ColorAlpha.BLACK), ShapeDefaults.rectangle), false, null,
+         Modifier buttonModifier = SurfaceModifiers.clickable(Backgrounds.background(ComposeRuntimeHelpers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle()), ColorAlpha.withAlpha(0.6F, ColorAlpha.BLACK), ShapeDefaults.rectangle), false, null,
                new SemanticRole(0), onClick, 11);
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         Chainable materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
+         Modifier materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -1404,7 +1405,7 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
          ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
          ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
-         Chainable iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F);
+         Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 24.0F);
          PainterValue painter = SurfaceModifiers.painterResource(R.drawable.ic_display_expand, composer2, 0);
          long tint = ColorAlpha.WHITE;
          IconComposables.icon(painter, StringResources.get(composer2, R.string.release_about_booklet_full_screen), iconModifier, tint, composer2, 3464, 0);
@@ -1462,12 +1463,12 @@ public abstract class VeltabexUiHelpers {
             clickHandler = new ItemClickLambda(28, onToggle, item);
             composer2.updateRememberedValue(clickHandler);
          }
-         Chainable rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Invokable) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+         Modifier rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Invokable) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         Chainable materialized = NodeSupport.materializeModifier(composer2, rowModifier);
+         Modifier materialized = NodeSupport.materializeModifier(composer2, rowModifier);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -1501,7 +1502,7 @@ public abstract class VeltabexUiHelpers {
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
          LocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-         Chainable columnModifier = NodeSupport.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+         Modifier columnModifier = NodeSupport.materializeModifier(composer2, Modifier.Companion);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
@@ -1655,7 +1656,7 @@ public abstract class VeltabexUiHelpers {
          ReadableState colorState = (WritableState) stateHolder;
          long background = ((ColorAlpha) colorState.getValue()).value;
          ShapeValue rectangle = ShapeDefaults.rectangle;
-         AlignedBoxes.box(Backgrounds.background(ModifierCompanion.INSTANCE, background, rectangle), Alignments.centerStart, ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
+         AlignedBoxes.box(Backgrounds.background(Modifier.Companion, background, rectangle), Alignments.centerStart, ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -1665,18 +1666,18 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void TitleText(Chainable chainable, long color, String str, Hooks hooks, int changed) {
+   public static final void TitleText(Modifier chainable, long color, String str, Hooks hooks, int changed) {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(1154736125);
       int dirty = changed | 0x30 | (composer2.changed(color) ? 256 : 128) | (composer2.changed(str) ? 2048 : 1024);
-      Chainable currentModifier;
+      Modifier currentModifier;
       if (composer2.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          FontFamily fontFamily = FontFamilies.defaultFamily;
          FontFamilyRef weight = FontFamilyRef.medium;
          long textColor = Palette.textPrimary;
          TextStyle textStyle = new TextStyle(textColor, color, weight, null, fontFamily, 0L, 0, 0L, null, 16777176);
          TextAlignment alignment = new TextAlignment(3);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          TextComposables.text(str, companion, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, textStyle, composer2,
                dirty >> 9 & 0xe | 0x30, 24960, 109564);
          currentModifier = companion;
@@ -1715,7 +1716,7 @@ public abstract class VeltabexUiHelpers {
          builder.error = placeholder;
          builder.placeholder = placeholder;
          ImageRequest request = builder.build();
-         Chainable imageModifier = Shadows.shadow(SizeModifiers.fillMaxSize, 10.0F, Shapes.rounded(6.0F), SurfaceModifiers.colorOf(1711276032), SurfaceModifiers.colorOf(1711276032), 4);
+         Modifier imageModifier = Shadows.shadow(SizeModifiers.fillMaxSize, 10.0F, Shapes.rounded(6.0F), SurfaceModifiers.colorOf(1711276032), SurfaceModifiers.colorOf(1711276032), 4);
          ContentScale crop = ContentScales.crop;
          boolean unchanged = false;
          ImageComposables.asyncImage(request, null, imageModifier, null, crop, composer2, 1572912, 4024);
@@ -1763,8 +1764,8 @@ public abstract class VeltabexUiHelpers {
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Chainable materialized = NodeSupport.materializeModifier(composer2, companion);
+         Modifier companion = Modifier.Companion;
+         Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -1784,12 +1785,12 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.init(composer2, applyKeyHash);
          NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
          ComposeSupport.set(composer2, setModifier, materialized);
-         Chainable rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
+         Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-         Chainable rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
+         Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
@@ -1859,8 +1860,8 @@ public abstract class VeltabexUiHelpers {
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Chainable materialized = NodeSupport.materializeModifier(composer2, companion);
+         Modifier companion = Modifier.Companion;
+         Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -1880,12 +1881,12 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.init(composer2, applyKeyHash);
          NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
          ComposeSupport.set(composer2, setModifier, materialized);
-         Chainable rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
+         Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-         Chainable rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
+         Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
@@ -1896,7 +1897,7 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, setLocalMap, rowLocalMap);
          NodeUpdates.setKeyHashAndInit(rowKey, composer2, setCompositeKeyHash, composer2, applyKeyHash);
          ComposeSupport.set(composer2, setModifier, rowMaterialized);
-         Chainable textModifier = SizeModifiers.fillMaxWidth(MathUtils.baseModifier(), 1.0F);
+         Modifier textModifier = SizeModifiers.fillMaxWidth(MathUtils.baseModifier(), 1.0F);
          TextStyle textStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text("", textModifier, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0,
                131064);
@@ -1911,13 +1912,13 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ExpandableSection(Chainable chainable, ScrollListState listState, VerticalArrangement arrangement, boolean enabled, Transformer6 content, Hooks hooks, int changed, int defaults) {
+   public static final void ExpandableSection(Modifier chainable, ScrollListState listState, VerticalArrangement arrangement, boolean enabled, Transformer6 content, Hooks hooks, int changed, int defaults) {
       content.getClass();
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(2100795879);
       int modifierDefault = defaults & 1;
       int dirty;
-      Chainable currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = chainable;
@@ -1964,7 +1965,7 @@ public abstract class VeltabexUiHelpers {
       }
       if (composer2.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
          composer2.startDefaults();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
             composer2.skipToGroupEnd();
             // When the list state was not passed, its group is cleared after the defaults step.
@@ -1990,7 +1991,7 @@ public abstract class VeltabexUiHelpers {
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         Chainable materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
+         Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.companion.getClass();
          ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
          composer2.startReusableNode();
@@ -2011,17 +2012,17 @@ public abstract class VeltabexUiHelpers {
          LazyLayouts.lazyColumn(ImageComposables.nestedScroll(currentModifier, ScrollConnections.NONE, null), currentState, CommonExtensions.paddingValues(0.0F, 0.0F, 0.0F, ((Density) composer2.consume(UiLocals.density)).toDp(systemBars.statusBar.getHeight()) + 24.0F, 7),
                currentArrangement, null, null, enabled, null, content, composer2,
                allDirty & 0x70 | 0xe000 & allDirty << 6 | allDirty << 12 & 0x1c00000 | allDirty << 15 & 0x70000000, 360);
-         Chainable barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
+         Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
          AlignmentValue topCenter = Alignments.topCenter;
-         Chainable alignedBar = BoxScopes.instance.align(barModifier, topCenter);
-         Chainable scrim;
+         Modifier alignedBar = BoxScopes.instance.align(barModifier, topCenter);
+         Modifier scrim;
          // Below API 29 the top scrim is a flat color drawn behind the bar. From 29 on it uses
          // graphics layers and a fade of the same color.
          if (Build.VERSION.SDK_INT < 29) {
             long barColor = systemBars.getColor();
             scrim = NodeSupport.drawBehind(companion, new DrawColorLambda(barColor, 0));
          } else {
-            Chainable layered = Backgrounds.background(ComposeSupport.withLayer(GraphicsLayers.graphicsLayer(companion, new LayerLambda(24)), new LayerLambda(25)), systemBars.getColor(), ShapeDefaults.rectangle);
+            Modifier layered = Backgrounds.background(ComposeSupport.withLayer(GraphicsLayers.graphicsLayer(companion, new LayerLambda(24)), new LayerLambda(25)), systemBars.getColor(), ShapeDefaults.rectangle);
             scrim = Gradients.fade(systemBars.getColor(), layered);
          }
          BoxMeasure.box(alignedBar.then(scrim), composer2, 0);

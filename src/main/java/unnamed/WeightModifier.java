@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier implements WeightScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final Chainable applyWeight(Chainable chainable, float weight, boolean fill) {
+    public final Modifier applyWeight(Modifier chainable, float weight, boolean fill) {
         // The negated comparison rejects NaN as well as zero and negatives.
         if (!(weight > 0.0d)) {
             Checks.failArgument("invalid weight; must be greater than zero");
@@ -13,6 +15,6 @@ public final class WeightModifier implements WeightScope {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return chainable.chain(new FloatFlagState(weight, fill));
+        return chainable.then(new FloatFlagState(weight, fill));
     }
 }

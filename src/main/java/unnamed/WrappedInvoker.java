@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -25,7 +26,7 @@ public final class WrappedInvoker implements kd6 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
         final int i = 10;
         kind = i;
         this.invoker = modifier;
@@ -35,7 +36,7 @@ public final class WrappedInvoker implements kd6 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
         final int i = 8;
         kind = i;
         this.invoker = modifier;
@@ -52,7 +53,7 @@ public final class WrappedInvoker implements kd6 {
                 ((ConfigSource) receiver).Render(d04.E((changed | 1)),
                         defaults,
                         ((Composer) obj),
-                        (Chainable) invoker,
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
             case 1:
@@ -99,7 +100,7 @@ public final class WrappedInvoker implements kd6 {
                 ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
                         defaults,
                         ((Composer) obj),
-                        (Chainable) invoker,
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
             case 7:
@@ -111,7 +112,7 @@ public final class WrappedInvoker implements kd6 {
                         defaults);
                 return UnitValue.INSTANCE;
             case 8:
-                MagazineUtils.PlayerActionBar(((Chainable) invoker),
+                MagazineUtils.PlayerActionBar(((Modifier) invoker),
                         (ScreenModel) receiver,
                         ((Transformer6) target),
                         ((Composer) obj),
@@ -127,7 +128,7 @@ public final class WrappedInvoker implements kd6 {
                         d04.E((defaults | 1)));
                 return UnitValue.INSTANCE;
             case 10:
-                StoryImageComposables.StoryImageCaption(((Chainable) invoker),
+                StoryImageComposables.StoryImageCaption(((Modifier) invoker),
                         ((String) target),
                         ((String) receiver),
                         ((Composer) obj),
@@ -138,7 +139,7 @@ public final class WrappedInvoker implements kd6 {
                 ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
                         defaults,
                         ((Composer) obj),
-                        (Chainable) invoker,
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
         }

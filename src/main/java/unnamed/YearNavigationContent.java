@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
@@ -39,7 +40,7 @@ public final class YearNavigationContent implements Invoker4 {
             int year = offset + this.state.first;
             String yearAsString = YearFormatUtils.formatYear(year, this.calendarModel.value);
             float f2 = AudioUtil.avatarSize;
-            Modifier3 yearModifier = ModifierCompanion.size(Modifier.INSTANCE, f2, AudioUtil.iconSize);
+            Modifier yearModifier = ModifierCompanion.size(Modifier.Companion, f2, AudioUtil.iconSize);
             boolean isInitialYear = year == this.initialYear;
             boolean isSelectedYear = year == this.selectedYear;
             Transformer6 transformer6 = this.yearRange;

@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -1555,13 +1556,13 @@ public abstract class q79 {
             if (captionDefault != 0) {
                 captionValue = null;
             }
-            ejb baseModifier = ejb.a;
-            hjb rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
-            hjb rowMaterialized = oli.z(composer, rowModifier);
+            Modifier rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             // The 64-bit key T is folded into an int by xoring its high half into its low half, as
             // Long.hashCode does; a key of 0x100000002 gives 3.
@@ -1593,12 +1594,12 @@ public abstract class q79 {
             // A 1-unit border in theme colour C, together with the shape, decorates the 76-unit
             // box, and whc.j is given the same shape again.
             u92 border = tz0.g(1.0F, ((le3) composer.consume(localTheme)).C);
-            hjb imageModifier = whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape);
+            Modifier imageModifier = whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape);
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, imageModifier);
+            Modifier boxMaterialized = oli.z(composer, imageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1618,7 +1619,7 @@ public abstract class q79 {
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, weight);
+            Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1636,12 +1637,12 @@ public abstract class q79 {
             vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
-            hjb subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
+            Modifier subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
             oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
             ylc subtitleLocals = composer.getCurrentCompositionLocalMap();
-            hjb subtitleMaterialized = oli.z(composer, subtitleRowModifier);
+            Modifier subtitleMaterialized = oli.z(composer, subtitleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1794,14 +1795,14 @@ public abstract class q79 {
         // (dirty & 0x13) != 18 is false only when bit 0 is clear, shape's slot holds 2 and the
         // second slot holds 16.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ejb baseModifier = ejb.a;
-            hjb rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
-            hjb rowMaterialized = oli.z(composer, rowModifier);
+            Modifier rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -1830,7 +1831,7 @@ public abstract class q79 {
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
-            hjb columnMaterialized = oli.z(composer, weight);
+            Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1924,15 +1925,15 @@ public abstract class q79 {
             // The rotation target is 90 when rotated and 0 otherwise, animated with lk6.W(0.5F,
             // 0.0F).
             q0g rotation = o20.b(targetRotation, lk6.W(0.5F, 0.0F, null, 6), "rotation", composer, 3120, 20);
-            ejb baseModifier = ejb.a;
+            Modifier baseModifier = Modifier.Companion;
             // The click modifier uses the same interaction source as the press tracking, so the
             // scale reacts to the same presses that fire onClick.
-            hjb clickModifier = az7.t(crf.l(baseModifier, 32.0F), interactionSource, null, false, null, onClick, 28);
+            Modifier clickModifier = az7.t(crf.l(baseModifier, 32.0F), interactionSource, null, false, null, onClick, 28);
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, clickModifier);
+            Modifier boxMaterialized = oli.z(composer, clickModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -1947,7 +1948,7 @@ public abstract class q79 {
             az7.Q(composer, zl3.g, boxedHash);
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, boxMaterialized);
-            hjb iconModifier = crf.l(baseModifier, 22.0F);
+            Modifier iconModifier = crf.l(baseModifier, 22.0F);
             // The gac layer block is rebuilt when either animated state object differs from the
             // stored one; otherwise the stored block is reused.
             boolean stateChanged = composer.changed(scale) | composer.changed(rotation);
@@ -1956,7 +1957,7 @@ public abstract class q79 {
                 rememberedLayer = new gac(scale, rotation, 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            hjb layerModifier = ahi.s(iconModifier, (e17) rememberedLayer);
+            Modifier layerModifier = ahi.s(iconModifier, (e17) rememberedLayer);
             long tint = ((le3) composer.consume(tm0.a)).u;
             // The icon receives contentDescription's slot (dirty & 0x70) combined with 8.
             co7.b(qbi.d0(R.drawable.ic_action_more_vertical, composer, 0), contentDescription, layerModifier, tint,
@@ -1974,10 +1975,10 @@ public abstract class q79 {
     /**
      * Animates content between chrome themes, keyed on darkChrome (which may be null), with
      * lk6.Z(120, ...) and the label chrome theme. A defaulted modifier (defaults bit 2) becomes
-     * ejb.a. The restart lambda receives the resolved modifier together with the original
+     * Modifier.Companion. The restart lambda receives the resolved modifier together with the original
      * defaults.
      */
-    public static final void ChromeThemeTransition(Boolean darkChrome, hjb modifier, ck3 content, Composer composerParam,
+    public static final void ChromeThemeTransition(Boolean darkChrome, Modifier modifier, ck3 content, Composer composerParam,
             int changed, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1844765638);
@@ -1996,9 +1997,9 @@ public abstract class q79 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        hjb modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            modifierValue = modifierDefault != 0 ? ejb.a : modifier;
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
             k73.g(darkChrome, modifierValue, lk6.Z(120, 0, null, 6), "chrome theme",
                     rjh.I(-1493312955, new ai0(content, 7), composer), composer, dirty & 0xe | 0x6d80 | dirty & 0x70,
                     0);
@@ -2080,13 +2081,13 @@ public abstract class q79 {
                 composer.updateRememberedValue(rememberedClick);
             }
             c17 onRowClick = (c17) rememberedClick;
-            ejb baseModifier = ejb.a;
-            hjb rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
-            hjb rowMaterialized = oli.z(composer, rowModifier);
+            Modifier rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -2110,7 +2111,7 @@ public abstract class q79 {
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, weight);
+            Modifier boxMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2241,7 +2242,7 @@ public abstract class q79 {
                 } else {
                     enabled = true;
                 }
-                hjb toggleModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
+                Modifier toggleModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
                 int keysChanged = (actionsBits != 16384 ? 0 : 1) | (itemBits == 4 ? 1 : 0);
                 Object rememberedToggle = composer.rememberedValue();
                 if (keysChanged != 0 || rememberedToggle == empty) {
@@ -2253,7 +2254,7 @@ public abstract class q79 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(13064328);
-                hjb arrowModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
+                Modifier arrowModifier = crf.l(bi2.Q(baseModifier, 16.0F, 8.0F), 24.0F);
                 co7.b(qbi.d0(R.drawable.ic_arrow_small_right, composer, 0), null, arrowModifier,
                         ((le3) composer.consume(tm0.a)).u, composer, 56, 0);
                 composer.endReplaceGroup();
@@ -2360,11 +2361,11 @@ public abstract class q79 {
             // and at 1 at -50 and 0, so the icons always stay 50 apart.
             float outgoingOffset = ((Number) slideProgress.d()).floatValue() * -50.0F;
             float incomingOffset = (1.0F - ((Number) slideProgress.d()).floatValue()) * 50.0F;
-            ejb baseModifier = ejb.a;
-            hjb sizeModifier = crf.l(baseModifier, 48.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier sizeModifier = crf.l(baseModifier, 48.0F);
             long background = ((ee3) backgroundColor.getValue()).a;
             yte shape = zte.a;
-            hjb decorated = whc.j(zi4.g(p54.f(sizeModifier, background, shape), 1.0F,
+            Modifier decorated = whc.j(zi4.g(p54.f(sizeModifier, background, shape), 1.0F,
                     ((ee3) borderColor.getValue()).a, shape), lf1.O);
             // The click lambda is rebuilt only when onClick's slot holds 4.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -2375,12 +2376,12 @@ public abstract class q79 {
             }
             // The clickable uses the same interaction source as the press tracking, so pressing
             // the button drives both the click and the active look.
-            hjb clickModifier = az7.t(decorated, interactionSource, null, true, null, (c17) rememberedClick, 24);
+            Modifier clickModifier = az7.t(decorated, interactionSource, null, true, null, (c17) rememberedClick, 24);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
-            hjb boxMaterialized = oli.z(composer, clickModifier);
+            Modifier boxMaterialized = oli.z(composer, clickModifier);
             am3.e0.getClass();
             fk5 nodeFactory = zl3.b;
             composer.startReusableNode();
@@ -2395,11 +2396,11 @@ public abstract class q79 {
             az7.Q(composer, zl3.g, boxedHash);
             az7.P(composer, zl3.h);
             az7.Q(composer, zl3.d, boxMaterialized);
-            hjb outgoingModifier = lwi.K(baseModifier, outgoingOffset, 0.0F, 2);
+            Modifier outgoingModifier = lwi.K(baseModifier, outgoingOffset, 0.0F, 2);
             float outgoingScale = ((Number) scale.getValue()).floatValue();
             // Both icons get the same animated scale and differ only in their horizontal offset.
             SkipPreviousIcon(bmd.o(outgoingModifier, outgoingScale, outgoingScale), composer, 6);
-            hjb incomingModifier = lwi.K(baseModifier, incomingOffset, 0.0F, 2);
+            Modifier incomingModifier = lwi.K(baseModifier, incomingOffset, 0.0F, 2);
             float incomingScale = ((Number) scale.getValue()).floatValue();
             SkipPreviousIcon(bmd.o(incomingModifier, incomingScale, incomingScale), composer, 6);
             composer.endNode();
@@ -2417,14 +2418,14 @@ public abstract class q79 {
      * colour u and described by the player_content_desc_skip_previous string. The modifier is
      * checked on every call, setting 32 or 16 in the second slot.
      */
-    public static final void SkipPreviousIcon(hjb modifier, Composer composerParam, int changed) {
+    public static final void SkipPreviousIcon(Modifier modifier, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-224886305);
         int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            hjb sizeModifier = crf.l(modifier, 48.0F);
+            Modifier sizeModifier = crf.l(modifier, 48.0F);
             l42 center = jh2.g;
-            hjb alignedModifier = ob2.a.a(sizeModifier, center);
+            Modifier alignedModifier = ob2.a.a(sizeModifier, center);
             long tint = ((le3) composer.consume(tm0.a)).u;
             co7.b(qbi.d0(R.drawable.ic_player_skip_previous, composer, 0),
                     mf1.A(composer, R.string.player_content_desc_skip_previous), alignedModifier, tint, composer, 8, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class uef {
@@ -12,7 +13,7 @@ public abstract class uef {
     /**
      * Unlike a, this chains a new sef carrying the key onto the given modifier.
      */
-    public static final jja b(jja modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.f(new sef(key, null, handler, 6));
+    public static final Modifier b(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new sef(key, null, handler, 6));
     }
 }
