@@ -17,6 +17,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -52,9 +55,9 @@ public abstract class ArticleSettingsUtils {
      * branch of their own; a non-null tag is applied through testTag. The getClass call makes a
      * null modifier throw NullPointerException straight away.
      */
-    public static final Modifier2 withTag(Modifier2 modifier, String tag) {
+    public static final Modifier withTag(Modifier modifier, String tag) {
         modifier.getClass();
-        Modifier2 tagged = tag != null
+        Modifier tagged = tag != null
                 ? ModifierExtensions.testTag(modifier, tag)
                 : modifier;
         return tagged;
@@ -319,12 +322,12 @@ public abstract class ArticleSettingsUtils {
      * slots receive SizeOptionAction and ThemeAction, the same lambda classes that SizeOption and
      * ThemeSelector install as their restart blocks.
      */
-    public static final void SettingsSection(SizeSelection sizeSelection, SuspendFunction onChecked, SuspendFunction onClick, ValueProvider colorList, Modifier2 onLongClick, ValueProvider modifier, Composer composer, int currentCount) {
+    public static final void SettingsSection(SizeSelection sizeSelection, SuspendFunction onChecked, SuspendFunction onClick, ValueProvider colorList, Modifier onLongClick, ValueProvider modifier, Composer composer, int currentCount) {
         sizeSelection.getClass();
         onChecked.getClass();
         onClick.getClass();
         colorList.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(923966841);
         // Each argument contributes one of a pair of bits: the higher value if the composer
         // reports it changed, the lower if not. When nothing changed the pairs add up to
@@ -332,19 +335,19 @@ public abstract class ArticleSettingsUtils {
         int i2 = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changedInstance(colorList) ? 2048 : 1024) | (composer2.changed(onLongClick) ? 16384 : 8192) | (composer2.changedInstance(modifier) ? 131072 : 65536);
         // The masked value equals 74898 only when every argument is unchanged and the low bit is
         // clear; in that case the body is skipped and the previous output is reused.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             composer2.startReplaceGroup(-735977194);
             // The upper 32 bits of the packed container size are compared against 600 using the
             // current density. A negative comparison marks a compact layout, which uses 16 padding
             // instead of 24.
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
-            Modifier2 modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
+            Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
+            Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             // Node emission follows a fixed order: start a reusable node, create it when inserting
@@ -352,7 +355,7 @@ public abstract class ArticleSettingsUtils {
             // modifier. Every such node must be closed by a matching end(true), or the slot table
             // no longer matches the tree.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -368,18 +371,18 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
             // The test tag article_settings_title_label and the padding, 24 below the title, are
             // applied here; UI tests look the title up by this tag.
-            Modifier2 titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
+            Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
             String title = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_title);
             TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
-            Modifier2 sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0f, 0f, 0f, 40f, 7);
+            Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
             ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.start, composer2, 6);
-            long l2 = composer2.compositeKeyHash;
+            long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
+            Modifier composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -395,12 +398,12 @@ public abstract class ArticleSettingsUtils {
             // structure stable when the font size switches between Small and larger values.
             if (sizeSelection.fontSize == FontSize.Small) {
                 composer2.startReplaceGroup(311747793);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 composedModifier2 = null;
             } else {
                 composer2.startReplaceGroup(311812459);
                 composedModifier2 = ComposableLambdaFactory.create(874140248, new SizeCheckLambda(colorList, 28), composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The size row passes SizeOptionAction as the content slot; SettingsRow invokes that
             // block beneath the text row, so the picker is drawn under the size title.
@@ -410,17 +413,17 @@ public abstract class ArticleSettingsUtils {
             SettingsRow("theme", UiHelpers.stringResource(composer2, R.string.story_option_theme_title), UiHelpers.stringResource(composer2, R.string.article_theme_subtitle), null, ComposableLambdaFactory.create(22429714, new ThemeAction(17, sizeSelection, onClick), composer2), composer2, 24582, 8);
             // The two end(true) calls close the inner section column and then the outer column,
             // the reverse of the order in which they were opened.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when this call can be recomposed on its own.
         // Storing a lambda that holds the same arguments lets Compose rerun SettingsSection with
         // them later.
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeUpdateLambda(sizeSelection, onChecked, onClick, colorList, onLongClick, modifier, currentCount);
+            updateScope.updateScope(new ScopeUpdateLambda(sizeSelection, onChecked, onClick, colorList, onLongClick, modifier, currentCount));
         }
     }
 
@@ -437,10 +440,10 @@ public abstract class ArticleSettingsUtils {
         onClick.getClass();
         colorList.getClass();
         onLongClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1380833905);
         int i2 = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | (composer2.changedInstance(colorList) ? 2048 : 1024) | (composer2.changedInstance(onLongClick) ? 16384 : 8192) | (composer2.changedInstance(modifier) ? 131072 : 65536);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             SliderState sliderState = new SliderState(1);
             SliderParams sliderParams = new SliderParams(sliderState, false);
             SliderDefaults sliderDefaults = Slider.rememberSheetState(true, composer2, 6, 2);
@@ -455,9 +458,9 @@ public abstract class ArticleSettingsUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeUpdateLambda(currentCount, 9, sizeSelection, onChecked, onClick, colorList, onLongClick, modifier);
+            updateScope.updateScope(new ScopeUpdateLambda(currentCount, 9, sizeSelection, onChecked, onClick, colorList, onLongClick, modifier));
         }
     }
 
@@ -468,7 +471,7 @@ public abstract class ArticleSettingsUtils {
      * the test tags article_settings_<tag>_title_label and article_settings_<tag>_subtitle_label.
      */
     public static final void SettingsRow(String tag, String title, String subtitle, SuspendFunction2 onClick, ComposableBlock onLongClick, Composer composer, int currentCount, int defaultsMask) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1286721616);
         int i2 = currentCount | (composer2.changed(title) ? 32 : 16) | (composer2.changed(subtitle) ? 256 : 128);
         int n;
@@ -481,21 +484,21 @@ public abstract class ArticleSettingsUtils {
         }
         // With the title, subtitle and onClick bits all unchanged, plus the content bits carried
         // in currentCount, the masked value is 9362 and the row skips.
-        if (composer2.shouldExecute(n & 1, (n & 9363) != 9362)) {
+        if (composer2.shouldExecute((n & 9363) != 9362, n & 1)) {
             if ((defaultsMask & 8) != 0) {
                 onClick = null;
             }
-            Modifier2 rowModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
+            Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -509,20 +512,20 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter3, n3);
             ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedRowModifier);
-            Modifier2 contentModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier contentModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             composer2.startReplaceGroup(-735977194);
             // The same width test as SettingsSection: below the 600 threshold the horizontal
             // padding of the text row is 16, otherwise 24.
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
-            Modifier2 paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
+            Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
             RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
-            long l3 = composer2.compositeKeyHash;
+            long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
+            Modifier composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -535,12 +538,12 @@ public abstract class ArticleSettingsUtils {
             WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, NodeApplier.setModifier, 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
             ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, EmptyComposerKey.start, composer2, 6);
-            long l4 = composer2.compositeKeyHash;
+            long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
+            Modifier composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -551,34 +554,34 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, NodeApplier.setModifier, composedTextModifier);
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
-            Modifier2 titleModifier = ModifierExtensions.testTag(EmptyModifier.INSTANCE, "article_settings_" + tag + "_title_label");
+            Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
             TextStyleConfig titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (n >> 3) & 14, 24960, 110584);
-            Modifier2 subtitleModifier = ModifierExtensions.testTag(EmptyModifier.INSTANCE, "article_settings_" + tag + "_subtitle_label");
+            Modifier subtitleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_subtitle_label");
             TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(subtitle, subtitleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (n >> 6) & 14, 0, 131064);
-            composer2.end(true);
+            composer2.endNode();
             // A null onClick gets an empty replace group, so the group structure matches the
             // branch that draws the trailing content.
             if (onClick == null) {
                 composer2.startReplaceGroup(656457763);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1268102046);
                 ThreadInfo.invokeAndSet((n >> 9) & 14, onClick, composer2, false);
             }
-            composer2.end(true);
+            composer2.endNode();
             // This block is invoked with 6 as its flags after the row's node has been closed, so
             // it is placed in the outer column below the row.
             ComposableBlock composedModifier = onLongClick;
             composedModifier.invoke(composer2, Integer.valueOf(6));
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsRowUpdate(tag, title, subtitle, onClick, onLongClick, currentCount, defaultsMask, 12);
+            updateScope.updateScope(new SettingsRowUpdate(tag, title, subtitle, onClick, onLongClick, currentCount, defaultsMask, 12));
         }
     }
 
@@ -589,10 +592,10 @@ public abstract class ArticleSettingsUtils {
      * wrapped in an ActionCallback.
      */
     public static final void SizeOption(SizeSelection sizeSelection, SuspendFunction onChecked, ValueProvider modifier, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1145838106);
         int i = currentCount | (composer2.changed(sizeSelection) ? 4 : 2) | (composer2.changedInstance(onChecked) ? 32 : 16) | (composer2.changedInstance(modifier) ? 256 : 128);
-        if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
             int optionCount = FontSize.ENTRIES.getSize();
             int selectedIndex = sizeSelection.fontSize.ordinal();
             String label = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_title);
@@ -602,7 +605,7 @@ public abstract class ArticleSettingsUtils {
             // other recomposition passes the same instance and the picker is not invalidated.
             boolean changedCallback = (i & 112) == 32;
             Object object = composer2.rememberedValue();
-            if (changedCallback || object == ComposerCompanion.EMPTY) {
+            if (changedCallback || object == Composer.Companion.getEmpty()) {
                 object = new ActionCallback(24, onChecked);
                 composer2.updateRememberedValue(object);
             }
@@ -610,9 +613,9 @@ public abstract class ArticleSettingsUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SizeOptionAction(sizeSelection, onChecked, modifier, currentCount);
+            updateScope.updateScope(new SizeOptionAction(sizeSelection, onChecked, modifier, currentCount));
         }
     }
 
@@ -622,9 +625,9 @@ public abstract class ArticleSettingsUtils {
      * to false when bit 4 of defaultsMask is set, and while true it marks every row as last. Each
      * row gets a remembered IndexedCallback pairing selectableIndex with that row's item.
      */
-    public static final void SettingsItemList(Modifier2 modifier, List items, boolean startIndex, SuspendFunction selectableIndex, SuspendFunction initialScrollIndex, Composer composer, int currentCount, int defaultsMask) {
+    public static final void SettingsItemList(Modifier modifier, List items, boolean startIndex, SuspendFunction selectableIndex, SuspendFunction initialScrollIndex, Composer composer, int currentCount, int defaultsMask) {
         selectableIndex.getClass();
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1888683234);
         int i = (composer2.changedInstance(items) ? 32 : 16) | currentCount;
         // A defaulted boolean has its change bits forced to 384, so it is never compared. When the
@@ -636,19 +639,19 @@ public abstract class ArticleSettingsUtils {
             i |= (composer2.changed(startIndex) ? 256 : 128);
         }
         i |= (composer2.changedInstance(selectableIndex) ? 2048 : 1024) | (composer2.changedInstance(initialScrollIndex) ? 16384 : 8192);
-        if (composer2.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer2.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (nz) {
                 startIndex = false;
             }
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
+            Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -683,7 +686,7 @@ public abstract class ArticleSettingsUtils {
                 // handler is reused across recompositions.
                 boolean changedKey = (i & 7168) == 2048 | composer2.changedInstance(sectionSource);
                 Object object = composer2.rememberedValue();
-                if (changedKey || object == ComposerCompanion.EMPTY) {
+                if (changedKey || object == Composer.Companion.getEmpty()) {
                     object = new IndexedCallback(24, selectableIndex, sectionSource);
                     composer2.updateRememberedValue(object);
                 }
@@ -691,14 +694,14 @@ public abstract class ArticleSettingsUtils {
                 SectionSourceCompanion companion = SectionSource.Companion;
                 ItemRow.Content(sectionSource, isLast, clickHandler, initialScrollIndex, composer2, 8 | (i >> 3) & 7168);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ItemListUpdate(modifier, items, startIndex, selectableIndex, initialScrollIndex, currentCount, defaultsMask, 5);
+            updateScope.updateScope(new ItemListUpdate(modifier, items, startIndex, selectableIndex, initialScrollIndex, currentCount, defaultsMask, 5));
         }
     }
 
@@ -709,7 +712,7 @@ public abstract class ArticleSettingsUtils {
      * ThemeBorder and a remembered ThemeCallback that pairs onSelect with this row's mode.
      */
     public static final void ThemeOption(ThemeMode themeMode, IconRes iconRes, String title, String subtitle, ThemeMode selectedTheme, SuspendFunction onSelect, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1326988853);
         int i2 = currentCount;
         // Each parameter is compared only when the caller left its bits at zero in currentCount.
@@ -735,34 +738,34 @@ public abstract class ArticleSettingsUtils {
         if ((currentCount & 196608) == 0) {
             i2 |= (composer2.changedInstance(onSelect) ? 131072 : 65536);
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             boolean selected = themeMode == selectedTheme;
-            Modifier2 baseModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier baseModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ThemeBorder borderDrawer = new ThemeBorder(3);
             // The remembered callback depends only on themeMode and onSelect. It is rebuilt when
             // the themeMode bits equal 4 or the onSelect bits equal 131072, meaning either one
             // changed.
             boolean changedCallback = ((i2 & 14) == 4) | ((i2 & 458752) == 131072);
             Object trigger = composer2.rememberedValue();
-            if (changedCallback || trigger == ComposerCompanion.EMPTY) {
+            if (changedCallback || trigger == Composer.Companion.getEmpty()) {
                 trigger = new ThemeCallback(25, onSelect, themeMode);
                 composer2.updateRememberedValue(trigger);
             }
-            Modifier2 clickableModifier = ThemeModifiers.selectable(baseModifier, selected, borderDrawer, (ValueProvider)trigger);
+            Modifier clickableModifier = ThemeModifiers.selectable(baseModifier, selected, borderDrawer, (ValueProvider)trigger);
             // Lowercasing with Locale.ROOT keeps the test tag the same under every device locale;
             // the Light mode always yields article_settings_theme_light.
             String themeTag = themeMode.name().toLowerCase(Locale.ROOT);
-            Modifier2 withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
+            Modifier withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
             RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.centerVertically, composer2, 54);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
+            Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -780,25 +783,25 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter4, composedWithTag);
             // The icon box is clipped, filled with selectedBackground when selected and with
             // background otherwise, and padded by 10 around the 24-sized icon.
-            Modifier2 backgroundModifier = ClipModifiers.clip(EmptyModifier.INSTANCE, ShapeFactory.create());
+            Modifier backgroundModifier = ClipModifiers.clip(Modifier.Companion, ShapeFactory.create());
             long backgroundColor;
             if (selected) {
                 composer2.startReplaceGroup(2055066839);
                 backgroundColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).selectedBackground;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2055161947);
                 backgroundColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).background;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            Modifier2 paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
+            Modifier paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
             BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(EmptyComposerKey.center, false);
-            long l2 = composer2.compositeKeyHash;
+            long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
+            Modifier composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -807,7 +810,7 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
             NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, nodeInitializer);
             ClassListFactory.set(composer2, nodeSetter4, composedPaddedModifier);
-            Modifier2 iconModifier = SizeModifier.size(EmptyModifier.INSTANCE, 24f);
+            Modifier iconModifier = SizeModifier.size(Modifier.Companion, 24f);
             ImageRes resolvedIcon = FlowExtensions.painter(iconRes.resId, composer2, 0);
             long iconColor;
             if (selected) {
@@ -817,20 +820,20 @@ public abstract class ArticleSettingsUtils {
                 composer2.startReplaceGroup(-1353276874);
                 iconColor = ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).iconTint;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             IconComposable.Icon(resolvedIcon, null, iconModifier, iconColor, composer2, 440, 0);
-            composer2.end(true);
+            composer2.endNode();
 
             // The text column carries a weight of 1 with fill, so it stretches between the icon
             // box and the trailing check.
             ClipShape weightShape = new ClipShape(2f, true, new ErrorReporter(12));
             ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, EmptyComposerKey.start, composer2, 6);
-            long l3 = composer2.compositeKeyHash;
+            long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
+            Modifier weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -845,32 +848,32 @@ public abstract class ArticleSettingsUtils {
             // which pass null, keep the same group layout as System.
             if (subtitle == null) {
                 composer2.startReplaceGroup(-270683826);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-270683825);
                 TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
                 TextComponent.Text(subtitle, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
             // The check mark uses the accent colour, the same colour the icon gets when the row is
             // selected.
             if (selected) {
                 composer2.startReplaceGroup(2056386168);
-                Modifier2 checkModifier = SizeModifier.size(EmptyModifier.INSTANCE, 24f);
+                Modifier checkModifier = SizeModifier.size(Modifier.Companion, 24f);
                 IconComposable.Icon(FlowExtensions.painter(R.drawable.ic_alert_check, composer2, 0), null, checkModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).accent, composer2, 440, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2056696881);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ThemeOptionUpdate(themeMode, iconRes, title, subtitle, selectedTheme, onSelect, currentCount);
+            updateScope.updateScope(new ThemeOptionUpdate(themeMode, iconRes, title, subtitle, selectedTheme, onSelect, currentCount));
         }
     }
 
@@ -880,25 +883,25 @@ public abstract class ArticleSettingsUtils {
      * of the three rows shows as selected.
      */
     public static final void ThemeSelector(ThemeMode selectedTheme, SuspendFunction onSelect, Composer composer, int currentCount) {
-        ComposerImpl composer2 = (ComposerImpl)composer;
+        Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1584143434);
         int i = currentCount | (composer2.changed(selectedTheme.ordinal()) ? 4 : 2) | (composer2.changedInstance(onSelect) ? 32 : 16);
-        if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
-            Modifier2 containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+        if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f));
             composer2.startReplaceGroup(-735977194);
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
-            Modifier2 paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
+            Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
-            long l = composer2.compositeKeyHash;
+            long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
+            Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
             NodeFactory nodeFactory = NodeApplier.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -925,13 +928,13 @@ public abstract class ArticleSettingsUtils {
             // Only 6 is preset here, leaving the subtitle bits at zero, because System passes a
             // real description that ThemeOption must compare on each recomposition.
             ThemeOption(ThemeMode.System, systemIcon, systemLabel, systemDesc, selectedTheme, onSelect, composer2, 6 | (i << 12) & 57344 | (i << 12) & 458752);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ThemeAction(selectedTheme, onSelect, currentCount, 16);
+            updateScope.updateScope(new ThemeAction(selectedTheme, onSelect, currentCount, 16));
         }
     }
 

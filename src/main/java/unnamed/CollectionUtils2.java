@@ -8,6 +8,10 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
 
@@ -52,9 +56,9 @@ public abstract class CollectionUtils2 {
 
     public static final ReproSessionConfig RESUME_TOKEN_CONFIG;
 
-    public static final ComposableLambda5 DISPATCHER_LAMBDA;
+    public static final ComposableLambdaImpl DISPATCHER_LAMBDA;
 
-    public static final ComposableLambda5 ALBUM_KEY_LAMBDA;
+    public static final ComposableLambdaImpl ALBUM_KEY_LAMBDA;
 
     public static final IntTriple INT_TRIPLE;
 
@@ -71,8 +75,8 @@ public abstract class CollectionUtils2 {
     static {
         ZERO_COUNT = 0;
         RESUME_TOKEN_CONFIG = new ReproSessionConfig("RESUME_TOKEN", 2);
-        DISPATCHER_LAMBDA = new ComposableLambda5(new ComposableDispatcher(12), -954313458, false);
-        ALBUM_KEY_LAMBDA = new ComposableLambda5(new AlbumKeyMapper(6), -846993692, false);
+        DISPATCHER_LAMBDA = new ComposableLambdaImpl(-954313458, false, new ComposableDispatcher(12));
+        ALBUM_KEY_LAMBDA = new ComposableLambdaImpl(-846993692, false, new AlbumKeyMapper(6));
         INT_TRIPLE = new IntTriple(40, 41, 17);
         LIST_CONVERTER = new ListConverter(24);
         DEFAULT_COMPONENTS = new DefaultComponents(4);
@@ -396,8 +400,8 @@ public abstract class CollectionUtils2 {
         return new ObjectArrayWrapper(objArr);
     }
 
-    public static final Chainable chainModifier(Chainable chainable, ElementType elementType, ElementConfig elementConfig, LookaheadState lookaheadState, boolean z) {
-        return chainable.chain(new ModifierElement(elementType, elementConfig, lookaheadState, z));
+    public static final Modifier chainModifier(Modifier chainable, ElementType elementType, ElementConfig elementConfig, LookaheadState lookaheadState, boolean z) {
+        return chainable.then(new ModifierElement(elementType, elementConfig, lookaheadState, z));
     }
 
     /**
@@ -434,12 +438,12 @@ public abstract class CollectionUtils2 {
 
     public static final void showIcon(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier = iconModifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(898381755);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(898381755);
         // OR-ing in 2 marks the parameter as unchanged. Execution then depends only on bit 0 of i,
         // because (i2 & 3) != 2 exactly when i & 1 is set.
         int i2 = i | 2;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -453,11 +457,11 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the modifier and i, so recomposition re-invokes with the
             // same arguments.
-            endRestartGroup.updateBlock = new IconContent(modifier, i, 2);
+            endRestartGroup.updateScope(new IconContent(modifier, i, 2));
         }
     }
 
@@ -479,10 +483,10 @@ public abstract class CollectionUtils2 {
 
     public static final void showCircleSkeleton(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1989412848);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1989412848);
         int i2 = i | 2;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -496,9 +500,9 @@ public abstract class CollectionUtils2 {
             composer2.skipToGroupEnd();
             modifier = iconModifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconContent(modifier, i, 0);
+            endRestartGroup.updateScope(new IconContent(modifier, i, 0));
         }
     }
 
@@ -534,28 +538,28 @@ public abstract class CollectionUtils2 {
         return EmptyList.EMPTY;
     }
 
-    public static final void showToggle(Invokable invokable, Chainable chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1055276397);
+    public static final void showToggle(Invokable invokable, Modifier chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
         // 2/16/128/1024. The mask 1171 is 1024+128+16+2+1. The group is skipped only when the
         // result equals 1170, meaning all four are unchanged and bit 0 is clear.
-        int i2 = (composer2.changedFunction(invokable) ? 4 : 2) | i | (composer2.changed(chainable) ? 32 : 16)
+        int i2 = (composer2.changed(invokable) ? 4 : 2) | i | (composer2.changed(chainable) ? 32 : 16)
                 | (composer2.changed(toggleState) ? 256 : 128) | (composer2.changed(toggleStyle) ? 2048 : 1024);
-        if (composer2.shouldSkip(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(invokable, composer2);
             SharedHelpers2.renderCachedContent(DiscoverUiKt.rememberKeyedState(-933153643, new ToggleContent(toggleState, chainable, toggleStyle, rememberMutableState, 0), composer2), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ToggleLambda(i, 3, invokable, chainable, toggleState, toggleStyle);
+            endRestartGroup.updateScope(new ToggleLambda(i, 3, invokable, chainable, toggleState, toggleStyle));
         }
     }
 
-    public static final Chainable withItemIdentity(Chainable chainable, DispatcherHolder3 dispatcherHolder3) {
-        return chainable.chain(new ItemIdentity(dispatcherHolder3));
+    public static final Modifier withItemIdentity(Modifier chainable, DispatcherHolder3 dispatcherHolder3) {
+        return chainable.then(new ItemIdentity(dispatcherHolder3));
     }
 
     /**
@@ -571,8 +575,8 @@ public abstract class CollectionUtils2 {
         return new PaddingValues(f, f2, f, f2);
     }
 
-    public static final Chainable paddingAll(Chainable chainable, float f) {
-        return chainable.chain(new PaddingElement(f, f, f, f));
+    public static final Modifier paddingAll(Modifier chainable, float f) {
+        return chainable.then(new PaddingElement(f, f, f, f));
     }
 
     public static final PaddingValues paddingValues(float f, float f2, float f3, float f4) {
@@ -583,8 +587,8 @@ public abstract class CollectionUtils2 {
      * f fills the first and third slots and f2 the second and fourth, matching the PaddingValues
      * order.
      */
-    public static final Chainable paddingSymmetric(Chainable chainable, float f, float f2) {
-        return chainable.chain(new PaddingElement(f, f2, f, f2));
+    public static final Modifier paddingSymmetric(Modifier chainable, float f, float f2) {
+        return chainable.then(new PaddingElement(f, f2, f, f2));
     }
 
     /**
@@ -606,7 +610,7 @@ public abstract class CollectionUtils2 {
         return new PaddingValues(f, f2, f3, f4);
     }
 
-    public static Chainable paddingSymmetricDefault(Chainable chainable, float f, float f2, int i) {
+    public static Modifier paddingSymmetricDefault(Modifier chainable, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = 0;
         }
@@ -617,31 +621,31 @@ public abstract class CollectionUtils2 {
     }
 
     public static final void showDefaultCard(Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1944080028);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1944080028);
         // OR-ing in 6 marks the parameter slot as unchanged, so skipping depends only on bit 0 of
         // i.
         int i2 = i | 6;
-        if (composer2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(CardShape.CIRCLE, CardWeight.MEDIUM, CardType.COVER, 0, false, null, 56), null, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PreviewLambda(i, 7);
+            endRestartGroup.updateScope(new PreviewLambda(i, 7));
         }
     }
 
-    public static final Chainable paddingEach(Chainable chainable, float f, float f2, float f3, float f4) {
-        return chainable.chain(new PaddingElement(f, f2, f3, f4));
+    public static final Modifier paddingEach(Modifier chainable, float f, float f2, float f3, float f4) {
+        return chainable.then(new PaddingElement(f, f2, f3, f4));
     }
 
     public static final void showRoundedSkeleton(IconModifier iconModifier, Composer composer, int i, int i2) {
         int i3;
         IconModifier modifier = iconModifier;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1297616861);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1297616861);
         // Bit 0 of i2 means the modifier was left to its default. The changed() check runs only
         // when the caller actually supplied one.
         if ((i2 & 1) == 0) {
@@ -654,7 +658,7 @@ public abstract class CollectionUtils2 {
             i3 = 2;
         }
         int i4 = i3 | i;
-        if (composer2.shouldSkip(i4 & 1, (i4 & 3) != 2)) {
+        if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -666,14 +670,14 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Both masks are captured so a restart applies the same defaults again.
-            endRestartGroup.updateBlock = new SwitchingInvoker(modifier, i, i2);
+            endRestartGroup.updateScope(new SwitchingInvoker(modifier, i, i2));
         }
     }
 
-    public static Chainable paddingEachDefault(Chainable chainable, float f, float f2, float f3, float f4, int i) {
+    public static Modifier paddingEachDefault(Modifier chainable, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = 0;
         }
@@ -692,8 +696,8 @@ public abstract class CollectionUtils2 {
     public static final void showNumberedCard(Integer num, boolean z, Composer composer, int i, int i2) {
         int i3;
         Integer num2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(398980917);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(398980917);
         // A defaulted num is marked static (6) and then replaced by null, and a defaulted z is
         // marked 48 and then set to false. When the caller already set the bits in i, those bits
         // are used as they are.
@@ -712,11 +716,11 @@ public abstract class CollectionUtils2 {
         if (flagDefault != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer2.changedBoolean(z) ? 32 : 16;
+            i3 |= composer2.changed(z) ? 32 : 16;
         }
         // 19 is 16+2+1 and 18 is 16+2. The group is skipped only when both parameters are
         // unchanged and bit 0 is clear.
-        if (composer2.shouldSkip(i3 & 1, (i3 & 19) != 18)) {
+        if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (numDefault != 0) {
                 num2 = null;
             }
@@ -729,9 +733,9 @@ public abstract class CollectionUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NumberedLambda(num2, z, i, i2, 2);
+            endRestartGroup.updateScope(new NumberedLambda(num2, z, i, i2, 2));
         }
     }
 
@@ -764,14 +768,14 @@ public abstract class CollectionUtils2 {
 
     /**
      * The holder is created once for this slot, and later compositions reuse it. It reads through
-     * the remembered state, so it is never rebuilt. ComposerKeyProvider.EMPTY marks a slot with no
+     * the remembered state, so it is never rebuilt. Composer.Companion.getEmpty() marks a slot with no
      * stored value yet.
      */
     public static final StateReader rememberStateReader(Composer composer, Transformer6 transformer6) {
         ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(transformer6, composer);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Object rememberedValue = composer2.rememberedValue();
-        if (rememberedValue == ComposerKeyProvider.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateReadHolder(new StateReadLambda(rememberMutableState, 3));
             composer2.updateRememberedValue(rememberedValue);
         }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentLambda2 implements s17 {
     /**
      * Set only by the constructors, 0 or 1; it must match the types in first, second and third.
@@ -30,7 +33,7 @@ public final class ComposeContentLambda2 implements s17 {
         this.stateBits = stateBits;
     }
 
-    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, hjb third, float weight, int changedFlags, int stateBits) {
+    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, Modifier third, float weight, int changedFlags, int stateBits) {
         this.kind = 1;
         this.label = label;
         this.first = first;
@@ -50,7 +53,7 @@ public final class ComposeContentLambda2 implements s17 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 xv5 thirdValue = (xv5) this.third;
-                im3 composer3 = (im3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 LabeledTextRowKt.LabeledTextRow(this.label, firstText, secondText, this.weight, thirdValue, composer3, changed, this.stateBits);
@@ -60,8 +63,8 @@ public final class ComposeContentLambda2 implements s17 {
             default: {
                 SettingsIconType iconType = (SettingsIconType) this.first;
                 c17 valueProvider = (c17) this.second;
-                hjb modifier = (hjb) this.third;
-                im3 composer2 = (im3) composer;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 ComposeUtilsKt.ErrorStateWithRetry(this.label, iconType, valueProvider, modifier, this.weight, composer2, changed, this.stateBits);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ComposeLambda11 implements SuspendFunction2 {
@@ -21,12 +23,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			case 0 -> {
 				String text = (String) target;
 				TextStyle textStyle = (TextStyle) extra;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = ((flagsInt & 3) != 2) ? true : falseAsInt;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					AppColors colors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
 					ThemeColor textColor = colors.primaryText;
 
@@ -36,7 +38,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 				}
 			}
 			case 1 -> {
-				Modifier3 modifier = (Modifier3) target;
+				Modifier modifier = (Modifier) target;
 				SuspendFunction0 fn = (SuspendFunction0) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
@@ -125,12 +127,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 6 -> {
 				SectionRenderer renderer = (SectionRenderer) target;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = (flagsInt & 3) != 2;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					renderer.render(flags, extra, composer, 0);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
  * arguments. Kind 2 calls renderLegend. The changed argument of either constructor is not stored.
@@ -8,8 +11,8 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
     public final int kind;
     public final Object value;
     public final FunctionMarker block;
-    public final Chainable modifier;
-    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Chainable chainable, int changed, int kind) {
+    public final Modifier modifier;
+    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Modifier chainable, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.value = animatedPlayerState;
@@ -22,11 +25,11 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
         int i = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         FunctionMarker obj3 = this.block;
-        Chainable chainable = this.modifier;
+        Modifier chainable = this.modifier;
         switch (i) {
             case 0:
                 Object block = this.value;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
@@ -35,13 +38,13 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
                 return unit;
             case 1:
                 Object block2 = this.value;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = BindingAdapter.updateChangedFlags(1);
                 AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Invokable) obj3, chainable, composer2, i3);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 49, not 1, to updateChangedFlags.
                 int i4 = BindingAdapter.updateChangedFlags(49);
@@ -53,7 +56,7 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
      * Always builds kind 2. value holds modifierProvider and block holds legendGroup, and the
      * default branch casts them back to Transformer6.
      */
-    public ComposeLambda5(Transformer6 modifierProvider, Chainable modifier, Transformer6 legendGroup, int changed) {
+    public ComposeLambda5(Transformer6 modifierProvider, Modifier modifier, Transformer6 legendGroup, int changed) {
         super(2);
         this.kind = 2;
         this.value = modifierProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -44,12 +46,12 @@ public final class ContentBlockLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Chainable modifier = (Chainable) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 String text = (String) this.tag;
                 Invokable onClick = (Invokable) this.secondary;
                 Invokable onContextClick = (Invokable) this.callback;
                 List children = (List) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ContentBlocks.contentBlock(modifier, text, this.enabled, onClick, onContextClick, children, composer, flags, this.changedMask);
@@ -62,7 +64,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 List items = (List) this.children;
                 List nums = (List) this.secondary;
                 Transformer6 transformer = (Transformer6) this.callback;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ListItemBlocks.listItemBlock(listItem, index, isLast, items, nums, transformer, composer, flags, this.changedMask);
@@ -74,7 +76,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 ContentModifier modifier2 = (ContentModifier) this.secondary;
                 SuspendFunction2 onFocus = (SuspendFunction2) this.callback;
                 SuspendFunction2 onBlur = (SuspendFunction2) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ImageCards.imageCard(cardModel, item, this.enabled, modifier2, onFocus, onBlur, composer, flags, this.changedMask);

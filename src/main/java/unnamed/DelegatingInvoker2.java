@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
  * and which argument goes into which slot.
@@ -39,10 +42,10 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
             case 0:
                 {
                     Invokable invokable = (Invokable) firstArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
                     RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -54,7 +57,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String title = (String) secondArg;
                     ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -64,7 +67,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String subtitle = (String) thirdArg;
                     Invokable onClick = (Invokable) firstArg;
                     Invokable onIconClick = (Invokable) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -72,9 +75,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) firstArg;
                     String name = (String) thirdArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -84,7 +87,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
                     Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -94,7 +97,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     StateValue state = (StateValue) secondArg;
                     StateValue state2 = (StateValue) thirdArg;
                     ContentItemState contentItemState = (ContentItemState) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
                     // is passed as a plain argument.
                     int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
@@ -108,7 +111,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     ColorPalette colorPalette = (ColorPalette) secondArg;
                     ComposableFunction3 content = (ComposableFunction3) thirdArg;
                     Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
                 }
@@ -142,9 +145,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     }
 
     /**
-     * Always kind 3. The Chainable goes in slot two and the second string in slot three.
+     * Always kind 3. The Modifier goes in slot two and the second string in slot three.
      */
-    public DelegatingInvoker2(String firstArg, String thirdArg, Chainable secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String firstArg, String thirdArg, Modifier secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
         kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

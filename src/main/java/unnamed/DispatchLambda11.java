@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves three composable call sites. The constructor used sets kind, and kind decides
  * which function invoke calls and how the Object fields are cast.
@@ -19,7 +22,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Invokable callback, Chainable firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Invokable callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -47,24 +50,24 @@ public final class DispatchLambda11 implements SuspendFunction2 {
       // ClassCastException.
       switch (kind) {
          case 0: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             String title = (String) second;
             IconResource icon = (IconResource) third;
             IconResource secondaryIcon = (IconResource) fourth;
             Palette palette = (Palette) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // changed | 1 forces the lowest bit on: 4 becomes 5, and 7 stays 7.
             AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, d04.E(changed | 1), this.defaults);
             return unit;
          }
          case 1: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             LayoutFactory layoutFactory = (LayoutFactory) second;
             ValueHolder valueHolder = (ValueHolder) third;
             DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
             ComposableLambda5 content = (ComposableLambda5) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, d04.E(changed | 1), this.defaults);
             return unit;
@@ -77,7 +80,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             String firstText = (String) second;
             Integer secondValue = (Integer) fourth;
             String secondText = (String) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             BaseEventHandler.ThemeOptionItem(icon, firstValue, firstText, secondValue, secondText, this.enabled, this.callback, composer, d04.E(changed | 1), this.defaults);
             return unit;
@@ -88,7 +91,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 0 constructor, used for the small content card.
     */
-   public DispatchLambda11(Chainable firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(Modifier firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -34,32 +36,32 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer)obj;
                 int changed = ((Number)flags).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.U(forceFlag, parametersChanged)) {
+                Composer impl = (Composer)composer;
+                if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Invokable previousAction = (Invokable)first;
                     Invokable nextAction = (Invokable)second;
                     RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.m();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !Intrinsics.areEqual(impl.P(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
@@ -101,9 +103,9 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                         UiHelpers7.secondaryStore = rightIcon;
                     }
                     IconButtonFactory.createIconButton(nextAction, rightIcon, ComposeUtils.stringResource(impl, R.string.m3c_date_picker_switch_to_next_month), null, this.nextEnabled, impl, 0, 8);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -112,43 +114,43 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 int changed = ((Number)flags).intValue();
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.U(forceFlag, parametersChanged)) {
-                    Chainable fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                Composer impl = (Composer)composer;
+                if (impl.shouldExecute(parametersChanged, forceFlag)) {
+                    Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     LayoutAlignment center = DefaultComponents.Center;
                     String text = (String)first;
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.m();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !Intrinsics.areEqual(impl.P(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
-                    Object remembered = impl.P();
-                    if (remembered == ComposerKeyProvider.EMPTY) {
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResultMapperFunction(16);
-                        impl.n0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
+                    Modifier textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
                     TextComposable.renderText(text, textModifier,
                             ((AlphaUtils)ComposableBlock6.animateColorAsState(this.nextEnabled ? colors.color10 : this.previousEnabled ? colors.currentColor : colors.defaultColor, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, impl), null, impl,
                             0, 12).getValue()).value, 0L, null, null, null, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0,
                             null, null, impl, 0, 0, 261112);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

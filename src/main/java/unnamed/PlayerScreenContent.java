@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
  * each call.
@@ -9,12 +12,12 @@ public final class PlayerScreenContent implements SuspendFunction2 {
     public final LayoutFactory onAction;
     public final uc6 uiState;
     public final ThemeState theme;
-    public final Chainable navigation;
+    public final Modifier navigation;
     public final boolean showHeader;
     public final int changedBits;
     public final int sourceFlags;
 
-    public PlayerScreenContent(uc6 uiState, Chainable chainable,
+    public PlayerScreenContent(uc6 uiState, Modifier chainable,
                                boolean showHeader, ThemeState themeState,
                                LayoutFactory layoutFactory,
                                SuspendFunction2 suspendFunction2,
@@ -35,7 +38,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
         // The first argument is cast to z33. The Integer argument is only cast and checked, never
         // used. sourceFlags is passed with bit 0 set, through d04.E.
         FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
-                this.onAction, this.content, (z33) obj,
+                this.onAction, this.content, (Composer) obj,
                 d04.E(this.sourceFlags | 1), this.changedBits);
         return UnitValue.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PlayerSettingsLambda
 implements kd6 {
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final float thickness;
     public final long secondColor;
@@ -11,7 +14,7 @@ implements kd6 {
     public final int changed;
     public final int defaults;
 
-    public PlayerSettingsLambda(Chainable modifier, long firstColor, float thickness, long secondColor, int style, float fraction, int changed, int defaults) {
+    public PlayerSettingsLambda(Modifier modifier, long firstColor, float thickness, long secondColor, int style, float fraction, int changed, int defaults) {
         this.modifier = modifier;
         this.firstColor = firstColor;
         this.thickness = thickness;
@@ -24,7 +27,7 @@ implements kd6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z33 composer = (z33)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int flags = d04.E(this.changed | 1);
         PlayerSettings.Content(this.modifier, this.firstColor, this.thickness, this.secondColor, this.style, this.fraction, composer, flags, this.defaults);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
 
    public final Animatable3 animatable;
@@ -27,12 +29,12 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      ComposeState state = (ComposeState) composer;
-      if (state.shouldExecute(skipFlag, shouldRun)) {
+      Composer state = (Composer) composer;
+      if (state.shouldExecute(shouldRun, skipFlag)) {
          Object remembered = state.rememberedValue();
          Transformer6 producer = this.producer;
          CachedStateSource source = this.source;
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = (ContentSpec) producer.invoke(source);
             state.updateRememberedValue(remembered);
@@ -64,10 +66,10 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             state.updateRememberedValue(callback);
          }
          ComposableFunction3 specFunction = (ComposableFunction3) callback;
-         Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
+         Modifier modifier = UiHelpers.modifyWithCallback(Modifier.Companion, specFunction);
          boolean isSelected = Intrinsics.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
-         Chainable chained = modifier.chain(selectedElement);
+         Modifier chained = modifier.then(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);
          Object keyTask = state.rememberedValue();
          if (keyInstanceChanged || keyTask == empty) {
@@ -75,7 +77,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             state.updateRememberedValue(keyTask);
          }
          Transformer6 onKey = (Transformer6) keyTask;
-         boolean styleChanged = state.changedValue(secondary);
+         boolean styleChanged = state.changed(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);

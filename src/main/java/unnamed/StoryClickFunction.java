@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class StoryClickFunction implements ComposableFunction3 {
@@ -16,15 +18,15 @@ public final class StoryClickFunction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
+        Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
 
         switch (this.switchId) {
             case 0: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -33,9 +35,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryCollection) source).stories;
                     AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(albumViewHolder);
@@ -52,7 +54,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 1: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -61,9 +63,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesState) source).stories;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(artistViewHolder);
@@ -80,7 +82,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 2: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -89,9 +91,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryBundle) source).stories;
                     StoryCallback storyCallback = (StoryCallback) storyHandler;
                     boolean changed = composerImpl.changed(storyCallback);
@@ -108,7 +110,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 3: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -117,9 +119,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryFeed) source).stories;
                     StoryListener storyListener = (StoryListener) storyHandler;
                     boolean changed = composerImpl.changed(storyListener);
@@ -136,7 +138,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             default: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -145,9 +147,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesContent) source).stories;
                     ArtistListItem artistListItem = (ArtistListItem) storyHandler;
                     boolean changed = composerImpl.changed(artistListItem);

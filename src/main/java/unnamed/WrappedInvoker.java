@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -24,7 +26,7 @@ public final class WrappedInvoker implements kd6 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
         final int i = 10;
         kind = i;
         this.invoker = modifier;
@@ -34,7 +36,7 @@ public final class WrappedInvoker implements kd6 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
         final int i = 8;
         kind = i;
         this.invoker = modifier;
@@ -50,15 +52,15 @@ public final class WrappedInvoker implements kd6 {
             case 0:
                 ((ConfigSource) receiver).Render(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
             case 1:
                 OfferBody.showAwardImage(((String) target),
                         ((String) receiver),
                         ((Transformer6) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -66,7 +68,7 @@ public final class WrappedInvoker implements kd6 {
                 ComposeUiUtils.defaultEnterSpec((AlbumDomain) receiver,
                         (Invokable) invoker,
                         ((ComposableFunction3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -74,7 +76,7 @@ public final class WrappedInvoker implements kd6 {
                 ComposeUiHelpers.SocialLinkItem(((IconResource) receiver),
                         ((String) target),
                         ((Invokable) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -82,7 +84,7 @@ public final class WrappedInvoker implements kd6 {
                 PlaylistComposables.PlaylistItem((PlaylistDomain) receiver,
                         (Invokable) invoker,
                         ((ComposableFunction3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -91,29 +93,29 @@ public final class WrappedInvoker implements kd6 {
                         changed,
                         (kd6) invoker,
                         (kd6) target,
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return UnitValue.INSTANCE;
             case 6:
                 ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
             case 7:
                 MixComposablesKt.MixTypeButton((MixType) receiver,
                         ((ContentModifier) invoker),
                         ((Transformer6) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
             case 8:
-                MagazineUtils.PlayerActionBar(((Chainable) invoker),
+                MagazineUtils.PlayerActionBar(((Modifier) invoker),
                         (ScreenModel) receiver,
                         ((Transformer6) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
@@ -122,22 +124,22 @@ public final class WrappedInvoker implements kd6 {
                         changed,
                         ((StoryContentImageDomain) invoker),
                         ((StoryImageActions) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return UnitValue.INSTANCE;
             case 10:
-                StoryImageComposables.StoryImageCaption(((Chainable) invoker),
+                StoryImageComposables.StoryImageCaption(((Modifier) invoker),
                         ((String) target),
                         ((String) receiver),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return UnitValue.INSTANCE;
             default:
                 ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return UnitValue.INSTANCE;
         }
