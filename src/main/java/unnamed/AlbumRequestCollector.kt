@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+
 class AlbumRequestCollector(
     val viewModel: AlbumViewModel,
     val variant: Int
@@ -21,7 +23,7 @@ class AlbumRequestCollector(
                 val handler = ErrorEmitter(3, 0, null)
                 val catchingFlow = CatchingFlow(flowSource, handler, 1)
                 // The upstream load and its error handling run on DefaultDispatcher.dispatcher.
-                FlowFactory.flowOn(catchingFlow, DefaultDispatcher.dispatcher).collect(CollectorStep(viewModel, 3))
+                catchingFlow.flowOn(DefaultDispatcher.dispatcher).collect(CollectorStep(viewModel, 3))
             }
         }
     }

@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several roles: annotation and constant loading, APM remote config, future
@@ -159,7 +160,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
             StringKey2 key = ScreenComposablesKt.fieldKeyFor(property, resources, repository, 48);
             // Kind 3 therefore only matches delegate fields, and kind 2 only matches non-delegate
             // fields. A mismatch falls through to the empty list.
-            if (key != null && StringUtils2.endsWith(key.value, "$delegate", false) == (kind == 3)) {
+            if (key != null && StringsKt.endsWith(key.value, "$delegate", false) == (kind == 3)) {
                 return findAnnotations(container, key, true, true, isConst, hasFlag);
             }
         }

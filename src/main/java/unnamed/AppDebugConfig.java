@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AppDebugConfig {
     public final Application application;
@@ -26,7 +27,7 @@ public final class AppDebugConfig {
 
         // Until the store emits its first value, every debug flag reads as false.
         DebugConfigState initialState = new DebugConfigState(false, false, false, false);
-        this.settings = FlowFactory.stateIn(mapFlow, scope, SharedInstances.firstCache, initialState);
+        this.settings = FlowKt.stateIn(mapFlow, scope, SharedInstances.firstCache, initialState);
     }
 
     public static final boolean readBooleanFlag(AppDebugConfig appDebugConfig, PlaybackCache preferences, String key) {

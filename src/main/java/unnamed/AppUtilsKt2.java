@@ -47,6 +47,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers only; none of them keeps state between calls.
@@ -835,7 +836,7 @@ public abstract class AppUtilsKt2 {
             Chainable clickable = AnimationKt.clickable(modifier, false, null, null, onClick, 15);
             String id = artist.id;
             // The test tag is built from the artist id, so every tile gets its own tag.
-            Chainable tagged = FlowFactory.testTag(clickable, "artist_selection_artist_".concat(id));
+            Chainable tagged = TestTagKt.testTag(clickable, "artist_selection_artist_".concat(id));
             // Fade in, placement and fade out all use 400 ms tweens.
             ScrollBuffer fadeIn = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Map emptyMap = MapHolder.EMPTY;

@@ -33,6 +33,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. The kind field picks the branch a shared method
@@ -215,7 +216,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                                 sdkEventItem = new SdkEventCount(eventName, synced);
                                 // Drops events with a blank key or a count of zero or below, so
                                 // {"key":"a","count":0} is skipped.
-                                if (StringUtils2.isBlank(eventName) || synced <= 0) {
+                                if (StringsKt.isBlank(eventName) || synced <= 0) {
                                     sdkEventItem = null;
                                 }
                             } else {

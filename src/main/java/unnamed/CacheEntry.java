@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Body source whose bytes come from entries index 1 of source, wrapped in a GuardedSource tied to
  * this entry.
@@ -46,7 +48,7 @@ public final class CacheEntry extends ForwardingSourceBase {
         if (v != null) {
             RouteMatcher routeMatcher = ContentType.COMPANION;
             try {
-                return FlowFactory.parse(v);
+                return MediaType.get(v);
             } catch (IllegalArgumentException unused) {
                 return null;
             }

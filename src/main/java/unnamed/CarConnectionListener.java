@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CarConnectionListener implements AppLifecycleListener {
     public static final Uri CAR_CONNECTION_URI = new Uri.Builder().scheme("content").authority("androidx.car.app.connection").build();
@@ -14,7 +15,7 @@ public final class CarConnectionListener implements AppLifecycleListener {
     public final CarQueryHandler carQueryHandler;
 
     public CarConnectionListener(Application context) {
-        MutableValueFlow a = FlowFactory.mutableFlowOf(Boolean.FALSE);
+        MutableValueFlow a = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isConnected = a;
         // Both fields hold the same flow, so a change is visible through either one.
         this.connectedState = a;

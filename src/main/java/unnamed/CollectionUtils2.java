@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Static helpers with no instances: list and array utilities, app file and storage cleanup,
@@ -191,7 +192,7 @@ public abstract class CollectionUtils2 {
 
     public static final Object getInstanceFromContext(Context context, Class cls) {
         context.getClass();
-        return AnimationKt.resolveInstance(cls, FlowFactory.getAppComponent(context.getApplicationContext()));
+        return AnimationKt.resolveInstance(cls, Contexts.getApplication(context.getApplicationContext()));
     }
 
     /**

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Item content for several lists and one player row, chosen by switchCase. Each branch casts the
@@ -252,7 +253,7 @@ public final class ComposeBlock implements Invoker4 {
                 // The item id must be non-null. It builds the test tag: id "42" gives
                 // "discover_content_card_42".
                 requiredItem2.getClass();
-                Modifier3 modifier13 = FlowFactory.testTag(ModifierCompanion.INSTANCE, "discover_content_card_".concat(requiredItem2));
+                Modifier3 modifier13 = TestTagKt.testTag(ModifierCompanion.INSTANCE, "discover_content_card_".concat(requiredItem2));
                 Composer2 composer2 = (Composer2) composer;
                 // Each handler is keyed on its own closure plus the item, so a new item replaces
                 // both handlers.

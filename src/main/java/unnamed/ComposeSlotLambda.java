@@ -13,6 +13,7 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * A single callable that holds a switchId and two captured objects. invoke picks the body by
@@ -706,7 +707,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     // Both fields must be non-blank for the semi-bold title style and
                     // textSecondary. If either is blank, the same label uses the body style and
                     // textDisabled.
-                    if (!StringUtils2.isBlank((String) titleEditor.getValue()) && !StringUtils2.isBlank((String) urlEditor.getValue())) {
+                    if (!StringsKt.isBlank((String) titleEditor.getValue()) && !StringsKt.isBlank((String) urlEditor.getValue())) {
                         composer.d0(-1338756189);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         Repository2 linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);

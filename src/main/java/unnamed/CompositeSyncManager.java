@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Combines the JmDNS and NSD sources and forwards their events through one shared flow exposed by
@@ -22,7 +24,7 @@ public final class CompositeSyncManager implements DiscoverySource {
         this.context = context;
         this.sources = CommonUtils.listOf(new DiscoverySource[]{jmDnsDiscovery, nsdDiscovery});
         jobs = new CopyOnWriteArrayList<>();
-        eventsSource = FlowFactory.sharedFlow(0, 0, null, 7);
+        eventsSource = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         events = eventsSource;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.stateIn
 
 internal class ConnectionStatusViewModel(
   private val connectionState: QwsAuthRepository,
@@ -17,8 +18,7 @@ internal class ConnectionStatusViewModel(
    * The initial value is built from current values so subscribers get a full state before combine
    * emits.
    */
-  val uiState = FlowFactory.toStateFlow(
-    combine(
+  val uiState = combine(
       appInitializer.lifecycle.stateFlow(),
       (connectivityProvider as ConnectivityProviderImpl).connectionType,
       settings.settings,
@@ -28,7 +28,7 @@ internal class ConnectionStatusViewModel(
         connectionType = connectionState,
         settings = settings,
       )
-    },
+    }.stateIn(
     scope = ScopeProvider.scopeOf(this),
     started = vxe(0L, Long.MAX_VALUE),
     initialValue = buildState(

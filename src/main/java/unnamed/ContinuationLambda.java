@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body class shared by 30 unrelated tasks. classId picks the body and captured holds
@@ -356,7 +357,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
                         Object obj4;
                         if (iterator2.hasNext()) {
                             obj4 = iterator2.next();
-                            if (!FormatUtils.matchesIgnoreCase(StringUtils2.normalizeText(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
+                            if (!FormatUtils.matchesIgnoreCase(StringsKt.trim(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
                                 continue;
                             }
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class CoroutineChannels {
 
     public final EventFlow eventFlow;
@@ -21,10 +23,10 @@ public final class CoroutineChannels {
         this.scope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.IO.plus(this.job).plus(contextElement));
 
         this.commandChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
-        this.commandFlow = FlowFactory.asFlow(this.commandChannel);
+        this.commandFlow = FlowKt.receiveAsFlow(this.commandChannel);
 
         this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
-        this.eventFlow = FlowFactory.asFlow(this.eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         this.pendingQueue = new Mutex2();
     }
 }

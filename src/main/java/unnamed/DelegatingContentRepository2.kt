@@ -19,6 +19,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlinx.coroutines.flow.asStateFlow
 
 // Forwards every ContentService call to the wrapped delegate
 class DelegatingContentRepository2(val application: Application?, val delegate: ContentService) : BaseViewModel(), ContentService {
@@ -36,7 +37,7 @@ class DelegatingContentRepository2(val application: Application?, val delegate: 
     /**
      * Consumers get this read-only view; values reach it only through mutableState.
      */
-    val state: CastStateFlow = FlowFactory.asReadOnly(mutableState)
+    val state: CastStateFlow = mutableState.asStateFlow()
 
     /**
      * Every override below passes its arguments unchanged and in the same order, so nulls, empty

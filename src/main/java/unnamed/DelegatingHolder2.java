@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.text.StringsKt;
 
 // Holds a single delegate object and forwards the implemented callbacks to it.
 public class DelegatingHolder2 implements MenuListenerHolder, InsetsListener, SessionListener, ScheduledTask, MenuCallbacks, LoadListener, StreamCallback, SeekListener, InstallReferrerStateListener, PlaybackListener, BytesDecoder, LifecycleHook, AudioEventListener, EqualityHolder {
@@ -883,7 +884,7 @@ public class DelegatingHolder2 implements MenuListenerHolder, InsetsListener, Se
                 if (referrerUrl != null) {
                     // The referrer is stored only when it contains "fb" or "facebook". The updated
                     // flag is written either way.
-                    if (StringUtils2.contains(referrerUrl, ("fb"), false) || StringUtils2.contains(referrerUrl, ("facebook"), false)) {
+                    if (StringsKt.contains(referrerUrl, ("fb"), false) || StringsKt.contains(referrerUrl, ("facebook"), false)) {
                         String appId = FacebookConstants.value;
                         Locks.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                                 .putString("install_referrer", referrerUrl).apply();

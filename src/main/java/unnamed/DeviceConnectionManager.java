@@ -4,6 +4,7 @@ import android.app.Application;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DeviceConnectionManager {
     public volatile UsbDeviceConnection connection;
@@ -31,7 +32,7 @@ public final class DeviceConnectionManager {
         this.status = MediaUtils.stateOf(UsbStatus.INITIAL);
         this.statusView = this.status;
         this.events = AbstractPrimitiveDecoder.createChannel(0, 8, BufferOverflowPolicy.DROP_OLDEST, 1);
-        this.eventFlow = FlowFactory.asFlow(this.events);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.requests = new ConcurrentHashMap<>();
         this.dispatcher = new Dispatcher(EmptyMarker.INSTANCE, 6);
         new MultiEventReceiver(9, this);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+
 private suspend fun StateMachine.awaitConnectionState() {
     StateMachine.d(this)
 }
@@ -8,7 +11,7 @@ private suspend fun StateMachine.observeDeviceEvents() {
     val i = this.i
     val wrapper = i.c as BooleanWrapper
     wrapper.o()
-    val flow = FlowFactory.j(this.h().d(), -1)
+    val flow = this.h().d().buffer(Channel.CONFLATED)
     val collector = FlowEventCollector(6, this)
     flow.collect(collector)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.Preconditions;
 
 /**
  * index picks which singleton get returns: 0 gives PerfConfig, 1 gives RemoteConfigManager, and
@@ -19,15 +20,15 @@ public final class FirebaseSingletonProvider implements Provider {
         switch (this.index) {
             case 0:
                 PerfConfig instance = PerfConfig.getInstance();
-                DeviceInfoUtils.checkProvidesNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             case 1:
                 RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
-                DeviceInfoUtils.checkProvidesNotNull(instance2);
+                Preconditions.checkNotNullFromProvides(instance2);
                 return instance2;
             default:
                 SessionManager sessionManager = SessionManager.getInstance();
-                DeviceInfoUtils.checkProvidesNotNull(sessionManager);
+                Preconditions.checkNotNullFromProvides(sessionManager);
                 return sessionManager;
         }
     }

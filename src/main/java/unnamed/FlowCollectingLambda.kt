@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+
 // Runs one of the controller's two collecting jobs, selected by kind
 class FlowCollectingLambda(private val owner: ContentController, private val kind: Int) {
 
@@ -14,7 +16,7 @@ class FlowCollectingLambda(private val owner: ContentController, private val kin
                 val fallback = FallbackBlock(3, 0, null)
                 val guarded = GuardedFlow(loading, fallback, 1)
                 val defaultDispatcher = DispatcherRegistry.DEFAULT
-                val dispatched = FlowFactory.flowOnDispatcher(guarded, IoDispatcher.INSTANCE)
+                val dispatched = guarded.flowOn(IoDispatcher.INSTANCE)
                 val callback = ControllerCallback(owner, 0)
                 val collector = CallbackCollector(callback, 6)
                 dispatched.collect(ForwardingCollector(4, collector, owner))

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ItemListComposables {
 
@@ -222,7 +223,7 @@ public abstract class ItemListComposables {
                 ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
                 String tag = item.getTag();
                 Chainable modifier2;
-                if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
+                if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
                     modifier2 = modifierCompanion;
                 }
                 Chainable chipModifier = BorderModifiers.border(

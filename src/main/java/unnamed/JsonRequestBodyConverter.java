@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class JsonRequestBodyConverter implements RequestAdapter {
     /**
      * Parsed once when the class loads and shared by every request body.
@@ -9,7 +11,7 @@ public final class JsonRequestBodyConverter implements RequestAdapter {
 
     static {
         RouteMatcher companion = MediaTypeHolder.companion;
-        JSON_MEDIA_TYPE = FlowFactory.parse("application/json; charset=UTF-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
     public JsonRequestBodyConverter(JsonAdapter jsonAdapter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds three boolean StateFlows, each driven by the "VeltabexLab" flag. Each reads false until the
  * flag flow emits.
@@ -25,10 +27,10 @@ public final class LabStateFlows {
       FlowMapper playbackMapper = new FlowMapper(3, playbackFlow, this);
       Boolean initialValue = Boolean.FALSE;
       StartPolicy startPolicy = SharedInstances.firstCache;
-      this.playbackState = FlowFactory.createStateFlow(playbackMapper, this.scope, startPolicy, initialValue);
+      this.playbackState = FlowKt.stateIn(playbackMapper, this.scope, startPolicy, initialValue);
       Flow queueFlow = FeatureFlows.observeFlag(dataSource, "VeltabexLab");
-      this.queueState = FlowFactory.createStateFlow(new StateSource(queueFlow, 1), this.scope, startPolicy, initialValue);
+      this.queueState = FlowKt.stateIn(new StateSource(queueFlow, 1), this.scope, startPolicy, initialValue);
       Flow volumeFlow = FeatureFlows.observeFlag(dataSource, "VeltabexLab");
-      this.volumeState = FlowFactory.createStateFlow(new StateSource(volumeFlow, 0), this.scope, startPolicy, initialValue);
+      this.volumeState = FlowKt.stateIn(new StateSource(volumeFlow, 0), this.scope, startPolicy, initialValue);
    }
 }

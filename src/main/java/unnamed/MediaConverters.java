@@ -9,6 +9,7 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The int mode selects behaviour for the interface methods that depend on it; toString shows that
@@ -158,7 +159,7 @@ public final class MediaConverters implements CoroutineKey, LongCombiner, Parame
     public static List parseIntList(String str) {
         List result;
 
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             result = (List) JsonCodec.parseSafely(JsonRegistry.getInstance().getAdapter(SharedHelpers2.newParameterizedType(List.class, Integer.class), JsonUtil.converter, null), str);
         } else {
             result = null;

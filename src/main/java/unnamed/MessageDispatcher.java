@@ -7,6 +7,7 @@ import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.music.R;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Publishes one message at a time through messageState. Each new message replaces the previous one
@@ -22,7 +23,7 @@ public final class MessageDispatcher implements SessionListener {
     public MessageDispatcher(Application application) {
         this.application = application;
         this.messageState = MediaUtils.createState(null);
-        this.messageStateFlow = FlowFactory.asFlow(messageState);
+        this.messageStateFlow = FlowKt.asStateFlow(messageState);
         CoroutineContextType defaultContext = DeviceInfoUtils.createDefaultInstance();
         IoDispatcher coroutineDispatcher = DispatcherDefaults.IO;
         this.scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(defaultContext, DispatcherHolder.dispatcher));

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class ModeController {
     public final CastStateFlow stateFlow;
 
     public ModeController(DeviceConnectionManager deviceConnectionManager, kl3 coroutineScope) {
         stateFlow =
-                FlowFactory.stateIn(
+                FlowKt.stateIn(
                         new FlowSource(deviceConnectionManager.resultState, 22),
                         coroutineScope,
                         SharedInstances.firstCache,
                         (deviceConnectionManager.resultState.getValue() == null) ? PathMode.IDLE : PathMode.DIRECT_PATH
                 );
 
-        FlowFactory.stateIn(
+        FlowKt.stateIn(
                 new FlowSource(deviceConnectionManager.resultFlow, 23),
                 coroutineScope,
                 SharedInstances.firstCache,

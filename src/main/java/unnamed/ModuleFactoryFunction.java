@@ -6,6 +6,7 @@ import android.view.TextureView;
 
 import java.util.List;
 import java.util.Map;
+import dagger.hilt.android.internal.Contexts;
 
 // Function that dispatches on kind: collection and map formatting, view-model factories and UI callbacks
 public final class ModuleFactoryFunction implements Transformer6 {
@@ -88,7 +89,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 return new StartupViewModel(
 
                         provider3,
-                        FlowFactory.getApplication((Context) component.contextHolder.context),
+                        Contexts.getApplication((Context) component.contextHolder.context),
                         (AuthManager) component.authManagerProvider.get(),
                         (LibrarySyncManager) component.librarySyncManagerProvider.get(),
                         (LibraryCountRepository) component.libraryCountRepositoryProvider.get(),
@@ -122,7 +123,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
 
                         scope,
                         (ContentService) activityComponent.lazyProvider5.get(),
-                        FlowFactory.getApplication((Context) component2.component.contextHolder.context),
+                        Contexts.getApplication((Context) component2.component.contextHolder.context),
                         (ConnectivityProvider) component2.component.connectivityProvider.get(),
                         (ArtistTrackingPresenter) component2.component.artistTrackingPresenterProvider.get(),
                         (LabelController) component2.component.labelControllerProvider.get(),
@@ -150,7 +151,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 // route is the first argument; the rest come from the app-wide graph and the
                 // activity component.
                 return new AlbumOptionsViewModel(route,
-                        FlowFactory.getApplication((Context) graph.contextHolder.context),
+                        Contexts.getApplication((Context) graph.contextHolder.context),
                         (ConnectivityProvider) graph.connectivityProvider.get(),
                         (ContentService) component3.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) graph.analyticsTrackerProvider.get(), (AlbumActionRouter) component3.activityComponent.provider50.get(), (AlbumRepository2) graph.albumRepositoryProvider.get(), (FavoriteAlbumsRepository) graph.favoriteAlbumsRepositoryProvider.get(), (DownloadTracker) graph.downloadTrackerProvider.get(), (AppModule) graph.appModuleProvider.get(), (AuthManager) graph.authManagerProvider.get(), (PlaylistRepository) graph.playlistRepositoryProvider.get());
@@ -168,7 +169,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 FragmentComponentImpl fragmentComponent = component4.fragmentComponent;
                 // This Application is taken from the fragment component's parent graph and goes
                 // only into requestData. The view model gets its own Application from graph2.
-                Application requestApplication = FlowFactory.getApplication((Context) fragmentComponent.parentGraph.contextHolder.context);
+                Application requestApplication = Contexts.getApplication((Context) fragmentComponent.parentGraph.contextHolder.context);
                 ContentService requestContentService = (ContentService) fragmentComponent.parentComponent.lazyProvider5.get();
                 AnalyticsTracker2 requestTracker = (AnalyticsTracker2) fragmentComponent.parentGraph.analyticsTrackerProvider.get();
                 ContentActionsViewModel requestContentActions = (ContentActionsViewModel) fragmentComponent.parentGraph.contentActionsViewModelProvider.get();
@@ -200,7 +201,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 requestData.shareHandler = requestShareHandler;
                 // requestData is passed last, after the graph-resolved dependencies.
                 return new AlbumViewModel(route2,
-                        FlowFactory.getApplication((Context) graph2.contextHolder.context), (ConnectivityProvider) graph2.connectivityProvider.get(),
+                        Contexts.getApplication((Context) graph2.contextHolder.context), (ConnectivityProvider) graph2.connectivityProvider.get(),
                         (UiState) fragmentComponent.uiStateProvider.get(),
                         component4.activityComponent.createSession(),
                         component4.activityComponent.createFetcher(),
@@ -228,7 +229,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 AppComponent2 graph3 = component5.component;
                 FragmentComponentImpl fragmentComponent2 = component5.fragmentComponent;
                 // Each dependency is resolved into a local before the view model is built.
-                Application listApplication = FlowFactory.getApplication((Context) graph3.contextHolder.context);
+                Application listApplication = Contexts.getApplication((Context) graph3.contextHolder.context);
                 ConnectivityProvider listConnectivity = (ConnectivityProvider) graph3.connectivityProvider.get();
                 ApiClientHolder listApiClient = (ApiClientHolder) fragmentComponent2.apiClientHolderProvider.get();
                 ContentRepository4 listContentRepository = (ContentRepository4) graph3.contentRepositoryProvider.get();
@@ -327,7 +328,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 // route plus dependencies drawn from both the app component and the activity
                 // component.
                 return new ArtistOptionsViewModel(route4,
-                        FlowFactory.getApplication((Context) component8.component.contextHolder.context),
+                        Contexts.getApplication((Context) component8.component.contextHolder.context),
                         (ConnectivityProvider) component8.component.connectivityProvider.get(),
                         (ContentService) component8.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) component8.component.analyticsTrackerProvider.get(),
@@ -366,7 +367,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 deepLinkDelegate.trackingDelegate = linkTrackingDelegate;
                 // deepLinkDelegate is passed last, after the graph-resolved dependencies.
                 return new ArtistViewModel2(route5,
-                        FlowFactory.getApplication((Context) appComponent2.contextHolder.context),
+                        Contexts.getApplication((Context) appComponent2.contextHolder.context),
                         (ConnectivityProvider) appComponent2.connectivityProvider.get(),
                         (HeaderStore) fragmentComponent3.headerStoreProvider.get(),
                         component6.activityComponent.createSession(),
@@ -391,10 +392,10 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 // ArtistSelectionStore is built inline with its own Application, taken from the
                 // fragment's parent graph.
                 return new ArtistSelectionViewModel(mode,
-                        FlowFactory.getApplication((Context) appComponent3.contextHolder.context),
+                        Contexts.getApplication((Context) appComponent3.contextHolder.context),
                         (ArtistRepository) fragmentComponent4.artistRepositoryProvider.get(), (GenreRepository2) appComponent3.genreRepositoryProvider.get(), (LibrarySyncManager) appComponent3.librarySyncManagerProvider.get(), (ClubPreferences) appComponent3.clubPreferencesProvider.get(), (MixRepository) appComponent3.mixRepositoryProvider.get(), (ApiClientHolder) fragmentComponent4.apiClientHolderProvider.get(), (AnalyticsTracker2) appComponent3.analyticsTrackerProvider.get(), (ContentService) provider2.activityComponent.lazyProvider5.get(),
                         new ArtistSelectionStore(
-                                FlowFactory.getApplication(((Context) fragmentComponent4.parentGraph.contextHolder.context)),
+                                Contexts.getApplication(((Context) fragmentComponent4.parentGraph.contextHolder.context)),
                                 (SelectionSettings) fragmentComponent4.selectionSettingsProvider.get(),
                                 (ArtistSelectionRepository) fragmentComponent4.artistSelectionRepositoryProvider.get(),
                                 (AlbumLoader) fragmentComponent4.albumLoaderProvider.get(),
@@ -407,7 +408,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 AppComponent2 appComponent4 = provider5.component;
                 // Builds a fresh view model and creates a new queue for each call.
                 return new AlbumArtistsViewModel(route6,
-                        FlowFactory.getApplication((Context) appComponent4.contextHolder.context),
+                        Contexts.getApplication((Context) appComponent4.contextHolder.context),
                         (ConnectivityProvider) appComponent4.connectivityProvider.get(),
                         (ContentService) provider5.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) appComponent4.analyticsTrackerProvider.get(),
@@ -429,7 +430,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
                 // GenericHolder takes its ContentService and TrackingDelegate from the fragment's
                 // parent component.
                 return new ArtistRelatedViewModel(route7,
-                        FlowFactory.getApplication((Context) appComponent5.contextHolder.context),
+                        Contexts.getApplication((Context) appComponent5.contextHolder.context),
                         (ConnectivityProvider) appComponent5.connectivityProvider.get(),
                         (AnalyticsTracker2) appComponent5.analyticsTrackerProvider.get(),
                         (SelectionSettings) fragmentComponent5.selectionSettingsProvider.get(),

@@ -31,6 +31,7 @@ import com.veltabex.android.mobile.feature.share.model.WhatsAppShareOnItem;
 import com.veltabex.android.mobile.feature.share.model.XShareOnItem;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable.Creator shared by several parcelable types; {@code type} selects which one is created.
@@ -383,7 +384,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 // position reaches it. In every case below, absent fields keep their initial
                 // values, a repeated id overwrites the earlier value, and the constructor takes
                 // the values in field id order.
-                int readHeader = FlowFactory.readHeader(parcel);
+                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 IBinder iBinder = null;
@@ -396,37 +397,37 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            str2 = FlowFactory.readStringField(parcel, readInt);
+                            str2 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            str3 = FlowFactory.readStringField(parcel, readInt);
+                            str3 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            iBinder = FlowFactory.readBinderField(parcel, readInt);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 5:
-                            connectionHolder2 = (ConnectionHolder2) FlowFactory.readParcelableField(parcel, readInt, ConnectionHolder2.CREATOR);
+                            connectionHolder2 = (ConnectionHolder2) SafeParcelReader.createParcelable(parcel, readInt, ConnectionHolder2.CREATOR);
                             break;
                         case 6:
-                            z = FlowFactory.readBooleanField(parcel, readInt);
+                            z = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 7:
-                            z2 = FlowFactory.readBooleanField(parcel, readInt);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         // Ids this code does not know are skipped rather than rejected, so a
                         // record carrying extra fields still parses. Id 1 is among those skipped
                         // here.
                         default:
-                            FlowFactory.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // ensureAtEnd is given the end position from readHeader so the final read position
                 // can be checked against it.
-                FlowFactory.ensureAtEnd(parcel, readHeader);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader);
                 return new ConnectionParcelable(str2, str3, iBinder, connectionHolder2, z, z2);
             case 17:
-                int readHeader2 = FlowFactory.readHeader(parcel);
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 String str4 = null;
                 // num stays null when field 5 is absent, unlike the int fields, which default to
@@ -442,27 +443,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != 4) {
                                     if (c != 5) {
-                                        FlowFactory.skipField(parcel, readInt2);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt2);
                                     } else {
-                                        num = FlowFactory.readIntegerField(parcel, readInt2);
+                                        num = SafeParcelReader.readIntegerObject(parcel, readInt2);
                                     }
                                 } else {
-                                    str4 = FlowFactory.readStringField(parcel, readInt2);
+                                    str4 = SafeParcelReader.createString(parcel, readInt2);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) FlowFactory.readParcelableField(parcel, readInt2, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt2, PendingIntent.CREATOR);
                             }
                         } else {
-                            i3 = FlowFactory.readIntField(parcel, readInt2);
+                            i3 = SafeParcelReader.readInt(parcel, readInt2);
                         }
                     } else {
-                        i2 = FlowFactory.readIntField(parcel, readInt2);
+                        i2 = SafeParcelReader.readInt(parcel, readInt2);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader2);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
                 return new z73(i2, i3, pendingIntent, str4, num);
             case 18:
-                int readHeader3 = FlowFactory.readHeader(parcel);
+                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z4 = false;
                 boolean z5 = false;
                 int i4 = 0;
@@ -476,27 +477,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             if (c2 != 3) {
                                 if (c2 != 4) {
                                     if (c2 != 5) {
-                                        FlowFactory.skipField(parcel, readInt3);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt3);
                                     } else {
-                                        i5 = FlowFactory.readIntField(parcel, readInt3);
+                                        i5 = SafeParcelReader.readInt(parcel, readInt3);
                                     }
                                 } else {
-                                    i4 = FlowFactory.readIntField(parcel, readInt3);
+                                    i4 = SafeParcelReader.readInt(parcel, readInt3);
                                 }
                             } else {
-                                z5 = FlowFactory.readBooleanField(parcel, readInt3);
+                                z5 = SafeParcelReader.readBoolean(parcel, readInt3);
                             }
                         } else {
-                            z4 = FlowFactory.readBooleanField(parcel, readInt3);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt3);
                         }
                     } else {
-                        i6 = FlowFactory.readIntField(parcel, readInt3);
+                        i6 = SafeParcelReader.readInt(parcel, readInt3);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader3);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
                 return new ParcelableSettings(i6, z4, z5, i4, i5);
             case 19:
-                int readHeader4 = FlowFactory.readHeader(parcel);
+                int readHeader4 = SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 boolean z6 = false;
                 // j defaults to -1, not 0, when field 3 is missing.
@@ -509,24 +510,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c3 != 2) {
                             if (c3 != 3) {
                                 if (c3 != 4) {
-                                    FlowFactory.skipField(parcel, readInt4);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt4);
                                 } else {
-                                    z6 = FlowFactory.readBooleanField(parcel, readInt4);
+                                    z6 = SafeParcelReader.readBoolean(parcel, readInt4);
                                 }
                             } else {
-                                j = FlowFactory.readLongField(parcel, readInt4);
+                                j = SafeParcelReader.readLong(parcel, readInt4);
                             }
                         } else {
-                            i7 = FlowFactory.readIntField(parcel, readInt4);
+                            i7 = SafeParcelReader.readInt(parcel, readInt4);
                         }
                     } else {
-                        str5 = FlowFactory.readStringField(parcel, readInt4);
+                        str5 = SafeParcelReader.createString(parcel, readInt4);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader4);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader4);
                 return new FeatureParcelable(str5, i7, j, z6);
             case 20:
-                int readHeader5 = FlowFactory.readHeader(parcel);
+                int readHeader5 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z7 = false;
                 String str6 = null;
                 StringPair2 stringPair2 = null;
@@ -539,24 +540,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c4 != 3) {
                             if (c4 != 4) {
                                 if (c4 != 5) {
-                                    FlowFactory.skipField(parcel, readInt5);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt5);
                                 } else {
-                                    stringPair2 = (StringPair2) FlowFactory.readParcelableField(parcel, readInt5, StringPair2.CREATOR);
+                                    stringPair2 = (StringPair2) SafeParcelReader.createParcelable(parcel, readInt5, StringPair2.CREATOR);
                                 }
                             } else {
-                                z8 = FlowFactory.readBooleanField(parcel, readInt5);
+                                z8 = SafeParcelReader.readBoolean(parcel, readInt5);
                             }
                         } else {
-                            str6 = FlowFactory.readStringField(parcel, readInt5);
+                            str6 = SafeParcelReader.createString(parcel, readInt5);
                         }
                     } else {
-                        z7 = FlowFactory.readBooleanField(parcel, readInt5);
+                        z7 = SafeParcelReader.readBoolean(parcel, readInt5);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader5);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader5);
                 return new ConnectionStateParcelable(z7, str6, z8, stringPair2);
             case 21:
-                int readHeader6 = FlowFactory.readHeader(parcel);
+                int readHeader6 = SafeParcelReader.validateObjectHeader(parcel);
                 int i8 = 0;
                 int i9 = 0;
                 int i10 = 0;
@@ -569,24 +570,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c5 != 2) {
                             if (c5 != 3) {
                                 if (c5 != 4) {
-                                    FlowFactory.skipField(parcel, readInt6);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt6);
                                 } else {
-                                    z9 = FlowFactory.readBooleanField(parcel, readInt6);
+                                    z9 = SafeParcelReader.readBoolean(parcel, readInt6);
                                 }
                             } else {
-                                i10 = FlowFactory.readIntField(parcel, readInt6);
+                                i10 = SafeParcelReader.readInt(parcel, readInt6);
                             }
                         } else {
-                            i9 = FlowFactory.readIntField(parcel, readInt6);
+                            i9 = SafeParcelReader.readInt(parcel, readInt6);
                         }
                     } else {
-                        i8 = FlowFactory.readIntField(parcel, readInt6);
+                        i8 = SafeParcelReader.readInt(parcel, readInt6);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader6);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader6);
                 return new ParcelItem(i8, i9, i10, z9);
             case 22:
-                int readHeader7 = FlowFactory.readHeader(parcel);
+                int readHeader7 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z10 = false;
                 long j2 = 0;
                 long j3 = 0;
@@ -602,27 +603,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                                 // to skipField.
                                 if (c6 != 7) {
                                     if (c6 != 8) {
-                                        FlowFactory.skipField(parcel, readInt7);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt7);
                                     } else {
-                                        str7 = FlowFactory.readStringField(parcel, readInt7);
+                                        str7 = SafeParcelReader.createString(parcel, readInt7);
                                     }
                                 } else {
-                                    bundle = FlowFactory.readBundleField(parcel, readInt7);
+                                    bundle = SafeParcelReader.createBundle(parcel, readInt7);
                                 }
                             } else {
-                                z10 = FlowFactory.readBooleanField(parcel, readInt7);
+                                z10 = SafeParcelReader.readBoolean(parcel, readInt7);
                             }
                         } else {
-                            j3 = FlowFactory.readLongField(parcel, readInt7);
+                            j3 = SafeParcelReader.readLong(parcel, readInt7);
                         }
                     } else {
-                        j2 = FlowFactory.readLongField(parcel, readInt7);
+                        j2 = SafeParcelReader.readLong(parcel, readInt7);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader7);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader7);
                 return new ExtrasParcelable(j2, j3, z10, bundle, str7);
             case 23:
-                int readHeader8 = FlowFactory.readHeader(parcel);
+                int readHeader8 = SafeParcelReader.validateObjectHeader(parcel);
                 int i11 = 0;
                 String str8 = null;
                 Intent intent = null;
@@ -632,21 +633,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     if (c7 != 1) {
                         if (c7 != 2) {
                             if (c7 != 3) {
-                                FlowFactory.skipField(parcel, readInt8);
+                                SafeParcelReader.skipUnknownField(parcel, readInt8);
                             } else {
-                                intent = (Intent) FlowFactory.readParcelableField(parcel, readInt8, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt8, Intent.CREATOR);
                             }
                         } else {
-                            str8 = FlowFactory.readStringField(parcel, readInt8);
+                            str8 = SafeParcelReader.createString(parcel, readInt8);
                         }
                     } else {
-                        i11 = FlowFactory.readIntField(parcel, readInt8);
+                        i11 = SafeParcelReader.readInt(parcel, readInt8);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader8);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader8);
                 return new IntentParcelable2(i11, str8, intent);
             case 24:
-                int readHeader9 = FlowFactory.readHeader(parcel);
+                int readHeader9 = SafeParcelReader.validateObjectHeader(parcel);
                 int i12 = 0;
                 String str9 = null;
                 PendingIntent pendingIntent2 = null;
@@ -658,24 +659,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c8 != 2) {
                             if (c8 != 3) {
                                 if (c8 != 4) {
-                                    FlowFactory.skipField(parcel, readInt9);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt9);
                                 } else {
-                                    connectionResult = (z73) FlowFactory.readParcelableField(parcel, readInt9, z73.CREATOR);
+                                    connectionResult = (z73) SafeParcelReader.createParcelable(parcel, readInt9, z73.CREATOR);
                                 }
                             } else {
-                                pendingIntent2 = (PendingIntent) FlowFactory.readParcelableField(parcel, readInt9, PendingIntent.CREATOR);
+                                pendingIntent2 = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt9, PendingIntent.CREATOR);
                             }
                         } else {
-                            str9 = FlowFactory.readStringField(parcel, readInt9);
+                            str9 = SafeParcelReader.createString(parcel, readInt9);
                         }
                     } else {
-                        i12 = FlowFactory.readIntField(parcel, readInt9);
+                        i12 = SafeParcelReader.readInt(parcel, readInt9);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader9);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader9);
                 return new Status(i12, str9, pendingIntent2, connectionResult);
             case 25:
-                int readHeader10 = FlowFactory.readHeader(parcel);
+                int readHeader10 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle3 = null;
                 FeatureParcelable[] featureParcelableArr = null;
                 int i13 = 0;
@@ -687,21 +688,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c9 != 2) {
                             if (c9 != 3) {
                                 if (c9 != 4) {
-                                    FlowFactory.skipField(parcel, readInt10);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt10);
                                 } else {
-                                    resultHolder2 = (ResultHolder2) FlowFactory.readParcelableField(parcel, readInt10, ResultHolder2.CREATOR);
+                                    resultHolder2 = (ResultHolder2) SafeParcelReader.createParcelable(parcel, readInt10, ResultHolder2.CREATOR);
                                 }
                             } else {
-                                i13 = FlowFactory.readIntField(parcel, readInt10);
+                                i13 = SafeParcelReader.readInt(parcel, readInt10);
                             }
                         } else {
-                            featureParcelableArr = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt10, FeatureParcelable.CREATOR);
+                            featureParcelableArr = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt10, FeatureParcelable.CREATOR);
                         }
                     } else {
-                        bundle3 = FlowFactory.readBundleField(parcel, readInt10);
+                        bundle3 = SafeParcelReader.createBundle(parcel, readInt10);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader10);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader10);
                 // BundleHolder is built empty and then filled field by field. Absent fields stay
                 // null or 0.
                 BundleHolder bundleHolder = new BundleHolder();
@@ -711,21 +712,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 bundleHolder.resultHolder = resultHolder2;
                 return bundleHolder;
             case 26:
-                int readHeader11 = FlowFactory.readHeader(parcel);
+                int readHeader11 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z11 = false;
                 while (parcel.dataPosition() < readHeader11) {
                     int readInt11 = parcel.readInt();
                     // Only id 2 is read, and id 1 is skipped if present.
                     if ((char) readInt11 != 2) {
-                        FlowFactory.skipField(parcel, readInt11);
+                        SafeParcelReader.skipUnknownField(parcel, readInt11);
                     } else {
-                        z11 = FlowFactory.readBooleanField(parcel, readInt11);
+                        z11 = SafeParcelReader.readBoolean(parcel, readInt11);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader11);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader11);
                 return new BooleanParcelable(z11);
             case 27:
-                int readHeader12 = FlowFactory.readHeader(parcel);
+                int readHeader12 = SafeParcelReader.validateObjectHeader(parcel);
                 // These are the defaults when fields are absent: an empty Bundle for field 7,
                 // gj6.o for field 6, and gj6.p for fields 10 and 11.
                 Bundle bundle2 = new Bundle();
@@ -749,74 +750,74 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 1:
-                            i14 = FlowFactory.readIntField(parcel, readInt12);
+                            i14 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 2:
-                            i15 = FlowFactory.readIntField(parcel, readInt12);
+                            i15 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 3:
-                            i16 = FlowFactory.readIntField(parcel, readInt12);
+                            i16 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 4:
-                            str10 = FlowFactory.readStringField(parcel, readInt12);
+                            str10 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 5:
-                            iBinder2 = FlowFactory.readBinderField(parcel, readInt12);
+                            iBinder2 = SafeParcelReader.readIBinder(parcel, readInt12);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) FlowFactory.readTypedArrayField(parcel, readInt12, Scope.CREATOR);
+                            scopeArr = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt12, Scope.CREATOR);
                             break;
                         case 7:
                             // A present field 7 replaces the default Bundle with whatever
                             // readBundleField returns.
-                            bundle2 = FlowFactory.readBundleField(parcel, readInt12);
+                            bundle2 = SafeParcelReader.createBundle(parcel, readInt12);
                             break;
                         case 8:
-                            account = (Account) FlowFactory.readParcelableField(parcel, readInt12, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt12, Account.CREATOR);
                             break;
                         case 10:
-                            featureParcelableArr2 = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt12, FeatureParcelable.CREATOR);
+                            featureParcelableArr2 = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt12, FeatureParcelable.CREATOR);
                             break;
                         case 11:
-                            featureParcelableArr3 = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt12, FeatureParcelable.CREATOR);
+                            featureParcelableArr3 = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt12, FeatureParcelable.CREATOR);
                             break;
                         case 12:
-                            z12 = FlowFactory.readBooleanField(parcel, readInt12);
+                            z12 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 13:
-                            i17 = FlowFactory.readIntField(parcel, readInt12);
+                            i17 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 14:
-                            z13 = FlowFactory.readBooleanField(parcel, readInt12);
+                            z13 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 15:
-                            str11 = FlowFactory.readStringField(parcel, readInt12);
+                            str11 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         default:
-                            FlowFactory.skipField(parcel, readInt12);
+                            SafeParcelReader.skipUnknownField(parcel, readInt12);
                             break;
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader12);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader12);
                 gj6 getServiceRequest = new gj6(i14, i15, i16, str10, iBinder2, scopeArr, bundle2, account, featureParcelableArr2, featureParcelableArr3, z12, i17, z13, str11);
                 return getServiceRequest;
             case 28:
-                int readHeader13 = FlowFactory.readHeader(parcel);
+                int readHeader13 = SafeParcelReader.validateObjectHeader(parcel);
                 int i18 = 0;
                 while (parcel.dataPosition() < readHeader13) {
                     int readInt13 = parcel.readInt();
                     // Only id 2 is read, and id 1 is skipped if present.
                     if ((char) readInt13 != 2) {
-                        FlowFactory.skipField(parcel, readInt13);
+                        SafeParcelReader.skipUnknownField(parcel, readInt13);
                     } else {
-                        i18 = FlowFactory.readIntField(parcel, readInt13);
+                        i18 = SafeParcelReader.readInt(parcel, readInt13);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader13);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader13);
                 return new IntHolder(i18);
             default:
                 // Ids 2 to 20 are recognised, while id 1 and any id above 20 are skipped.
-                int readHeader14 = FlowFactory.readHeader(parcel);
+                int readHeader14 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z14 = false;
                 boolean z15 = false;
                 boolean z16 = false;
@@ -839,69 +840,69 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 2:
-                            str12 = FlowFactory.readStringField(parcel, readInt14);
+                            str12 = SafeParcelReader.createString(parcel, readInt14);
                             break;
                         case 3:
-                            arrayList = FlowFactory.readStringListField(parcel, readInt14);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt14);
                             break;
                         case 4:
-                            z14 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z14 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 5:
-                            connectionStateParcelable = (ConnectionStateParcelable) FlowFactory.readParcelableField(parcel, readInt14, ConnectionStateParcelable.CREATOR);
+                            connectionStateParcelable = (ConnectionStateParcelable) SafeParcelReader.createParcelable(parcel, readInt14, ConnectionStateParcelable.CREATOR);
                             break;
                         case 6:
-                            z15 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z15 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 7:
-                            connectionParcelable = (ConnectionParcelable) FlowFactory.readParcelableField(parcel, readInt14, ConnectionParcelable.CREATOR);
+                            connectionParcelable = (ConnectionParcelable) SafeParcelReader.createParcelable(parcel, readInt14, ConnectionParcelable.CREATOR);
                             break;
                         case 8:
-                            z22 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z22 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 9:
-                            d = FlowFactory.readDoubleField(parcel, readInt14);
+                            d = SafeParcelReader.readDouble(parcel, readInt14);
                             break;
                         case 10:
-                            z17 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z17 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 11:
-                            z19 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z19 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 12:
-                            z20 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z20 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 13:
-                            arrayList2 = FlowFactory.readStringListField(parcel, readInt14);
+                            arrayList2 = SafeParcelReader.createStringList(parcel, readInt14);
                             break;
                         case 14:
-                            z21 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z21 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 15:
                             // field 15 is read but not used
-                            FlowFactory.readIntField(parcel, readInt14);
+                            SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 16:
-                            z23 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z23 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 17:
-                            booleanParcelable = (BooleanParcelable) FlowFactory.readParcelableField(parcel, readInt14, BooleanParcelable.CREATOR);
+                            booleanParcelable = (BooleanParcelable) SafeParcelReader.createParcelable(parcel, readInt14, BooleanParcelable.CREATOR);
                             break;
                         case 18:
-                            intHolder = (IntHolder) FlowFactory.readParcelableField(parcel, readInt14, IntHolder.CREATOR);
+                            intHolder = (IntHolder) SafeParcelReader.createParcelable(parcel, readInt14, IntHolder.CREATOR);
                             break;
                         case 19:
-                            z25 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z25 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 20:
-                            z16 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z16 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         default:
-                            FlowFactory.skipField(parcel, readInt14);
+                            SafeParcelReader.skipUnknownField(parcel, readInt14);
                             break;
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader14);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader14);
                 // Arguments follow field id order from 2 to 20, with 15 left out because its value
                 // is dropped.
                 ExtendedParcelable extendedParcelable = new ExtendedParcelable(str12, arrayList, z14, connectionStateParcelable, z15, connectionParcelable, z22, d, z17, z19, z20, arrayList2, z21, z23, booleanParcelable, intHolder, z25, z16);

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Implements ComposeThemeMarker by forwarding almost every content call to another
@@ -104,11 +105,11 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       // Starts as null, meaning no pending dialog; refreshPendingState and clearPendingState treat
       // null as the empty state.
       this.pendingDialogState = MediaUtils.stateFlowOf(null);
-      this.pendingDialogFlow = FlowFactory.asFlow(this.pendingDialogState);
+      this.pendingDialogFlow = FlowKt.asStateFlow(this.pendingDialogState);
       // Starts as null; handleBackPress treats any non-null value as an open overlay that back
       // must close first.
       this.overlayState = MediaUtils.stateFlowOf(null);
-      this.overlayFlow = FlowFactory.asFlow(this.overlayState);
+      this.overlayFlow = FlowKt.asStateFlow(this.overlayState);
       this.secondaryEventFlow = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 1, overflowPolicy, 1);
       this.secondaryEventFlowAlias = this.secondaryEventFlow;
    }

@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import kotlin.text.StringsKt;
 
 public abstract class
 NonFatalReporter {
@@ -219,7 +220,7 @@ NonFatalReporter {
             try {
                 String fileName = file.getName();
                 fileName.getClass();
-                if (StringUtils2.endsWith(fileName, ".txt", false)) {
+                if (StringsKt.endsWith(fileName, ".txt", false)) {
                     fileName = FormatUtils.replace(fileName, false, ".txt", "");
                 }
                 return Long.parseLong(fileName);

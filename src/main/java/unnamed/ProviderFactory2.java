@@ -47,6 +47,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Builds one binding of AppComponent2 for each instance, picked by index. Nothing here caches a
@@ -3397,9 +3399,9 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) appComponent.appDatabase.get();
                     database.getClass();
                     PlaylistDataSource playlistDataSource = database.getPlaylistDao();
-                    // The DAO returned by the database goes through checkProvidesNotNull before it
+                    // The DAO returned by the database goes through checkNotNullFromProvides before it
                     // is handed out.
-                    DeviceInfoUtils.checkProvidesNotNull(playlistDataSource);
+                    Preconditions.checkNotNullFromProvides(playlistDataSource);
                     return playlistDataSource;
                 }
             case 329:
@@ -3409,7 +3411,7 @@ public final class ProviderFactory2 implements pkc {
                     // Same steps as 328, for the synced-item DAO.
                     database.getClass();
                     SyncedItemRepository syncedItemRepository = database.getSyncedItemDao();
-                    DeviceInfoUtils.checkProvidesNotNull(syncedItemRepository);
+                    Preconditions.checkNotNullFromProvides(syncedItemRepository);
                     return syncedItemRepository;
                 }
             case 330:
@@ -3419,7 +3421,7 @@ public final class ProviderFactory2 implements pkc {
                     // Same steps as 328, for the file-download DAO.
                     database.getClass();
                     FileDownloadRepository fileDownloadRepository = database.getFileDownloadDao();
-                    DeviceInfoUtils.checkProvidesNotNull(fileDownloadRepository);
+                    Preconditions.checkNotNullFromProvides(fileDownloadRepository);
                     return fileDownloadRepository;
                 }
             case 331:
@@ -5222,7 +5224,7 @@ public final class ProviderFactory2 implements pkc {
           // the next lines is taken from the same module.
           AppComponent2.getCoroutinesModule(component).getClass();
           IoDispatcher ioDispatcher = DispatcherHolder.io;
-          DeviceInfoUtils.checkProvidesNotNull(ioDispatcher);
+          Preconditions.checkNotNullFromProvides(ioDispatcher);
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           // The IO dispatcher and the coroutine context are passed as separate arguments after
           // mainScope. The dispatcher is the static value checked above.
@@ -5257,14 +5259,14 @@ public final class ProviderFactory2 implements pkc {
           // The Application is obtained from the value field of contextHolderProvider and cast to
           // Context, without calling get(). Other cases reach the Application through the context
           // module instead. This case does both within one call, once for each discovery.
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           // Both discoveries are built inline with new and do not come from a provider. Every call
           // for index 508 therefore gives the CompositeSyncManager its own JmDnsDiscovery and
           // NsdServiceDiscovery, and no other case can obtain them.
           JmDnsDiscovery jmDnsDiscovery = new JmDnsDiscovery(application, mainScope, context);
-          Application application2 = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application2 = Contexts.getApplication((Context) component.contextHolderProvider.value);
           AppCoroutineScope mainScope2 = (AppCoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context2 = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           NsdServiceDiscovery nsdServiceDiscovery = new NsdServiceDiscovery(application2, mainScope2, context2);
@@ -5538,9 +5540,9 @@ public final class ProviderFactory2 implements pkc {
           // The cache is obtained from the database instance rather than constructed. Both
           // listConverter and appDatabase are null-checked before the call.
           SearchHistoryCache searchHistoryCache = appDatabase.searchHistoryCache();
-          // The cache is passed to checkProvidesNotNull before being returned as this case's
+          // The cache is passed to checkNotNullFromProvides before being returned as this case's
           // value.
-          DeviceInfoUtils.checkProvidesNotNull(searchHistoryCache);
+          Preconditions.checkNotNullFromProvides(searchHistoryCache);
           return searchHistoryCache;
         }
         case 542: {
@@ -5579,7 +5581,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 544: {
           DefaultComponents pagingComponents = component.pagingComponents;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           pagingComponents.getClass();
           Object defaultValue = SettingsStore.DEFAULT;
           DispatchLambda14 dispatchLambda = new DispatchLambda14(12);
@@ -5593,9 +5595,9 @@ public final class ProviderFactory2 implements pkc {
         case 545:
           // This delegates store creation to ServiceFactories, which gets the Application and the
           // AlbumStore.
-          return ServiceFactories.createStore(FlowFactory.toApplication((Context) component.contextHolderProvider.value), (AlbumStore) component.albumStoreProvider.get());
+          return ServiceFactories.createStore(Contexts.getApplication((Context) component.contextHolderProvider.value), (AlbumStore) component.albumStoreProvider.get());
         case 546: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           AuthManager authManager = (AuthManager) component.authManagerProvider.get();
           return new QueryStateHolder(application, authManager);
         }
@@ -5614,9 +5616,9 @@ public final class ProviderFactory2 implements pkc {
           return AppModule2.provideEndpointService(component.platformModule, (EndpointConfig) component.endpointConfigSourceProvider.get());
         case 549:
           // This is built from the platform module and the Application, with no getClass() checks.
-          return AppModule2.provideApplicationService(component.platformModule, FlowFactory.toApplication((Context) component.contextHolderProvider.value));
+          return AppModule2.provideApplicationService(component.platformModule, Contexts.getApplication((Context) component.contextHolderProvider.value));
         case 550: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           CompositeDataSource compositeDataSource = (CompositeDataSource) component.compositeDataSourceProvider.get();
           PlaybackSettings playbackSettings = (PlaybackSettings) component.playbackSettingsProvider.get();
           AppDebugConfig appDebugConfig = (AppDebugConfig) component.appDebugConfigProvider.get();
@@ -5644,7 +5646,7 @@ public final class ProviderFactory2 implements pkc {
           return new EventPipeline(streamStoreController, eventSource);
         }
         case 553: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           FileStore fileStore = (FileStore) component.fileStoreProvider.get();
           Clock2 clock = (Clock2) component.clockProvider.get();
           TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) component.trackFileUrlRepositoryProvider.get();
@@ -5659,7 +5661,7 @@ public final class ProviderFactory2 implements pkc {
           return new LoadInfoStore();
         }
         case 555: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           MediaSourceLoader mediaSourceLoader = (MediaSourceLoader) component.mediaSourceLoaderProvider.get();
           return new CachedStreamResolver(application, mediaSourceLoader);
         }
@@ -5674,7 +5676,7 @@ public final class ProviderFactory2 implements pkc {
           return new ClubPostLoader(downloadRepository);
         }
         case 558: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           PlayerLifecycle playerLifecycle = new PlayerLifecycle();
           StreamStore streamStore = (StreamStore) component.streamStoreProvider.get();
           StreamRequestRepository streamRequestRepository = (StreamRequestRepository) component.streamRequestRepositoryProvider.get();
@@ -5795,7 +5797,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 568: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           GenreSelector genreSelector = (GenreSelector) component.genreSelectorProvider.get();
           ApiClientHolder apiClientHolder = (ApiClientHolder) component.apiClientHolderProvider.get();
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
@@ -5825,7 +5827,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 571: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           recommendationInteractor.getClass();
@@ -5834,7 +5836,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 572: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
           LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) component.libraryQueryRepositoryProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
@@ -5847,7 +5849,7 @@ public final class ProviderFactory2 implements pkc {
           ListConverter listConverter = component.autoListConverter;
           // Every dependency is null-checked before the loader is built, so a null from any of the
           // eleven providers stops this case with NullPointerException.
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           AlbumRepository2 albumRepository = (AlbumRepository2) component.albumRepositoryProvider.get();
           TrackPager trackPager = (TrackPager) component.trackPagerProvider.get();
           MixRepository mixRepository = (MixRepository) component.mixRepositoryProvider.get();
@@ -5866,7 +5868,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 574: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           ApiClientHolder apiClientHolder = (ApiClientHolder) component.apiClientHolderProvider.get();
           LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) component.libraryQueryRepositoryProvider.get();
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
@@ -5883,7 +5885,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 575: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           ApiClientHolder apiClientHolder = (ApiClientHolder) component.apiClientHolderProvider.get();
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
@@ -5894,7 +5896,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 576: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           recommendationInteractor.getClass();
@@ -5903,7 +5905,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 577: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           libraryCountRepository.getClass();
@@ -5912,7 +5914,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 578: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           ContentRepository4 contentRepository = (ContentRepository4) component.contentRepositoryProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           contentRepository.getClass();
@@ -5921,7 +5923,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 579: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           RadioRepositoryWrapper radioRepositoryWrapper = (RadioRepositoryWrapper) component.radioRepositoryWrapperProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           radioRepositoryWrapper.getClass();
@@ -6007,7 +6009,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 588: {
           ListConverter listConverter = component.autoListConverter;
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           RadioRepositoryWrapper radioRepositoryWrapper = (RadioRepositoryWrapper) component.radioRepositoryWrapperProvider.get();
           MixRepository mixRepository = (MixRepository) component.mixRepositoryProvider.get();
           ContentActionsViewModel contentActionsViewModel = (ContentActionsViewModel) component.contentActionsViewModelProvider.get();
@@ -6045,7 +6047,7 @@ public final class ProviderFactory2 implements pkc {
           return new SearchMediaLoader(searchQueryFetcher, connectivityProvider, albumStore, recommendationInteractor, sessionNotifier, artistFlowContinuation, trackPolicy, playbackCoordinator, connectivityChecker, authManager);
         }
         case 590: {
-          Application application = FlowFactory.toApplication((Context) component.contextHolderProvider.value);
+          Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           Callbacks callbacks = (Callbacks) component.callbacksProvider.get();
           TrackPolicy trackPolicy = (TrackPolicy) component.trackPolicyProvider.get();
           TrackLoader trackLoader = (TrackLoader) component.trackLoaderProvider.get();

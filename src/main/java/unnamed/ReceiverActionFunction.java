@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 that runs one of many receiver actions, chosen by caseId. Each case casts receiver
@@ -121,7 +122,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     String name2 = Thread.currentThread().getName();
                     name2.getClass();
                     // True only on threads whose name starts with this prefix.
-                    return StringUtils2.startsWith(name2, "Firebase Blocking Thread #", false);
+                    return StringsKt.startsWith(name2, "Firebase Blocking Thread #", false);
                 case 16:
                     ((ConnectionStatusViewModel) ((ConnectionStatusActions) this.receiver)).timeSource.navigateBack();
                     break;

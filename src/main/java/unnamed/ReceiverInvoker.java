@@ -11,6 +11,7 @@ import java.security.Key;
 import java.security.KeyStore;
 
 import javax.crypto.SecretKey;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
@@ -73,7 +74,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         String threadName = Thread.currentThread().getName();
                         // True only on threads whose name begins with the Firebase background
                         // prefix.
-                        return StringUtils3.startsWith(threadName, "Firebase Background Thread #", false);
+                        return StringsKt.startsWith(threadName, "Firebase Background Thread #", false);
                     }
                 case 4:
                     return !Looper.getMainLooper().isCurrentThread();

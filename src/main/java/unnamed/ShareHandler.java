@@ -14,6 +14,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Opens URLs in a Custom Tab when a suitable browser supports it, falling back to the injected
@@ -69,7 +70,7 @@ public final class ShareHandler {
 
         // ── 4. Open in a Custom Tab, or fall back ─────────────────────────────────
         vl6 fallback = fallbackOpener;
-        String safe = StringUtils2.trim(validatedUrl).toString();
+        String safe = StringsKt.trim(validatedUrl).toString();
         // A URL that fails URLUtil after trimming is only logged. Neither the Custom Tab nor the
         // fallback opens it.
         if (!URLUtil.isValidUrl(safe)) {

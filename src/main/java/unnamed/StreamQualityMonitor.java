@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
     public final fye bandwidthState;
@@ -43,7 +45,7 @@ public final class StreamQualityMonitor {
                 new Pair2(NetworkType2.WIFI, defaultWifi) :
                 new Pair2(NetworkType2.CELLULAR, defaultCellular);
 
-        this.qualityFlow = FlowFactory.toStateFlow(combined, context, range, pair2);
+        this.qualityFlow = FlowKt.stateIn(combined, context, range, pair2);
 
         AppUtilities.startCoroutineWithDefaults(context, null, null,
                 new LoadItemsJob(this, null, 19), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class StreamQualityMonitor2 {
     public final Flow3 collectJob;
     public final StreamQualityMonitor viewModel;
@@ -10,10 +12,10 @@ public final class StreamQualityMonitor2 {
         this.viewModel = streamQualityMonitor;
         ContextCoroutineScope scope = MediaCacheUtils.createScope(AppUtils2.combine(DeviceInfoUtils.createJob(), DispatcherDefaults.dispatcher));
         StateHolder bandwidthState = streamQualityMonitor.bandwidthState;
-        FlowFactory.stateInScope(new IndexedFlow(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
+        FlowKt.stateIn(new IndexedFlow(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
         // getStreamQuality reads viewModel, so viewModel must be assigned before this line to
         // supply the initial value.
-        this.collectJob = FlowFactory.stateInScope(new CombinedFlow2(6, streamQualityMonitor.qualityFlow, this), scope, new Range4(0L, Long.MAX_VALUE), getStreamQuality());
+        this.collectJob = FlowKt.stateIn(new CombinedFlow2(6, streamQualityMonitor.qualityFlow, this), scope, new Range4(0L, Long.MAX_VALUE), getStreamQuality());
     }
 
     /**

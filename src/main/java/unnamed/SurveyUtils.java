@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Shared static helpers plus an abstract subscribe/subscribeActual pair; subclasses only need to
@@ -141,7 +142,7 @@ public abstract class SurveyUtils {
                     // Descriptions are looked up by resource name, e.g. category "news" looks for
                     // "optin_news_desc". A blank result hides that option.
                     String description = ResourceLookup.getStringByName(context, "optin_" + option.optInCategory + "_desc");
-                    if (!StringUtils2.isBlank(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         composerImpl.startGroup(61790162);
                         boolean checked = option.checked;
                         // The handler is rebuilt when the onOptinChanged slot reads "changed"

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * A single provider whose index, fixed at construction, picks which case of create() or get()
@@ -734,7 +735,7 @@ public final class SwitchingProvider2 implements pkc {
                 // is built by RepositoryModule from the activity graph's module and the
                 // application context reached through activityComponent.applicationGraph. A change
                 // to how the fragment graph supplies ObserveUseCase does not reach GenreSelector2.
-                ObserveUseCase observeUseCase = RepositoryModule.provideObserveUseCase(this.activityComponent.activityModule, FlowFactory.getApplication((Context) this.activityComponent.applicationGraph.applicationContextModule.context));
+                ObserveUseCase observeUseCase = RepositoryModule.provideObserveUseCase(this.activityComponent.activityModule, Contexts.getApplication((Context) this.activityComponent.applicationGraph.applicationContextModule.context));
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
                 CardsManagerContract cardsManager = (CardsManagerContract) this.component.cardsManagerContractProvider.get();
@@ -767,9 +768,9 @@ public final class SwitchingProvider2 implements pkc {
                 // ApplicationGraph.getApplicationContextModule to
                 // CoroutineScopeFactory.provideApplication instead. Both paths start from the
                 // application context module of `component`.
-                return new SleepTimerViewModel(FlowFactory.getApplication((Context) this.component.applicationContextModule.context), (SleepTimerRepository) this.component.sleepTimerRepositoryProvider.get(), (ContentService) this.activityComponent.contentServiceProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get());
+                return new SleepTimerViewModel(Contexts.getApplication((Context) this.component.applicationContextModule.context), (SleepTimerRepository) this.component.sleepTimerRepositoryProvider.get(), (ContentService) this.activityComponent.contentServiceProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get());
             case 84: {
-                Application application = FlowFactory.getApplication((Context) this.component.applicationContextModule.context);
+                Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
@@ -777,10 +778,10 @@ public final class SwitchingProvider2 implements pkc {
                 return new SoundiizSettingsViewModel(application, contentService, analyticsTracker, shareHandler, dataStateHolder);
             }
             case 85:
-                return new StorageViewModel(FlowFactory.getApplication((Context) this.component.applicationContextModule.context), (ProcessingStrategy) this.component.processingStrategyProvider.get(), (RemoteRepository) this.component.remoteRepositoryProvider.get(), (ResultFetcher2) this.component.resultFetcher2Provider.get(),
+                return new StorageViewModel(Contexts.getApplication((Context) this.component.applicationContextModule.context), (ProcessingStrategy) this.component.processingStrategyProvider.get(), (RemoteRepository) this.component.remoteRepositoryProvider.get(), (ResultFetcher2) this.component.resultFetcher2Provider.get(),
                         (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get(), (ActivityHolder) this.activityComponent.activityHolderProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get(), (FeatureToggles) this.component.featureTogglesProvider.get(), this.fragmentComponent.storageUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
             case 86: {
-                Application application = FlowFactory.getApplication((Context) this.component.applicationContextModule.context);
+                Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
                 BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.component.billingClientWrapperProvider.get();
                 PurchaseRepository purchaseRepository = (PurchaseRepository) this.component.purchaseRepositoryProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
@@ -795,7 +796,7 @@ public final class SwitchingProvider2 implements pkc {
                 return new RxStateViewModel(rxState, analyticsTracker, contentService);
             }
             case 88: {
-                Application application = FlowFactory.getApplication((Context) this.component.applicationContextModule.context);
+                Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
                 ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
                 DiscoverDataFetcher discoverDataFetcher = (DiscoverDataFetcher) this.fragmentComponent.discoverDataFetcherProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();

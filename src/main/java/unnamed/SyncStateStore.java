@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SyncStateStore {
     public final PlayerHolder2 repository;
     public final ContextCoroutineScope scope;
@@ -21,8 +23,8 @@ public final class SyncStateStore {
         FactorySupplier2 stateSource = new FactorySupplier2(repository.connection.getStateFlow(), 16);
         ContextCoroutineScope scope = this.scope;
         Range4 range4 = new Range4(0L, Long.MAX_VALUE);
-        this.primaryState = FlowFactory.toStateFlow(stateSource, scope, range4, null);
-        this.secondaryState = FlowFactory.toStateFlow(new FactorySupplier2(repository.connection.getDetailFlow(), 17), this.scope, new Range4(0L, Long.MAX_VALUE), Annotations.empty);
+        this.primaryState = FlowKt.stateIn(stateSource, scope, range4, null);
+        this.secondaryState = FlowKt.stateIn(new FactorySupplier2(repository.connection.getDetailFlow(), 17), this.scope, new Range4(0L, Long.MAX_VALUE), Annotations.empty);
     }
 
     /**

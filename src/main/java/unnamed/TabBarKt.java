@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable bottom tab bar and its tab item. Both follow the composer contract: every started
@@ -194,7 +195,7 @@ public abstract class TabBarKt {
                 }
                 tagName = "SearchItem";
             }
-            Chainable columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
+            Chainable columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
             long keyHash = composerImpl.compositeKeyHashCode;
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
     public static TaggedHolder2 twilightInstance;
@@ -1009,7 +1010,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 this.payload = new ListenerList();
                 AtomicStateHolder stateHolder = ServiceLocator.createStateFlow(null);
                 this.secondary = stateHolder;
-                this.extras = FlowFactory.asReadOnly(stateHolder);
+                this.extras = FlowKt.asStateFlow(stateHolder);
                 return;
             case 24:
                 this.payload = new TimeSource(19);

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Random;
+import kotlin.text.StringsKt;
 
 public abstract class TextBoundaryIterator implements BoundaryIterator {
     /**
@@ -178,7 +179,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         // Brackets would break the markdown link, so they are stripped from the label.
         String linkText = StringReplacer.replace(StringReplacer.replace(title, false, "[", ""), false, "]", "");
         // A title that is blank after stripping, such as "[]", falls back to the item id.
-        if (StringUtils2.isBlank(linkText)) {
+        if (StringsKt.isBlank(linkText)) {
             linkText = titledItem.getId();
         }
         if (titledItem instanceof AlbumArtistNameProvider) {
@@ -578,7 +579,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             String title = titleSubtitle.title;
             RouteMatcher defaultPattern = StringPatterns.DEFAULT;
             title.getClass();
-            String trimmed = StringUtils2.trimText(title).toString();
+            String trimmed = StringsKt.trim(title).toString();
             Iterable words = new RouteMatcher("\\s+").split(0, trimmed);
             ArrayList list = new ArrayList<>();
             // Empty pieces from the split are dropped. Example: "blue sky tour" gives B, S and T,
@@ -590,9 +591,9 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             }
             ArrayList initials = new ArrayList<>(LayoutCollectionUtils.collectionSizeOrDefault(list, 10));
             for (String word : (ArrayList<String>) list) {
-                initials.add(Character.valueOf(Character.toUpperCase(StringUtils2.firstChar(word))));
+                initials.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
-            String initialsText = StringUtils2.takeChars(2, ObjectUtils3.joinToString(initials, "", null, null, null, 62));
+            String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
             TextStyleSpec titleStyle = TextStyles.title;
             FontWeights medium = FontWeights.medium;
             TextStyleSpec initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
@@ -1177,7 +1178,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             String scheme = requestInfo2.scheme;
             String host = requestInfo2.host;
             int port = requestInfo2.port;
-            String fullPath = !StringUtils2.isBlank(path) ? "/".concat(path) : "";
+            String fullPath = !StringsKt.isBlank(path) ? "/".concat(path) : "";
             String fragment = requestInfo2.getFragment();
             return new RequestSpec(port, scheme, host, fullPath, fragment == null ? "" : fragment);
         }
@@ -1185,7 +1186,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         String scheme2 = requestInfo2.scheme;
         String host2 = requestInfo2.host;
         int port2 = requestInfo2.port;
-        String fullPath2 = !StringUtils2.isBlank(path2) ? "/".concat(path2) : "";
+        String fullPath2 = !StringsKt.isBlank(path2) ? "/".concat(path2) : "";
         String fragment2 = requestInfo2.getDecodedFragment();
         return new RequestSpec(port2, scheme2, host2, fullPath2, fragment2 == null ? "" : fragment2);
     }

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class UiComposablesKt {
 
@@ -331,7 +332,7 @@ public abstract class UiComposablesKt {
             return Annotations.EMPTY;
         }
         // Only the text between the first '(' and the last ')' is split into arguments.
-        String body = ddl.substring(StringUtils2.indexOf(ddl, '(', 0, 6) + 1, StringUtils2.lastIndexOf(ddl, ')', 0, 6));
+        String body = ddl.substring(ddl.indexOf('(') + 1, ddl.lastIndexOf(')'));
         // Example: the body `content=t, tokenize="porter, x", body` splits into three arguments,
         // and content=t and tokenize="porter, x" are kept.
         ArrayList arguments = new ArrayList();
@@ -392,7 +393,7 @@ public abstract class UiComposablesKt {
         }
         // The text after the last separator is always added, so a list without commas still gives
         // one argument. An empty body gives one empty argument, which matches no option.
-        arguments.add(StringUtils2.trim(body.substring(lastSeparator + 1)).toString());
+        arguments.add(StringsKt.trim(body.substring(lastSeparator + 1)).toString());
         ArrayList options = new ArrayList();
         for (Object next : arguments) {
             String argument = (String) next;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers with no shared state. The only instance member is the abstract getLabel, which is
@@ -1080,7 +1081,7 @@ public abstract class UiHelpers2 {
          base.append(text);
          composer.startReplaceableGroup(1427130109);
          // underline the highlighted part inside the sentence
-         int start = StringUtils2.indexOf(text, highlighted, 0, false, 6);
+         int start = StringsKt.indexOf(text, highlighted, 0, false);
          // If the substring is not found, no span is added and the text renders plain.
          if (start >= 0) {
             // end is exclusive: start 10 with a 5-character substring covers 10..14.
@@ -1484,7 +1485,7 @@ public abstract class UiHelpers2 {
             composer.endGroup(true);
             String role = author.role;
             // A null or blank role falls back to the community member text.
-            if (role == null || StringUtils2.isBlank(role)) {
+            if (role == null || StringsKt.isBlank(role)) {
                role = null;
             }
             if (role == null) {
@@ -2346,7 +2347,7 @@ public abstract class UiHelpers2 {
       text.selectionStart = SelectionRange.start(selection);
       text.selectionEnd = SelectionRange.end(selection);
       // single-line flag when the text has no line break
-      text.flags = !StringUtils2.containsChar(value.annotated.text, '\n') ? 1 : 0;
+      text.flags = !StringsKt.contains(value.annotated.text, '\n', false) ? 1 : 0;
       return text;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.cash.zipline.internal.bridge.CallChannel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ZiplineCallChannel implements CallChannel {
    public final ResultStore2 host;
@@ -9,8 +11,8 @@ public final class ZiplineCallChannel implements CallChannel {
    public ZiplineCallChannel(ResultStore2 host) {
       this.host = host;
       ValueSupplier3 supplier = new ValueSupplier3(host, 1);
-      // LazyMode.NONE does no locking, so the first access must not race across threads.
-      this.service = FlowFactory.lazyOf(LazyMode.NONE, supplier);
+      // LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
+      this.service = LazyKt.lazy(LazyThreadSafetyMode.NONE, supplier);
    }
 
    @Override
