@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -26,7 +27,7 @@ public class InstrumentedConnection {
      */
     public final DelegatingAdapter requestData;
     public final HttpURLConnection connection;
-    public final SessionHolder logEntry;
+    public final NetworkTraceHolder logEntry;
     public final ContainerHandler responseData;
     public final HashMap<String, String> requestHeaders;
     public final HashMap<String, String> responseHeaders;
@@ -58,7 +59,7 @@ public class InstrumentedConnection {
         this.responseHeaders = new HashMap<>();
         // The entry holds the same map objects as this wrapper, not copies, so headers added after
         // construction still reach it.
-        final SessionHolder entry = new SessionHolder(2, Objects.requireNonNull(url.toString()));
+        final NetworkTraceHolder entry = new NetworkTraceHolder(2, Objects.requireNonNull(url.toString()));
         ((CompositeDataSource) this.requestData.delegate).secondary = this.requestHeaders;
         entry.requestData = this.requestData;
         ((ResponseRecord) this.responseData.target).headers = this.responseHeaders;
@@ -81,7 +82,7 @@ public class InstrumentedConnection {
                 }
             }
             RequestConfig config2 = this.config;
-            SessionHolder session = this.logEntry;
+            NetworkTraceHolder session = this.logEntry;
             // Provided headers are added only where the connection has no value, so caller-set
             // headers win. They go through setRequestProperty so the recorded map matches what is
             // sent.
@@ -184,7 +185,7 @@ public class InstrumentedConnection {
                     OutputStream wrappedOutputStream2;
                     // Only a raw stream equal to the cached one reuses the wrapper; any other
                     // stream is resolved again.
-                    if (existingOutputStream == null || !ObjectUtils2.areEqual(this.rawOutputStream, rawStream)) {
+                    if (existingOutputStream == null || !Intrinsics.areEqual(this.rawOutputStream, rawStream)) {
                         wrappedOutputStream2 = null;
                     }
                     else {
@@ -467,7 +468,7 @@ public class InstrumentedConnection {
         try {
             var existingStream = this.wrappedInputStream;
             InputStream wrappedStream2;
-            if (existingStream == null || !ObjectUtils2.areEqual(this.rawInputStream, rawInputStream)) {
+            if (existingStream == null || !Intrinsics.areEqual(this.rawInputStream, rawInputStream)) {
                 wrappedStream2 = null;
             } else {
                 wrappedStream2 = existingStream;
