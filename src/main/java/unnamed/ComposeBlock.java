@@ -9,6 +9,7 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -255,7 +256,7 @@ public final class ComposeBlock implements Invoker4 {
                 // The item id must be non-null. It builds the test tag: id "42" gives
                 // "discover_content_card_42".
                 requiredItem2.getClass();
-                Modifier modifier13 = FlowFactory.testTag(Modifier.Companion, "discover_content_card_".concat(requiredItem2));
+                Modifier modifier13 = TestTagKt.testTag(Modifier.Companion, "discover_content_card_".concat(requiredItem2));
                 Composer composer2 = (Composer) composer;
                 // Each handler is keyed on its own closure plus the item, so a new item replaces
                 // both handlers.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ItemListComposables {
 
@@ -225,7 +226,7 @@ public abstract class ItemListComposables {
                 ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
                 String tag = item.getTag();
                 Modifier modifier2;
-                if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
+                if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
                     modifier2 = modifierCompanion;
                 }
                 Modifier chipModifier = BorderModifiers.border(

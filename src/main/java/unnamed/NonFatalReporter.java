@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import kotlin.text.StringsKt;
 
 public abstract class
 NonFatalReporter {
@@ -221,7 +222,7 @@ NonFatalReporter {
             try {
                 String fileName = file.getName();
                 fileName.getClass();
-                if (StringUtils2.endsWith(fileName, ".txt", false)) {
+                if (StringsKt.endsWith(fileName, ".txt", false)) {
                     fileName = FormatUtils.replace(fileName, false, ".txt", "");
                 }
                 return Long.parseLong(fileName);
